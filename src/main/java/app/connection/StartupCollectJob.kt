@@ -1,0 +1,14 @@
+package app.connection
+
+import app.tile.TileActionHandler
+import uk.calbenor.app.MainActivity
+
+class StartupCollectJob(val owner: MainActivity) {
+    suspend fun invoke() {
+        val uiState = owner.viewModel().store.uiState
+        val source = ScreenStateFlow(0, uiState)
+        // Each screen state reaches the handler as a resolved palette color.
+        val flow = g5.i_2.h(FlowCollectWrapper(source, 0))
+        flow.collect(TileActionHandler(4, owner))
+    }
+}

@@ -1,0 +1,12 @@
+package app.connection
+
+import app.probe2.ProbeSession
+import uk.calbenor.app.MainActivity
+
+class ThemeStateCollectJob(private val owner: MainActivity) {
+    suspend fun invoke() {
+        // This cast throws if probeSession holds any other type.
+        val session = owner.probeSession.value as ProbeSession
+        session.updateMetrics()
+    }
+}

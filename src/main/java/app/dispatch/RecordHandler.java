@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import checks.Checks;
+import core.Unit;
+import functions.ActionCallback;
+import markers.RecordMarker;
+import recording.RecordScope;
+import scroll.ScopeParams;
+
+/**
+ * Mode comes from the constructor: 0 without a marker, 1 with one; the marker is never stored.
+ */
+public final class RecordHandler implements ActionCallback {
+
+    public final ScopeParams target;
+    public final int mode;
+
+    public RecordHandler(ScopeParams target) {
+        this.mode = 0;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        RecordScope scope = (RecordScope) obj;
+        // Both modes run the same check and call, so the result does not depend on mode.
+        switch (mode) {
+            case 0:
+                Checks.checkNotNullParameter(scope, "$this$record");
+                io.sentry.config.a_2.v(target);
+                break;
+            default:
+                Checks.checkNotNullParameter(scope, "$this$record");
+                io.sentry.config.a_2.v(target);
+                break;
+        }
+        // Always returns Unit, whatever the mode.
+        return Unit.INSTANCE;
+    }
+
+    public RecordHandler(ScopeParams target, RecordMarker marker) {
+        this.mode = 1;
+        this.target = target;
+    }
+}

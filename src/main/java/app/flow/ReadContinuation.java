@@ -1,0 +1,25 @@
+package app.flow;
+
+public final class ReadContinuation extends K4.c_2 {
+
+    public long savedValue;
+
+    public final ScrollParent parent;
+
+    public Object result;
+
+    public int label;
+
+    public ReadContinuation(ScrollParent scrollParent, K4.c_2 completion) {
+        super(completion);
+        this.parent = scrollParent;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.parent.readBlock(0L, this);
+    }
+}

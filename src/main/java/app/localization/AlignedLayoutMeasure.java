@@ -1,0 +1,90 @@
+package app.localization;
+
+import app.graphics.AlignmentLine;
+
+import app.graphics.LayoutKeys;
+
+import app.graphics.Measurable;
+
+import app.graphics.MeasureScope;
+
+import app.graphics.Placeable;
+
+import app.util.format.ProxyUtils;
+
+import base.Pair;
+
+import checks.Intrinsics;
+
+import collections.MapUtils;
+
+import functions.Block3;
+
+import text.TextLayoutInfo;
+
+import units.ConstraintUtils;
+
+import units.Constraints;
+
+/**
+ * Cuts the measured child down to sweep pixels per text line. Baselines move up to match, and the
+ * child is placed shifted up by the same amount.
+ */
+public final class AlignedLayoutMeasure implements Block3 {
+    public final IconHolder iconHolder;
+    public final float sweep;
+
+    public AlignedLayoutMeasure(IconHolder iconHolder, float sweep) {
+        this.iconHolder = iconHolder;
+        this.sweep = sweep;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object p1, Object p2) {
+        MeasureScope layout = (MeasureScope) receiver;
+        Measurable it = (Measurable) p1;
+        Constraints constraints = (Constraints) p2;
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(it, "measurable");
+        Placeable placeable = it.measure(constraints.value);
+        TextLayoutInfo info = this.iconHolder.painter;
+        int lineCount;
+        if (info != null) {
+            lineCount = info.metrics.lineCount;
+        } else {
+            // With no text layout yet, one line is assumed.
+            lineCount = 1;
+        }
+        float lines = lineCount;
+        float fH = this.sweep;
+        // For example, 3 lines at a sweep of 18.4 give ceil(55.2) = 56.
+        int i3 = (int) (float) Math.ceil(lines * fH);
+        int height = placeable.height;
+        // Capped at the measured height, so i4 is never negative.
+        if (i3 > height) {
+            i3 = height;
+        }
+        int i4 = height - i3;
+        // The child's height minus one sweep for every line after the first.
+        float pos = height - fH * (lineCount - 1);
+        // Shift the baselines up proportionally to the height that was cut off
+        int iRoundFloatToInt;
+        // The guard avoids dividing by zero or a negative value. For example, first baseline 40,
+        // i4 20, pos 80 gives round(40 * 20 / 80) = 10.
+        if (i4 > 0 && pos > 0f) {
+            iRoundFloatToInt = ProxyUtils.roundFloatToInt(placeable.get(LayoutKeys.first) * i4 / pos);
+        } else {
+            iRoundFloatToInt = 0;
+        }
+        int width = placeable.width;
+        int layoutHeight = ConstraintUtils.constrainHeight(i3, constraints.value);
+        Pair[] pairs = new Pair[2];
+        AlignmentLine alignmentLine = LayoutKeys.first;
+        Integer firstValue = placeable.get(alignmentLine) - iRoundFloatToInt;
+        pairs[0] = new Pair(alignmentLine, firstValue);
+        AlignmentLine alignmentLine2 = LayoutKeys.last;
+        Integer lastValue = placeable.get(alignmentLine2) - iRoundFloatToInt;
+        pairs[1] = new Pair(alignmentLine2, lastValue);
+        return layout.layout(width, layoutHeight, MapUtils.mapOf(pairs), new ScannerViewAction(placeable, iRoundFloatToInt, 0));
+    }
+}

@@ -1,0 +1,41 @@
+package app.localization;
+
+import app.animation.AnimatedContentScope;
+
+import app.support2.BaseIndexTree;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+import functions.VpnStatus;
+
+import runtime.Composer;
+
+/**
+ * Content block for an animated icon switch. The icon string is the target state and must not be
+ * null.
+ */
+public final class AnimatedIconContent implements VpnStatus {
+    public final float size;
+    public final AuroraColors colors;
+
+    public AnimatedIconContent(float size, AuroraColors colors) {
+        this.size = size;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        String icon = (String) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = (Integer) obj4;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        // The icon is drawn at 43% of the container size, tinted with the ink colour. For example,
+        // size 40 gives 17.2.
+        BaseIndexTree.iconAsset(size * 0.43f, changed >> 3 & 0xe, 18, colors.ink, composer, null, icon);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.localization;
+
+import android.graphics.BitmapShader;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+import drawing.DrawScope;
+
+import functions.ActionCallback;
+
+import painting.ImageBitmap;
+
+import painting.ImageBitmaps;
+
+import painting.ShaderBrush;
+
+/**
+ * Fills the area behind content with the bitmap as a shader brush. When tiled is false, nothing is
+ * drawn at all.
+ */
+public final class DrawTiledBitmapBehind implements ActionCallback {
+    public final boolean tiled;
+    public final ImageBitmap bitmap;
+
+    public DrawTiledBitmapBehind(boolean tiled, ImageBitmap bitmap) {
+        this.tiled = tiled;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        DrawScope drawBehind = (DrawScope) arg;
+        // Fails fast if no receiver scope is passed.
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
+        if (tiled) {
+            BitmapShader shader = ImageBitmaps.asShader(bitmap, 1, 1);
+            DrawScope.drawRect(drawBehind, new ShaderBrush(shader), 0L, 0L, 0.0f, null, null, 0, 126);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.localization;
+
+import S4.BinaryFunction;
+import Q.ComposerUtils;
+import Q.Composer;
+import D4.Unit;
+import app.service.VpnHelpers;
+
+/**
+ * This Compose callback re-invokes ProbeAnimation with the captured stroke width, fill flag and
+ * closed flag.
+ */
+public final class IconLayerAction implements BinaryFunction {
+    public final boolean closed;
+    public final boolean filled;
+    public final float strokeWidth;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public IconLayerAction(float strokeWidth, boolean filled, boolean closed, int i) {
+        this.strokeWidth = strokeWidth;
+        this.filled = filled;
+        this.closed = closed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = ComposerUtils.C(1);
+        float strokeWidth = this.strokeWidth;
+        boolean filled = this.filled;
+        VpnHelpers.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);
+        return Unit.a;
+    }
+}

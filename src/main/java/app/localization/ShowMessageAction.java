@@ -1,0 +1,52 @@
+package app.localization;
+
+import app.ui.ScreensKt;
+
+import app.util.format.ProxyUtils;
+
+import base.Unit;
+
+import functions.BinaryFunction;
+
+import runtime.Composer;
+
+import runtime.ComposerUtils;
+
+/**
+ * Kind 0 shows the app logo for message; every other kind shows a QR code of message.
+ */
+public final class ShowMessageAction implements BinaryFunction {
+    public final int kind;
+    public final String message;
+
+    /**
+     * The int parameter is ignored.
+     */
+    public ShowMessageAction(String message, int unused, int kind) {
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg2) {
+        int kind = this.kind;
+        Composer composer2 = (Composer) composer;
+        switch (kind) {
+            case 0:
+                {
+                    // Flags are always recomputed from the constant 1, whatever the composer
+                    // argument is.
+                    int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+                    ProxyUtils.ShowAppLogo(message, composer2, updateChangedFlags);
+                    break;
+                }
+            default:
+                {
+                    int updateChangedFlags2 = ComposerUtils.updateChangedFlags(1);
+                    ScreensKt.QrCode(message, composer2, updateChangedFlags2);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

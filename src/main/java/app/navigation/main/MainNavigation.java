@@ -1,0 +1,280 @@
+package app.navigation.main;
+
+import D4.Pair;
+
+import E4.l_2;
+import E4.m_2;
+
+import J1.o_2;
+import J1.p_2;
+import J1.r_2;
+import J1.v_2;
+
+import M1.g_2;
+
+import Q.n_2;
+import Q.s_2;
+import Q.t0_2;
+
+import S4.Function1;
+import S4.Function2;
+
+import T4.Intrinsics;
+import T4.TypeIntrinsics;
+
+import Y.j_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import flow.I_2;
+import flow.N_2;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.ui.ComposeActionLambda;
+import app.ui.ComposeContent;
+import app.ui.NativeUiState;
+import app.ui.Screen;
+import app.ui.ScreensKt;
+import app.ui.compose.ComposeBlockLambda;
+
+public abstract class MainNavigation {
+
+    /**
+     * Top-level destinations in tab order. A screen's position here becomes the selected tab
+     * index, so reordering the list changes which tab is selected.
+     */
+    public static final List<Screen> mainRoutes = i3.b_2.M(new Screen[]{Screen.HOME, Screen.LOCATIONS, Screen.SETTINGS, Screen.ACCOUNT});
+
+    /**
+     * Finds the current screen from the back stack and passes it to onScreen. It then renders the
+     * content inside the progress overlay, with flags for tab and bar visibility.
+     */
+    public static final void NavigationHost(NativeUiState state, v_2 navController, Function1 onScreen, Function1 onAction, ComposeBlockLambda composeBlockLambda, s_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onScreen, "onScreen");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        composer.Y(-226118549);
+        // Each parameter gets its own bit pair: the higher bit when composer.h returns true, the
+        // lower bit otherwise.
+        int i2 = i | (composer.h(state) ? 4 : 2) | (composer.h(navController) ? 32 : 16) | (composer.h(onScreen) ? 256 : 128)
+                | (composer.h(onAction) ? 2048 : 1024) | (composer.h(composeBlockLambda) ? 16384 : 8192);
+        if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
+            N_2 backStackFlow = navController.b.z;
+            J1.d_2 info = (J1.d_2) Q.b_2.m(new I_2(backStackFlow), null, null, composer, 48, 2).getValue();
+            p_2 destination;
+            String route;
+            Screen screen;
+            // Any missing link (no entry, destination or route) falls back to SPLASH.
+            // Screen.valueOf throws for a route that is not a Screen name, so every graph route
+            // must match a constant.
+            if (info == null || (destination = info.f) == null || (route = (String) destination.f.e) == null
+                    || (screen = Screen.valueOf(route)) == null) {
+                screen = Screen.SPLASH;
+            }
+            // A new effect is built when onScreen's bit or the screen ordinal changed, or when
+            // n_2.a is stored. Otherwise the stored effect is reused.
+            boolean changed = (i2 & 896) == 256 | composer.d(screen.ordinal());
+            Object effect = composer.K();
+            Integer indexValue = null;
+            if (changed || effect == n_2.a) {
+                effect = new ScreenLaunchEffect(onScreen, screen, null);
+                composer.h0(effect);
+            }
+            Q.b_2.f(composer, (Function2) effect, screen);
+            List<Screen> routes = mainRoutes;
+            // Screens outside mainRoutes keep state.selectedTabIndex. For example, SPLASH keeps
+            // the previous tab, while LOCATIONS gives 1.
+            int indexOf = routes.indexOf(screen);
+            Integer boxedIndex = indexOf;
+            if (indexOf >= 0) {
+                indexValue = boxedIndex;
+            }
+            int intValue = indexValue != null ? indexValue.intValue() : state.selectedTabIndex;
+            // Every main route except HOME counts as a secondary tab.
+            boolean secondaryTab = routes.contains(screen) && screen != Screen.HOME;
+            // LOGIN and QR_LOGIN hide the bars only while a login is in progress, and UPDATE only
+            // when updateVersion is empty. NOTIFICATION_PERMISSION always hides them.
+            boolean hideBars = m_2.x0(new Screen[]{Screen.LOGIN, Screen.QR_LOGIN}).contains(screen) && state.loginInProgress
+                    || screen == Screen.UPDATE && state.updateVersion.length() == 0 || screen == Screen.NOTIFICATION_PERMISSION;
+            // The overlay gets a copy of state carrying the resolved screen and tab index, so both
+            // follow the back stack rather than the incoming state.
+            ScreensKt.ProgressOverlay(NativeUiState.copy(state, screen, null, null, null, null, intValue, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, -8194, 134217727), onAction, null, j_2.d(-1615544320, new ComposeContent(navController, composeBlockLambda, onAction, hideBars, secondaryTab), composer), composer, (i2 >> 6) & 112 | 3072);
+        } else {
+            composer.Q();
+        }
+        t0_2 scope = composer.r();
+        if (scope != null) {
+            // The stored lambda holds the original i, not i2.
+            scope.d = new ComposeActionLambda(state, navController, onScreen, onAction, composeBlockLambda, i);
+        }
+    }
+
+    /**
+     * With reset, restores each main route's saved stack in turn and then navigates. Without
+     * reset, a main-route target first pops back to the first main route found. Throws
+     * IllegalArgumentException when no graph is set or the route is unknown.
+     */
+    public static final void navigateTo(v_2 navController, Screen screen, boolean reset) {
+        g_2 controller = navController.b;
+        List<Screen> list = mainRoutes;
+        if (reset) {
+            // Restore the saved back stack of every main route, then pop back to it.
+            Iterator<Screen> routeIterator = list.iterator();
+            while (routeIterator.hasNext()) {
+                String route = routeIterator.next().name();
+                Intrinsics.checkNotNullParameter(route, "route");
+                // Every navigator state flag is set to true here and cleared after the restore,
+                // whether or not it succeeded.
+                LinkedHashMap navigatorStates = controller.t;
+                Iterator stateIterator = ((Iterable) navigatorStates.values()).iterator();
+                while (stateIterator.hasNext()) {
+                    ((J1.g_2) stateIterator.next()).d = true;
+                }
+                int i = p_2.i;
+                int routeId = "android-app://androidx.navigation/".concat(route).hashCode();
+                LinkedHashMap backStackIds = controller.l;
+                boolean restored;
+                // A stack saved under this id is restored directly. Otherwise the target is
+                // resolved from the current destination.
+                if (backStackIds.containsKey(routeId)) {
+                    restored = controller.t(routeId, null, null);
+                } else {
+                    p_2 current = controller.c;
+                    p_2 target;
+                    if (current == null) {
+                        target = null;
+                    } else if (!Intrinsics.areEqual((String) current.f.e, route)) {
+                        p_2 graph = controller.c;
+                        Intrinsics.checkNotNull(graph);
+                        // If the current graph cannot match the route, the lookup falls back to
+                        // controller.k().
+                        if (graph.f(route) == null) {
+                            target = controller.k().g(route);
+                        } else {
+                            target = controller.c;
+                        }
+                    } else {
+                        target = controller.c;
+                    }
+                    // When no destination is found, the reset aborts with IllegalStateException
+                    // and the remaining main routes are not processed.
+                    if (target == null) {
+                        String message = A3.d_2.l("Restore State failed: route ", route,
+                                " cannot be found from the current destination ").append(controller.h()).toString();
+                        throw new IllegalStateException(message.toString());
+                    }
+                    String backStackId = (String) backStackIds.get(target.f.a);
+                    Iterable ids = (Iterable) backStackIds.values();
+                    Intrinsics.checkNotNullParameter(ids, "<this>");
+                    Iterator idIterator = ids.iterator();
+                    // Every entry equal to backStackId is removed, so a saved stack is consumed
+                    // only once.
+                    while (idIterator.hasNext()) {
+                        if (Intrinsics.areEqual((String) idIterator.next(), backStackId)) {
+                            idIterator.remove();
+                        }
+                    }
+                    l_2 savedStates = (l_2) TypeIntrinsics.asMutableMap(controller.m).remove(backStackId);
+                    o_2 match = target.f(route);
+                    Intrinsics.checkNotNull(match);
+                    J1.e_2 firstState;
+                    Bundle args;
+                    if (savedStates != null && (firstState = (J1.e_2) savedStates.f()) != null) {
+                        args = (Bundle) firstState.a.d;
+                    } else {
+                        args = null;
+                    }
+                    // Restores only if match.b accepts the first saved entry's arguments, which
+                    // are null when nothing was saved.
+                    restored = !match.b(args) ? false : controller.d(controller.l(savedStates), null, null);
+                }
+                stateIterator = ((Iterable) navigatorStates.values()).iterator();
+                while (stateIterator.hasNext()) {
+                    ((J1.g_2) stateIterator.next()).d = false;
+                }
+                // Only a successful restore leads to popping to the route and calling
+                // controller.b().
+                if (restored && controller.p(route, true, false)) {
+                    controller.b();
+                }
+            }
+        } else if (list.contains(screen)) {
+            // Pop back to the first main route that is on the back stack.
+            Iterator<Screen> it = list.iterator();
+            Screen screen2;
+            Object result;
+            // Walks mainRoutes in order and stops at the first route whose result is not a D4.l_2.
+            // A thrown error is converted by io.sentry.config.a_2.m instead of escaping.
+            do {
+                if (!it.hasNext()) {
+                    screen2 = null;
+                    break;
+                }
+                screen2 = it.next();
+                try {
+                    result = navController.a(screen2.name());
+                } catch (Throwable th) {
+                    result = io.sentry.config.a_2.m(th);
+                }
+            } while (result instanceof D4.l_2);
+            Screen screen4 = screen2;
+            // If no main route matched, nothing is popped.
+            if (screen4 != null) {
+                String route2 = screen4.name();
+                Intrinsics.checkNotNullParameter(route2, "route");
+                if (controller.p(route2, false, false)) {
+                    controller.b();
+                }
+            }
+            p_2 current = controller.h();
+            // Already on the target screen: return without navigating to it again.
+            if (Intrinsics.areEqual(current != null ? (String) current.f.e : null, screen.name())) {
+                return;
+            }
+        }
+        String route3 = screen.name();
+        K1.k_2 optionsBuilder = new K1.k_2(4, navController, screen, reset);
+        Intrinsics.checkNotNullParameter(route3, "route");
+        J1.y_2 navigateOptions = io.sentry.config.a_2.O(optionsBuilder);
+        if (controller.c == null) {
+            String message = "Cannot navigate to " + route3 + ". Navigation graph has not been set for NavController " + controller + ".";
+            throw new IllegalArgumentException(message.toString());
+        }
+        r_2 graph = controller.k();
+        o_2 match = graph.i(route3, true, graph);
+        if (match == null) {
+            throw new IllegalArgumentException(A3.d_2.l("Navigation destination that matches route ", route3, " cannot be found in the navigation graph ").append(controller.c).toString());
+        }
+        p_2 destination = match.e;
+        // Null arguments become an empty Bundle, so the deep-link intent can always be attached.
+        Bundle a = destination.a(match.f);
+        if (a == null) {
+            a = l1.b_2.b(Arrays.copyOf(new Pair[0], 0));
+        }
+        int i = p_2.i;
+        String str = (String) destination.f.e;
+        String uriString;
+        // A destination without a route gets an empty URI string.
+        if (str != null) {
+            uriString = "android-app://androidx.navigation/".concat(str);
+        } else {
+            uriString = "";
+        }
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
+        Uri parse = Uri.parse(uriString);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        Intent intent = new Intent();
+        intent.setDataAndType(parse, null);
+        intent.setAction(null);
+        // The intent carries the destination URI under the deep-link key before controller.n
+        // navigates with the built options.
+        a.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
+        controller.n(destination, a, navigateOptions);
+    }
+}

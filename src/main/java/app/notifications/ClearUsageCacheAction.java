@@ -1,0 +1,41 @@
+package app.notifications;
+
+public final class ClearUsageCacheAction extends K4.i_2 implements S4.e_2 {
+    public Object receiver;
+
+    public ClearUsageCacheAction(int arity, I4.c_2 completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * Builds a fresh action bound to these preferences and runs it at once, always returning Unit.
+     */
+    @Override
+    public final Object g(Object mutablePreferences, Object completion) {
+        ClearUsageCacheAction action = (ClearUsageCacheAction) n((I4.c_2) completion, (y1.b_2) mutablePreferences);
+        D4.r_2 unit = D4.r_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final I4.c_2 n(I4.c_2 completion, Object receiver) {
+        ClearUsageCacheAction action = new ClearUsageCacheAction(2, completion);
+        action.receiver = receiver;
+        return action;
+    }
+
+    /**
+     * Removes every stored preference, sealed or plain, not just the usage entries.
+     */
+    @Override
+    public final Object p(Object result) {
+        y1.b_2 prefs = (y1.b_2) this.receiver;
+        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        io.sentry.config.a_2.g0(result);
+
+        prefs.b();
+        prefs.a.clear();
+        return D4.r_2.a;
+    }
+}

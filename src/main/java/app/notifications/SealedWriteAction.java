@@ -1,0 +1,61 @@
+package app.notifications;
+
+public final class SealedWriteAction extends K4.i_2 implements S4.e_2 {
+    public Object receiver;
+    public final SettingsStore cipher;
+    public final String key;
+    public final String payload;
+
+    public SealedWriteAction(String payload, String key, SettingsStore settingsStore, I4.c_2 completion) {
+        super(2, completion);
+        this.payload = payload;
+        this.key = key;
+        this.cipher = settingsStore;
+    }
+
+    @Override
+    public final Object g(Object mutablePreferences, Object completion) {
+        SealedWriteAction action = (SealedWriteAction) n((I4.c_2) completion, (y1.b_2) mutablePreferences);
+        D4.r_2 unit = D4.r_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    /**
+     * The copy carries the same payload, key and store, so only the receiver differs between runs.
+     */
+    @Override
+    public final I4.c_2 n(I4.c_2 completion, Object receiver) {
+        SealedWriteAction action = new SealedWriteAction(payload, key, cipher, completion);
+        action.receiver = receiver;
+        return action;
+    }
+
+    /**
+     * A null payload removes the key. Any other value is written, sealed first if its key is
+     * listed.
+     */
+    @Override
+    public final Object p(Object result) {
+        y1.b_2 prefs = (y1.b_2) receiver;
+        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        io.sentry.config.a_2.g0(result);
+        String name = key;
+        String value = payload;
+        if (value == null) {
+            y1.d_2 removedKey = l1.c_2.k(name);
+            prefs.c(removedKey);
+        } else {
+            y1.d_2 prefKey = l1.c_2.k(name);
+            SettingsStore store = cipher;
+            // Keys listed in the store are saved sealed.
+            if (store.keys.contains(name)) {
+                // Only keys in store.keys are encrypted and marked with the sealed: prefix; all
+                // others are stored as given.
+                value = h1.c_2.l("sealed:", store.vault.encrypt(value));
+            }
+            prefs.e(prefKey, value);
+        }
+        return D4.r_2.a;
+    }
+}

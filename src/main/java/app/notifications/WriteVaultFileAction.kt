@@ -1,0 +1,19 @@
+package app.notifications
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+class WriteVaultFileAction(private val targetVault: KeystoreVault) {
+    suspend operator fun invoke(scope: CoroutineScope) = targetVault.stateLock.withLock {
+        if (targetVault.file.baseFile.exists() ||
+            File("${targetVault.file.baseFile.path}.bak").exists()
+        ) {
+            // Old contents are copied to unreadableFile before deletion, so the bytes survive the
+            // vault being cleared.
+            targetVault.unreadableFile.writeBytes(targetVault.file.readFully())
+            targetVault.file.delete()
+        }
+        Unit
+    }
+}

@@ -1,0 +1,39 @@
+package app.session
+
+import app.data.model.ProviderRepository
+import app.data.model.Result
+import app.data.model.Success
+
+/**
+ * Groups the account, device, credential, notification, update, preference and usage stores behind
+ * one ProviderRepository, with request and session delegated to the switcher.
+ */
+class AccountBundle(
+    private val session: AccountSwitcher,
+    private val dashboard: AccountRepository,
+    private val devices: PendingSessionLookup,
+    private val credentials: CredentialStore,
+    private val notifications: NotificationsStore,
+    private val updates: UpdatesStore,
+    private val preferences: AccountSessionManager,
+    private val usage: TrafficRepository,
+) : ProviderRepository {
+
+    /** Second reference to the same preferences instance. */
+    val preferencesRef: AccountSessionManager = preferences
+
+    override suspend fun request() = session.request()
+
+    /** Reactive stream of all accounts and active account state. */
+    override fun getSession() = session.manager.accountsFlow
+
+    /** Runs the usage task for the active account; succeeds with Unit when no account is active. */
+    suspend fun fetchUsageSummary(): Result<Unit> {
+        val activeId = getSession().value.activeAccountId ?: return Success(Unit)
+        // The task is bound to the account id read at call time.
+        val taskId = usage.runInBackground(TrafficSyncTask(usage, activeId))
+        // A non-null value returned by runInBackground becomes the result; null maps to
+        // Success(Unit).
+        return taskId ?: Success(Unit)
+    }
+}

@@ -1,0 +1,24 @@
+package app.session
+
+import app.data.model.ErrorCode
+import app.data.model.Failure
+import app.data.model.Dashboard
+import kotlinx.coroutines.sync.withLock
+
+internal class PendingSessionLoader(
+    private val repository: AccountRepository,
+    private val pendingKey: String,
+) {
+    suspend operator fun invoke(): Dashboard {
+        repository.loadSession()
+        return repository.mutex.withLock {
+            // Trimmed here and for signIn, so padded and bare keys match the same entry; a missing
+            // entry fails as expired with 401.
+            val sessionToken = repository.session.pendingLock.withLock {
+                repository.session.store
+                    .pending[pendingKey.trim()]
+            } ?: throw AuthException(Failure(ErrorCode.SESSION_EXPIRED, 401))
+            repository.signIn(pendingKey.trim(), sessionToken, null)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.session
+
+import app.data.model.ErrorCode
+import app.data.model.Failure
+import kotlinx.coroutines.sync.withLock
+
+internal class PendingSessionLookup(
+    session: SessionState,
+    apiClient: ApiClient,
+) : BaseRepository(session, apiClient) {
+    /**
+     * Returns the active account's token and id when [username] is null; otherwise the pending token
+     * stored for the trimmed [username] without an id, or throws a session-expired error if there is none.
+     */
+    suspend fun resolveSession(username: String?): Pair<String, String?> {
+        // Without a username the active account from getSession is used, and its id is returned
+        // with the token.
+        if (username == null) {
+            val account = session.getSession()
+            return Pair(account.token, account.id)
+        }
+        val token = session.mutex.withLock {
+            // The key is trimmed so a username with surrounding spaces still finds its pending
+            // token.
+            session.accountsState.pending[username.trim()]
+        } ?: throw AuthException(
+            failure = Failure(
+                code = ErrorCode.SESSION_EXPIRED,
+                status = 401,
+            ),
+        )
+        return Pair(token, null)
+    }
+}

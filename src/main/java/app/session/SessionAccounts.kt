@@ -1,0 +1,75 @@
+package app.session
+
+import app.api.ApiClient
+import app.data.model.ErrorCode
+import app.data.model.Failure
+import java.util.concurrent.CancellationException
+import uk.calbenor.app.data.account.StoredSession
+
+internal object SessionAccounts {
+
+    @JvmStatic
+    fun lookupPending(stored: StoredSession, username: String): TokenResult? {
+        val token = stored.pending[username] ?: return null
+
+        // The token counts as shared when it is empty or also held by an account or another pending entry.
+        val shared = if (token.isEmpty()) true else
+            stored.accounts.any { it.token == token } ||
+                stored.pending.any { it.key != username && it.value == token }
+
+        return TokenResult(
+            token = token,
+            shared = shared,
+        )
+    }
+
+    @JvmStatic
+    fun resolveAccount(stored: StoredSession, id: String): TokenResult? {
+        val account = stored.accounts.firstOrNull { it.id == id }
+            ?: return null
+
+        // An account that is found but active throws instead of returning a result.
+        if (stored.activeId == id) {
+            throw SessionException(Failure(ErrorCode.OPERATION_FAILED))
+        }
+
+        // The token counts as shared when it is empty or when another account or any pending entry
+        // holds it.
+        val shared = if (account.token.isEmpty()) true else
+            stored.accounts.any {
+                it.id != id && it.token == account.token
+            } || stored.pending.values.contains(account.token)
+
+        return TokenResult(
+            token = account.token,
+            shared = shared,
+        )
+    }
+
+    @JvmStatic
+    fun removeAccount(stored: StoredSession, id: String): StoredSession? {
+        // The active check comes before the existence check, so removing the active id throws even
+        // when no account has it.
+        if (stored.activeId == id) {
+            throw SessionException(Failure(ErrorCode.OPERATION_FAILED))
+        }
+        if (stored.accounts.none { it.id == id }) return null
+
+        return stored.copy(accounts = stored.accounts.filterNot { it.id == id })
+    }
+
+    suspend fun closeWithTimeout(
+        api: ApiClient,
+        token: String,
+        timeoutMs: Long,
+    ) {
+        // Any failure other than cancellation is ignored, so closing never fails the caller.
+        // Cancellation is rethrown so the coroutine still stops.
+        try {
+            coroutine.core.A_2.J(timeoutMs, LogoutTask(api, token))?.c?.close()
+        } catch (x: CancellationException) {
+            throw x
+        } catch (_: Exception) {
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.session2
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.PowerManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.api.BootstrapClient
+import app.session3.MainViewModel
+import app.session3.NotificationPermissionRequested
+import app.session3.Refresh
+import app.session3.SessionViewModel
+import app.session3.ToggleEvent
+import app.session3.WorkspaceState
+import app.ui.Screen
+import app.vpn.RunFlags
+import app.vpn.settings.GpsResult
+import app.vpn.settings.GpsSetup
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+// Top-level app controller: decides which screen is shown after the splash screen
+// and keeps the notification/battery facts of the shared UI state up to date.
+class AppViewModel(
+    handle: SavedStateHandle,
+    session: MainViewModel,
+    val bootstrap: BootstrapClient
+) : SessionViewModel(session) {
+    var pendingDestination: String? = null
+    var started = false
+    var startupJob: Job? = null
+    var paused = false
+    var resumed = false
+    var refreshJob: Job? = null
+
+    // Screen the user was on before the process was recreated, if any.
+    val restoredScreen: Screen? = handle.get<String>("screen")?.let { raw ->
+        runCatching { Screen.valueOf(raw) }.getOrNull()
+    }
+    val contentReady = MutableStateFlow<Boolean?>(null)
+    val descriptionShown = MutableStateFlow<String?>(null)
+    val hostReady = CompletableDeferred<Unit>()
+
+    init {
+        val device = session.device
+        session.savedState = handle
+
+        // Drop any previously saved credential field values so they start clean.
+        for (field in listOf("password", "current", "confirmation")) {
+            // Credential fields are removed before collection, so they never reach the restored
+            // form state.
+            session.savedState.remove<String>("field:$field")
+        }
+
+        // Every remaining saved form field, keyed without its "field:" prefix.
+        val savedFields = session.savedState
+            .keys()
+            .filter { it.startsWith("field:") }
+        val cleanFields = savedFields.associate { key ->
+            key.removePrefix("field:") to (session.savedState.get<String>(key) ?: "")
+        }
+
+        val tab = session.savedState.get<Int>("workspaceTab")
+
+        // Snapshot current device/permission facts to seed the initial UI state.
+        val tv = (device.context.resources.configuration.uiMode and
+                Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+        val notifs = device.areNotificationsEnabled()
+        val battery = run {
+            val pm = device.context.getSystemService(
+                Context.POWER_SERVICE
+            ) as PowerManager
+            pm.isIgnoringBatteryOptimizations(device.context.packageName)
+        }
+        val gpsStep = session.savedState.get<String>("gpsStep")?.let { raw ->
+            runCatching { GpsResult.valueOf(raw) }.getOrNull()
+        } ?: GpsResult.START
+        // Missing or unreadable saved values fall back to START and not awaiting.
+        val gpsAwaiting = session.savedState.get<Boolean>("gpsAwaitingReturn") ?: false
+
+        session.uiState.value = WorkspaceState(
+            workspaceTab = tab,
+            notificationsAllowed = notifs,
+            batteryUnrestricted = battery,
+            television = tv,
+            fields = cleanFields,
+            node = session.savedState.get<String>("node") ?: "",
+            protocol = session.savedState.get<String>("protocol") ?: "",
+            gpsSetup = GpsSetup(gpsStep, gpsAwaiting)
+        )
+
+        // Long-lived listeners for session, settings, and current-user streams.
+        viewModelScope.launch { observeSession(session) }
+        viewModelScope.launch { observeSettings() }
+        viewModelScope.launch { observeAccounts() }
+    }
+
+    // Runs the splash-to-first-screen startup once, unless it is already running.
+    fun maybeStart() {
+        if (!started && !paused) {
+            val job = startupJob
+            // A new startup is launched only when none exists or the previous one has finished or
+            // been cancelled.
+            if (job == null || !job.isActive) {
+                startupJob = viewModelScope.launch {
+                    val description = session.preferences.getString("appDescriptionKey") ?: ""
+                    session.uiState.update { it.copy(appDescription = description) }
+                    // Suspends until the UI reports that it is showing exactly this description; a
+                    // different or stale value keeps startup waiting.
+                    descriptionShown.first { it == description }
+
+                    // A blank description leaves the splash screen sooner.
+                    val delayMs = if (description.isBlank()) 500L else 3000L
+                    // Timing out is not an error: startup continues after 0.5 s (blank
+                    // description) or 3 s even if the host never becomes ready.
+                    withTimeoutOrNull(delayMs) { hostReady.await() }
+
+                    // Null means "not yet known"; any non-null value, true or false, lets startup
+                    // continue.
+                    contentReady.first { it != null }
+
+                    // Re-checked after the suspensions above, so navigation and the startup events
+                    // run at most once per view model.
+                    if (!started) {
+                        started = true
+                        val account = session.accounts.currentUser().value
+                        if (!session.device.areNotificationsEnabled()) {
+                            session.navigate(Screen.NOTIFICATION_PERMISSION, true)
+                            session.emitEvent(NotificationPermissionRequested)
+                        } else {
+                            val nextScreen = if (account.isLoggedIn()) {
+                                restoredScreen
+                                    ?.takeIf {
+                                        // Restoring into an entry, gate or permission screen would
+                                        // repeat a finished step, so those fall back to HOME.
+                                        it !in setOf(
+                                            Screen.SPLASH, Screen.LOGIN, Screen.QR_LOGIN, Screen.UPDATE,
+                                            Screen.RESTRICT_DEVICES, Screen.NOTIFICATION_PERMISSION
+                                        )
+                                    }
+                                    ?: Screen.HOME
+                            } else {
+                                Screen.LOGIN
+                            }
+                            session.navigate(nextScreen, true)
+                        }
+
+                        session.savedState.get<String>("intentDestination")?.let { handleIntentDestination(it) }
+
+                        if (account.isLoggedIn()) {
+                            // getAndSet(false) consumes the pending flag, so Refresh is posted
+                            // once even though handleIntentDestination checks the same flag.
+                            if (RunFlags.pending.getAndSet(false)) {
+                                session.postEvent(Refresh)
+                            }
+                        }
+                        if (account.isLoggedIn()) {
+                            session.postEvent(ToggleEvent())
+                        }
+                        viewModelScope.launch { observeAfterStartup() }
+                    }
+                }
+            }
+        }
+    }
+
+    fun openScreen(screen: Screen) {
+        session.navigate(screen, false)
+    }
+
+    fun handleIntentDestination(destination: String) {
+        if (destination == "MESSAGES") {
+            // Saved before the checks so that a destination arriving before startup, or while a
+            // required update is shown, is replayed after startup.
+            session.savedState["intentDestination"] = destination
+            if (started && session.accounts.currentUser().value.isLoggedIn() &&
+                session.device.areNotificationsEnabled()
+            ) {
+                val update = session.uiState.value.update
+                // A non-optional update blocks the jump to messages; the destination then stays
+                // saved.
+                if (update == null || update.optional) {
+                    session.savedState.remove<String>("intentDestination")
+                    session.navigate(Screen.MESSAGES, false)
+                }
+            }
+        }
+        if (started && session.accounts.currentUser().value.isLoggedIn()) {
+            if (RunFlags.pending.getAndSet(false)) {
+                session.postEvent(Refresh)
+            }
+        }
+    }
+
+    fun syncUiState() {
+        val device = session.device
+        session.uiState.update {
+            val notifs = device.areNotificationsEnabled()
+            val pm = device.context.getSystemService(Context.POWER_SERVICE) as PowerManager
+            it.copy(
+                notificationsAllowed = notifs,
+                batteryUnrestricted = pm.isIgnoringBatteryOptimizations(device.context.packageName)
+            )
+        }
+        if (started && device.areNotificationsEnabled() &&
+            session.uiState.value.screen == Screen.NOTIFICATION_PERMISSION
+        ) {
+            // Once notifications are granted on the permission screen, a pending update takes
+            // priority over HOME or LOGIN.
+            session.navigate(
+                if (session.uiState.value.update != null) Screen.UPDATE
+                else if (session.accounts.currentUser().value.isLoggedIn()) Screen.HOME else Screen.LOGIN,
+                true
+            )
+        }
+    }
+
+    fun onHostChanged(active: Boolean) {
+        if (!active) {
+            // An inactive host ends the wait in maybeStart early; completing an already completed
+            // deferred has no effect.
+            hostReady.complete(Unit)
+            return
+        }
+        if (!started && !paused) {
+            // Setting paused makes later maybeStart calls do nothing, and the running startup is
+            // cancelled so it cannot navigate as well.
+            paused = true
+            startupJob?.cancel(null)
+            launchAction { handleHostActive() }
+        }
+    }
+}

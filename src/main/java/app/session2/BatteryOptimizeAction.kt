@@ -1,0 +1,22 @@
+package app.session2
+
+import app.ui.compose.VpnSelectionCoroutine
+import app.session3.MainViewModel
+import flow.AccountsStateHolder
+
+internal class BatteryOptimizeAction(
+    private val owner: AppViewModel,
+    private val store: MainViewModel,
+) {
+    /**
+     * Returns Nothing because collecting the session source never completes; it ends only by
+     * cancellation or an exception.
+     */
+    suspend fun invoke(): Nothing {
+        val b = owner.mainViewModel
+        // The session is read only after the repository initializer finishes.
+        b.sessionRepository.initializer.await()
+        val auth = b.sessionRepository.getSession() as AccountsStateHolder
+        auth.source.collect(VpnSelectionCoroutine(8, owner, store))
+    }
+}

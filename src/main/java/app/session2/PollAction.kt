@@ -1,0 +1,13 @@
+package app.session2
+
+import app.tile.TileActionHandler
+import app.session3.DashboardViewModel
+
+internal class PollAction(
+    private val owner: DashboardViewModel,
+) {
+    suspend fun invoke() {
+        // Suspends for as long as the updates flow keeps emitting.
+        owner.session.updates.collect(TileActionHandler(8, owner))
+    }
+}

@@ -1,0 +1,27 @@
+package app.session3;
+
+import continuations.Continuation;
+import coroutine.core.Completion;
+
+public final class FlagContinuation extends Continuation {
+    public boolean flag;
+    public Completion completion;
+    public Object result;
+    public int label;
+    public final MainViewModel scope;
+
+    public FlagContinuation(MainViewModel mainViewModel, Continuation continuation) {
+        super(continuation);
+        this.scope = mainViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters syncWithVpn with this same continuation, which carries the saved flag,
+        // completion, label and result across the suspension.
+        return this.scope.syncWithVpn(false, this);
+    }
+}

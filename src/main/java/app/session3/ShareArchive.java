@@ -1,0 +1,44 @@
+package app.session3;
+
+import archive.Archive;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Route carrying one archive; equality and hash depend on the archive alone.
+ */
+public final class ShareArchive implements Route {
+
+    public final Archive archive;
+
+    public ShareArchive(Archive archive) {
+        // A null archive is rejected here, so hashCode can call archive.hashCode() with no null
+        // check.
+        Intrinsics.checkNotNullParameter(archive, "archive");
+        this.archive = archive;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareArchive)) {
+            return false;
+        }
+        ShareArchive that = (ShareArchive) other;
+        if (!Intrinsics.areEqual(this.archive, that.archive)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.archive.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareArchive(archive=" + this.archive + ")";
+    }
+}

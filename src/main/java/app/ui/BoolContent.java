@@ -1,0 +1,66 @@
+package app.ui;
+
+import base.Unit;
+import functions.BinaryFunction;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Both kinds render ToggleBar with the stored flag and differ only in how they handle the incoming
+ * change flags.
+ */
+public final class BoolContent implements BinaryFunction  {
+
+    public final boolean isSummaryFooter;
+    public final int kind;
+
+    /**
+     * type is ignored, and this constructor always selects kind 1.
+     */
+    public BoolContent(int type, boolean isSummaryFooter) {
+        this.kind = 1;
+        this.isSummaryFooter = isSummaryFooter;
+    }
+
+    public BoolContent(boolean isSummaryFooter) {
+
+        this.kind = 0;
+        this.isSummaryFooter = isSummaryFooter;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+
+                // Kind 1 ignores the incoming flags and always passes updateChangedFlags(1),
+                // leaving ToggleBar to decide for itself whether to skip.
+                default:
+                ((Number) changed).intValue();
+                Composer shouldExecute = (Composer) composer;
+                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                      AccountScreensKt.ToggleBar(isSummaryFooter, shouldExecute, changedFlags);
+
+                return Unit.INSTANCE;
+
+            case 0:
+
+                int changedValue = (Integer) changed;
+
+                Composer containerWidth = (Composer) composer;
+
+                // Kind 0 honours the caller's flags. It skips when the low two bits equal 2, and
+                // otherwise calls ToggleBar with flags 0.
+                if (containerWidth.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+
+                    AccountScreensKt.ToggleBar(isSummaryFooter, containerWidth, 0);
+
+                } else {
+
+                    containerWidth.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+
+}

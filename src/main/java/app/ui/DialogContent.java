@@ -1,0 +1,54 @@
+package app.ui;
+
+public final class DialogContent implements functions.BinaryFunction {
+    public final int kind;
+    public final lambdas.DialogSpec dialog;
+
+    /**
+     * This overload ignores kind and always stores 2, so invoke routes to Panels.showDialog. The
+     * byte overload keeps the given kind. Its byte only tells the two constructors apart.
+     */
+    public DialogContent(lambdas.DialogSpec dialog, int kind) {
+        this.kind = 2;
+        this.dialog = dialog;
+    }
+
+    public DialogContent(lambdas.DialogSpec dialog, int kind, byte b) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        runtime.Composer composer = (runtime.Composer) obj;
+        Integer integer = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                int iIntValue = integer;
+                // Kinds 0 and 1 show the dialog with TRUE and skip the group when the flags report
+                // no change.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    this.dialog.show(Boolean.TRUE, composer, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            case 1:
+                int iIntValue2 = integer;
+                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    this.dialog.show(Boolean.TRUE, composer, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            default:
+                // Only the null check on the flags remains. Fixed flags from changedFlags(7) are
+                // used.
+                integer.getClass();
+                int iChangedFlags = runtime.ComposerUtils.changedFlags(7);
+                panels.Panels.showDialog(this.dialog, composer, iChangedFlags);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

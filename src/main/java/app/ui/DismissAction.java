@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Every kind sends the same DISMISS action, carrying the sheet's dismissId, to sink. The result is
+ * always Unit.
+ */
+public final class DismissAction implements functions.Supplier {
+    public final int kind;
+    public final functions.ActionCallback sink;
+    public final UiSheet state;
+
+    public DismissAction(functions.ActionCallback sink, UiSheet state, int kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.state = state;
+    }
+
+    @Override // functions.Supplier
+    public final Object get() {
+        int i = this.kind;
+        functions.ActionCallback actionCallback = this.sink;
+        UiSheet uiSheet = this.state;
+        switch (i) {
+            case 0:
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                return core.Unit.INSTANCE;
+            case 1:
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                return core.Unit.INSTANCE;
+            case 2:
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                return core.Unit.INSTANCE;
+            default:
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                return core.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.text.StringUtils;
+import coroutine.core.CoroutineContextOwner;
+
+/**
+ * Coroutine body that copies the source field's value into textState. It first clears focus when
+ * the field has emptied while text is still displayed.
+ */
+public final class InputHintUpdate extends continuations.ContinuationImpl implements functions.BinaryFunction {
+    public final boolean enabled;
+    public final UiField source;
+    public final focus.FocusHandle controller;
+    public final runtime.MutableState textState;
+
+    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, runtime.MutableState textState, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.source = source;
+        this.controller = controller;
+        this.textState = textState;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineContextOwner scope = (CoroutineContextOwner) obj;
+        // Each call builds a fresh copy through create and runs it at once. The body never
+        // suspends, so Unit is returned directly.
+        InputHintUpdate inputHintUpdate = (InputHintUpdate) create((coroutines.Continuation) obj2, scope);
+        core.Unit unit = core.Unit.INSTANCE;
+        inputHintUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+        return new InputHintUpdate(this.enabled, this.source, this.controller, this.textState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = "";
+        suspension.CoroutineSingletons coroutineSingletons = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        io.sentry.config.a_2.g0(obj);
+        // Focus is cleared only when the hint is enabled, the current text is not blank, and the
+        // source is null or has an empty value.
+        if (this.enabled && !StringUtils.isBlank((String) this.textState.getValue())) {
+            UiField uiField = this.source;
+            String str2 = uiField != null ? uiField.value : null;
+            if (str2 == null || str2.length() == 0) {
+                focus.FocusHandleImpl focusHandleImpl = (focus.FocusHandleImpl) this.controller;
+                focusHandleImpl.clearFocus(8, false, true);
+            }
+        }
+        // A null source or a null value is stored as the empty string, so textState is never set
+        // to null.
+        runtime.MutableState mutableState = this.textState;
+        UiField uiField2 = this.source;
+        if (uiField2 != null) {
+            str = uiField2.value;
+        }
+        if (str == null) {
+            str = "";
+        }
+        mutableState.setValue(str);
+        return core.Unit.INSTANCE;
+    }
+}

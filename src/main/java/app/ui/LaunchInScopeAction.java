@@ -1,0 +1,35 @@
+package app.ui;
+
+import coroutine.core.CoroutineContextOwner;
+import coroutine.core.CoroutineLauncher;
+import functions.Supplier;
+import repository.AppRepository;
+import runtime.MutableState;
+
+/**
+ * Each get() launches a new coroutine, so repeated calls start independent jobs.
+ */
+public final class LaunchInScopeAction implements Supplier {
+    public final CoroutineContextOwner coroutineScope;
+    public final AppRepository repository;
+    public final int targetPkg;
+    public final MutableState uiState;
+
+    public LaunchInScopeAction(CoroutineContextOwner coroutineScope, AppRepository repository, int targetPkg, MutableState uiState) {
+        this.coroutineScope = coroutineScope;
+        this.repository = repository;
+        this.targetPkg = targetPkg;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object get() {
+        // The last constructor argument is the (absent) continuation.
+        GestureScope gestureScope = new GestureScope(this.repository, this.targetPkg, this.uiState, null);
+        // The trailing 3 marks the two nulls as defaulted arguments.
+        CoroutineLauncher.launch(this.coroutineScope, null, null, gestureScope, 3);
+        // Returns true as soon as the launch is scheduled, so the result says nothing about how
+        // the job ends.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Redraws ProgressBar with the captured arguments. The third constructor argument is not stored.
+ */
+public final class ProgressBarContent implements functions.BinaryFunction {
+    public final float strokeWidth;
+    public final long color;
+    public final String text;
+    public final ui.ModifierChain modifier;
+    public final int count;
+
+    public ProgressBarContent(float strokeWidth, int count, int unused, long color, ui.ModifierChain modifier, String text) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.text = text;
+        this.modifier = modifier;
+        this.count = count;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object composer, Object obj) {
+        runtime.Composer composer2 = (runtime.Composer) composer;
+        ((Integer) obj).getClass();
+        // The incoming flags are only null-checked. Fixed changed flags are passed on in their
+        // place.
+        int iChangedFlags = runtime.ComposerUtils.changedFlags(3073);
+        AccountScreensKt.ProgressBar(this.strokeWidth, this.count, iChangedFlags, this.color, composer2, this.modifier, this.text);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package flow;
+
+import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.navigation.compose.NavEffectCollector;
+import race.RaceDefaults;
+import ref.Holder;
+
+public final class ContextualFlow implements Flow {
+    public final BinaryFunction handler;
+    public final Flow source;
+
+    public ContextualFlow(Flow flow, BinaryFunction binaryFunction) {
+        this.source = flow;
+        this.handler = binaryFunction;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        // A fresh holder per collect call keeps state from leaking between collections; it starts
+        // at UNSET.
+        Holder holder = new Holder(0);
+        holder.value = RaceDefaults.UNSET;
+        Object collected = this.source.collect(new NavEffectCollector(this, holder, flowCollector, 2), continuation);
+        // Only the suspension marker passes through; any other result becomes Unit.
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package lan;
+
+import app.dispatch.SwitchComparator;
+
+import core.Unit;
+
+import collections.CollectionMapper;
+import collections.ListUtils;
+
+import coroutines.ContinuationImpl;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import functions.BinaryFunction;
+
+import jvm.Intrinsics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import app.vpn.settings.InstalledApp;
+
+import coroutine.core.CoroutineContextOwner;
+
+import io.sentry.config.ResultUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that returns the installed-app list, sorted and cached on the AppContext.
+ */
+public final class InstalledAppsFetcher extends ContinuationImpl implements BinaryFunction {
+    public final AppContext appContext;
+
+    public InstalledAppsFetcher(AppContext appContext, Continuation continuation) {
+        super(2, continuation);
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each call builds a fresh instance. create ignores the scope argument.
+        return ((InstalledAppsFetcher) create(continuation, coroutineContextOwner)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new InstalledAppsFetcher(this.appContext, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AppContext appContext = this.appContext;
+        List list = appContext.installedApps;
+        Context context = appContext.context;
+        // the app list is loaded once and cached on the context holder
+        if (list == null) {
+            Iterable installedApplications = context.getPackageManager().getInstalledApplications(0);
+            Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
+            Iterable<ApplicationInfo> iterable = installedApplications;
+            int capacity = CollectionMapper.collectionSizeOrDefault(iterable, 10);
+            ArrayList arrayList = new ArrayList(capacity);
+            for (ApplicationInfo applicationInfo : iterable) {
+                String str = applicationInfo.packageName;
+                Intrinsics.checkNotNullExpressionValue(str, "packageName");
+                // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so the third argument is true for system
+                // apps.
+                arrayList.add(new InstalledApp(str, applicationInfo.loadLabel(context.getPackageManager()).toString(), (applicationInfo.flags & 1) != 0));
+            }
+            list = ListUtils.sortedWith(arrayList, new SwitchComparator(10));
+            appContext.installedApps = list;
+        }
+        return list;
+    }
+}

@@ -1,0 +1,24 @@
+package tuic;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreContinuation extends ContinuationImpl {
+    public final TuicConnectionStore owner;
+    public int label;
+    public Object result;
+
+    public StoreContinuation(TuicConnectionStore owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit of label marks this frame as resuming when it is passed back into
+        // loadSavedConnections.
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadSavedConnections(this);
+    }
+}

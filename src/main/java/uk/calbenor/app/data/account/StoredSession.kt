@@ -1,0 +1,17 @@
+package uk.calbenor.app.data.account
+
+import I3.b_2
+
+/**
+ * Every field has a default, so an empty session needs no arguments.
+ */
+data class StoredSession(
+    @b_2("accounts")
+    val accounts: List<StoredAccount> = emptyList(),
+    @b_2("activeId")
+    val activeId: String? = null,
+    @b_2("pending")
+    val pending: Map<String, String> = emptyMap(),
+    @b_2("legacyData")
+    val legacyData: Map<String, String> = emptyMap(),
+)
