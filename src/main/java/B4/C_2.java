@@ -124,7 +124,7 @@ public final class C_2 implements S4.e_2 {
                                 progressTriple
                         );
                         Object effectCache = n_2.a;
-                        d_2 cacheEntry = (d_2) ((U_2) ((D4.g_2) effectCache).getValue()).b.get(cacheKey);
+                        d_2 cacheEntry = (d_2) ((U_2) ((kotlin.Lazy) effectCache).getValue()).b.get(cacheKey);
                         if (cacheEntry != null) {
                             // Every cache hit overwrites the entry's b field with the current
                             // wall-clock time.
@@ -138,7 +138,7 @@ public final class C_2 implements S4.e_2 {
                             // Only a non-null effect is stored in the shared cache. A null result
                             // is looked up and built again next time.
                             if (renderEffect != null) {
-                                ((U_2) ((D4.g_2) effectCache).getValue()).a(cacheKey, renderEffect);
+                                ((U_2) ((kotlin.Lazy) effectCache).getValue()).a(cacheKey, renderEffect);
                             }
                         }
                     } finally {
@@ -406,7 +406,7 @@ public final class C_2 implements S4.e_2 {
             }
             case 12: {
                 MainActivity mainActivity = (MainActivity) this.f;
-                D4.o_2 uiState = mainActivity.viewModel;
+                kotlin.Lazy uiState = mainActivity.viewModel;
                 Q.s_2 composer = (Q.s_2) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int i = MainActivity.stability;

@@ -40,7 +40,7 @@ public final class HomeNavigationSuspendLambda extends i_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        J4.a_2 obj2 = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(obj);
         Screen dest = Screen.HOME;
         this.viewModel.session.navigate(dest, true);

@@ -40,7 +40,7 @@ import ranges.Repository;
 
 import result.Failure;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Charsets;
 import app.text.StringPrefixUtils;

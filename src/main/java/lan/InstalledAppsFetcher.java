@@ -2,20 +2,20 @@ package lan;
 
 import app.dispatch.SwitchComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionMapper;
 import collections.ListUtils;
 
-import coroutines.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.BinaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -1,6 +1,6 @@
 package lan;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an IPv4 address string with the interface it was read from.

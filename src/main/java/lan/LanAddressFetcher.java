@@ -1,20 +1,20 @@
 package lan;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 import collections.ListUtils;
 import collections.MutableCollections;
 
-import coroutines.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.BinaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.NumberRange;
 

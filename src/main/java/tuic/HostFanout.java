@@ -44,7 +44,7 @@ public final class HostFanout extends K4.i_2 implements S4.e_2 {
     public final Object p(Object obj) {
         List ordered;
         d5.y_2 scope = (d5.y_2) this.current;
-        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(obj);
         // Ordering comes before the cap, so the hosts kept are the first ones in this order.
         ordered = HostOrder.orderHosts((List) this.hosts);

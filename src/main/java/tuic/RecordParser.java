@@ -29,7 +29,7 @@ public final class RecordParser {
 
     public final ActionKind source;
 
-    public final D4.o_2 lazyPattern;
+    public final kotlin.Lazy lazyPattern;
 
     public RecordParser(ActionKind source) {
         this.source = source;

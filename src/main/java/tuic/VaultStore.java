@@ -29,7 +29,7 @@ public final class VaultStore {
         // Passes the suspended marker on so the caller suspends; otherwise the call finishes with
         // Unit.
         Object objWithContext = coroutine.core.A_2.I(k5.d_2.g, new DeleteCacheCoroutine(this, null), continuation);
-        if (objWithContext == J4.a_2.COROUTINE_SUSPENDED) {
+        if (objWithContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
         return D4.r_2.a;
@@ -39,7 +39,7 @@ public final class VaultStore {
         k5.e_2 defaultDispatcher = coroutine.core.L_2.a;
         // Same pattern as reset: it returns the marker if the write suspends, otherwise Unit.
         Object objWithContext = coroutine.core.A_2.I(k5.d_2.g, new WriteCacheCoroutine(this, stored, null), continuation);
-        if (objWithContext == J4.a_2.COROUTINE_SUSPENDED) {
+        if (objWithContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
         return D4.r_2.a;

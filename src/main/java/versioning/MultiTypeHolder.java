@@ -67,7 +67,7 @@ import driver.DatabaseConnection;
 
 import stream.JsonTextReader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ArraysUtilsKt;
 

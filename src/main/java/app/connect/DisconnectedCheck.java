@@ -29,7 +29,7 @@ public final class DisconnectedCheck extends K4.i_2 implements S4.e_2 {
     @Override
     public final Object p(Object result) {
         ConnectionInfo info = (ConnectionInfo) this.state;
-        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
         ConnectionStatus status = info.status;
         boolean done;

@@ -420,7 +420,7 @@ public final class VpnViewModel extends SessionViewModel {
         // so the continuation can resume later.
         z0_2 timeout = new z0_2(12000L, continuation);
         Object result = A_2.E(timeout, shutdown);
-        if (result == J4.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return D4.r_2.a;

@@ -56,7 +56,7 @@ public final class ActivityCallbacks {
                     } catch (Throwable error) {
                         parsed = io.sentry.config.a_2.m(error);
                     }
-                    if (parsed instanceof D4.l_2) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     // At this point the cast expects only Credentials or null.

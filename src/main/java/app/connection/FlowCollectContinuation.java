@@ -1,8 +1,8 @@
 package app.connection;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link SwitchingCollector#emit}. */
 public final class FlowCollectContinuation extends ContinuationImpl {

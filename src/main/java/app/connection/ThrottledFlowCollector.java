@@ -2,12 +2,12 @@ package app.connection;
 
 import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flow.Flow;
 import flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Collects the upstream flow through a SwitchingCollector whose kind is selected by kind. */
 public final class ThrottledFlowCollector implements Flow {

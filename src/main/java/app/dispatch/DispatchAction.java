@@ -6,10 +6,10 @@ import app.scroll.ScrollParentHolder;
 
 import app.function.Supplier;
 
-import app.support.Intrinsics;
-import app.support.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import T4.i_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.check.Check;
 
@@ -50,7 +50,7 @@ import uk.calbenor.app.platform.vpn.CalbenorVpnService;
  * A no-argument action whose kind picks the branch; receiver is cast to the type that branch
  * expects.
  */
-public final class DispatchAction extends SuspendLambda implements Supplier {
+public final class DispatchAction extends i_2 implements Supplier {
     public final int kind;
 
     public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

@@ -100,10 +100,10 @@ import app.sqlite.SqlDatabase;
 
 import app.connection.PushTokenStorer;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.Reflection;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.base.UnmatchedBranchException;
 
 import coroutine.core.CoroutineLauncher;

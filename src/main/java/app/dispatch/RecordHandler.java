@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import markers.RecordMarker;
 import recording.RecordScope;

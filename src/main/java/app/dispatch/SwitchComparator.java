@@ -4,7 +4,7 @@ import app.net.Endpoint;
 import app.net.Route;
 import app.rank.RankedItem;
 import app.sort.SortableEntry;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ItemSelector;
 import app.vpn.settings.InstalledApp;
 

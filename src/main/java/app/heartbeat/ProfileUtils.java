@@ -204,7 +204,7 @@ public final class ProfileUtils implements L2.a_2, I4.g_2, x_2, G1.b_2, io.sentr
                 } catch (Throwable e) {
                     lookup = io.sentry.config.a_2.m(e);
                 }
-                return !(lookup instanceof D4.l_2);
+                return !(lookup instanceof kotlin.Result.Failure);
             }
         }
         return false;

@@ -12,9 +12,9 @@ import app.graphics.Placeable;
 
 import app.util.format.ProxyUtils;
 
-import base.Pair;
+import kotlin.Pair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 

@@ -4,9 +4,9 @@ import app.animation.AnimatedContentScope;
 
 import app.support2.BaseIndexTree;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.VpnStatus;
 

@@ -5,21 +5,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.ContinuationImpl;
 
 import coroutine.core.CoroutineContextOwner;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.sentry.config.ResultUtils;
 

@@ -4,7 +4,7 @@ import app.misc.ColorSet;
 
 import app.support2.ComponentKit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 

@@ -2,9 +2,9 @@ package app.localization;
 
 import android.graphics.BitmapShader;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.DrawScope;
 

@@ -3,7 +3,7 @@ package app.localization;
 import S4.BinaryFunction;
 import Q.ComposerUtils;
 import Q.Composer;
-import D4.Unit;
+import kotlin.Unit;
 import app.service.VpnHelpers;
 
 /**

@@ -2,7 +2,7 @@ package app.localization;
 
 import app.support2.ComponentKit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 

@@ -8,9 +8,9 @@ import app.heartbeat.ProfileUtils;
 
 import barcode.Size;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 

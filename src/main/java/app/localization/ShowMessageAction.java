@@ -4,7 +4,7 @@ import app.ui.ScreensKt;
 
 import app.util.format.ProxyUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 

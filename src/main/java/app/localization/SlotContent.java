@@ -13,13 +13,13 @@ public final class SlotContent implements S4.e_2 {
      */
     public final Object weight;
     public final float target;
-    public final D4.c_2 content;
+    public final kotlin.Function content;
 
     /**
      * changed is not stored. The replay passes a fixed word instead: 391 for kind 0 and 1 for kind
      * 1.
      */
-    public SlotContent(Object weight, float target, D4.c_2 content, int changed, int kind) {
+    public SlotContent(Object weight, float target, kotlin.Function content, int changed, int kind) {
         this.kind = kind;
         this.weight = weight;
         this.target = target;

@@ -17,7 +17,7 @@ import l0.DrawContext;
 import l0.DrawScope;
 import l0.Stroke;
 import D4.Pair;
-import D4.Unit;
+import kotlin.Unit;
 import E4.ItemSelector;
 import R2.BrushFactory;
 import j0.Brush;
@@ -266,7 +266,7 @@ public final class SpinningIconDrawer implements ActionCallback {
                 }
                 VpnHelpers.drawPathStroke(Canvas, mark, base, 1.7f);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             HashUtils.w(drawContext, previousSize);
         }

@@ -138,9 +138,9 @@ public abstract class ThemeLocalization {
                 builder.g = new f2.a_2(firstCopy, secondCopy, thirdCopy, fourthCopy, fifthCopy);
                 Context builderContext = (Context) builder.e;
                 p2.c_2 defaultOptions = (p2.c_2) builder.f;
-                D4.o_2 firstLazy = i3.b_2.K(new f2.c_2(builder, 0));
-                D4.o_2 secondLazy = i3.b_2.K(new f2.c_2(builder, 1));
-                D4.o_2 thirdLazy = i3.b_2.K(new Z1.b_2(4));
+                kotlin.Lazy firstLazy = i3.b_2.K(new f2.c_2(builder, 0));
+                kotlin.Lazy secondLazy = i3.b_2.K(new f2.c_2(builder, 1));
+                kotlin.Lazy thirdLazy = i3.b_2.K(new Z1.b_2(4));
                 f2.a_2 registry = (f2.a_2) builder.g;
                 if (registry == null) {
                     E4.v_2 emptyList = E4.v_2.e;
@@ -269,7 +269,7 @@ public abstract class ThemeLocalization {
                 Object failure = io.sentry.config.a_2.m(e);
                 result = failure;
             }
-            if (result instanceof D4.l_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = E4.w_2.e;
             }
             Map translations = (Map) result;
@@ -397,7 +397,7 @@ public abstract class ThemeLocalization {
         } catch (Throwable e) {
             result = io.sentry.config.a_2.m(e);
         }
-        if (result instanceof D4.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = new j0.s_2(defaultValue);
         }
         return ((j0.s_2) result).a;

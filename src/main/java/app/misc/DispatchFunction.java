@@ -11,7 +11,7 @@ import D.StateAction;
 import D.ValueDrawDrawable;
 
 import D4.Pair;
-import D4.Unit;
+import kotlin.Unit;
 
 import E4.ItemSelector;
 
@@ -34,7 +34,7 @@ import Q.MutableState;
 
 import S4.ActionCallback;
 
-import T4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.ComposableLambda;
 

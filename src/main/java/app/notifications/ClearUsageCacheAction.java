@@ -31,7 +31,7 @@ public final class ClearUsageCacheAction extends K4.i_2 implements S4.e_2 {
     @Override
     public final Object p(Object result) {
         y1.b_2 prefs = (y1.b_2) this.receiver;
-        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
 
         prefs.b();

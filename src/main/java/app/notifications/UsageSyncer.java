@@ -62,7 +62,7 @@ public final class UsageSyncer {
                 new ReleaseBudgetJob(owner, delta, null),
                 $completion
         );
-        if (result == J4.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return D4.r_2.a;

@@ -38,7 +38,7 @@ import constraints.ActionKind;
 
 import content.ContentBuilder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coords.ContextExtractor;
 import app.graphics.FontRequest;
@@ -83,7 +83,7 @@ import initializers.InitializerLambda;
 
 import input.TextHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.ClassKey;
 import jvm.ClassKeyFactory;

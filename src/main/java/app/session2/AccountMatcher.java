@@ -1,20 +1,20 @@
 package app.session2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.AccountsStateHolder;
 
 import functions.BinaryFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.sentry.config.a_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.model.AccountState;
 

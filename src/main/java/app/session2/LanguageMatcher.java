@@ -1,18 +1,18 @@
 package app.session2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.sentry.config.a_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Predicate that is true only when the incoming string equals the key fixed at construction. A

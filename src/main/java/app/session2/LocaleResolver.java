@@ -2,7 +2,7 @@ package app.session2;
 
 import arrays.ArraysUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ItemSelector;
@@ -10,7 +10,7 @@ import collections.ListUtils;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util.flags.CountryCodes;
 
@@ -18,11 +18,11 @@ import app.util.format.ProxyUtils;
 
 import functions.Function5;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.sentry.config.a_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.model.AccountState;
 import app.data.model.ActivePlan;

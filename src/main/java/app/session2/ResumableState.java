@@ -1,8 +1,8 @@
 package app.session2;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.model.AccountState;
 
@@ -12,7 +12,7 @@ import app.ui.compose.VpnSelectionCoroutine;
  * Holds the locals of a suspended resolveSelection call so it can continue later; label records
  * the point to resume from.
  */
-public final class ResumableState extends ContinuationFrame {
+public final class ResumableState extends ContinuationImpl {
     public String currentLanguage;
     public Object normalizedSelection;
     public Object nodes;

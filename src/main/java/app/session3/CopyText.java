@@ -1,6 +1,6 @@
 package app.session3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.HashUtils;
 
 /**

@@ -1,8 +1,8 @@
 package app.session3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Block2;
 import tuples.Pair;
 import collections.ListUtils;

@@ -1,9 +1,9 @@
 package app.session3;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.core.Completion;
 
-public final class FlagContinuation extends Continuation {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Completion completion;
     public Object result;

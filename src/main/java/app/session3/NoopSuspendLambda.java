@@ -1,13 +1,13 @@
 package app.session3;
 
-import coroutines.SuspendBlock;
+import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend block that completes immediately without doing anything.
-public final class NoopSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class NoopSuspendLambda extends ContinuationImpl implements BinaryFunction {
 
     public NoopSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);

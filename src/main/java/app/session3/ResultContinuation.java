@@ -1,9 +1,9 @@
 package app.session3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.compose.NavEffectCollector;
 
-public final class ResultContinuation extends continuations.Continuation {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NavEffectCollector source;

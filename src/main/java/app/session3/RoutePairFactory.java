@@ -2,7 +2,7 @@ package app.session3;
 
 import app.data.model.AccountState;
 import app.probe.RouteDescriptor;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Block3;
 import internal.CallableRef;
 import internal.ReferenceAdapter;

@@ -23,7 +23,7 @@ import collections.ListUtils;
 import coroutine.core.CoroutineJob;
 import coroutine.core.CoroutineLauncher;
 import coroutine.core.LaunchedJob;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.AccountsStateHolder;
 import flow.MutableStateStore;
 import functions.BinaryFunction;
@@ -67,7 +67,7 @@ public abstract class SessionViewModel extends ViewModel {
      * A suspension marker from the sync is passed through so the caller suspends while it runs.
      * Any completed result is reported as Unit.
      */
-    public static Object refreshSession(SessionViewModel sessionViewModel, ContinuationFrame continuation) {
+    public static Object refreshSession(SessionViewModel sessionViewModel, ContinuationImpl continuation) {
         MainViewModel mainViewModel = sessionViewModel.session;
         Object objSyncWithVpn = mainViewModel.syncWithVpn(true, continuation);
         return objSyncWithVpn == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncWithVpn : Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.session3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.connection.SwitchingCollector;
 
-public final class SourceContinuation extends continuations.Continuation {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector source;

@@ -1,6 +1,6 @@
 package app.splash;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.SplashPlatform;
 

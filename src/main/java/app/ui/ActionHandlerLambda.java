@@ -9,9 +9,9 @@ public final class ActionHandlerLambda implements S4.e_2 {
     public final int variant;
     public final Object subject;
     public final boolean flag;
-    public final D4.c_2 callback;
+    public final kotlin.Function callback;
 
-    public ActionHandlerLambda(Object subject, boolean flag, D4.c_2 callback, int changed, int variant) {
+    public ActionHandlerLambda(Object subject, boolean flag, kotlin.Function callback, int changed, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.flag = flag;

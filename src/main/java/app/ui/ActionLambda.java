@@ -2,7 +2,7 @@ package app.ui;
 
 import app.localization.ThemeLocalization;
 import app.support2.BaseIndexTree;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.BinaryFunction;
 import functions.Supplier;

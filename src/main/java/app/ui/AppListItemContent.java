@@ -3,7 +3,7 @@ package app.ui;
 import app.localization.ThemeColors;
 import app.localization.ThemeLocalization;
 import app.support2.BaseIndexTree;
-import core.Unit;
+import kotlin.Unit;
 import functions.Block3;
 import modifier.Modifier;
 import runtime.Composer;

@@ -33,7 +33,7 @@ public final class AutoDismissCoroutine extends K4.i_2 implements S4.e_2 {
 
     @Override
     public final Object p(Object result) {
-        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
         if (this.viewModel.o() && !((Boolean) this.viewModel.b.getValue()) && !((Boolean) this.viewModel.c.getValue())) {
             // The callback is read from the state at run time, so the latest stored lambda is the

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -11,7 +11,7 @@ public final class ButtonContent implements S4.e_2 {
     public final boolean enabled;
     public final boolean selected;
     public final Object modifier;
-    public final D4.c_2 onClick;
+    public final kotlin.Function onClick;
     public final int changedFlags;
 
     public ButtonContent(int p1, boolean p2, boolean p3, c0.p_2 p4, S4.a_2 p5,

@@ -1,11 +1,11 @@
 package app.ui;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import io.sentry.config.a_2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
  /**
   * A suspend lambda that returns the negation of the boolean it receives. It never returns the

@@ -34,7 +34,7 @@ public final class QrCodeLoader extends K4.i_2 implements S4.e_2 {
     @Override
     public final Object p(Object obj) {
         d5.y_2 owner = (d5.y_2) this.scope;
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(obj);
         Object result;
         try {
@@ -57,6 +57,6 @@ public final class QrCodeLoader extends K4.i_2 implements S4.e_2 {
             // method.
             result = io.sentry.config.a_2.m(th);
         }
-        return result instanceof D4.l_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

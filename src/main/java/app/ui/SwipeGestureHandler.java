@@ -43,7 +43,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
                         cancelHandler,
                         null),
                 p2);
-        J4.a_2 coroutineSuspended = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         D4.r_2 unit = D4.r_2.a;
         // The suspended marker is returned as is so the coroutine stays suspended. Any other
         // result is replaced by the shared unit value.

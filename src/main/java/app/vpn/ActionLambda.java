@@ -4,12 +4,12 @@ import D.I0_2;
 import D.i1_2;
 
 import D4.Pair;
-import D4.Unit;
+import kotlin.Unit;
 
 import O.O0_2;
 import O.x0_2;
 
-import T4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;

@@ -14,7 +14,7 @@ implements S4.e_2 {
     public final VpnBridge service;
 
     public final Object p(Object object) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(object);
         String string = this.host;
         i3.b_2.b0(string);

@@ -20,7 +20,7 @@ implements S4.e_2 {
 
     public final Object p(Object object) {
         ConnectionInfo connectionInfo = (ConnectionInfo)this.state;
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(object);
         return T4.k_2.a(connectionInfo.h, this.host)
                 && E4.m_2.x0(new ConnectionStatus[]{ConnectionStatus.Connecting, ConnectionStatus.Connected, ConnectionStatus.Failed}).contains(connectionInfo.a);

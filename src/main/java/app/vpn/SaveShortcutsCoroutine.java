@@ -24,7 +24,7 @@ implements S4.e_2 {
     public final boolean shortcutsAvailable;
 
     public final Object p(Object object) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(object);
         VpnBridge vpnBridge = this.service;
         // apply makes the values visible to later reads in this process at once, while the disk

@@ -1,11 +1,11 @@
 package ui.lazylayout;
 
-import D4.Unit;
+import kotlin.Unit;
 
 import Q.s_2;
 
-import S4.Function1;
-import S4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import c0.p_2;
 

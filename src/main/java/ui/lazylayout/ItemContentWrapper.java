@@ -2,11 +2,11 @@ package ui.lazylayout;
 
 import java.util.List;
 
-import D4.Unit;
+import kotlin.Unit;
 
 import Q.s_2;
 
-import S4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.ui.AccountScreensKt;
 import app.ui.UiRow;

@@ -1,6 +1,6 @@
 package ui.lazylayout;
 
-import S4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import y.q_2;
 

@@ -1,8 +1,8 @@
 package ui.lazylayout;
 
-import D4.Unit;
+import kotlin.Unit;
 
-import J4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o.MutatePriority;
 

@@ -1,15 +1,15 @@
 package app.navigation.main;
 
-import D4.Unit;
+import kotlin.Unit;
 
 import J1.d_2;
 
 import Q.s_2;
 
-import S4.Function1;
-import S4.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import T4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AccountScreensKt;
 import app.ui.NativeUiState;

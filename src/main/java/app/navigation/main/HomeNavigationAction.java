@@ -1,9 +1,9 @@
 package app.navigation.main;
 
-import D4.Unit;
+import kotlin.Unit;
 
-import S4.Function0;
-import S4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ActionType;
 import app.ui.UiAction;

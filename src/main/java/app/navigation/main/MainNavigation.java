@@ -16,11 +16,11 @@ import Q.n_2;
 import Q.s_2;
 import Q.t0_2;
 
-import S4.Function1;
-import S4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import T4.Intrinsics;
-import T4.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import Y.j_2;
 
@@ -222,7 +222,7 @@ public abstract class MainNavigation {
                 } catch (Throwable th) {
                     result = io.sentry.config.a_2.m(th);
                 }
-            } while (result instanceof D4.l_2);
+            } while (result instanceof kotlin.Result.Failure);
             Screen screen4 = screen2;
             // If no main route matched, nothing is popped.
             if (screen4 != null) {

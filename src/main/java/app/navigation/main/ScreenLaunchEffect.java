@@ -1,15 +1,15 @@
 package app.navigation.main;
 
-import D4.Unit;
+import kotlin.Unit;
 
-import I4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import J4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import K4.SuspendLambda;
 
-import S4.Function1;
-import S4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.Screen;
 

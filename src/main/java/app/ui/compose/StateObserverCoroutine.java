@@ -40,7 +40,7 @@ public final class StateObserverCoroutine extends K4.i_2 implements S4.e_2 {
 
     @Override
     public final Object p(Object result) {
-        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
         d5.y_2 scope = (d5.y_2) this.scope;
         d5.z_2 start = d5.z_2.UNDISPATCHED;

@@ -163,7 +163,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // exception.
                             result = io.sentry.config.a_2.m(th);
                         }
-                        bytes = (byte[]) (result instanceof D4.l_2 ? null : result);
+                        bytes = (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
                     }
                     if (bytes != null) {
                         TuicSnapshot tuicSnapshot = (TuicSnapshot) recordParser.lazyPattern.getValue();

@@ -2,7 +2,7 @@ package app.util.flags;
 
 import B4.g_2;
 
-import D4.o_2;
+import kotlin.Lazy;
 
 import E4.H_2;
 import E4.m_2;
@@ -32,9 +32,9 @@ public final class CountryCodes {
 
     public static final LinkedHashSet validIsoCodes;
 
-    public static final o_2 alpha3Codes;
+    public static final Lazy alpha3Codes;
 
-    public static final o_2 legacyCodes;
+    public static final Lazy legacyCodes;
 
     static {
         String[] iSOCountries = Locale.getISOCountries();

@@ -3,7 +3,7 @@ package app.vpn.settings;
 import A0.P_2;
 import D.u_2;
 import D0.u0_2;
-import D4.l_2;
+import kotlin.Result.Failure;
 import Q.F_2;
 import Q.V_2;
 import Q.Z0_2;
@@ -480,7 +480,7 @@ public abstract class SetupUtilsKt {
                     result = io.sentry.config.a_2.m(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                return (Boolean) (result instanceof l_2 ? fallback : result);
+                return (Boolean) (result instanceof Failure ? fallback : result);
             }
             Pattern pattern = Pattern.compile("[0-9.]+");
             T4.k_2.d(pattern, "compile(...)");
@@ -509,7 +509,7 @@ public abstract class SetupUtilsKt {
             } catch (Throwable th) {
                 ascii = io.sentry.config.a_2.m(th);
             }
-            String asciiHost = (String) (ascii instanceof l_2 ? null : ascii);
+            String asciiHost = (String) (ascii instanceof Failure ? null : ascii);
             if (asciiHost == null) {
                 return false;
             }

@@ -28,7 +28,7 @@ import collections.ItemSelector;
 import collections.CollectionMapper;
 import collections.ListUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -1,0 +1,5 @@
+// Stand-in for the minified kotlin.coroutines.CoroutineContext (I4.h_2); it is a Kotlin CoroutineContext too.
+package I4;
+
+public interface h_2 extends kotlin.coroutines.CoroutineContext {
+}
