@@ -1,6 +1,6 @@
 package common;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -40,7 +40,7 @@ public class ErrorDialogFragment extends DialogFragment {
         setShowsDialog(false);
         if (this.g == null) {
             Activity activity = getActivity();
-            NullChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             this.g = new AlertDialog.Builder(activity).create();
         }
         return this.g;

@@ -1,6 +1,6 @@
 package flow;
 
-import internal.SystemProperties;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Holds only static state; being abstract, it is never instantiated.
@@ -10,6 +10,6 @@ public abstract class FlowDefaults {
 
     static {
         DEFAULT_CONCURRENCY = 0;
-        SystemProperties.intProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }

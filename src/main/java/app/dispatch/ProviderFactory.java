@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import arrays.ArrayUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ClassRefs;
 import collections.EmptyEntries;
 import collections.EmptyItems;
@@ -168,7 +168,7 @@ public final class ProviderFactory implements Supplier {
                     for (String language : (List<String>) ArrayUtils.toList(new String[]{"en", "fa", "ar", "es", "tr", "az", "zh"})) {
                         for (String code : (LinkedHashSet<String>) CountryCodes.codeSet) {
                             String displayCountry = new Locale("", code).getDisplayCountry(new Locale(language));
-                            Checks.checkNotNull(displayCountry);
+                            Intrinsics.checkNotNull(displayCountry);
                             // Locale falls back to the code itself when it has no name for a
                             // region, so such echoes and blank names are skipped.
                             if (!StringUtils.isBlank(displayCountry) && !displayCountry.equalsIgnoreCase(code)) {
@@ -182,7 +182,7 @@ public final class ProviderFactory implements Supplier {
                                     map.put(normalized, existing);
                                 }
                                 Set codes = (Set) existing;
-                                Checks.checkNotNull(code);
+                                Intrinsics.checkNotNull(code);
                                 codes.add(code);
                             }
                         }
@@ -193,7 +193,7 @@ public final class ProviderFactory implements Supplier {
                         Iterable value = (Iterable) (Set) entry.getValue();
                         // Each value is a non-empty set, because a set is only created when a code
                         // is added.
-                        Checks.checkNotNullParameter(value, "<this>");
+                        Intrinsics.checkNotNullParameter(value, "<this>");
                         Object single;
                         // A key survives only with exactly one code: {"DE"} gives "DE", while two
                         // codes under one name give null and the key is dropped.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ActionCallback;
 import markers.RecordMarker;
@@ -27,11 +27,11 @@ public final class RecordHandler implements ActionCallback {
         // Both modes run the same check and call, so the result does not depend on mode.
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(scope, "$this$record");
+                Intrinsics.checkNotNullParameter(scope, "$this$record");
                 io.sentry.config.a_2.v(target);
                 break;
             default:
-                Checks.checkNotNullParameter(scope, "$this$record");
+                Intrinsics.checkNotNullParameter(scope, "$this$record");
                 io.sentry.config.a_2.v(target);
                 break;
         }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Build;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import node.Owner;
 import scroll.ScrollParentHolder;
 
@@ -41,7 +41,7 @@ public final class ScopeNotifier {
                             if (!iterator.hasNext()) {
                                 return;
                             }
-                        } while (Checks.areEqual(iterator.next().key, entry.selectedKey));
+                        } while (Intrinsics.areEqual(iterator.next().key, entry.selectedKey));
                     }
                     ScrollParentHolder.update(entry);
                 }

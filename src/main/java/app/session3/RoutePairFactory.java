@@ -4,7 +4,7 @@ import app.data.model.AccountState;
 import app.probe.RouteDescriptor;
 import kotlin.coroutines.Continuation;
 import functions.Block3;
-import internal.CallableRef;
+import kotlin.jvm.internal.CallableReference;
 import internal.ReferenceAdapter;
 import tuples.Pair;
 
@@ -13,7 +13,7 @@ public final class RoutePairFactory extends ReferenceAdapter implements Block3 {
     /**
      * Arity 3 covers the two pair values plus the continuation argument.
      */
-    public static final RoutePairFactory INSTANCE = new RoutePairFactory(3, 4, Pair.class, CallableRef.NO_RECEIVER, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+    public static final RoutePairFactory INSTANCE = new RoutePairFactory(3, 4, Pair.class, CallableReference.NO_RECEIVER, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public RoutePairFactory(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
