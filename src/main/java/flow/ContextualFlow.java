@@ -1,6 +1,6 @@
 package flow;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,10 +9,10 @@ import race.RaceDefaults;
 import ref.Holder;
 
 public final class ContextualFlow implements Flow {
-    public final BinaryFunction handler;
+    public final Function2 handler;
     public final Flow source;
 
-    public ContextualFlow(Flow flow, BinaryFunction binaryFunction) {
+    public ContextualFlow(Flow flow, Function2 binaryFunction) {
         this.source = flow;
         this.handler = binaryFunction;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Coroutine body that returns the installed-app list, sorted and cached on the AppContext.
  */
-public final class InstalledAppsFetcher extends ContinuationImpl implements BinaryFunction {
+public final class InstalledAppsFetcher extends ContinuationImpl implements Function2 {
     public final AppContext appContext;
 
     public InstalledAppsFetcher(AppContext appContext, Continuation continuation) {

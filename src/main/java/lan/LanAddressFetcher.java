@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import java.util.Set;
  * Picks one IPv4 address to present on the local network. Returns null when no address fits any
  * rule.
  */
-public final class LanAddressFetcher extends ContinuationImpl implements BinaryFunction {
+public final class LanAddressFetcher extends ContinuationImpl implements Function2 {
     public final AppContext appContext;
 
     public LanAddressFetcher(AppContext appContext, Continuation continuation) {

@@ -122,8 +122,8 @@ import app.ui.dispatch.ComposerHelper;
 
 import app.localization.AccountLedgerAction;
 import app.semantics.ModifierHelper;
-import app.functions.ActionCallback;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.modifiers.DurationHelper;
 import app.hashing.HashUtils;
 import app.painter.ImagePainter;
@@ -206,7 +206,7 @@ public abstract class UiHelpers {
                     rememberedValue = new AccountLedgerAction(contentDescription, 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                imageModifier = ModifierHelper.semantics(imageModifier, false, (ActionCallback) rememberedValue);
+                imageModifier = ModifierHelper.semantics(imageModifier, false, (Function1) rememberedValue);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1899393602);
@@ -312,7 +312,7 @@ public abstract class UiHelpers {
             PagerSnapping pagerSnapping,
             boolean reverseLayout,
             FlingSpec flingSpec,
-            ActionCallback onShowSnackbar,
+            Function1 onShowSnackbar,
             Composer composer,
             int changedMask) {
         PagerStateHolder pagerStateHolder;
@@ -356,7 +356,7 @@ public abstract class UiHelpers {
                     rememberedValue = new SupplierAdapter(15);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                pagerStateHolder = (PagerStateHolder) ComposerHelper.rememberSaved(inputs, key, (Supplier) rememberedValue, composer, 0);
+                pagerStateHolder = (PagerStateHolder) ComposerHelper.rememberSaved(inputs, key, (Function0) rememberedValue, composer, 0);
                 DecaySpec snappingLayout = AnimationHelper.rememberDecaySpec(composer);
                 boolean changed2 = composer.changed(snappingLayout);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -426,7 +426,7 @@ public abstract class UiHelpers {
             float pageFraction,
             PagerItemSpec itemSpec,
             StreamSource streamSource,
-            ActionCallback onShowSnackbar,
+            Function1 onShowSnackbar,
             ContentPadding contentPadding,
             PagerLayoutStrategy layoutStrategy,
             PagerSnapDecay snapDecay,
@@ -512,7 +512,7 @@ public abstract class UiHelpers {
                 rememberedValue = new ValueLambda(repository, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Supplier beyondBoundsLayoutItemCount = (Supplier) rememberedValue;
+            Function0 beyondBoundsLayoutItemCount = (Function0) rememberedValue;
             // These shifts move other slots into slot 0 or 1 positions so the key checks below can
             // use the same 3-bit tests. For example, (dirty >> 3) & 14 brings repository's bits
             // 4–6 down to bits 1–3.
@@ -553,7 +553,7 @@ public abstract class UiHelpers {
                 rememberedValue4 = new ValueLambda(repository, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier beyondViewportLayout = (Supplier) rememberedValue4;
+            Function0 beyondViewportLayout = (Function0) rememberedValue4;
             int dirtyShifted9 = dirty >> 9;
             int highBitsShifted = dirty2 << 15;
             // Collects every slot the measure policy depends on into one int. For example,

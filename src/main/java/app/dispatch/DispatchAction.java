@@ -4,7 +4,7 @@ import app.scroll.JobNode;
 import app.scroll.ScrollHost;
 import app.scroll.ScrollParentHolder;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import T4.i_2;
@@ -50,7 +50,7 @@ import uk.calbenor.app.platform.vpn.CalbenorVpnService;
  * A no-argument action whose kind picks the branch; receiver is cast to the type that branch
  * expects.
  */
-public final class DispatchAction extends i_2 implements Supplier {
+public final class DispatchAction extends i_2 implements Function0 {
     public final int kind;
 
     public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

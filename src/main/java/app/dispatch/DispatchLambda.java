@@ -65,7 +65,7 @@ import app.font.FontFamilyResolver;
 
 import component.ComponentHolder;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.hash.HashUtils;
 
@@ -133,7 +133,7 @@ import uk.calbenor.app.platform.vpn.CalbenorVpnService;
  * argument are cast to the types that branch expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements ActionCallback {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -282,7 +282,7 @@ public final class DispatchLambda implements ActionCallback {
                 return Unit.INSTANCE;
             case 14:
                 ComponentHolder componentHolder = (ComponentHolder) target;
-                ((ActionCallback) obj).invoke(componentHolder);
+                ((Function1) obj).invoke(componentHolder);
                 return Unit.INSTANCE;
             case 15:
                 DispatchLambda dispatchLambda = (DispatchLambda) target;

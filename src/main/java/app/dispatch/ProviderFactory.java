@@ -2,7 +2,7 @@ package app.dispatch;
 
 import arrays.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import collections.EmptyEntries;
 import collections.EmptyItems;
 import collections.MapUtils;
@@ -105,7 +105,7 @@ public final class ProviderFactory implements Supplier {
                 {
                     FactoryBuilder builder = new FactoryBuilder(1);
                     SetupAction action = new SetupAction(27);
-                    builder.addInitializer(ClassRefs.of(RegisteredModel.class), action);
+                    builder.addInitializer(Reflection.getOrCreateKotlinClass(RegisteredModel.class), action);
                     return builder.build();
                 }
             case 12:

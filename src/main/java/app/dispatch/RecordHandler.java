@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import markers.RecordMarker;
 import recording.RecordScope;
 import scroll.ScopeParams;
@@ -10,7 +10,7 @@ import scroll.ScopeParams;
 /**
  * Mode comes from the constructor: 0 without a marker, 1 with one; the marker is never stored.
  */
-public final class RecordHandler implements ActionCallback {
+public final class RecordHandler implements Function1 {
 
     public final ScopeParams target;
     public final int mode;

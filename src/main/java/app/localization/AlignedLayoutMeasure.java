@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 
-import functions.Block3;
+import kotlin.jvm.functions.Function3;
 
 import text.TextLayoutInfo;
 
@@ -30,7 +30,7 @@ import units.Constraints;
  * Cuts the measured child down to sweep pixels per text line. Baselines move up to match, and the
  * child is placed shifted up by the same amount.
  */
-public final class AlignedLayoutMeasure implements Block3 {
+public final class AlignedLayoutMeasure implements Function3 {
     public final IconHolder iconHolder;
     public final float sweep;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.VpnStatus;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 
@@ -16,7 +16,7 @@ import runtime.Composer;
  * Content block for an animated icon switch. The icon string is the target state and must not be
  * null.
  */
-public final class AnimatedIconContent implements VpnStatus {
+public final class AnimatedIconContent implements Function4 {
     public final float size;
     public final AuroraColors colors;
 

@@ -17,7 +17,7 @@ import coroutine.core.CoroutineContextOwner;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,7 +29,7 @@ import painting.ImageBitmap;
  * Coroutine body that renders an installed app's icon into a bitmap. It returns null when the icon
  * cannot be loaded.
  */
-public final class AppIconLoader extends ContinuationImpl implements BinaryFunction {
+public final class AppIconLoader extends ContinuationImpl implements Function2 {
 	public Object scope;
 
 	public final Context context;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import drawing.DrawScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FloatState;
 
@@ -16,7 +16,7 @@ import runtime.FloatState;
  * Holds every drawing input fixed at construction and hands them to ComponentKit.draw each time it
  * runs, so each draw uses the values captured when this was built.
  */
-public final class DrawLabelLambda implements ActionCallback {
+public final class DrawLabelLambda implements Function1 {
     public final float size;
     public final FloatState label;
     public final boolean enabled;

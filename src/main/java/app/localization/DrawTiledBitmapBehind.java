@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import drawing.DrawScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import painting.ImageBitmap;
 
@@ -20,7 +20,7 @@ import painting.ShaderBrush;
  * Fills the area behind content with the bitmap as a shader brush. When tiled is false, nothing is
  * drawn at all.
  */
-public final class DrawTiledBitmapBehind implements ActionCallback {
+public final class DrawTiledBitmapBehind implements Function1 {
     public final boolean tiled;
     public final ImageBitmap bitmap;
 

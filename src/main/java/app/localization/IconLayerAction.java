@@ -1,6 +1,6 @@
 package app.localization;
 
-import S4.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import Q.ComposerUtils;
 import Q.Composer;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import app.service.VpnHelpers;
  * This Compose callback re-invokes ProbeAnimation with the captured stroke width, fill flag and
  * closed flag.
  */
-public final class IconLayerAction implements BinaryFunction {
+public final class IconLayerAction implements Function2 {
     public final boolean closed;
     public final boolean filled;
     public final float strokeWidth;

@@ -4,7 +4,7 @@ import app.support2.ComponentKit;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ModifierChain;
 
@@ -16,7 +16,7 @@ import runtime.ComposerUtils;
  * Re-invokes drawChip with the arguments captured at construction, so every later call draws the
  * same chip.
  */
-public final class RecomposeUpdater implements BinaryFunction {
+public final class RecomposeUpdater implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import items.ItemSink;
 
@@ -37,7 +37,7 @@ import uk.calbenor.app.feature.account.ScannerActivity;
  * One callback type with four behaviours selected by kind. How target and value are read depends
  * on kind, and a wrong type throws ClassCastException.
  */
-public final class ScannerViewAction implements ActionCallback {
+public final class ScannerViewAction implements Function1 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -99,7 +99,7 @@ public final class ScannerViewAction implements ActionCallback {
                     ItemSink itemSink = (ItemSink) obj;
                     ItemIndexHelper itemIndexHelper = listHost.helper;
                     Snapshot current = ProfileUtils.currentSnapshot();
-                    ActionCallback observeReads = current != null ? current.observer() : null;
+                    Function1 observeReads = current != null ? current.observer() : null;
                     ProfileUtils.restoreSnapshot(current, ProfileUtils.unwrapSnapshot(current), observeReads);
                     int count = itemSink.state;
                     // A state of -1 is treated as two indices.

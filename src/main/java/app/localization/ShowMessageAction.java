@@ -6,7 +6,7 @@ import app.util.format.ProxyUtils;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
 /**
  * Kind 0 shows the app logo for message; every other kind shows a QR code of message.
  */
-public final class ShowMessageAction implements BinaryFunction {
+public final class ShowMessageAction implements Function2 {
     public final int kind;
     public final String message;
 

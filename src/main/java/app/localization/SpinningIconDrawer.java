@@ -1,7 +1,7 @@
 package app.localization;
 
 import Q.AnimatedState;
-import S4.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import T4.Intrinsics;
 import app.misc.PhaseSource;
 import app.service.VpnHelpers;
@@ -29,7 +29,7 @@ import android.graphics.PathMeasure;
  * a progress trace, orbiting dots, a lightning bolt and a status badge. Later layers paint over
  * earlier ones, so the order of steps sets the stacking.
  */
-public final class SpinningIconDrawer implements ActionCallback {
+public final class SpinningIconDrawer implements Function1 {
     public final boolean animated;
     public final long baseColor;
     public final boolean spin;
@@ -49,7 +49,7 @@ public final class SpinningIconDrawer implements ActionCallback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope Canvas = (DrawScope) obj;
         Intrinsics.e(Canvas, "$this$Canvas");
         // The icon is laid out in a 320x270 design space and scaled to the canvas size.

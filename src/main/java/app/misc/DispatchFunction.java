@@ -32,7 +32,7 @@ import Q.AnimatedState;
 import Q.ComposeScope;
 import Q.MutableState;
 
-import S4.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ import java.util.List;
 import java.util.Map;
 
 // One function class for many bodies; the kind selects the body that invoke runs.
-public final class DispatchFunction implements ActionCallback {
+public final class DispatchFunction implements Function1 {
 
     /**
      * Selects the body that invoke runs. Values 0 to 16 each have their own case; any other value
@@ -173,7 +173,7 @@ public final class DispatchFunction implements ActionCallback {
                 return Unit.INSTANCE;
             case 6:
                 ModifierScope modifierScope = (ModifierScope) this.first;
-                ActionCallback pendingCallback = (ActionCallback) this.second;
+                Function1 pendingCallback = (Function1) this.second;
                 ((Long) argument).longValue();
                 // Pending is read and cleared before the callback runs. A callback that adds to
                 // pending starts from zero, and the same amount is never delivered twice.
@@ -258,7 +258,7 @@ public final class DispatchFunction implements ActionCallback {
                 return null;
             case 12:
                 ComposeBlockLambda composeBlockLambda = (ComposeBlockLambda) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function1 actionCallback = (Function1) this.second;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) argument;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // Adds one destination per Screen entry, with the route set to the entry's name.

@@ -13,7 +13,7 @@ import await.AwaitContinuation;
 
 import canvas.CanvasHost;
 
-import checks.ArgumentChecks;
+import java.util.Objects;
 
 import compat.ForegroundCompat;
 
@@ -65,8 +65,8 @@ import flow.SamplingException;
 import fonts.Status;
 import fonts.VectorSpec;
 
-import functions.ActionCallback;
-import functions.EffectBinary;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 
 import geometry.OffsetResult;
@@ -85,8 +85,8 @@ import input.TextHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.ClassKey;
-import jvm.ClassKeyFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import jvm.RuntimeChecks;
 
 import lifecycleowner.LifecycleOwnerLocal;
@@ -301,7 +301,7 @@ public abstract class VpnHelpers {
 
       for(int index = 0; index < count; ++index) {
          Class type = interfaces[index];
-         ArgumentChecks.requireNonNull(type, "Null interface");
+         Objects.requireNonNull(type, "Null interface");
          provided.add(KeyFactory.keyOf(type));
       }
 
@@ -469,7 +469,7 @@ public abstract class VpnHelpers {
       return fraction * stop + (1.0F - fraction) * start;
    }
 
-   public static final ArrayList filterKeys(Map map, ActionCallback predicate) {
+   public static final ArrayList filterKeys(Map map, Function1 predicate) {
       RuntimeChecks.checkParameterNotNull(map, "<this>");
       LinkedHashMap result = new LinkedHashMap();
       Iterator entries = map.entrySet().iterator();
@@ -821,7 +821,7 @@ public abstract class VpnHelpers {
             composer.updateRememberedValue(effect);
          }
 
-         ComposerUtils.launchedEffect(activeValue, currentState, animationsOff, (EffectBinary)effect, composer);
+         ComposerUtils.launchedEffect(activeValue, currentState, animationsOff, (Function2)effect, composer);
          // Progress is clamped to [0, 1] before animating. With reduced motion the tween lasts 0
          // ms, so the value jumps.
          ValueState animatedProgress = AnimatedFloatState.animateFloat(ItemSelector.clampFloat(progress, 0.0F, 1.0F), AnimationSpecs.tween(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
@@ -833,7 +833,7 @@ public abstract class VpnHelpers {
             composer.updateRememberedValue(pointerCallback);
          }
 
-         ModifierChain withPointer = DrawWithPeer.attach(sized, (ActionCallback)pointerCallback);
+         ModifierChain withPointer = DrawWithPeer.attach(sized, (Function1)pointerCallback);
          boolean drawChanged = composer.changedBoolean(themeFlag) | composer.changedLong(baseColor) | composer.changedLong(blendedColor) | activeBits == 32 | composer.changed(animatable) | composer.changedInstance(animatedProgress) | (dirty & 896) == 256;
          Object drawer = composer.rememberedValue();
          if (drawChanged || drawer == empty) {
@@ -842,7 +842,7 @@ public abstract class VpnHelpers {
             drawer = iconDrawer;
          }
 
-         CanvasHost.draw(withPointer, (ActionCallback)drawer, composer, 0);
+         CanvasHost.draw(withPointer, (Function1)drawer, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1019,15 +1019,15 @@ public abstract class VpnHelpers {
             composer.updateRememberedValue(initializer);
          }
 
-         ActionCallback callback = (ActionCallback)initializer;
+         Function1 callback = (Function1)initializer;
          ViewModelStoreOwner owner = LocalProvider.current(composer);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         ClassKey key = ClassKeyFactory.classKeyOf(AccountRepository.class);
+         KClass key = Reflection.getOrCreateKotlinClass(AccountRepository.class);
          ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
-         builder.addInitializer(ClassKeyFactory.classKeyOf(AccountRepository.class), callback);
+         builder.addInitializer(Reflection.getOrCreateKotlinClass(AccountRepository.class), callback);
          ViewModelFactory factory = builder.build();
          ViewModelExtras extras;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -1040,7 +1040,7 @@ public abstract class VpnHelpers {
          RuntimeChecks.checkParameterNotNull(store, "store");
          RuntimeChecks.checkParameterNotNull(extras, "extras");
          ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
-         String name = key.qualifiedName();
+         String name = key.getQualifiedName();
          if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
          }

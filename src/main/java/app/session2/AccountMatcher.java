@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import flow.AccountsStateHolder;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import app.data.model.AccountState;
  * Predicate that is true when the given account state has the same active account id as the
  * repository's current state. A null state always gives false.
  */
-public final class AccountMatcher extends ContinuationImpl implements BinaryFunction {
+public final class AccountMatcher extends ContinuationImpl implements Function2 {
     public Object account;
     public final AppViewModel this$0;
 
@@ -31,7 +31,7 @@ public final class AccountMatcher extends ContinuationImpl implements BinaryFunc
         this.this$0 = appViewModel;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AccountMatcher) create((Continuation) obj2, (AccountState) obj)).invokeSuspend(Unit.INSTANCE);
     }

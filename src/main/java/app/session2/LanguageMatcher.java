@@ -6,7 +6,7 @@ import continuations.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Predicate that is true only when the incoming string equals the key fixed at construction. A
  * null candidate matches only a null key.
  */
-public final class LanguageMatcher extends ContinuationImpl implements BinaryFunction {
+public final class LanguageMatcher extends ContinuationImpl implements Function2 {
     public Object candidate;
     public final String candidateKey;
 
@@ -27,7 +27,7 @@ public final class LanguageMatcher extends ContinuationImpl implements BinaryFun
         this.candidateKey = str;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every call creates a new instance that holds its own argument. The shared instance's
         // candidate field is therefore never written.

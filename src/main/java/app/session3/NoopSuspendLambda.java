@@ -1,13 +1,13 @@
 package app.session3;
 
 import continuations.ContinuationImpl;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend block that completes immediately without doing anything.
-public final class NoopSuspendLambda extends ContinuationImpl implements BinaryFunction {
+public final class NoopSuspendLambda extends ContinuationImpl implements Function2 {
 
     public NoopSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);

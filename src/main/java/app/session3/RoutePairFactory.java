@@ -3,13 +3,13 @@ package app.session3;
 import app.data.model.AccountState;
 import app.probe.RouteDescriptor;
 import kotlin.coroutines.Continuation;
-import functions.Block3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import internal.ReferenceAdapter;
 import tuples.Pair;
 
 // Constructor reference to Pair(first, second)
-public final class RoutePairFactory extends ReferenceAdapter implements Block3 {
+public final class RoutePairFactory extends ReferenceAdapter implements Function3 {
     /**
      * Arity 3 covers the two pair values plus the continuation argument.
      */
@@ -19,7 +19,7 @@ public final class RoutePairFactory extends ReferenceAdapter implements Block3 {
         super(arity, flags, owner, receiver, name, signature);
     }
 
-    @Override // functions.Block3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         AccountState accountState = (AccountState) first;
         RouteDescriptor descriptor = (RouteDescriptor) second;

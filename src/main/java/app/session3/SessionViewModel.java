@@ -26,9 +26,9 @@ import coroutine.core.LaunchedJob;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.AccountsStateHolder;
 import flow.MutableStateStore;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -94,7 +94,7 @@ public abstract class SessionViewModel extends ViewModel {
      * restriction and opens the device-restriction screen. Any other Effect subtype throws
      * NoWhenBranchMatchedException.
      */
-    public final Object handleEffect(Effect effect, BinaryFunction block, Continuation<? super Unit> continuation) {
+    public final Object handleEffect(Effect effect, Function2 block, Continuation<? super Unit> continuation) {
         if (effect instanceof Success) {
             Object objInvoke = block.invoke(((Success) effect).data, continuation);
             return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : Unit.INSTANCE;
@@ -132,7 +132,7 @@ public abstract class SessionViewModel extends ViewModel {
      * Only one job runs at a time: a call made while the previous job is still active is dropped,
      * not queued. Jobs run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
-    public final void launch(UnaryFunction block) {
+    public final void launch(Function1 block) {
         CoroutineJob activeJob = this.job;
         if (activeJob != null && activeJob.isActive()) {
             return;

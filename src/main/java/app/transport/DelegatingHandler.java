@@ -62,7 +62,7 @@ import app.text.StringUtils;
 import app.format.HashBuilder;
 import app.collections.CollectionMapper;
 import common.LightwayUtils;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.metrics.MetricsReport;
 import app.metrics.DropReason;
 import app.eventstore.EventStore;
@@ -562,7 +562,7 @@ public final class DelegatingHandler implements CompletionListener, GuardedWork,
     }
 
     public void removeListener() {
-        BinaryFunction listener = (BinaryFunction) target;
+        Function2 listener = (Function2) target;
         // This builds a new list and swaps the reference under the lock instead of mutating in
         // place, so anyone iterating the old list is not disturbed. If no observer matches, the
         // list is replaced by an equal copy.

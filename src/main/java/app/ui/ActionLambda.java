@@ -3,8 +3,8 @@ package app.ui;
 import app.localization.ThemeLocalization;
 import app.support2.BaseIndexTree;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -15,15 +15,15 @@ import runtime.SlotValues;
  * Every mode except 12 hands the work to a screen function. The callee then makes its own skip
  * decision.
  */
-public final class ActionLambda implements BinaryFunction{
+public final class ActionLambda implements Function2{
 
     public final NativeUiState owner;
-     public final ActionCallback callback;
+     public final Function1 callback;
        public  final int mode;
      /**
       * This constructor always sets mode 12, the inline add-site button case.
       */
-     public ActionLambda(NativeUiState state, ActionCallback callback) {
+     public ActionLambda(NativeUiState state, Function1 callback) {
         mode = 12;
         this.owner = state;
         this.callback = callback;
@@ -255,7 +255,7 @@ public final class ActionLambda implements BinaryFunction{
     /**
      * extra is ignored and mode is stored exactly as given.
      */
-    public ActionLambda(NativeUiState state, ActionCallback callback, int extra, int mode) {
+    public ActionLambda(NativeUiState state, Function1 callback, int extra, int mode) {
         this.mode = mode;
         this.owner = state;
         this.callback = callback;

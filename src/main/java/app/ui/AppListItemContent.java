@@ -4,12 +4,12 @@ import app.localization.ThemeColors;
 import app.localization.ThemeLocalization;
 import app.support2.BaseIndexTree;
 import kotlin.Unit;
-import functions.Block3;
+import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
 import runtime.Composer;
 import widgets.Divider;
 
-public final class AppListItemContent implements Block3 {
+public final class AppListItemContent implements Function3 {
     // 0 renders the section header, 1 renders the list body or the empty message.
     public final int variant;
     public final boolean hasApps;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -9,7 +9,7 @@ import runtime.ComposerUtils;
  * Both kinds render ToggleBar with the stored flag and differ only in how they handle the incoming
  * change flags.
  */
-public final class BoolContent implements BinaryFunction  {
+public final class BoolContent implements Function2  {
 
     public final boolean isSummaryFooter;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -9,7 +9,7 @@ import runtime.ComposerUtils;
 /**
  * Replays CreditItem with the captured arguments on whatever composer it is handed.
  */
-public final class ComposableCallLambda implements BinaryFunction {
+public final class ComposableCallLambda implements Function2 {
     public final PlanCard stateHolder;
     public final String tag;
     public final ModifierChain modifier;

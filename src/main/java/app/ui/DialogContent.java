@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DialogContent implements functions.BinaryFunction {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final lambdas.DialogSpec dialog;
 
@@ -18,7 +18,7 @@ public final class DialogContent implements functions.BinaryFunction {
         this.dialog = dialog;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         runtime.Composer composer = (runtime.Composer) obj;

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class DismissAction implements functions.Supplier {
     public final int kind;
-    public final functions.ActionCallback sink;
+    public final kotlin.jvm.functions.Function1 sink;
     public final UiSheet state;
 
-    public DismissAction(functions.ActionCallback sink, UiSheet state, int kind) {
+    public DismissAction(kotlin.jvm.functions.Function1 sink, UiSheet state, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.state = state;
@@ -18,7 +18,7 @@ public final class DismissAction implements functions.Supplier {
     @Override // functions.Supplier
     public final Object get() {
         int i = this.kind;
-        functions.ActionCallback actionCallback = this.sink;
+        kotlin.jvm.functions.Function1 actionCallback = this.sink;
         UiSheet uiSheet = this.state;
         switch (i) {
             case 0:

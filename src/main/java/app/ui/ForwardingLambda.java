@@ -1,8 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -10,12 +10,12 @@ import runtime.ComposerUtils;
  * Both variants ignore the Integer argument except for its cast, so passing anything other than an
  * Integer throws ClassCastException.
  */
-public final class ForwardingLambda implements BinaryFunction {
+public final class ForwardingLambda implements Function2 {
     // 0 renders the clear-sites button, 1 forwards the argument to the target.
     public final int variant;
-    public final ActionCallback target;
+    public final Function1 target;
 
-    public ForwardingLambda(ActionCallback target) {
+    public ForwardingLambda(Function1 target) {
         this.variant = 1;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class ForwardingLambda implements BinaryFunction {
     /**
      * The int only selects this overload. Its value is ignored and the variant is always 0.
      */
-    public ForwardingLambda(ActionCallback target, int unused) {
+    public ForwardingLambda(Function1 target, int unused) {
         this.variant = 0;
         this.target = target;
     }

@@ -8,9 +8,9 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext;
 import runtime.SlotValues;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.Supplier;
-import functions.VpnStatus;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import node.ComposeUiNode;
@@ -35,13 +35,13 @@ import layout.RowKt;
  * Renders one row per group, where the index argument selects the group. A group shorter than
  * minCount gets filler so item widths match the other rows.
  */
-public final class GroupedItemsContent implements VpnStatus {
+public final class GroupedItemsContent implements Function4 {
 
     public final ArrayList groups;
     public final int minCount;
-    public final ActionCallback onClick;
+    public final Function1 onClick;
 
-    public GroupedItemsContent(ArrayList groups, int minCount, ActionCallback onClick) {
+    public GroupedItemsContent(ArrayList groups, int minCount, Function1 onClick) {
         this.groups = groups;
         this.minCount = minCount;
         this.onClick = onClick;
@@ -124,7 +124,7 @@ public final class GroupedItemsContent implements VpnStatus {
 
                 boolean description = item.selected;
                 ModifierChain onSelect = FlowRowScope.weight(1.0F);
-                ActionCallback cancelAction = onClick;
+                Function1 cancelAction = onClick;
 
                 // Each item's select handler is remembered. It is rebuilt only when onClick or the
                 // item instance changes, or when the slot is empty.

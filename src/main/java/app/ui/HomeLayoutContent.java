@@ -11,7 +11,7 @@ import java.util.Locale;
  * Kind 0 renders the home summary inside a chart scope, with data as UiHomeState. Any other kind
  * draws the layered illustration inside BoxWithConstraints, with data as ThemeColors.
  */
-public final class HomeLayoutContent implements functions.Block3 {
+public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class HomeLayoutContent implements functions.Block3 {
         this.selected = selected;
     }
 
-    @Override // functions.Block3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                         rememberedScale = new ScaleLayer(fMin);
                         composer2.updateRememberedValue(rememberedScale);
                     }
-                    ui.ModifierChain modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (functions.ActionCallback) rememberedScale);
+                    ui.ModifierChain modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (kotlin.jvm.functions.Function1) rememberedScale);
                     MeasurePolicy measurePolicyBoxMeasure = layouts.BoxComponents.boxMeasure(center, false);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     runtime.CompositionContext compositionContext = composer2.getCompositionContext();
@@ -166,7 +166,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                         rememberedFrame = new FrameDrawer(1);
                         composer2.updateRememberedValue(rememberedFrame);
                     }
-                    icons.IconFrame.Frame(modifierChainI3, (functions.ActionCallback) rememberedFrame, composer2, 54);
+                    icons.IconFrame.Frame(modifierChainI3, (kotlin.jvm.functions.Function1) rememberedFrame, composer2, 54);
                     composer2.endNode(true);
                     // The phone and laptop cards get mirrored values, -5.73 and 5.73, on opposite
                     // corners.

@@ -7,7 +7,7 @@ import coroutine.core.CoroutineContextOwner;
  * Coroutine body that copies the source field's value into textState. It first clears focus when
  * the field has emptied while text is still displayed.
  */
-public final class InputHintUpdate extends continuations.ContinuationImpl implements functions.BinaryFunction {
+public final class InputHintUpdate extends continuations.ContinuationImpl implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final UiField source;
     public final focus.FocusHandle controller;
@@ -21,7 +21,7 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
         this.textState = textState;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineContextOwner scope = (CoroutineContextOwner) obj;
         // Each call builds a fresh copy through create and runs it at once. The body never

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import io.sentry.config.a_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
   * A suspend lambda that returns the negation of the boolean it receives. It never returns the
   * suspension marker.
   */
- public final class InvertFlagContinuation extends ContinuationImpl implements BinaryFunction{
+ public final class InvertFlagContinuation extends ContinuationImpl implements Function2{
 
 
    public boolean flag;

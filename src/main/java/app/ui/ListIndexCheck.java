@@ -1,14 +1,14 @@
 package app.ui;
 
 import java.util.ArrayList;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts the argument to an int and reads items at that index. The result is discarded, so the
  * only observable effect is an exception: IndexOutOfBoundsException for an out-of-range index, or
  * ClassCastException for a non-Number. All modes behave the same, and the method returns null.
  */
-public final class ListIndexCheck implements ActionCallback{
+public final class ListIndexCheck implements Function1{
 
  public final ArrayList items;
   public final int mode;

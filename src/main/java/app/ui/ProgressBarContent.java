@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Redraws ProgressBar with the captured arguments. The third constructor argument is not stored.
  */
-public final class ProgressBarContent implements functions.BinaryFunction {
+public final class ProgressBarContent implements kotlin.jvm.functions.Function2 {
     public final float strokeWidth;
     public final long color;
     public final String text;
@@ -18,7 +18,7 @@ public final class ProgressBarContent implements functions.BinaryFunction {
         this.count = count;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         runtime.Composer composer2 = (runtime.Composer) composer;
         ((Integer) obj).getClass();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.Supplier;
 
 /**
@@ -10,7 +10,7 @@ import functions.Supplier;
 public final class SelectAction implements Supplier {
 
     public final int mode;
-    public final ActionCallback onClick;
+    public final Function1 onClick;
 
     public final UiChoice item;
 
@@ -18,7 +18,7 @@ public final class SelectAction implements Supplier {
      * This constructor sets mode 0, which sends SELECT every time, even for an item that is
      * already selected.
      */
-    public SelectAction(ActionCallback onClick, UiChoice repositoryState) {
+    public SelectAction(Function1 onClick, UiChoice repositoryState) {
         mode = 0;
 
         this.onClick = onClick;
@@ -56,7 +56,7 @@ public final class SelectAction implements Supplier {
         }
     }
 
-    public SelectAction(UiChoice repositoryState, ActionCallback onClick) {
+    public SelectAction(UiChoice repositoryState, Function1 onClick) {
         mode = 1;
 
         this.item = repositoryState;

@@ -9,7 +9,7 @@ import app.text.StringUtils;
  * One class serves two call shapes. kind decides how invoke casts the four Object fields, so each
  * constructor must store its values in the slots that branch reads.
  */
-public final class UsageBars implements functions.BinaryFunction {
+public final class UsageBars implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object data;
     public final Object modifier;
@@ -40,7 +40,7 @@ public final class UsageBars implements functions.BinaryFunction {
         this.title = title;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

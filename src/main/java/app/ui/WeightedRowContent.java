@@ -9,8 +9,8 @@ import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext;
-import functions.ActionCallback;
-import functions.Block3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unit.Density;
 import platform.CompositionLocals;
@@ -34,14 +34,14 @@ import preconditions.Preconditions;
  * Lays the options out as one weighted row when each option gets enough width, otherwise as a
  * column. labels is read by position, so it must hold at least as many entries as items.
  */
-public final class WeightedRowContent implements Block3 {
+public final class WeightedRowContent implements Function3 {
 
     public final List items;
     public final int spacing;
     public final ArrayList labels;
-    public final ActionCallback onClick;
+    public final Function1 onClick;
 
-    public WeightedRowContent(List items, int spacing, ArrayList labels, ActionCallback onClick) {
+    public WeightedRowContent(List items, int spacing, ArrayList labels, Function1 onClick) {
         this.items = items;
         this.spacing = spacing;
         this.labels = labels;

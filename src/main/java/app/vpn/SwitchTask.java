@@ -66,8 +66,8 @@ import app.util.format.ProxyUtils;
 import app.text.Matcher2;
 import app.text.StringUtils;
 import app.io.ArraysUtilsKt;
-import app.function.ActionCallback;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.jvm.Holder;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Failure;
@@ -121,7 +121,7 @@ import app.files.FileReader;
  * and are cast inside each case, so a mismatched pair only fails with a ClassCastException when
  * invoke runs.
  */
-public final class SwitchTask implements Supplier {
+public final class SwitchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -412,7 +412,7 @@ public final class SwitchTask implements Supplier {
                             TextFieldBuffer textFieldBuffer = new TextFieldBuffer(textFieldState.annotatedText);
                             int size = paragraphList.size();
                             for (int i = 0; i < size; i++) {
-                                ((ActionCallback) paragraphList.get(i)).invoke(textFieldBuffer);
+                                ((Function1) paragraphList.get(i)).invoke(textFieldBuffer);
                             }
                             transformed = textFieldBuffer.annotatedText;
                         }
@@ -444,11 +444,11 @@ public final class SwitchTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    ((Holder) this.first).value = ((Supplier) this.second).invoke();
+                    ((Holder) this.first).value = ((Function0) this.second).invoke();
                     return Unit.INSTANCE;
                 case 7: {
                     // The font request is produced lazily, only when this task runs.
-                    long duration = DurationHelper.asDuration(((TypefaceLoader) this.first).load((FontRequest) ((Supplier) this.second).invoke()));
+                    long duration = DurationHelper.asDuration(((TypefaceLoader) this.first).load((FontRequest) ((Function0) this.second).invoke()));
                     return new DurationValue(duration);
                 }
                 case 8: {
@@ -534,7 +534,7 @@ public final class SwitchTask implements Supplier {
                 case 13: {
                     CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
                     ContinuationImpl continuationImpl = (ContinuationImpl) this.second;
-                    CoroutineLauncher.launch(coroutineContextOwner, null, StartMode.UNDISPATCHED, new LaunchBlock(null, (ActionCallback) continuationImpl), 1);
+                    CoroutineLauncher.launch(coroutineContextOwner, null, StartMode.UNDISPATCHED, new LaunchBlock(null, (Function1) continuationImpl), 1);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -827,19 +827,19 @@ public final class SwitchTask implements Supplier {
                     ((FloatState) this.second).setValue(0.0F);
                     return Unit.INSTANCE;
                 case 26:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 case 27:
                     ((MutableState) this.second).setValue(Boolean.FALSE);
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
                     return Unit.INSTANCE;
                 case 28:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.SWITCH_ACCOUNT, ((UiAccount) this.second).id, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.SWITCH_ACCOUNT, ((UiAccount) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 // Any kind not listed above, negative ones included, reaches this DELETE branch,
                 // and second must be a String.
                 default:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.DELETE, (String) this.second, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.DELETE, (String) this.second, null, 4));
                     return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
@@ -870,7 +870,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 13 task. The callback must be a ContinuationImpl, or the cast here fails.
      */
-    public SwitchTask(CoroutineContextOwner coroutineContextOwner, ActionCallback actionCallback) {
+    public SwitchTask(CoroutineContextOwner coroutineContextOwner, Function1 actionCallback) {
         this.kind = 13;
         this.first = coroutineContextOwner;
         this.second = (ContinuationImpl) actionCallback;
