@@ -8,7 +8,7 @@ import collections.EmptyItems;
 import collections.MapUtils;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import core.ProviderError;
+import kotlin.KotlinNothingValueException;
 import coroutines.DispatcherHolder;
 import app.util.flags.CountryCodes;
 import factory.FactoryBuilder;
@@ -128,7 +128,7 @@ public final class ProviderFactory implements Supplier {
                 {
                     // Reports the error first, then throws, so this kind never returns a value.
                     RuntimeErrors.reportError("Unexpected call to default provider");
-                    throw new ProviderError(0);
+                    throw new KotlinNothingValueException();
                 }
             case 18:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -33,7 +33,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int iIntValue2 = integer;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -41,14 +41,14 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the null check on the flags remains. Fixed flags from changedFlags(7) are
                 // used.
                 integer.getClass();
                 int iChangedFlags = runtime.ComposerUtils.changedFlags(7);
                 panels.Panels.showDialog(this.dialog, composer, iChangedFlags);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

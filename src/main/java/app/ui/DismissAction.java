@@ -23,16 +23,16 @@ public final class DismissAction implements functions.Supplier {
         switch (i) {
             case 0:
                 actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                 layouts.ChartScope chartScope = (layouts.ChartScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(chartScope, "$this$ChartHeight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartScope, "$this$ChartHeight");
                 // When the caller left the scope bits (mask 6) empty, they are filled here: 4 if
                 // the scope changed, 2 if not.
                 if ((iIntValue & 6) == 0) {
@@ -46,19 +46,19 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     // Locale.ROOT keeps the tag "home-page-plan" the same on every device locale.
                     // A locale-sensitive lowercase could alter the letter I.
                     String s = "PLAN".toLowerCase(Locale.ROOT);
-                    jvm.Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
                     ui.ModifierChain taggedModifier = androidx.compose.ui.platform.a_2.a(chartModifier, "home-page-".concat(s));
                     AccountScreensKt.HomeSummary(homeState, this.enabled, this.selected, taggedModifier, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ThemeColors colors = (ThemeColors) this.data;
                 androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
@@ -100,7 +100,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     node.SetComposeUiNode setCompositionContext = node.UiNodeSetters.setCompositionContext;
                     runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext);
                     node.SetComposeUiNode setCompositeKeyHash = node.UiNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
                         hashing.HashUtils.updateHash(iHashCode, composer2, iHashCode, setCompositeKeyHash);
                     }
                     node.SetComposeUiNode setModifier = node.UiNodeSetters.setModifier;
@@ -154,7 +154,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     }
                     runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure2);
                     runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext2);
-                    if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode2)) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode2)) {
                         hashing.HashUtils.updateHash(iHashCode2, composer2, iHashCode2, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize2);
@@ -190,7 +190,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     }
                     runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure3);
                     runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext3);
-                    if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
                         hashing.HashUtils.updateHash(iHashCode3, composer2, iHashCode3, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize3);
@@ -205,7 +205,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
     public final focus.FocusHandle controller;
     public final runtime.MutableState textState;
 
-    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, runtime.MutableState textState, coroutines.Continuation continuation) {
+    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, runtime.MutableState textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.source = source;
@@ -26,14 +26,14 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
         CoroutineContextOwner scope = (CoroutineContextOwner) obj;
         // Each call builds a fresh copy through create and runs it at once. The body never
         // suspends, so Unit is returned directly.
-        InputHintUpdate inputHintUpdate = (InputHintUpdate) create((coroutines.Continuation) obj2, scope);
-        core.Unit unit = core.Unit.INSTANCE;
+        InputHintUpdate inputHintUpdate = (InputHintUpdate) create((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inputHintUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new InputHintUpdate(this.enabled, this.source, this.controller, this.textState, continuation);
     }
 
@@ -63,6 +63,6 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
             str = "";
         }
         mutableState.setValue(str);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ProgressBarContent implements kotlin.jvm.functions.Function2 
         // place.
         int iChangedFlags = runtime.ComposerUtils.changedFlags(3073);
         AccountScreensKt.ProgressBar(this.strokeWidth, this.count, iChangedFlags, this.color, composer2, this.modifier, this.text);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class UsageBars implements kotlin.jvm.functions.Function2 {
                     node.SetComposeUiNode setCompositeKeyHash = node.UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged recomposition does no update.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                         hashing.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer, node.UiNodeSetters.setModifier, modifierChainMaterialize);
@@ -92,7 +92,7 @@ public final class UsageBars implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 functions.Supplier supplier = (functions.Supplier) this.data;
                 ui.ModifierChain modifierChain = (ui.ModifierChain) this.modifier;
@@ -101,7 +101,7 @@ public final class UsageBars implements kotlin.jvm.functions.Function2 {
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 panels.Panels.drawBars(supplier, modifierChain, colorPalette, titleSpec, composer2, runtime.ComposerUtils.changedFlags(1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
