@@ -1,7 +1,7 @@
 package flow;
 
 import kotlin.coroutines.Continuation;
-import race.AbortSignal;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import ref.Holder;
 
 public final class AbortingCollector implements FlowCollector {
@@ -18,10 +18,10 @@ public final class AbortingCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 this.box.value = obj;
-                throw new AbortSignal(this);
+                throw new AbortFlowException(this);
             default:
                 this.box.value = obj;
-                throw new AbortSignal(this);
+                throw new AbortFlowException(this);
         }
     }
 }

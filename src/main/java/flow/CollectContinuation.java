@@ -2,15 +2,15 @@ package flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import safecall.SharedState;
-import safecall.StateHolder;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class CollectContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public boolean isCancelled;
     public int label;
-    public StateHolder stateHolder;
-    public SharedState sharedState;
+    public ReceiveChannel stateHolder;
+    public ChannelIterator sharedState;
     public Object result;
 
     public CollectContinuation(Continuation continuation) {

@@ -3,7 +3,7 @@ package flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notifications.VaultFlowBlock;
-import race.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Saved state for a suspended VaultFlowBlock collect: channel, collector and transform are kept

@@ -1,11 +1,11 @@
 package app.session3;
 
 import continuations.Continuation;
-import coroutine.core.Completion;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class FlagContinuation extends Continuation {
     public boolean flag;
-    public Completion completion;
+    public CompletableDeferred completion;
     public Object result;
     public int label;
     public final MainViewModel scope;

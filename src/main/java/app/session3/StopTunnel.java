@@ -1,16 +1,16 @@
 package app.session3;
 
-import coroutine.core.Completion;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Request to stop the tunnel. Two instances are equal when both the completion and the
  * cancelProbes flag match.
  */
 public final class StopTunnel implements TunnelEvent {
-    public final Completion completion;
+    public final CompletableDeferred completion;
     public final boolean cancelProbes;
 
-    public StopTunnel(Completion completion, boolean cancelProbes) {
+    public StopTunnel(CompletableDeferred completion, boolean cancelProbes) {
         this.completion = completion;
         this.cancelProbes = cancelProbes;
     }

@@ -1,0 +1,49 @@
+// Stand-in for the minified kotlinx.coroutines builders (d5.A_2, an R8 merge of BuildersKt functions):
+// y = launch (with R8's default mask: bit 1 no context, bit 2 no start mode), I = withContext,
+// C = runBlocking. Each hands on to kotlinx-coroutines.
+package d5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static t0_2 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        t0_2 coroutine = new t0_2(newContext, start.isLazy() ? block : null);
+        coroutine.start(start, coroutine, block);
+        return coroutine;
+    }
+
+    public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    // runBlocking's InterruptedException reaches the caller unchanged, as it does from Kotlin.
+    public static Object C(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw A_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,142 @@
+// Stand-in for kotlinx.coroutines.flow.FlowKt (the merged FlowKt__* facade) as the code names it: terminal
+// operators over the code's own flow.Flow and flow.FlowCollector, written as the suspend state machines
+// whose frames are the code's continuation classes (each re-enters its operator with null arguments
+// and its state in the frame). Aborting, ownership and cancellation checks hand on to kotlinx-coroutines.
+//   catchFailure(collector, action, c)   kotlinx invokeSafely: runs action(collector, c); a failure of the
+//                                        action keeps c as suppressed
+//   collectShared(collector, ch, consume) kotlinx emitAllImpl: emits every element of the channel, and
+//                                        cancels the channel when done if consume
+package flow;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+public final class FlowKt {
+    private static final String RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine";
+
+    private FlowKt() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    public static Object catchFailure(FlowCollector collector, Function3 action, Throwable cause, Continuation continuation) {
+        ThrowableContinuation frame;
+        if (continuation instanceof ThrowableContinuation && (((ThrowableContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ThrowableContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ThrowableContinuation(continuation);
+        }
+        if (frame.label == 1) {
+            cause = frame.failure;
+        }
+        try {
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(frame.result);
+                    frame.failure = cause;
+                    frame.label = 1;
+                    if (action.invoke(collector, cause, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(frame.result);
+                    break;
+                default:
+                    throw new IllegalStateException(RESUME_ERROR);
+            }
+        } catch (Throwable e) {
+            if (cause != null && cause != e) {
+                e.addSuppressed(cause);
+            }
+            throw e;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object collectShared(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        CollectContinuation frame;
+        if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CollectContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CollectContinuation(continuation);
+        }
+        if (frame.label != 0) {
+            collector = frame.collector;
+            channel = frame.stateHolder;
+            consume = frame.isCancelled;
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            ChannelIterator iterator;
+            Object hasNext;
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(frame.result);
+                    // kotlinx's FlowCollector.ensureActive(): a collector that only throws fails at once.
+                    if (collector instanceof ThrowingCollector) {
+                        throw FlowKt.<RuntimeException>rethrow(((ThrowingCollector) collector).error);
+                    }
+                    iterator = channel.iterator();
+                    frame.collector = collector;
+                    frame.stateHolder = channel;
+                    frame.isCancelled = consume;
+                    frame.sharedState = iterator;
+                    frame.label = 1;
+                    hasNext = iterator.hasNext(frame);
+                    if (hasNext == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    iterator = frame.sharedState;
+                    ResultKt.throwOnFailure(frame.result);
+                    hasNext = frame.result;
+                    break;
+                case 2:
+                    iterator = frame.sharedState;
+                    ResultKt.throwOnFailure(frame.result);
+                    frame.label = 1;
+                    hasNext = iterator.hasNext(frame);
+                    if (hasNext == suspended) {
+                        return suspended;
+                    }
+                    break;
+                default:
+                    throw new IllegalStateException(RESUME_ERROR);
+            }
+            while ((Boolean) hasNext) {
+                Object element = iterator.next();
+                frame.label = 2;
+                if (collector.emit(element, frame) == suspended) {
+                    return suspended;
+                }
+                frame.label = 1;
+                hasNext = iterator.hasNext(frame);
+                if (hasNext == suspended) {
+                    return suspended;
+                }
+            }
+        } catch (Throwable e) {
+            if (consume) {
+                ChannelsKt.cancelConsumed(channel, e);
+            }
+            throw e;
+        }
+        if (consume) {
+            ChannelsKt.cancelConsumed(channel, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

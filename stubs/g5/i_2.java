@@ -1,0 +1,11 @@
+// Stand-in for the minified kotlinx.coroutines.flow.StateFlowKt (g5.i_2): b(value) is MutableStateFlow(value).
+package g5;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static b0_2 b(Object value) {
+        return new b0_2(value);
+    }
+}
