@@ -1,0 +1,15 @@
+// Stand-in for the minified androidx.compose.ui.node.ComposeUiNode.Companion (C0.k_2), its property getters
+// inlined to fields: b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash,
+// d SetModifier.
+package C0;
+
+public final class k_2 {
+    public static final j_2 b = new j_2();
+    public static final i_2 f = new i_2(0);
+    public static final i_2 e = new i_2(1);
+    public static final i_2 g = new i_2(2);
+    public static final i_2 d = new i_2(3);
+
+    private k_2() {
+    }
+}

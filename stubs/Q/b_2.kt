@@ -1,0 +1,237 @@
+// Stand-in for Q.b_2, an R8 merge group of Compose runtime top-level functions, each member written from
+// its call sites: z = Updater.set, C = updateChangedFlags, u = mutableStateOf, q/r = derivedStateOf,
+// y = rememberUpdatedState, a/b = CompositionLocalProvider, f/h = LaunchedEffect, d = DisposableEffect,
+// j = SideEffect, m = collectAsState, v = produceState, o = rememberCoroutineScope. Effects start after the
+// pass that remembered them, their coroutines on the main looper (kotlinx-coroutines-android).
+@file:JvmName("b_2")
+
+package Q
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Updater.set(composer, block, value): runs the node setter when the value is new at this position. */
+fun z(composer: s_2, setter: C0.i_2, value: Any?) {
+    if (composer.S || composer.K() != value) {
+        composer.h0(value)
+        composer.apply(value, setter)
+    }
+}
+
+private const val changedLowBitMask = 0b100_100_100_100_100_100_100_100_100_100_0
+private const val changedHighBitMask = changedLowBitMask shl 1
+private const val changedMask = (changedLowBitMask or changedHighBitMask).inv()
+
+/** updateChangedFlags */
+fun C(flags: Int): Int {
+    val lowBits = flags and changedLowBitMask
+    val highBits = flags and changedHighBitMask
+    return ((flags and changedMask) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits))
+}
+
+/** mutableStateOf(value) */
+fun u(value: Any?): a0_2<Any?> = a0_2(value)
+
+/** derivedStateOf(policy, calculation) */
+fun q(policy: V_2?, calculation: S4.a_2<*>): F_2 = F_2(calculation)
+
+/** derivedStateOf(calculation) */
+fun r(calculation: S4.a_2<*>): F_2 = F_2(calculation)
+
+/** rememberUpdatedState(value): one remembered state whose value follows the latest argument. */
+fun y(value: Any?, composer: s_2): a0_2<Any?> {
+    var state = composer.K()
+    if (state === n_2.a) {
+        state = a0_2(value)
+        composer.h0(state)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val s = state as a0_2<Any?>
+    s.value = value
+    return s
+}
+
+/** CompositionLocalProvider(value, content) */
+fun a(provided: s0_2, content: S4.e_2<Any?, Any?, Any?>, composer: s_2, changed: Int) {
+    composer.provide(arrayOf(provided)) { content.g(composer, (changed shr 3) and 14) }
+}
+
+/** CompositionLocalProvider(vararg values, content) */
+fun b(provided: Array<s0_2>, content: S4.e_2<Any?, Any?, Any?>, composer: s_2, changed: Int) {
+    composer.provide(provided) { content.g(composer, (changed shr 3) and 14) }
+}
+
+private fun effectScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+/** A remembered effect whose coroutine runs while it stays in the composition. */
+private class LaunchedEffectImpl(
+    private val block: Function2<Any?, Any?, Any?>,
+) : s_2.Remembered {
+    private var scope: CoroutineScope? = null
+
+    override fun onRemembered() {
+        val s = effectScope()
+        scope = s
+        @Suppress("UNCHECKED_CAST")
+        s.launch(block = block as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onForgotten() {
+        scope?.cancel()
+        scope = null
+    }
+}
+
+private fun launchedEffect(composer: s_2, invalid: Boolean, block: Function2<Any?, Any?, Any?>) {
+    val current = composer.K()
+    if (invalid || current === n_2.a) {
+        composer.h0(LaunchedEffectImpl(block))
+    }
+}
+
+/** LaunchedEffect(key, block) */
+@Suppress("UNCHECKED_CAST")
+fun f(composer: s_2, block: Function2<*, *, *>, key: Any?) {
+    val invalid = composer.f(key)
+    launchedEffect(composer, invalid, block as Function2<Any?, Any?, Any?>)
+}
+
+/** LaunchedEffect(key1, key2, key3, block) */
+@Suppress("UNCHECKED_CAST")
+fun h(key1: Any?, key2: Any?, key3: Any?, block: S4.e_2<*, *, *>, composer: s_2) {
+    val invalid = composer.f(key1) or composer.f(key2) or composer.f(key3)
+    launchedEffect(composer, invalid, block as Function2<Any?, Any?, Any?>)
+}
+
+/** The receiver of a DisposableEffect's effect; onDispose results are kept and called on leaving. */
+private class DisposableEffectImpl(private val effect: S4.c_2<Any?, Any?>) : s_2.Remembered {
+    private var result: Any? = null
+
+    override fun onRemembered() {
+        result = effect.h(DisposableEffectScope)
+    }
+
+    override fun onForgotten() {
+        val r = result
+        result = null
+        if (r is Runnable) r.run() else if (r is Function0<*>) r.invoke()
+    }
+}
+
+/** The receiver of a DisposableEffect's effect. */
+private object DisposableEffectScope
+
+/** DisposableEffect(key1, key2, effect) */
+@Suppress("UNCHECKED_CAST")
+fun d(key1: Any?, key2: Any?, effect: S4.c_2<*, *>, composer: s_2) {
+    val invalid = composer.f(key1) or composer.f(key2)
+    val current = composer.K()
+    if (invalid || current === n_2.a) {
+        composer.h0(DisposableEffectImpl(effect as S4.c_2<Any?, Any?>))
+    }
+}
+
+/** SideEffect(effect): runs after every pass is applied. */
+fun j(effect: S4.a_2<*>, composer: s_2) {
+    composer.sideEffect { effect.b() }
+}
+
+/** The scope produceState hands its producer: the state and the coroutine it runs in. */
+class ProduceStateScope internal constructor(
+    val state: a0_2<Any?>,
+    private val scope: CoroutineScope,
+) : CoroutineScope by scope {
+    var value: Any?
+        get() = state.value
+        set(v) {
+            state.value = v
+        }
+}
+
+private class ProducerImpl(
+    private val state: a0_2<Any?>,
+    private val producer: Function2<Any?, Any?, Any?>,
+) : s_2.Remembered {
+    private var scope: CoroutineScope? = null
+
+    override fun onRemembered() {
+        val s = effectScope()
+        scope = s
+        s.launch {
+            @Suppress("UNCHECKED_CAST")
+            (producer as suspend (Any?) -> Any?).invoke(ProduceStateScope(state, this))
+        }
+    }
+
+    override fun onForgotten() {
+        scope?.cancel()
+        scope = null
+    }
+}
+
+/** produceState(initialValue, producer): a remembered state the producer's coroutine writes. */
+@Suppress("UNCHECKED_CAST")
+fun v(initialValue: Any?, producer: S4.e_2<*, *, *>, composer: s_2, changed: Int): a0_2<Any?> {
+    var state = composer.K()
+    if (state === n_2.a) {
+        state = a0_2(initialValue)
+        composer.h0(state)
+    }
+    val s = state as a0_2<Any?>
+    if (composer.K() === n_2.a) {
+        composer.h0(ProducerImpl(s, producer as Function2<Any?, Any?, Any?>))
+    }
+    return s
+}
+
+/** collectAsState(flow, initial, context): a remembered state the flow's values are written to. */
+@Suppress("UNCHECKED_CAST")
+fun m(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: s_2, changed: Int, defaults: Int): a0_2<Any?> {
+    val start = if (flow is StateFlow<*>) flow.value else initial
+    var state = composer.K()
+    if (state === n_2.a) {
+        state = a0_2(start)
+        composer.h0(state)
+    }
+    val s = state as a0_2<Any?>
+    val invalid = composer.h(flow)
+    val ctx = context ?: EmptyCoroutineContext
+    val block: suspend CoroutineScope.() -> Unit = {
+        if (ctx == EmptyCoroutineContext) {
+            flow.collect { s.value = it }
+        } else {
+            withContext(ctx) { flow.collect { s.value = it } }
+        }
+    }
+    launchedEffect(composer, invalid, block as Function2<Any?, Any?, Any?>)
+    return s
+}
+
+/** A scope that lives while it is remembered. */
+private class RememberedScope : s_2.Remembered {
+    val scope: CoroutineScope = effectScope()
+    override fun onRemembered() {}
+    override fun onForgotten() {
+        scope.cancel()
+    }
+}
+
+/** rememberCoroutineScope(): a scope cancelled when the composition leaves this position. */
+fun o(composer: s_2): CoroutineScope {
+    var holder = composer.K()
+    if (holder === n_2.a) {
+        holder = RememberedScope()
+        composer.h0(holder)
+    }
+    return (holder as RememberedScope).scope
+}

@@ -1,0 +1,12 @@
+// Stand-in for c0.a_2, the minified ComposedModifierKt: c(composer, modifier) is materialize (the chain as
+// given: this stand-in has no composed modifiers).
+package c0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static p_2 c(Q.s_2 composer, p_2 modifier) {
+        return modifier;
+    }
+}

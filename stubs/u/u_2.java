@@ -1,0 +1,12 @@
+// Stand-in for u.u_2, the minified ColumnKt: a(verticalArrangement, horizontalAlignment, composer, changed) is
+// columnMeasurePolicy.
+package u;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static v_2 a(j_2 verticalArrangement, c0.f_2 horizontalAlignment, Q.s_2 composer, int changed) {
+        return new v_2(verticalArrangement, horizontalAlignment);
+    }
+}
