@@ -1,19 +1,19 @@
 package app.localization;
 
 import T4.Intrinsics;
-import Z0.Density;
+import Z0.c_2;
 
 /**
  * Scales only font-related conversions. Density stays the system value, while the font scale is
  * multiplied, so a scale of 1.5 on a font scale of 1.0 gives 1.5.
  */
-public final class ScaledDensity implements Density {
+public final class ScaledDensity implements c_2 {
     public final float density;
-    public final Density delegate;
+    public final c_2 delegate;
     public final float scale;
     public final float scaledFontScale;
 
-    public ScaledDensity(float scale, Density density) {
+    public ScaledDensity(float scale, c_2 density) {
         Intrinsics.e(density, "system");
         this.delegate = density;
         this.scale = scale;
