@@ -1,0 +1,11 @@
+// Stand-in for the minified androidx.compose.ui.semantics.SemanticsActions (K0.k_2): the action keys
+// the code writes.
+package K0;
+
+public final class k_2 {
+    /** CustomActions (a list of K0.d_2). */
+    public static final x_2 w = new x_2("CustomActions");
+
+    private k_2() {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the minified androidx.compose.ui.semantics.SemanticsPropertiesKt (K0.w_2): the
+// setters contentDescription, selected and role of a semantics block.
+package K0;
+
+import java.util.Collections;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** contentDescription = value. */
+    public static void b(l_2 receiver, String value) {
+        receiver.set(u_2.ContentDescription, Collections.singletonList(value));
+    }
+
+    /** selected = value. */
+    public static void e(l_2 receiver, boolean value) {
+        receiver.set(u_2.Selected, value);
+    }
+
+    /** role = Role(value). */
+    public static void d(l_2 receiver, int role) {
+        receiver.set(u_2.Role, new i_2(role));
+    }
+}
