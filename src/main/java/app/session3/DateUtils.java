@@ -19,7 +19,7 @@ import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 import app.ui.Screen;
 import collections.IndexedIterator;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,10 +139,10 @@ public final class DateUtils {
      * wins and is selected with the rest of the id. Otherwise the whole id must equal a Screen
      * enum name exactly. Returns null when neither matches.
      */
-    public static LinkTarget resolve(String id) {
+    public static ListTarget resolve(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         String substringBefore = StringUtils.substringBefore(id, ':');
-        EnumEntryList kinds = ConnectionKind.entries;
+        EnumEntries kinds = ConnectionKind.entries;
         IndexedIterator iterator = new IndexedIterator(0, kinds);
         Object item;
         do {
@@ -156,9 +156,9 @@ public final class DateUtils {
         if (kind != null) {
             // The full id is passed as the value to use when the id has no ':'.
             String str = StringUtils.substringAfter(id, ':', id);
-            return new Select(kind, str);
+            return new ConnectionTarget(kind, str);
         }
-        EnumEntryList screens = Screen.entries;
+        EnumEntries screens = Screen.entries;
         IndexedIterator iterator2 = new IndexedIterator(0, screens);
         Object item2;
         do {

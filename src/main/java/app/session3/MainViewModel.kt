@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.notifications.SettingsStore
 import tuic.TuicConnectionStore
-import ui.ActionKind
-import ui.NativeScreen
+import app.ui.ActionType as ActionKind
+import app.ui.Screen as NativeScreen
 import app.ui.NativeUiState
 import app.ui.UiAction
 import app.ui.UiDialog

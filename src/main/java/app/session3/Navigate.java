@@ -2,13 +2,17 @@ package app.session3;
 
 import app.ui.Screen;
 
-public final class Navigate implements Route {
+public final class Navigate implements Route, ListTarget {
     public final Screen screen;
     public final boolean replace;
 
     public Navigate(Screen screen, boolean replace) {
         this.screen = screen;
         this.replace = replace;
+    }
+
+    public Navigate(Screen screen) {
+        this(screen, false);
     }
 
     public boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Workspace value identified only by name. Two instances with equal names are equal and hash
  * alike.
  */
-public final class SaveArchive implements Workspace {
+public final class SaveArchive implements Route {
     public final String name;
 
     public SaveArchive(String str) {

@@ -3,10 +3,10 @@ package app.session3;
 /**
  * Workspace value identified by its destination alone.
  */
-public final class SettingsNav implements Workspace {
-    public final Type destination;
+public final class SettingsNav implements Route {
+    public final Destination destination;
 
-    public SettingsNav(Type type) {
+    public SettingsNav(Destination type) {
         this.destination = type;
     }
 

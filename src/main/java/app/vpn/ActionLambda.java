@@ -47,10 +47,10 @@ import app.session3.AccountDialogCallback;
 import app.session3.AllDevices;
 import app.session3.CheckoutEvent;
 import app.session3.ConfirmDialogCallback;
-import app.session3.ConnectRequest;
+import app.session3.ConnectionAction;
 import app.session3.ConnectionKind;
-import app.session3.ConnectionRequest;
-import app.session3.ConnectionStatus;
+import app.session3.VpnTarget;
+import app.session3.BackPressed;
 import app.session3.ConnectionTarget;
 import app.session3.CopyText;
 import app.session3.DashboardViewModel;
@@ -64,7 +64,7 @@ import app.session3.MainViewModel;
 import app.session3.PendingLogin;
 import app.session3.QuickTileEvent;
 import app.session3.ReadyEvent;
-import app.session3.ReconnectRequest;
+import app.session3.ReconnectAction;
 import app.session3.RefreshTuic;
 import app.session3.SessionViewModel;
 import app.session3.SettingsNav;
@@ -166,7 +166,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
         }
         // Default connection request. Case 22 replaces it only for resolved targets of kind
         // ordinal 2 or 4, and case 23 always sends it unchanged.
-        ConnectionRequest request = ConnectionStatus.INSTANCE;
+        VpnTarget request = BackPressed.INSTANCE;
         E4.v_2 noItems = E4.v_2.e;
         // Branches are keyed by ActionType ordinals, so reordering that enum changes which branch
         // runs. An unlisted ordinal throws.
@@ -589,10 +589,10 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     // request.
                     if (kindIndex != 2) {
                         if (kindIndex == 4) {
-                            request = new ConnectRequest(targetId);
+                            request = new ConnectionAction(targetId);
                         }
                     } else {
-                        request = new ReconnectRequest(targetId);
+                        request = new ReconnectAction(targetId);
                     }
                 }
                 connections.connectTo(request);
@@ -864,7 +864,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         // does not restart an attempt.
                         if ((connectJob == null || !connectJob.e())
                                 && ((WorkspaceState) connections.dependencies.uiState.getValue()).connectionAttempts == 0) {
-                            connections.connectTo(ConnectionStatus.INSTANCE);
+                            connections.connectTo(BackPressed.INSTANCE);
                         }
                     }
                 } else {
