@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.data.model.AccountState;
 import app.data.model.CountryGroup;
 import app.data.model.Dashboard;
-import app.data.model.Effect;
+import app.data.model.Outcome;
 import app.data.model.Failure;
 import app.data.model.ProtocolGroup;
 import app.data.model.Restricted;
@@ -94,7 +94,7 @@ public abstract class SessionViewModel extends ViewModel {
      * restriction and opens the device-restriction screen. Any other Effect subtype throws
      * NoWhenBranchMatchedException.
      */
-    public final Object handleEffect(Effect effect, BinaryFunction block, Continuation<? super Unit> continuation) {
+    public final Object handleEffect(Outcome effect, BinaryFunction block, Continuation<? super Unit> continuation) {
         if (effect instanceof Success) {
             Object objInvoke = block.invoke(((Success) effect).data, continuation);
             return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                 // 2 (unchanged). A changed scope (4) always recomposes.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
                     ui.ModifierChain chartModifier = chartScope.getModifier();
-                    EnumValue page = EnumValue.PLAN;
+                    HomePagerKind page = HomePagerKind.PLAN;
                     // Locale.ROOT keeps the tag "home-page-plan" the same on every device locale.
                     // A locale-sensitive lowercase could alter the letter I.
                     String s = "PLAN".toLowerCase(Locale.ROOT);

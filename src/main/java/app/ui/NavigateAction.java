@@ -19,10 +19,10 @@ public final class NavigateAction implements S4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.navigator.h(new UiAction2(ActionType.NAVIGATE, this.destination.name(), null, 4));
+                this.navigator.h(new UiAction(ActionType.NAVIGATE, this.destination.name(), null, 4));
                 return D4.r_2.a;
             default:
-                this.navigator.h(new UiAction2(ActionType.NAVIGATE, this.destination.name(), null, 4));
+                this.navigator.h(new UiAction(ActionType.NAVIGATE, this.destination.name(), null, 4));
                 return D4.r_2.a;
         }
     }

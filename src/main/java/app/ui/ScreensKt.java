@@ -43,7 +43,7 @@ public abstract class ScreensKt {
     static {
         DefaultValueLambda defaultValue = new DefaultValueLambda(12);
         wideLayoutLocal = new Q.a1_2(defaultValue);
-        routes = i3.b_2.M(new AuthState[]{AuthState.HOME, AuthState.LOCATIONS, AuthState.SETTINGS, AuthState.ACCOUNT});
+        routes = i3.b_2.M(new Screen[]{Screen.HOME, Screen.LOCATIONS, Screen.SETTINGS, Screen.ACCOUNT});
         navLabels = i3.b_2.M(new String[]{"aurora.home", "aurora.locations", "settings", "aurora.account"});
         navIcons = i3.b_2.M(new String[]{"logo-shield", "globe", "settings", "user"});
     }
@@ -251,7 +251,7 @@ public abstract class ScreensKt {
     public static final void FormFields(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         T4.k_2.e(state, "state");
         List fields = state.fields;
-        AuthState screen = state.screen;
+        Screen screen = state.screen;
         T4.k_2.e(onAction, "onAction");
         composer.Y(-560714527);
         int dirtyState;
@@ -277,7 +277,7 @@ public abstract class ScreensKt {
                 c0.m_2 modifier = c0.m_2.a;
                 // A 20 spacer is placed between fields on CHANGE_PASSWORD only, never before the
                 // first field. Other screens get only an empty W group here.
-                if (index > 0 && screen == AuthState.CHANGE_PASSWORD) {
+                if (index > 0 && screen == Screen.CHANGE_PASSWORD) {
                     composer.W(1169814782);
                     u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
                 } else {
@@ -324,7 +324,7 @@ public abstract class ScreensKt {
                     composer.p(false);
                     onDone = null;
                 }
-                AuthState login = AuthState.LOGIN;
+                Screen login = Screen.LOGIN;
                 d0.f_2 contentType;
                 // Content types are assigned as follows. On LOGIN, "username" gets d0.m_2.b and
                 // "password" gets d0.m_2.c. On CHANGE_PASSWORD, "password" and "confirmation" both
@@ -335,7 +335,7 @@ public abstract class ScreensKt {
                 } else if (screen == login && id.equals("password")) {
                     d0.n_2.a.getClass();
                     contentType = d0.m_2.c;
-                } else if (screen == AuthState.CHANGE_PASSWORD
+                } else if (screen == Screen.CHANGE_PASSWORD
                         && E4.m_2.x0(new String[]{"password", "confirmation"}).contains(id)) {
                     d0.n_2.a.getClass();
                     contentType = d0.m_2.d;
@@ -1230,7 +1230,7 @@ public abstract class ScreensKt {
             int defaults) {
         T4.k_2.e(state, "state");
         Collection subtitleArgs = state.subtitleArgs;
-        AuthState screen = state.screen;
+        Screen screen = state.screen;
         T4.k_2.e(onAction, "onAction");
         composer.Y(-1728362919);
         int dirty;
@@ -1500,7 +1500,7 @@ public abstract class ScreensKt {
             composer.p(true);
             // The refresh button stays hidden on ACCOUNT and DEVICES even when showRefresh is set,
             // and it is disabled while busy.
-            if (state.showRefresh && !E4.m_2.x0(new AuthState[]{AuthState.ACCOUNT, AuthState.DEVICES}).contains(screen)) {
+            if (state.showRefresh && !E4.m_2.x0(new Screen[]{Screen.ACCOUNT, Screen.DEVICES}).contains(screen)) {
                 composer.W(-1331529771);
                 String refreshLabel = Theme.localize("updateConnections", new String[0], composer);
                 boolean refreshEnabled = !state.busy;
@@ -1770,7 +1770,7 @@ public abstract class ScreensKt {
             C0.i_2 setModifier = C0.k_2.d;
             Q.b_2.z(composer, setModifier, materialized);
             // On HOME in the main layout, the title is replaced by an empty weighted spacer.
-            if (mainLayout && state.screen == AuthState.HOME) {
+            if (mainLayout && state.screen == Screen.HOME) {
                 composer.W(1931452377);
                 u.e_2.d(composer, u.N_2.a(1.0F));
                 composer.p(false);

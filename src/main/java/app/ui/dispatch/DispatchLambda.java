@@ -57,7 +57,7 @@ import o.z0_2;
 import q.B0_2;
 import q.J0_2;
 
-import app.ui.EnumValue;
+import app.ui.HomePagerKind;
 import app.ui.PlanCard;
 import app.ui.UiAccount;
 import app.ui.UiChoice;
@@ -576,7 +576,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 19:
                 // The boxed index is unboxed, so a null index throws.
-                return ((EnumValue) ((List) obj).get((Integer) p0)).name();
+                return ((HomePagerKind) ((List) obj).get((Integer) p0)).name();
             case 20: {
                 PlanCard planCard = (PlanCard) obj;
                 K0.l_2 semanticsNode = (K0.l_2) p0;

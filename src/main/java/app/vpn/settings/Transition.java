@@ -6,11 +6,11 @@ public final class Transition {
 
     public final GpsSetup state;
 
-    public final TransitionSettings settings;
+    public final SettingsScope settings;
 
     public final boolean enable;
 
-    public Transition(GpsSetup state, TransitionSettings transitionSettings, int defaults) {
+    public Transition(GpsSetup state, SettingsScope transitionSettings, int defaults) {
         transitionSettings = (defaults & 2) != 0 ? null : transitionSettings;
         k_2.e(state, "state");
         this.state = state;
@@ -36,7 +36,7 @@ public final class Transition {
     @Override
     public final int hashCode() {
         int hashCode = this.state.hashCode() * 31;
-        TransitionSettings transitionSettings = this.settings;
+        SettingsScope transitionSettings = this.settings;
         return Boolean.hashCode(this.enable) + ((hashCode + (transitionSettings == null ? 0 : transitionSettings.hashCode())) * 31);
     }
 
