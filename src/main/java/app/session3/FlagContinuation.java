@@ -1,5 +1,6 @@
 package app.session3;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
