@@ -32,6 +32,6 @@ public final class IconLayerAction implements Function2 {
         float strokeWidth = this.strokeWidth;
         boolean filled = this.filled;
         VpnHelpers.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
