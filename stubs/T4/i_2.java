@@ -2,8 +2,13 @@
 // reference (arity, bound receiver, owner, name, signature, flags). The 7-argument constructor carries
 // one more int that R8 added when it merged reference classes; it does not change the reference.
 // `f` is the bound receiver under its minified name (the code reads both `receiver` and `f`).
+// A reference to a suspend function is invoked with a completion as its last argument; the code's
+// subclasses cast it to I4.c_2, so a completion from Kotlin or kotlinx-coroutines (its own Continuation)
+// reaches them wrapped as an I4.c_2 that forwards context and resumption to it.
 package T4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public class i_2 extends FunctionReferenceImpl {
@@ -17,5 +22,35 @@ public class i_2 extends FunctionReferenceImpl {
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId) {
         super(arity, receiver, owner, name, signature, flags);
         this.f = receiver;
+    }
+
+    // Function2.invoke of the subclasses that are two-argument references (S4.e_2).
+    public Object invoke(Object first, Object second) {
+        Object arg = second instanceof Continuation && !(second instanceof I4.c_2)
+                ? new Completion((Continuation) second) : second;
+        return ((S4.e_2) this).g(first, arg);
+    }
+
+    private static final class Completion implements I4.c_2<Object> {
+        private final Continuation<Object> completion;
+
+        Completion(Continuation<Object> completion) {
+            this.completion = completion;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return completion.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            completion.resumeWith(result);
+        }
+
+        @Override
+        public String toString() {
+            return completion.toString();
+        }
     }
 }
