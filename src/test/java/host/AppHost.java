@@ -26,6 +26,7 @@ public class AppHost {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        VpnCores.install(org.robolectric.RuntimeEnvironment.getApplication());
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("uk.calbenor.app.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
         ShadowLooper.idleMainLooper();
