@@ -28,13 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
 /**
  * CoreProcess through libcalbenor_vpn, with the core stand-ins placed by the host. A plain
- * Application: only a Context is needed here.
+ * Application: only a Context is needed here. Conscrypt off: its provider reads android.os.Build
+ * through the JVM's own class loader, which a plain coroutines test in the same JVM may have left
+ * failed to initialize.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class CoreProcessTest {
     private Context context;
     private File workspace;
