@@ -11,6 +11,8 @@ import sys
 import threading
 
 stop = threading.Event()
+# descriptors beyond stdin/stdout/stderr handed over by the launcher (the tun descriptor)
+passed = sorted(int(fd) for fd in os.listdir("/proc/self/fd") if int(fd) > 2 and os.path.exists("/proc/self/fd/" + fd))
 
 
 def log(name, message):
@@ -46,7 +48,7 @@ def run(name, started, then=None):
     parent = os.getppid()
     signal.signal(signal.SIGTERM, lambda *_: stop.set())
     signal.signal(signal.SIGINT, lambda *_: stop.set())
-    log(name, started)
+    log(name, started + ("; descriptors passed: %s" % ", ".join(map(str, passed)) if passed else ""))
     if then is not None:
         then()
     while not stop.wait(0.5):

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.ParcelFileDescriptor;
 import com.sun.net.httpserver.HttpServer;
 import host.VpnCores;
 import java.io.File;
@@ -97,6 +98,23 @@ public class CoreProcessTest {
             awaitDiagnostic(core, "cannot read config");
         } finally {
             core.close();
+        }
+    }
+
+    @Test
+    public void tunnelDescriptorIsHandedToTheCore() throws Exception {
+        File profile = new File(workspace, "profile");
+        Files.writeString(profile.toPath(), "{\"tunLocalIp\":\"100.64.0.2\"}");
+        // any open descriptor stands for the tun descriptor here
+        try (ParcelFileDescriptor tun = ParcelFileDescriptor.open(profile, ParcelFileDescriptor.MODE_READ_ONLY)) {
+            CoreProcess core = new CoreProcess(status -> Unit.INSTANCE);
+            try {
+                core.start(context, "lightway", List.of(profile.getAbsolutePath(), new File(workspace, "m").getAbsolutePath()), workspace, tun.getFd(), Collections.emptyMap());
+                awaitDiagnostic(core, "descriptors passed: " + tun.getFd());
+                assertTrue(core.isRunning());
+            } finally {
+                core.close();
+            }
         }
     }
 
