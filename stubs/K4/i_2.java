@@ -1,5 +1,5 @@
-// Stand-in for the minified kotlin.coroutines.jvm.internal.SuspendLambda (K4.i_2): the real SuspendLambda
-// (through K4.SuspendLambda), with create renamed n(I4.c_2 completion, Object value) and invokeSuspend
+// Stand-in for the minified kotlin.coroutines.jvm.internal.SuspendLambda (K4.i_2): a suspend lambda as Kotlin
+// compiles one (through K4.SuspendLambda), with create renamed n(I4.c_2 completion, Object value) and invokeSuspend
 // renamed p(Object). The code's subclasses type their completion as I4.c_2; a completion that
 // kotlinx-coroutines passes in (its own Continuation) is handed to them wrapped as an I4.c_2 that
 // forwards context and resumption to it, both when a coroutine is created and when the lambda is invoked
