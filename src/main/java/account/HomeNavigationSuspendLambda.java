@@ -20,8 +20,8 @@ public final class HomeNavigationSuspendLambda extends i_2 implements e_2 {
     public final DeviceExitViewModel viewModel;
 
     public HomeNavigationSuspendLambda(DeviceExitViewModel deviceExitViewModel, c_2 continuation) {
-        this.viewModel = deviceExitViewModel;
         super(2, continuation);
+        this.viewModel = deviceExitViewModel;
     }
 
     @Override
