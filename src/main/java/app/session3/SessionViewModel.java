@@ -109,7 +109,7 @@ public abstract class SessionViewModel extends ViewModel {
             updateInput(display);
         } else {
             if (!(effect instanceof Restricted)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             MainViewModel mainViewModel = this.session;
             MutableStateStore stateFlow = mainViewModel.state;
