@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs delegate on the stored response inside a coroutine. The call is made directly with no
  * suspension point, so the delegate's result is the coroutine's result.
  */
-public final class ProbeCoroutine extends SuspendLambda implements Function2 {
+public final class ProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 delegate;
     public final client.B_2 response;
 
