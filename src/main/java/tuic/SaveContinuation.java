@@ -2,7 +2,7 @@ package tuic;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends K4.c_2 {
     public final DohClient owner;
     public int label;
     public Object result;
@@ -13,7 +13,7 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws TuicException {
+    public final Object p(Object value) throws TuicException {
         this.result = value;
         // Setting the sign bit of label marks this frame as resuming when it re-enters postMessage
         // with null arguments.
