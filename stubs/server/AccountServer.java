@@ -3,12 +3,13 @@
 // server.Accounts. It serves the paths the app names under /v2.0/client/ (login, dashboard,
 // logout, notifications, mark-notification-as-read, change-password, terminate-exact-session,
 // terminate-sessions, update-traffic-usage, app-updates), the address discovery of
-// https://config.example/url at /url (the API base as plain text), and /generate_204 (the ping and
-// connectivity URL its dashboards name). Request parameters are read from the query and from a
-// form-encoded or JSON body alike; the token from `Authorization: Bearer ...`; the headers
-// platform, app-version and lang are kept on the session. Errors: 401 unknown, ended or expired
-// token; 403 device limit (allowed_device_count, devices[], token); 422 invalid credentials or
-// input; 429 too many failed logins; failNext() gives a 5xx for a test.
+// https://config.example/url at /url (the API base as plain text), /generate_204 (the ping and
+// connectivity URL its dashboards name) and /renew (their renewal link: the plans). Parameters
+// are read from the query and from a form-encoded or JSON body alike; the token from
+// `Authorization: Bearer ...`; the headers platform, app-version and lang are kept on the session.
+// Errors: 401 unknown, ended or expired token; 403 device limit (allowed_device_count, devices[],
+// token); 422 invalid credentials or input; 429 too many failed logins; failNext() gives a 5xx
+// for a test.
 //
 // Host side: AccountServer s = AccountServer.start(0); write s.baseUrl() into the app's
 // `remoteBaseUrl` setting (or serve s.discoveryUrl() where the app fetches config.example/url);
@@ -58,8 +59,18 @@ public final class AccountServer {
         http.createContext(API, this::api);
         http.createContext("/url", exchange -> send(exchange, 200, "text/plain", baseUrl()));
         http.createContext("/generate_204", exchange -> send(exchange, 204, null, null));
+        http.createContext("/renew", exchange -> send(exchange, 200, "text/plain", renewalPage()));
         http.createContext("/", exchange -> send(exchange, 404, "application/json",
                 Json.write(Accounts.error(404, "Not found").body)));
+    }
+
+    /** The renewal link of the dashboards: the purchasable plans, one a line. */
+    private synchronized String renewalPage() {
+        StringBuilder page = new StringBuilder("Renew with one of these plans:\n");
+        for (Accounts.Plan p : accounts.catalog) {
+            page.append(p.id).append(": ").append(p.name).append(", ").append(p.periodDays).append(" days\n");
+        }
+        return page.toString();
     }
 
     /** Starts on 127.0.0.1 (port 0 picks a free port). */

@@ -153,6 +153,12 @@ public class AccountServerTest {
         assertEquals(false, update.get("is_optional"));
         assertNull(map(call("app-updates", null, "type", "ANDROID", "version", "3.2.0")[1]).get("data"));
 
+        // The plan runs out: the queued plan takes over.
+        server.setPlanExpiry("ana", java.time.Instant.now().minusSeconds(1));
+        Map<String, Object> renewed = decrypt((String) map(call("dashboard", pending)[1]).get("data"));
+        assertEquals(Map.of("en", "Quarterly, 2 devices"), map(renewed.get("ActivePlan")).get("title"));
+        assertTrue(((List<?>) renewed.get("QueuedPlans")).isEmpty());
+
         server.failNext("dashboard", 503);
         assertEquals(503, call("dashboard", pending)[0]);
         assertEquals(200, call("logout", pending)[0]);
