@@ -2,7 +2,7 @@ package account;
 
 import app.vpn.SwitchTask;
 
-import app.text.j_2;
+import b5.j_2;
 
 import app.ui.ActionType;
 import ui.UiAction;

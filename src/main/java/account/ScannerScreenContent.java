@@ -36,7 +36,7 @@ import app.localization.ThemePreferences;
 
 import uk.calbenor.app.feature.account.ScannerActivity;
 
-import util.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 
 /**
  * Kind 0 resolves the theme settings and wraps kind 1 inside them. Any other kind draws the

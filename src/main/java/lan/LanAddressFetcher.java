@@ -28,7 +28,7 @@ import app.text.StringUtils;
 
 import coroutine.core.CoroutineContextOwner;
 
-import arrays.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 
 import io.sentry.config.ResultUtils;
 

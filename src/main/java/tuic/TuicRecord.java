@@ -2,11 +2,11 @@ package tuic;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.HashBuilder;
+import common.HashBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashUtils;
+import util.HashUtils;
 
 public final class TuicRecord {
 

@@ -69,7 +69,7 @@ import stream.JsonTextReader;
 
 import internal.Intrinsics;
 
-import lists.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 
 import diagnostics.Log2;
 

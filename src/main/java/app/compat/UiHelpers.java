@@ -125,7 +125,7 @@ import app.semantics.ModifierHelper;
 import app.functions.ActionCallback;
 import app.functions.Supplier;
 import app.modifiers.DurationHelper;
-import app.hashing.HashUtils;
+import util.HashUtils;
 import app.painter.ImagePainter;
 import app.image.PainterSource;
 import app.image.PaintScope;

@@ -67,7 +67,7 @@ import component.ComponentHolder;
 
 import app.function.ActionCallback;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 
 import app.log.LogEntry;
 

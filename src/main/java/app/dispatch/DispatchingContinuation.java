@@ -158,7 +158,7 @@ import app.geometry.OffsetResult;
 import app.geometry.PlacementInfo;
 import app.brush.ShaderUtils;
 import app.transform.ScaleTransform;
-import app.canvas.HashUtils;
+import util.HashUtils;
 
 import app.util.DurationHelper;
 import app.units.DurationValue;

@@ -22,7 +22,7 @@ import android.os.SystemClock;
 
 import app.util.flags.AmneziaConfig;
 
-import app.text.q_2;
+import b5.q_2;
 
 import io.sentry.android.core.M_2;
 

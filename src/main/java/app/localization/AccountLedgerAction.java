@@ -4,7 +4,7 @@ import app.notifications.NotificationEntity;
 import app.notifications.UsageEntity;
 import app.sqlite.SqliteConnection;
 import app.sqlite.SqliteStatement;
-import app.strings.HashBuilder;
+import common.HashBuilder;
 import app.support2.BaseIndexTree;
 import app.text.StringUtils;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.session2;
 
-import arrays.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 
 import checks.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.session3;
 
 import internal.Intrinsics;
-import text.HashUtils;
+import util.HashUtils;
 
 /**
  * Route carrying text to copy; equality uses the text alone.

@@ -1,7 +1,7 @@
 package app.session3;
 
 import internal.Intrinsics;
-import text.HashUtils;
+import util.HashUtils;
 
 /**
  * Route carrying a URL; equality uses the url alone.

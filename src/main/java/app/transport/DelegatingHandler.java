@@ -59,7 +59,7 @@ import io.sentry.y1_2;
 import app.dispatch.DispatchLambda;
 import app.media.MultiTask;
 import app.text.StringUtils;
-import app.format.HashBuilder;
+import common.HashBuilder;
 import app.collections.CollectionMapper;
 import common.LightwayUtils;
 import app.functions.BinaryFunction;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.LabelCallback;
-import app.hash.HashUtils;
+import util.HashUtils;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import app.support2.BaseIndexTree;

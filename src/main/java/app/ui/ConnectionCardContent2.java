@@ -85,7 +85,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     // The hash setter runs only when S is set or the stored value differs from
                     // i11, so an unchanged key is not written again.
                     if (composer3.S || !T4.k_2.a(composer3.K(), Integer.valueOf(i11))) {
-                        hashing.HashUtils.updateCompositeKeyHash(i11, composer3, i11, setComposeUiNode3);
+                        util.HashUtils.updateCompositeKeyHash(i11, composer3, i11, setComposeUiNode3);
                     }
                     C0.i_2 setComposeUiNode4 = C0.k_2.d;
                     Q.b_2.z(composer3, setComposeUiNode4, materialized);
@@ -107,7 +107,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer3, setComposeUiNode, d3);
                     Q.b_2.z(composer3, setComposeUiNode2, l2);
                     if (composer3.S || !T4.k_2.a(composer3.K(), Integer.valueOf(i12))) {
-                        hashing.HashUtils.updateCompositeKeyHash(i12, composer3, i12, setComposeUiNode3);
+                        util.HashUtils.updateCompositeKeyHash(i12, composer3, i12, setComposeUiNode3);
                     }
                     Q.b_2.z(composer3, setComposeUiNode4, materialized2);
                     // flagUrl must be non-null; an empty one shows the globe icon, and any other
@@ -144,7 +144,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer3, setComposeUiNode, c3);
                     Q.b_2.z(composer3, setComposeUiNode2, l3);
                     if (composer3.S || !T4.k_2.a(composer3.K(), Integer.valueOf(i13))) {
-                        hashing.HashUtils.updateCompositeKeyHash(i13, composer3, i13, setComposeUiNode3);
+                        util.HashUtils.updateCompositeKeyHash(i13, composer3, i13, setComposeUiNode3);
                     }
                     Q.b_2.z(composer3, setComposeUiNode4, materialized3);
                     app.support2.BaseIndexTree.text(app.localization.ThemeLocalization.localized("homeConnection", new String[0], composer3), null, 11, auroraColors.primary, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
@@ -229,7 +229,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer4, setComposeUiNode6, l4);
                     C0.i_2 setComposeUiNode7 = C0.k_2.g;
                     if (composer4.S || !T4.k_2.a(composer4.K(), Integer.valueOf(i17))) {
-                        hashing.HashUtils.updateCompositeKeyHash(i17, composer4, i17, setComposeUiNode7);
+                        util.HashUtils.updateCompositeKeyHash(i17, composer4, i17, setComposeUiNode7);
                     }
                     C0.i_2 setComposeUiNode8 = C0.k_2.d;
                     Q.b_2.z(composer4, setComposeUiNode8, materialized4);
@@ -250,7 +250,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer4, setComposeUiNode5, d5);
                     Q.b_2.z(composer4, setComposeUiNode6, l5);
                     if (composer4.S || !T4.k_2.a(composer4.K(), Integer.valueOf(i18))) {
-                        hashing.HashUtils.updateCompositeKeyHash(i18, composer4, i18, setComposeUiNode7);
+                        util.HashUtils.updateCompositeKeyHash(i18, composer4, i18, setComposeUiNode7);
                     }
                     Q.b_2.z(composer4, setComposeUiNode8, materialized5);
                     if (str5.length() == 0) {
@@ -281,7 +281,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer4, setComposeUiNode5, c5);
                     Q.b_2.z(composer4, setComposeUiNode6, l6);
                     if (composer4.S || !T4.k_2.a(composer4.K(), Integer.valueOf(i19))) {
-                        hashing.HashUtils.updateCompositeKeyHash(i19, composer4, i19, setComposeUiNode7);
+                        util.HashUtils.updateCompositeKeyHash(i19, composer4, i19, setComposeUiNode7);
                     }
                     Q.b_2.z(composer4, setComposeUiNode8, materialized6);
                     composer4.W(-86557903);

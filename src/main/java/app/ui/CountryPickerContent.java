@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.compose.HashUtils;
+import util.HashUtils;
 
 /**
  * Builds the country picker body. It is a list of countries plus a box showing the section in

@@ -19,7 +19,7 @@ import node.SetComposeUiNode;
 import palette.PaletteSelectAction;
 import appearance.PaletteLambda;
 import composable.ComposableLambdaKt;
-import composeutil.HashUtils;
+import util.HashUtils;
 import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;

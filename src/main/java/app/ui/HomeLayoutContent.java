@@ -101,7 +101,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                     runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext);
                     node.SetComposeUiNode setCompositeKeyHash = node.UiNodeSetters.setCompositeKeyHash;
                     if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
-                        hashing.HashUtils.updateHash(iHashCode, composer2, iHashCode, setCompositeKeyHash);
+                        util.HashUtils.updateHash(iHashCode, composer2, iHashCode, setCompositeKeyHash);
                     }
                     node.SetComposeUiNode setModifier = node.UiNodeSetters.setModifier;
                     runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize);
@@ -123,13 +123,13 @@ public final class HomeLayoutContent implements functions.Block3 {
                         paint.ColorKt[] gradientColors = new paint.ColorKt[2];
                         gradientColors[0] = new paint.ColorKt(paint.ColorKt.withAlpha(startAlpha, accent));
                         gradientColors[1] = new paint.ColorKt(paint.ColorKt.Transparent);
-                        gradientModifier = androidx.compose.foundation.a_2.a(companion, brushes.Gradients.linearBrush(util.ArraysUtilsKt.toList(gradientColors), 0L, 0.0f, 14), rectangle, 4);
+                        gradientModifier = androidx.compose.foundation.a_2.a(companion, brushes.Gradients.linearBrush(app.arrays.ArraysUtilsKt.toList(gradientColors), 0L, 0.0f, 14), rectangle, 4);
                     } else {
                         gradientModifier = companion;
                     }
                     layouts.BoxComponents.Box(modifierChainBackground.then(gradientModifier), composer2, 0);
                     layouts.BoxComponents.Box(DirectionUtil.background(androidx.compose.foundation.layout.d_2.i(companion, 132), borderWidth, paint.ColorKt.withAlpha(0.22f, accent), rectangle), composer2, 0);
-                    ui.ModifierChain modifierChainI2 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
+                    ui.ModifierChain modifierChainI2 = app.arrays.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
                     float radius = 30;
                     // Disabled passes 0 instead of 14, with the same rounded shape as the fills
                     // below.
@@ -138,7 +138,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                     // Runs from the accent moved 25% toward black to the accent at 70% alpha.
                     screenColors[0] = new paint.ColorKt(paint.ColorMath.lerp(accent, paint.ColorKt.Black, 0.25f));
                     screenColors[1] = new paint.ColorKt(paint.ColorKt.withAlpha(0.7f, accent));
-                    List list = util.ArraysUtilsKt.toList(screenColors);
+                    List list = app.arrays.ArraysUtilsKt.toList(screenColors);
                     ui.ModifierChain modifierChainBackground2 = DirectionUtil.background(androidx.compose.foundation.a_2.a(modifierChainOffset, new paint.LinearGradient(list, null, 0L, 9187343241974906880L), shapes.Shapes.Rounded(radius), 4), borderWidth, paint.ColorKt.withAlpha(0.6f, accent), shapes.Shapes.Rounded(radius));
                     MeasurePolicy measurePolicyBoxMeasure2 = layouts.BoxComponents.boxMeasure(center, false);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
@@ -155,10 +155,10 @@ public final class HomeLayoutContent implements functions.Block3 {
                     runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure2);
                     runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext2);
                     if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode2)) {
-                        hashing.HashUtils.updateHash(iHashCode2, composer2, iHashCode2, setCompositeKeyHash);
+                        util.HashUtils.updateHash(iHashCode2, composer2, iHashCode2, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize2);
-                    ui.ModifierChain modifierChainI3 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 54), 6.875f);
+                    ui.ModifierChain modifierChainI3 = app.arrays.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 54), 6.875f);
                     // Remembered with no key, so FrameDrawer is created only on first composition
                     // and reused afterwards.
                     Object rememberedFrame = composer2.rememberedValue();
@@ -191,7 +191,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                     runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure3);
                     runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext3);
                     if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
-                        hashing.HashUtils.updateHash(iHashCode3, composer2, iHashCode3, setCompositeKeyHash);
+                        util.HashUtils.updateHash(iHashCode3, composer2, iHashCode3, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize3);
                     // The badge shows "check" when selected and "shield" otherwise.

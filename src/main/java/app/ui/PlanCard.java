@@ -1,6 +1,6 @@
 package app.ui;
 
-import helpers.HashBuilder;
+import common.HashBuilder;
 import util.HashUtils;
 
 /**

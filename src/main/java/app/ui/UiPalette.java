@@ -1,8 +1,8 @@
 package app.ui;
 
 import T4.k_2;
-import shared.HashBuilder;
-import helpers.HashUtils;
+import common.HashBuilder;
+import util.HashUtils;
 import java.util.List;
 
 /**

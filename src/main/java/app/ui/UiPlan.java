@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.hash.HashUtils;
-import app.text.HashBuilder;
+import util.HashUtils;
+import common.HashBuilder;
 
 /**
  * Plan value. Equality and hash cover all nine fields, so two plans that differ only in selected

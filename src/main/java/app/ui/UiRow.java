@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.hash.HashUtils;
-import app.text.HashBuilder;
+import util.HashUtils;
+import common.HashBuilder;
 import java.util.ArrayList;
 import java.util.List;
 

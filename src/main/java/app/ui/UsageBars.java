@@ -75,7 +75,7 @@ public final class UsageBars implements functions.BinaryFunction {
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged recomposition does no update.
                     if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                        hashing.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
+                        util.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer, node.UiNodeSetters.setModifier, modifierChainMaterialize);
                     // The plan title is localized and then normalized before it is shown as the

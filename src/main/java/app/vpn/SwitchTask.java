@@ -65,7 +65,7 @@ import app.safecall.Subject;
 import app.util.format.ProxyUtils;
 import app.text.Matcher2;
 import app.text.StringUtils;
-import app.io.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 import app.function.ActionCallback;
 import app.function.Supplier;
 import app.jvm.Holder;

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashBuilder;
+import common.HashBuilder;
 
 /**
  * Value type; equals and hashCode both cover all five fields, so equal devices hash alike.

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashBuilder;
+import common.HashBuilder;
 
 public final class AccountNotification {
     public final String body;

@@ -2,7 +2,7 @@ package app.data.model;
 
 import E4.v_2;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import util.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.data.model;
 
 import common.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import util.HashUtils;
 import java.util.Map;
 
 /**

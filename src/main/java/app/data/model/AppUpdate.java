@@ -2,7 +2,7 @@ package app.data.model;
 
 import common.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import util.HashUtils;
 
 /**
  * Update offer. version must be non-null because hashCode dereferences it, while storeUrl and

@@ -1,10 +1,10 @@
 package app.data.model;
 
-import app.text.j_2;
+import b5.j_2;
 import common.HashBuilder;
 import E4.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import util.HashUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import util.HashUtils;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import hash.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements Outcome {

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import common.HashBuilder;
-import support.HashUtils;
+import util.HashUtils;
 import java.util.Map;
 
 /**

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import app.support.HashUtils;
-import app.util.HashBuilder;
+import util.HashUtils;
+import common.HashBuilder;
 
 import java.util.Map;
 

@@ -2,12 +2,12 @@ package app.data.model;
 
 import collections.ActionDefaults;
 import collections.EmptyFilter;
-import hash.HashUtils;
+import util.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashBuilder;
+import common.HashBuilder;
 
 /**
  * Immutable value type. equals and hashCode cover all 26 fields, so any field added must go into

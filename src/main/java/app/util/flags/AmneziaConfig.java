@@ -4,7 +4,6 @@ import D4.Pair;
 
 import E4.E_2;
 import E4.H_2;
-import E4.IntIterator;
 import E4.m_2;
 import E4.n_2;
 import E4.o_2;
@@ -16,14 +15,12 @@ import O.q0_2;
 
 import T4.Intrinsics;
 
-import Y4.IntProgressionIterator;
-import Y4.IntRange;
 
-import app.media.i_2;
+import a5.i_2;
 
-import app.text.h_2;
-import app.text.j_2;
-import app.text.q_2;
+import b5.h_2;
+import b5.j_2;
+import b5.q_2;
 
 import app.heartbeat.ProfileUtils;
 
@@ -95,11 +92,11 @@ public final class AmneziaConfig {
         if (1 > length || length >= 257) {
             throw new IllegalArgumentException("Invalid AmneziaWG routes");
         }
-        IntRange k02 = H_2.k0(0, jSONArray.length());
+        Y4.d_2 k02 = H_2.k0(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(o_2.j0(k02, 10));
         Iterator it = k02.iterator();
-        while (((IntProgressionIterator) it).g) {
-            String string = jSONArray.getString(((IntIterator) it).nextInt());
+        while (((Y4.c_2) it).g) {
+            String string = jSONArray.getString(((E4.B_2) it).nextInt());
             Intrinsics.d(string, "getString(...)");
             arrayList.add(ProfileUtils.parseCidr(string));
         }

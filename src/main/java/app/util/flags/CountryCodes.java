@@ -16,8 +16,8 @@ import T4.Intrinsics;
 import app.media.e_2;
 import app.media.f_2;
 
-import app.text.j_2;
-import app.text.q_2;
+import b5.j_2;
+import b5.q_2;
 
 import java.util.LinkedHashSet;
 import java.util.List;

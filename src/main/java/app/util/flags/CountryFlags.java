@@ -4,7 +4,7 @@ import F4.e_2;
 
 import T4.Intrinsics;
 
-import app.text.j_2;
+import b5.j_2;
 
 import util.HashUtils;
 

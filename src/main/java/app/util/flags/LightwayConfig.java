@@ -23,7 +23,7 @@ import app.text.StringUtils;
 import app.text.StringPrefixUtils;
 import app.text.StringSearch;
 
-import lists.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 
 import ranges.IndexRangeIterator;
 

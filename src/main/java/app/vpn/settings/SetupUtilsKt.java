@@ -12,7 +12,7 @@ import Q.f0_2;
 import Q.n_2;
 import Q.s_2;
 import Q.t0_2;
-import app.text.q_2;
+import b5.q_2;
 import c0.p_2;
 import coroutine.core.y_2;
 import j.z_2;

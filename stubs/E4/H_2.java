@@ -1,0 +1,100 @@
+// Stand-in for the minified E4.H_2, an R8 merge group of small top-level functions: kotlin.comparisons
+// compareValues (p), kotlin.ranges coerceIn/until (l, m, o, k0), kotlin.collections setOf/plus (c0, d0,
+// X), kotlin.io readText (a0), Compose's TextUnit sp/pack (K, V) and key-event type (M), and zxing's
+// MathUtils distance/round (x, b0). Each member hands on to kotlin-stdlib or does what the library
+// function does.
+package E4;
+
+import android.view.KeyEvent;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.RangesKt;
+
+public final class H_2 {
+    private H_2() {
+    }
+
+    /** TextUnitKt.getSp(Int): the packed sp TextUnit. */
+    public static long K(int value) {
+        return V((float) value, 0x100000000L);
+    }
+
+    /** KeyEvent_androidKt.getType: KeyDown 2, KeyUp 1, Unknown 0. */
+    public static int M(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** TextUnitKt.pack(unitType, value), value first: the unit type in the high bits, the float bits low. */
+    public static long V(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** set + element. */
+    public static <T> Set<T> X(Set<? extends T> set, T element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** readText. */
+    public static String a0(Reader reader) throws IOException {
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** zxing MathUtils.round: half away from zero. */
+    public static int b0(float d) {
+        return (int) (d + (d < 0.0f ? -0.5f : 0.5f));
+    }
+
+    /** setOf(element). */
+    public static <T> Set<T> c0(T element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** setOf(vararg elements). */
+    public static <T> Set<T> d0(T[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** until: the range from..to-1. */
+    public static Y4.d_2 k0(int from, int to) {
+        kotlin.ranges.IntRange range = RangesKt.until(from, to);
+        return new Y4.d_2(range.getFirst(), range.getLast());
+    }
+
+    /** coerceIn(Float). */
+    public static float l(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(Int). */
+    public static int m(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(Comparable). */
+    public static <T extends Comparable<? super T>> T o(T value, T min, T max) {
+        return (T) RangesKt.coerceIn((Comparable) value, (Comparable) min, (Comparable) max);
+    }
+
+    /** compareValues (nulls first). */
+    public static <T extends Comparable<?>> int p(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** zxing MathUtils.distance. */
+    public static float x(float aX, float aY, float bX, float bY) {
+        double xDiff = aX - bX;
+        double yDiff = aY - bY;
+        return (float) Math.sqrt(xDiff * xDiff + yDiff * yDiff);
+    }
+}

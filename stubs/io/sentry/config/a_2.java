@@ -1,0 +1,45 @@
+// Stand-in for io.sentry.config.a_2, an R8 merge group that R8 placed in a Sentry package: kotlin.ResultKt
+// (g0 = throwOnFailure, m = createFailure), Firebase datatransport's Logging (J = getTag, s = d, w = e),
+// and the base class of the app's Room entity binders (constructed with R8's merged-class id). Written
+// from the call sites; the Kotlin functions hand on to kotlin-stdlib, logging goes to android.util.Log.
+package io.sentry.config;
+
+import android.util.Log;
+import kotlin.ResultKt;
+
+public abstract class a_2 {
+    protected a_2(int classId) {
+    }
+
+    /** Logging.getTag: "TRuntime." + tag, cut to the 23 characters Log accepts. */
+    public static String J(String tag) {
+        String full = "TRuntime." + tag;
+        return full.length() > 23 ? full.substring(0, 23) : full;
+    }
+
+    /** Result.throwOnFailure: throws the exception of a failed result. */
+    public static void g0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Result.createFailure: the failed-result value holding the exception. */
+    public static Object m(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Logging.d(tag, format, arg): debug log when the tag is loggable. */
+    public static void s(String tag, String format, Object arg) {
+        String fullTag = J(tag);
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
+            Log.d(fullTag, String.format(format, arg));
+        }
+    }
+
+    /** Logging.e(tag, message, error). */
+    public static void w(String tag, String message, Throwable error) {
+        String fullTag = J(tag);
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
+            Log.e(fullTag, message, error);
+        }
+    }
+}
