@@ -67,7 +67,7 @@ import component.ComponentHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 
 import app.log.LogEntry;
 
