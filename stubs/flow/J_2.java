@@ -1,5 +1,5 @@
 // Stand-in for the minified kotlinx.coroutines.flow.ReadonlyStateFlow (flow.J_2), what asStateFlow() returns:
-// a read-only StateFlow view of the state flow e.
+// a read-only StateFlow view of the state flow e (the readable alias flow.AccountsStateHolder calls it state).
 package flow;
 
 import java.util.List;
@@ -9,9 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class J_2 implements Z_2 {
     public final StateFlow e;
+    public final StateFlow state;
 
     public J_2(StateFlow flow) {
         this.e = flow;
+        this.state = flow;
     }
 
     @Override

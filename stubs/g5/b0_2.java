@@ -1,6 +1,7 @@
 // Stand-in for the minified kotlinx.coroutines.flow.StateFlowImpl (g5.b0_2), a MutableStateFlow: it hands
 // everything on to a kotlinx MutableStateFlow. h(expect, update) is compareAndSet; k(expect, update) is
-// updateState, where a null expect sets the value unconditionally.
+// updateState, where a null expect sets the value unconditionally. The readable aliases of this class
+// (flows.StateCell, flow.MutableStateFlow) call updateState by the names updateState and update.
 package g5;
 
 import java.util.List;
@@ -27,6 +28,14 @@ public final class b0_2 implements MutableStateFlow {
             return true;
         }
         return state.compareAndSet(expect, update);
+    }
+
+    public boolean updateState(Object expect, Object update) {
+        return k(expect, update);
+    }
+
+    public boolean update(Object expect, Object update) {
+        return k(expect, update);
     }
 
     @Override

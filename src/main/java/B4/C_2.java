@@ -28,8 +28,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import connect.ConnectFeature;
 
-import coroutine.core.f0_2;
-import coroutine.core.m0_2;
+import d5.f0_2;
+import d5.m0_2;
 
 import flow.b0_2;
 
@@ -740,7 +740,7 @@ public final class C_2 implements S4.e_2 {
                 q.B0_2 capturedValue22 = (q.B0_2) this.f;
                 float lineIndex = ((Float) arg1).floatValue();
                 float absoluteX = ((Float) arg2).floatValue();
-                coroutine.core.A_2.y(capturedValue22.L0(), null, null, new z0_2(capturedValue22, lineIndex, absoluteX, null), 3);
+                d5.A_2.y(capturedValue22.L0(), null, null, new z0_2(capturedValue22, lineIndex, absoluteX, null), 3);
                 // TRUE is returned whatever the z0_2 work later does.
                 return Boolean.TRUE;
             }

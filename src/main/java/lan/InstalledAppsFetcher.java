@@ -22,7 +22,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.vpn.settings.InstalledApp;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.sentry.config.ResultUtils;
 
@@ -42,7 +42,7 @@ public final class InstalledAppsFetcher extends ContinuationImpl implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance. create ignores the scope argument.
         return ((InstalledAppsFetcher) create(continuation, coroutineContextOwner)).invokeSuspend(Unit.INSTANCE);

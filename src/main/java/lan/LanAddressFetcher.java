@@ -26,7 +26,7 @@ import android.net.NetworkCapabilities;
 import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import arrays.ArraysUtilsKt;
 
@@ -57,7 +57,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((LanAddressFetcher) create(continuation, coroutineContextOwner)).invokeSuspend(Unit.INSTANCE);
     }

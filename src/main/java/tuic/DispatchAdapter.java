@@ -43,7 +43,7 @@ public final class DispatchAdapter extends T4.i_2 implements
                             lambda.h(isFocused2);
                         }
                         if (isFocused2) {
-                            coroutine.core.A_2.y(focusTargetNode.L0(), null, null, new o.N_2(focusTargetNode, null), 3);
+                            d5.A_2.y(focusTargetNode.L0(), null, null, new o.N_2(focusTargetNode, null), 3);
                             T4.v_2 holder = new T4.v_2(0);
                             C0.g_2.u(focusTargetNode, new B6.a_2(24, holder, focusTargetNode));
                             // The handle is whatever the block stored in holder, and it may stay

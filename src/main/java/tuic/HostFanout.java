@@ -50,7 +50,7 @@ public final class HostFanout extends K4.i_2 implements S4.e_2 {
         ordered = HostOrder.orderHosts((List) this.hosts);
         // At most 128 hosts are loaded, each in its own coroutine.
         for (String str : (List<String>) E4.n_2.N0(128, ordered)) {
-                coroutine.core.A_2.y(scope, null, null,
+                d5.A_2.y(scope, null, null,
                         new PageLoader(this.sink, this.resolver, str, (S4.e_2) function, null), 3);
         }
         // Returns once the loaders are launched, without waiting for them to finish.

@@ -25,10 +25,10 @@ public final class VaultStore {
     }
 
     public final Object reset(FetchContinuation continuation) {
-        k5.e_2 defaultDispatcher = coroutine.core.L_2.a;
+        k5.e_2 defaultDispatcher = d5.L_2.a;
         // Passes the suspended marker on so the caller suspends; otherwise the call finishes with
         // Unit.
-        Object objWithContext = coroutine.core.A_2.I(k5.d_2.g, new DeleteCacheCoroutine(this, null), continuation);
+        Object objWithContext = d5.A_2.I(k5.d_2.g, new DeleteCacheCoroutine(this, null), continuation);
         if (objWithContext == J4.a_2.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
@@ -36,9 +36,9 @@ public final class VaultStore {
     }
 
     public final Object save(StoredTuic stored, ConnectContinuation continuation) {
-        k5.e_2 defaultDispatcher = coroutine.core.L_2.a;
+        k5.e_2 defaultDispatcher = d5.L_2.a;
         // Same pattern as reset: it returns the marker if the write suspends, otherwise Unit.
-        Object objWithContext = coroutine.core.A_2.I(k5.d_2.g, new WriteCacheCoroutine(this, stored, null), continuation);
+        Object objWithContext = d5.A_2.I(k5.d_2.g, new WriteCacheCoroutine(this, stored, null), continuation);
         if (objWithContext == J4.a_2.COROUTINE_SUSPENDED) {
             return objWithContext;
         }

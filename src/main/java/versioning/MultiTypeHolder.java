@@ -49,9 +49,9 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import app.text.Charsets;
 import app.text.StringUtils;
 
-import coroutine.core.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import http.CharsetReader;
 import http.MediaKind;
@@ -559,7 +559,7 @@ AccountClickAction {
             throw new UninitializedStateException(0);
         }
         if (node.active) {
-            CoroutineJob job = node.job;
+            Job job = node.job;
             // Launches only when no job exists or the previous one has finished, so repeated calls
             // do not start duplicate jobs.
             if (job == null || !job.isActive()) {
@@ -567,7 +567,7 @@ AccountClickAction {
                 // Without a toolbar state in scope nothing is launched, and a later call can try
                 // again.
                 if (toolbarState != null) {
-                    node.job = CoroutineLauncher.launch(node.coroutineScope(), null, StartMode.UNDISPATCHED, new ToolbarRequestBlock(node, toolbarState, null), 1);
+                    node.job = CoroutineLauncher.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new ToolbarRequestBlock(node, toolbarState, null), 1);
                 }
             }
         }

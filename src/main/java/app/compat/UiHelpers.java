@@ -116,7 +116,7 @@ import client.ByteArrayBody;
 import client.MediaType;
 import client.internal.ClientUtil;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.dispatch.ComposerHelper;
 
@@ -546,7 +546,7 @@ public abstract class UiHelpers {
                 rememberedValue3 = ComposerUtils.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CoroutineContextOwner coroutineScope = (CoroutineContextOwner) rememberedValue3;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
             int repositoryChanged2 = repositoryBits == 32 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
             if (repositoryChanged2 != 0 || rememberedValue4 == empty) {

@@ -31,11 +31,11 @@ import android.net.VpnService;
 
 import androidx.lifecycle.Q_2;
 
-import coroutine.core.A_2;
-import coroutine.core.m0_2;
-import coroutine.core.t0_2;
-import coroutine.core.z0_2;
-import coroutine.core.z_2;
+import d5.A_2;
+import d5.m0_2;
+import d5.t0_2;
+import d5.z0_2;
+import d5.z_2;
 
 import flow.J_2;
 import flow.b0_2;

@@ -12,7 +12,6 @@ import android.net.Uri;
 
 import kotlin.Pair;
 
-import flow.MutableStateFlow;
 
 import java.util.Base64;
 
@@ -64,7 +63,7 @@ public final class ActivityCallbacks {
                     if (credentials == null) {
                         coordinator.showMessage("native.invalidQr");
                     } else {
-                        MutableStateFlow stateFlow = coordinator.session.state;
+                        g5.b0_2 stateFlow = coordinator.session.state;
                         Object current;
                         WorkspaceState workspaceState;
                         // This is a compare-and-set retry loop. If the state changed meanwhile,

@@ -107,9 +107,8 @@ import app.base.Unit;
 import app.base.UnmatchedBranchException;
 
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -425,7 +424,7 @@ public final class DispatchLambda implements ActionCallback {
                     // DispatchingContinuation is attached to run once the job completes. With no
                     // job the close cause is recorded and the state goes straight to ShutDown.
                     if (job != null) {
-                        MutableStateFlow mutableStateFlow = recomposer.stateFlow;
+                        g5.b0_2 mutableStateFlow = recomposer.stateFlow;
 
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
 
@@ -435,7 +434,7 @@ public final class DispatchLambda implements ActionCallback {
                         job.invokeOnCompletion(new DispatchingContinuation(17, recomposer, cause));
                     } else {
                         recomposer.closeCause = cancellationException;
-                        MutableStateFlow mutableStateFlow = recomposer.stateFlow;
+                        g5.b0_2 mutableStateFlow = recomposer.stateFlow;
 
                         RecomposerState recomposerState = RecomposerState.ShutDown;
 

@@ -51,7 +51,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import flow.StateStream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -169,8 +168,8 @@ import app.handler.HandlerHolder;
 import app.tasks.DelayedRunnable;
 
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.CoroutineContextOwner;
-import coroutine.core.StartMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -230,10 +229,10 @@ public final class DispatchingContinuation implements Function1 {
      * LaunchHandle.
      */
     private final Object launchInScope(Object value) {
-        CoroutineContextOwner owner = (CoroutineContextOwner) this.operand;
+        CoroutineScope owner = (CoroutineScope) this.operand;
         ScopeHolder holder = (ScopeHolder) extra;
         SlotVisitor visitor = (SlotVisitor) value;
-        CoroutineLauncher.launch(owner, null, StartMode.UNDISPATCHED, new LaunchBlock(holder, null), 1);
+        CoroutineLauncher.launch(owner, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(holder, null), 1);
         return new LaunchHandle();
     }
 
@@ -529,10 +528,10 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineContextOwner owner = (CoroutineContextOwner) this.operand;
+                CoroutineScope owner = (CoroutineScope) this.operand;
                 ParagraphSource source = (ParagraphSource) extra;
                 AnnotatedText annotated = (AnnotatedText) value;
-                CoroutineLauncher.launch(owner, null, StartMode.UNDISPATCHED, new SelectionCollector(source, annotated, null), 1);
+                CoroutineLauncher.launch(owner, null, CoroutineStart.UNDISPATCHED, new SelectionCollector(source, annotated, null), 1);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -631,7 +630,7 @@ public final class DispatchingContinuation implements Function1 {
                         existing = null;
                     }
                     completion.closeCause = existing;
-                    StateStream flow = completion.state;
+                    g5.b0_2 flow = completion.state;
                     ShutdownState shutdown = ShutdownState.ShutDown;
                     flow.getClass();
                     // The state becomes ShutDown only if it is still null, so an earlier state set
@@ -917,7 +916,7 @@ public final class DispatchingContinuation implements Function1 {
                     } else {
                         NotificationStore pendingStore = cache.store;
                         FontLoadBlock block = new FontLoadBlock(typefaceList, fallback, request, pendingStore, callback, loader);
-                        CoroutineLauncher.launch(cache.scope, null, StartMode.UNDISPATCHED, new FontDeferred(block, null), 1);
+                        CoroutineLauncher.launch(cache.scope, null, CoroutineStart.UNDISPATCHED, new FontDeferred(block, null), 1);
                         outcome = new FontPending(block);
                     }
                 }

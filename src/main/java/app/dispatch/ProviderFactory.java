@@ -23,8 +23,7 @@ import platform.PlatformLocals;
 import runtime.LocalValue;
 import runtime.RuntimeErrors;
 import runtime.StaticLocalValue;
-import scheduler.DefaultScheduler;
-import scheduler.SchedulerDispatcher;
+import scheduling.IoDispatcher;
 import setup.SetupAction;
 import state.MapHolder;
 import state.StateLocals;
@@ -110,8 +109,8 @@ public final class ProviderFactory implements Supplier {
                 }
             case 12:
                 {
-                    SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    return DefaultScheduler.INSTANCE;
+                    k5.e_2 dispatcher = DispatcherHolder.dispatcher;
+                    return IoDispatcher.INSTANCE;
                 }
             case 13:
                 return new TimedValue(1L);

@@ -13,7 +13,7 @@ import checks.Intrinsics;
 
 import continuations.ContinuationImpl;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 
 	@Override
 	public final Object invoke(Object object, Object param2) {
-		CoroutineContextOwner owner = (CoroutineContextOwner) object;
+		CoroutineScope owner = (CoroutineScope) object;
 		// Each call creates a new instance bound to the given scope, so scope is never shared
 		// between runs.
 		return ((AppIconLoader) create((Continuation) param2, owner)).invokeSuspend(Unit.INSTANCE);
@@ -59,7 +59,7 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+		CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resumption result is rethrown before any work is done.
 		ResultUtils.throwOnFailure(result);

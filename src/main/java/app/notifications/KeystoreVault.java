@@ -211,8 +211,8 @@ public final class KeystoreVault {
    }
 
    public final Object writeVaultFileAsync(AccountsContinuation continuation) {
-      k5.e_2 dispatcher = coroutine.core.L_2.a;
-      Object result = coroutine.core.A_2.I(k5.d_2.g, new WriteVaultFileAction(this, null), continuation);
+      k5.e_2 dispatcher = d5.L_2.a;
+      Object result = d5.A_2.I(k5.d_2.g, new WriteVaultFileAction(this, null), continuation);
       if (result == J4.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -220,8 +220,8 @@ public final class KeystoreVault {
    }
 
    public final Object storeAsync(final String value, K4.c_2 continuation) {
-      k5.e_2 dispatcher = coroutine.core.L_2.a;
-      Object result = coroutine.core.A_2.I(k5.d_2.g, new WriteStringToVaultAction(this, value, null), continuation);
+      k5.e_2 dispatcher = d5.L_2.a;
+      Object result = d5.A_2.I(k5.d_2.g, new WriteStringToVaultAction(this, value, null), continuation);
       if (result == J4.a_2.COROUTINE_SUSPENDED) {
          return result;
       }

@@ -1,8 +1,8 @@
 package app.notifications;
 
 import d5.L_2;
-import coroutine.core.p0_2;
-import coroutine.core.t0_2;
+import d5.p0_2;
+import d5.t0_2;
 import app.session.TrafficRepository;
 
 /**
@@ -34,7 +34,7 @@ public final class UsageSyncer {
         // A null accountHash throws here. When sync is off or the hash is empty, job stays null.
         if (usageSyncEnabled && accountHash.length() != 0) {
             k5.e_2 dispatcher = L_2.a;
-            syncJob = coroutine.core.A_2.y(
+            syncJob = d5.A_2.y(
                     scope,
                     k5.d_2.g,
                     null,
@@ -57,7 +57,7 @@ public final class UsageSyncer {
             return D4.r_2.a;
         }
 
-        Object result = coroutine.core.A_2.I(
+        Object result = d5.A_2.I(
                 p0_2.f,
                 new ReleaseBudgetJob(owner, delta, null),
                 $completion

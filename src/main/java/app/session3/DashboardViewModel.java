@@ -133,7 +133,7 @@ public final class DashboardViewModel {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -1, 4194295))) {
                 }
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new BatteryOptimizeSaver(settings, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new BatteryOptimizeSaver(settings, null), 3);
                 // The battery navigation is emitted after the saver has been handed off.
                 if (openBattery) {
                     settings.session.emitEvent(new SettingsNav(Destination.BATTERY));
@@ -230,7 +230,7 @@ public final class DashboardViewModel {
                 // The new selection is in state, in saved state and with the saver before
                 // connectOrPrompt runs.
                 connectionSession.getSavedState().record(key, "node");
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedNodeSaver(connections, key, group, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedNodeSaver(connections, key, group, null), 3);
                 connections.connectOrPrompt();
                 return;
             }
@@ -302,7 +302,7 @@ public final class DashboardViewModel {
                 } while (!uiState.h(value, updated));
                 // Recorded and handed to the saver before startXrayTunnel runs.
                 connectionSession.getSavedState().record(key, "protocol");
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedProtocolSaver(connections, key, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedProtocolSaver(connections, key, null), 3);
                 connections.startXrayTunnel();
                 // State is read again after the tunnel start, and ReadyEvent goes out only when
                 // the screen is PROTOCOL.
@@ -327,7 +327,7 @@ public final class DashboardViewModel {
                             false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -134217729, 4194303);
                 } while (!uiState.h(value, updated));
                 // The saver gets the same unchecked key.
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedCountrySaver(connections, key, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedCountrySaver(connections, key, null), 3);
                 return;
             }
             case 5: {
@@ -345,7 +345,7 @@ public final class DashboardViewModel {
                             false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -268435457, 4194303);
                 } while (!uiState.h(value, updated));
                 // ProviderCodeLoader receives the key after it is already in state.
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new ProviderCodeLoader(connections, key, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new ProviderCodeLoader(connections, key, null), 3);
                 return;
             }
             case 6: {
@@ -373,7 +373,7 @@ public final class DashboardViewModel {
                 if (FontSizeOption.fromKey(key) == null) {
                     return;
                 }
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new FontSizeSaver(settings, key, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new FontSizeSaver(settings, key, null), 3);
                 return;
             case 8:
                 // Cases 8 to 10 pass the key to updateSetting unchecked.
@@ -420,7 +420,7 @@ public final class DashboardViewModel {
                     return;
                 }
                 // Unlike case 1, the saver is handed off before the state update.
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new HomeLayoutSaver(settings, key, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new HomeLayoutSaver(settings, key, null), 3);
                 g5.b0_2 uiState = settings.session.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(), WorkspaceState.copy$default((WorkspaceState) value,
@@ -480,7 +480,7 @@ public final class DashboardViewModel {
                 } while (!uiState.h(value, updated));
                 // Navigation to MESSAGE_DETAIL happens before the loader is handed the key.
                 messagesSession.navigate(Screen.MESSAGE_DETAIL, false);
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(messages), null, null, new LoadAnnouncementCoroutine(messages, key, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(messages), null, null, new LoadAnnouncementCoroutine(messages, key, null), 3);
                 return;
             }
             default:
@@ -597,7 +597,7 @@ public final class DashboardViewModel {
                 auth.launchRequest(new PasswordChangeCoroutine(auth, null, 0));
                 return;
             case 20:
-                coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new DomainRegistrar(settings, null), 3);
+                d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new DomainRegistrar(settings, null), 3);
                 return;
             case 22: {
                 SettingsViewModel settingsViewModel = settings;
@@ -658,7 +658,7 @@ public final class DashboardViewModel {
                     settingsViewModel.session.emitEvent(new SettingsNav(destination));
                 }
                 if (gpsSetupTransition.enable) {
-                    coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settingsViewModel), null, null, new ConfigRefresher(settingsViewModel, null), 3);
+                    d5.A_2.y(androidx.lifecycle.Q_2.h(settingsViewModel), null, null, new ConfigRefresher(settingsViewModel, null), 3);
                     return;
                 }
                 return;

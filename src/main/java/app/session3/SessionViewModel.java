@@ -20,12 +20,9 @@ import collections.ActionDefaults;
 import collections.CollectionUtils;
 import collections.ItemSelector;
 import collections.ListUtils;
-import coroutine.core.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.LaunchedJob;
 import coroutines.ContinuationFrame;
-import flow.AccountsStateHolder;
-import flow.MutableStateStore;
 import functions.BinaryFunction;
 import functions.Supplier;
 import functions.UnaryFunction;
@@ -47,7 +44,7 @@ import java.util.Set;
 public abstract class SessionViewModel extends ViewModel {
 
     public final MainViewModel session;
-    public LaunchedJob job;
+    public Job job;
 
     public SessionViewModel(MainViewModel session) {
         Intrinsics.checkNotNullParameter(session, "session");
@@ -77,7 +74,7 @@ public abstract class SessionViewModel extends ViewModel {
      * Reads the dashboard from the latest accounts state on every call; nothing is cached.
      */
     public final Dashboard getCurrentPlan() {
-        return ((AccountState) ((AccountsStateHolder) this.session.accounts.getValue()).state.getValue()).dashboard;
+        return ((AccountState) ((flow.J_2) this.session.accounts.getValue()).state.getValue()).dashboard;
     }
 
     /**
@@ -112,7 +109,7 @@ public abstract class SessionViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException(0);
             }
             MainViewModel mainViewModel = this.session;
-            MutableStateStore stateFlow = mainViewModel.state;
+            g5.b0_2 stateFlow = mainViewModel.state;
             Object oldValue;
             // compareAndSet fails if another writer replaced the state after getValue. The copy is
             // then rebuilt from the newer value, so no concurrent change is lost.
@@ -133,7 +130,7 @@ public abstract class SessionViewModel extends ViewModel {
      * not queued. Jobs run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
     public final void launch(UnaryFunction block) {
-        CoroutineJob activeJob = this.job;
+        Job activeJob = this.job;
         if (activeJob != null && activeJob.isActive()) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.text.StringUtils;
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the source field's value into textState. It first clears focus when
@@ -23,7 +23,7 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy through create and runs it at once. The body never
         // suspends, so Unit is returned directly.
         InputHintUpdate inputHintUpdate = (InputHintUpdate) create((coroutines.Continuation) obj2, scope);

@@ -5,7 +5,7 @@ import continuation.Continuation;
 import coroutines.ContinuationImpl;
 import functions.BinaryFunction;
 import io.sentry.config.a_2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
  /**
   * A suspend lambda that returns the negation of the boolean it receives. It never returns the

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.core.CoroutineLauncher;
 import functions.Supplier;
 import repository.AppRepository;
@@ -10,12 +10,12 @@ import runtime.MutableState;
  * Each get() launches a new coroutine, so repeated calls start independent jobs.
  */
 public final class LaunchInScopeAction implements Supplier {
-    public final CoroutineContextOwner coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final AppRepository repository;
     public final int targetPkg;
     public final MutableState uiState;
 
-    public LaunchInScopeAction(CoroutineContextOwner coroutineScope, AppRepository repository, int targetPkg, MutableState uiState) {
+    public LaunchInScopeAction(CoroutineScope coroutineScope, AppRepository repository, int targetPkg, MutableState uiState) {
         this.coroutineScope = coroutineScope;
         this.repository = repository;
         this.targetPkg = targetPkg;

@@ -78,8 +78,8 @@ import app.ui.ActionType;
 import app.ui.Screen;
 import app.ui.UiAction;
 
-import coroutine.core.i0_2;
-import coroutine.core.m0_2;
+import d5.i0_2;
+import d5.m0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -288,7 +288,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 if (listTarget != null) {
                     if (listTarget instanceof Domain) {
                         String domain = ((Domain) listTarget).domainValue;
-                        coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null,
+                        d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null,
                                 new DirectedDomainRemover(settings, domain, null), 3);
                         break;
                     }
@@ -792,7 +792,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 K.f_2 parent = (K.f_2) C0.g_2.i(node, K.g_2.a);
                 if (parent != null) {
                     J.e_2 bounds = new J.e_2(node, position);
-                    coroutine.core.A_2.y(node.L0(), null, null, new J.f_2(node, parent, bounds, null), 3);
+                    d5.A_2.y(node.L0(), null, null, new J.f_2(node, parent, bounds, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -849,7 +849,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         // The flag is set before launching, so quick repeat visits to the login
                         // screen do not start a second prompt.
                         app.loginPromptShown = true;
-                        coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(app), null, null, new LoginScreenCoroutine(app, null), 3);
+                        d5.A_2.y(androidx.lifecycle.Q_2.h(app), null, null, new LoginScreenCoroutine(app, null), 3);
                     }
                 }
                 VpnViewModel connections = dashboard.connections;
@@ -872,7 +872,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     if (Intrinsics.areEqual(protocol != null ? protocol.id : null, "tuic")) {
                         connections.refreshTuic();
                     }
-                    coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
+                    d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
                             new RefreshTimestampCheck(connections, null), 3);
                 }
                 dashboard.settings.onScreenChanged(screen);
@@ -921,7 +921,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                                             // Slot indexes are group * 8 + slot. For example,
                                             // group 1, slot 3 reads elements[11].
                                             s.l_2 interaction = (s.l_2) elements[(group << 3) + slot];
-                                            coroutine.core.A_2.y(node.L0(), null, null, new o.l_2(node, interaction, null), 3);
+                                            d5.A_2.y(node.L0(), null, null, new o.l_2(node, interaction, null), 3);
                                         }
                                         word >>= 8;
                                     }

@@ -97,10 +97,9 @@ import app.time.DurationHelper;
 import app.lists.ParagraphList;
 import app.inspect.SlotMatch;
 import app.inspect.SlotSearch;
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.StartMode;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
 import app.maps.ObjectLongMap;
 import account.DeviceExitViewModel;
 import app.measure.IntrinsicSize;
@@ -483,7 +482,7 @@ public final class SwitchTask implements Supplier {
                     ScreenInfoTracker screenInfoTracker = (ScreenInfoTracker) this.first;
                     ScreenInfo screenInfo = (ScreenInfo) this.second;
                     synchronized (screenInfoTracker.lock) {
-                        MutableStateFlow mutableStateFlow = screenInfoTracker.flow;
+                        g5.b0_2 mutableStateFlow = screenInfoTracker.flow;
                         Iterable iterable = (Iterable) mutableStateFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         // Keep the entries that precede the given one
@@ -532,9 +531,9 @@ public final class SwitchTask implements Supplier {
                     return new OffsetResult(pack);
                 }
                 case 13: {
-                    CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                    CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                     ContinuationImpl continuationImpl = (ContinuationImpl) this.second;
-                    CoroutineLauncher.launch(coroutineContextOwner, null, StartMode.UNDISPATCHED, new LaunchBlock(null, (ActionCallback) continuationImpl), 1);
+                    CoroutineLauncher.launch(coroutineContextOwner, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(null, (ActionCallback) continuationImpl), 1);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -870,7 +869,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 13 task. The callback must be a ContinuationImpl, or the cast here fails.
      */
-    public SwitchTask(CoroutineContextOwner coroutineContextOwner, ActionCallback actionCallback) {
+    public SwitchTask(CoroutineScope coroutineContextOwner, ActionCallback actionCallback) {
         this.kind = 13;
         this.first = coroutineContextOwner;
         this.second = (ContinuationImpl) actionCallback;
@@ -879,7 +878,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 17 task. The map receives the directedDomains read from the file.
      */
-    public SwitchTask(LinkedHashMap linkedHashMap, File file, CoroutineContextOwner coroutineContextOwner) {
+    public SwitchTask(LinkedHashMap linkedHashMap, File file, CoroutineScope coroutineContextOwner) {
         this.kind = 17;
         this.first = linkedHashMap;
         this.second = file;

@@ -134,7 +134,7 @@ public final class VpnStateTask implements Runnable {
                         // authentication; its result is discarded. Malformed input lands in
                         // handleFailure.
                         JsonUtils.parseObject(resolvedConfig);
-                        resolvedConfig = (String) coroutine.core.A_2.C(I4.i_2.e,
+                        resolvedConfig = (String) d5.A_2.C(I4.i_2.e,
                             new VpnAuthRequest(service, resolvedConfig, null));
                         service.configJson = JsonUtils.parseObject(resolvedConfig);
 

@@ -13,7 +13,7 @@ import S4.Function2;
 
 import app.ui.Screen;
 
-import coroutine.core.y_2;
+import d5.y_2;
 
 /**
  * Coroutine body that passes the captured screen to onScreen. It never suspends.

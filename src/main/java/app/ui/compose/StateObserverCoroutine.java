@@ -45,8 +45,8 @@ public final class StateObserverCoroutine extends K4.i_2 implements S4.e_2 {
         d5.y_2 scope = (d5.y_2) this.scope;
         d5.z_2 start = d5.z_2.UNDISPATCHED;
         // Both observers start undispatched in the caller's scope.
-        coroutine.core.A_2.y(scope, null, start, new V_2(this.state, this.host, null), 1);
-        coroutine.core.A_2.y(scope, null, start, new W_2(this.state, this.controller, null), 1);
+        d5.A_2.y(scope, null, start, new V_2(this.state, this.host, null), 1);
+        d5.A_2.y(scope, null, start, new W_2(this.state, this.controller, null), 1);
         return D4.r_2.a;
     }
 }

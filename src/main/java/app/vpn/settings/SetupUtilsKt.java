@@ -14,7 +14,7 @@ import Q.s_2;
 import Q.t0_2;
 import app.text.q_2;
 import c0.p_2;
-import coroutine.core.y_2;
+import d5.y_2;
 import j.z_2;
 import j0.x_2;
 import java.net.IDN;

@@ -30,7 +30,7 @@ import contexts.ContextOps;
 import coroutine.core.CoroutineLauncher;
 import coroutine.core.DispatcherRegistry;
 import coroutine.core.NoOpExceptionHandler;
-import coroutine.core.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.media.MultiTask;
 
@@ -40,7 +40,6 @@ import firebase.FirebaseAppRegistry;
 import firebase.FirebaseConfig;
 import firebase.StdlibHelpers;
 
-import flow.SessionFlow;
 
 import generated.GeneratedComponent;
 
@@ -68,9 +67,7 @@ import org.json.JSONObject;
 import result.Outcome;
 
 import scheduling.IoDispatcher;
-import scheduling.SharedScheduler;
 
-import scoping.ScopeHandle;
 
 import support.TaskRunnable;
 import support.WeakActivityCallbacks;
@@ -95,7 +92,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
     public AccountRepository accountRepository;
     public boolean initialized = false;
     public final AppComponentManager appComponentLazy = new AppComponentManager(new FunctionAdapter(1, this));
-    public final ScopeHandle appScope;
+    public final i5.d_2 appScope;
 
     static {
         STABLE = 0;
@@ -103,7 +100,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
 
     public CalbenorApplication() {
         NoOpExceptionHandler handler = CoroutineLauncher.exceptionHandler();
-        SharedScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
+        k5.e_2 defaultScheduler = DispatcherRegistry.DEFAULT;
         appScope = CoroutineLauncher.scope(ContextOps.plus(handler, IoDispatcher.INSTANCE));
     }
 
@@ -144,13 +141,13 @@ public final class CalbenorApplication extends Application implements GeneratedC
             options.setBeforeViewHierarchyCaptureCallback(captureHandler);
             registerActivityLifecycleCallbacks(new WeakActivityCallbacks(current));
         }
-        SessionFlow session = sessions.getSession();
+        flow.Z_2 session = sessions.getSession();
         SessionEventProcessor processor = new SessionEventProcessor(session);
         // The event processor and its collecting job are only set up when the isEnabled check
         // passes; this job alone starts in UNDISPATCHED mode.
         if (H1_2.b().isEnabled()) {
             H1_2.b().o().addEventProcessor(processor);
-            CoroutineLauncher.launch(appScope, null, StartMode.UNDISPATCHED, new ProcessEventsJob(processor, null), 1);
+            CoroutineLauncher.launch(appScope, null, CoroutineStart.UNDISPATCHED, new ProcessEventsJob(processor, null), 1);
         }
         CoroutineLauncher.launch(appScope, null, null, new AppStartupInitializer(this, null), 3);
         // Initializes Firebase from the bundled options if no app exists yet, then requests a messaging token.

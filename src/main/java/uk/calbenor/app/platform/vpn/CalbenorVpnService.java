@@ -56,14 +56,12 @@ import app.notifications.SettingsStore;
 import app.notifications.UsageHolder;
 import app.notifications.UsageSyncer;
 
-import flows.StateCell;
 
 import app.data.model.ProviderRepository;
 
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
 
-import scopes.ServiceScope;
 
 import io.sentry.android.replay.util.b_2;
 import io.sentry.config.a_2;
@@ -110,7 +108,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
     private static final long RAPID_RECONNECT_WINDOW_MS = 600;
     public final Object lock = new Object();
     public boolean initialized = false;
-    public final ServiceScope scope = CoroutineLauncher.createScope(
+    public final i5.d_2 scope = CoroutineLauncher.createScope(
         ContextUtils.plusContext(CoroutineLauncher.exceptionHandler(), CoroutineContexts.context));
     public final TrafficStats state = new TrafficStats();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -447,7 +445,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         long j = generation.incrementAndGet();
         ConnectionStateHolder connectionStateHolder = DefaultStateHolder.INSTANCE;
         synchronized (connectionStateHolder) {
-            StateCell stateFlow = connectionStateHolder.stateFlow;
+            g5.b0_2 stateFlow = connectionStateHolder.stateFlow;
             // The state generation is raised by one under the holder's lock, so concurrent updates
             // never reuse a value.
             ConnectionInfo connectionInfo = new ConnectionInfo(62, ((ConnectionInfo) stateFlow.getValue()).generation + 1, stringExtra);
