@@ -1,9 +1,9 @@
 package app.session3;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class FlagContinuation extends Continuation {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public CompletableDeferred completion;
     public Object result;

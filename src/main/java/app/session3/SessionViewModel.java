@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.data.model.AccountState;
 import app.data.model.CountryGroup;
 import app.data.model.Dashboard;
-import app.data.model.Effect;
+import app.data.model.Outcome;
 import app.data.model.Failure;
 import app.data.model.ProtocolGroup;
 import app.data.model.Restricted;
@@ -22,7 +22,7 @@ import collections.ItemSelector;
 import collections.ListUtils;
 import kotlinx.coroutines.Job;
 import coroutine.core.CoroutineLauncher;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.BinaryFunction;
 import functions.Supplier;
 import functions.UnaryFunction;
@@ -64,7 +64,7 @@ public abstract class SessionViewModel extends ViewModel {
      * A suspension marker from the sync is passed through so the caller suspends while it runs.
      * Any completed result is reported as Unit.
      */
-    public static Object refreshSession(SessionViewModel sessionViewModel, ContinuationFrame continuation) {
+    public static Object refreshSession(SessionViewModel sessionViewModel, ContinuationImpl continuation) {
         MainViewModel mainViewModel = sessionViewModel.session;
         Object objSyncWithVpn = mainViewModel.syncWithVpn(true, continuation);
         return objSyncWithVpn == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncWithVpn : Unit.INSTANCE;
@@ -91,7 +91,7 @@ public abstract class SessionViewModel extends ViewModel {
      * restriction and opens the device-restriction screen. Any other Effect subtype throws
      * NoWhenBranchMatchedException.
      */
-    public final Object handleEffect(Effect effect, BinaryFunction block, Continuation<? super Unit> continuation) {
+    public final Object handleEffect(Outcome effect, BinaryFunction block, Continuation<? super Unit> continuation) {
         if (effect instanceof Success) {
             Object objInvoke = block.invoke(((Success) effect).data, continuation);
             return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import io.sentry.config.a_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
