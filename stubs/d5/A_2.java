@@ -1,6 +1,8 @@
 // Stand-in for the minified kotlinx.coroutines builders (d5.A_2, an R8 merge of BuildersKt functions):
 // y = launch (with R8's default mask: bit 1 no context, bit 2 no start mode), I = withContext,
-// C = runBlocking. Each hands on to kotlinx-coroutines.
+// C = runBlocking, p = the context's Delay (DelayKt.getDelay). Each hands on to kotlinx-coroutines.
+// y also takes the code's own scope type d5.y_2 (its context as it is); the blocks get their receiver
+// scope as a d5.y_2 too (ScopeView), as the code's coroutine lambdas cast it.
 package d5;
 
 import kotlin.coroutines.Continuation;
@@ -24,19 +26,28 @@ public final class A_2 {
             start = CoroutineStart.DEFAULT;
         }
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        t0_2 coroutine = new t0_2(newContext, start.isLazy() ? block : null);
-        coroutine.start(start, coroutine, block);
+        Function2 body = ScopeView.receiving(block);
+        t0_2 coroutine = new t0_2(newContext, start.isLazy() ? body : null);
+        coroutine.start(start, coroutine, body);
         return coroutine;
     }
 
+    public static t0_2 y(y_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return y(new i5.d_2(scope.getCoroutineContext()), context, start, block, defaults);
+    }
+
     public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, ScopeView.receiving(block), continuation);
+    }
+
+    public static kotlinx.coroutines.Delay p(CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
     }
 
     // runBlocking's InterruptedException reaches the caller unchanged, as it does from Kotlin.
     public static Object C(CoroutineContext context, Function2 block) {
         try {
-            return BuildersKt.runBlocking(context, block);
+            return BuildersKt.runBlocking(context, ScopeView.receiving(block));
         } catch (InterruptedException e) {
             throw A_2.<RuntimeException>rethrow(e);
         }
