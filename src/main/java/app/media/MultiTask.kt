@@ -30,7 +30,7 @@ import com.caverock.androidsvg.SVG
 import ui.lazylayout.ConnectionState
 import connection.TxMode
 import connection.TxStatus
-import coroutine.core.y_2
+import d5.y_2
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.InputStream

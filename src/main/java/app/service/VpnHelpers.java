@@ -9,7 +9,6 @@ import animation.AnimationHolder;
 import animation.AnimationSpecs;
 import animation.CubicBezier;
 
-import await.AwaitContinuation;
 
 import canvas.CanvasHost;
 
@@ -1164,7 +1163,7 @@ public abstract class VpnHelpers {
    }
 
    public static final Object awaitCallback(CallbackSource source, Continuation continuation) {
-      AwaitContinuation awaiter = new AwaitContinuation(1, ContinuationUtils.intercepted(continuation));
+      d5.k_2 awaiter = new d5.k_2(1, ContinuationUtils.intercepted(continuation));
       awaiter.initCancellability();
       awaiter.onCancellation(new DispatchTask(5, source));
       source.register(new ResumeHandler(awaiter, 3));

@@ -2,7 +2,7 @@ package app.session2
 
 import app.ui.compose.VpnSelectionCoroutine
 import app.session3.MainViewModel
-import flow.AccountsStateHolder
+import flow.J_2 as AccountsStateHolder
 
 internal class BatteryOptimizeAction(
     private val owner: AppViewModel,

@@ -1,8 +1,8 @@
 package app.session2
 
 import app.api.ApiRefreshCoroutine
-import coroutine.core.withContext
-import coroutine.scheduling.IoDispatcher
+import kotlinx.coroutines.withContext
+import scheduling.IoDispatcher
 
 internal class ForceSyncAction(
     private val owner: AppViewModel,
