@@ -24,7 +24,7 @@ import app.vpn.settings.InstalledApp;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class InstalledAppsFetcher extends ContinuationImpl implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppContext appContext = this.appContext;
         List list = appContext.installedApps;
         Context context = appContext.context;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import arrays.ArraysUtilsKt;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -73,7 +73,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements BinaryF
         // sneakyThrow.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ConnectivityManager systemService = this.appContext.context.getSystemService(ConnectivityManager.class);
             Network[] allNetworks = systemService.getAllNetworks();
             Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");

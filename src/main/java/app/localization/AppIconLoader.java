@@ -21,7 +21,7 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import painting.ImageBitmap;
 
@@ -62,7 +62,7 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 		CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resumption result is rethrown before any work is done.
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		Context context = this.context;
 		String packageName = this.packageName;
 		Object icon;
@@ -77,7 +77,7 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 			applicationIcon.draw(new Canvas(bitmap));
 			icon = new ImageBitmap(bitmap);
 		} catch (Throwable th) {
-			icon = ResultUtils.createFailure(th);
+			icon = ResultKt.createFailure(th);
 		}
 		// A failed load yields no icon
 		return icon instanceof Failure ? null : icon;
