@@ -26,11 +26,11 @@ import android.net.NetworkCapabilities;
 import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.arrays.ArraysUtilsKt;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -57,7 +57,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((LanAddressFetcher) create(continuation, coroutineContextOwner)).invokeSuspend(Unit.INSTANCE);
     }
@@ -73,7 +73,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements Functio
         // sneakyThrow.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ConnectivityManager systemService = this.appContext.context.getSystemService(ConnectivityManager.class);
             Network[] allNetworks = systemService.getAllNetworks();
             Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
