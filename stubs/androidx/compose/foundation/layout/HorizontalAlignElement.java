@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.foundation.layout.HorizontalAlignElement (ColumnScope.align): the horizontal
-// alignment of a child; nothing is placed.
+// alignment (Start) of a child; nothing is placed.
 package androidx.compose.foundation.layout;
 
 public final class HorizontalAlignElement implements c0.p_2 {
     final c0.f_2 alignment;
 
-    public HorizontalAlignElement(c0.f_2 alignment) {
-        this.alignment = alignment;
+    /** R8 dropped the one alignment the code passes: Alignment.Start. */
+    public HorizontalAlignElement() {
+        this.alignment = c0.c_2.p;
     }
 
     @Override

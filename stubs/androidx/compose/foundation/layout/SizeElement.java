@@ -34,4 +34,28 @@ final class SizeElement implements c0.p_2 {
     public String toString() {
         return "size(" + minWidth + ".." + maxWidth + " x " + minHeight + ".." + maxHeight + ")";
     }
+
+    /** AspectRatioElement: width / height (nothing is measured). */
+    static final class AspectRatio implements c0.p_2 {
+        final float ratio;
+
+        AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof AspectRatio && ((AspectRatio) o).ratio == ratio;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(ratio);
+        }
+
+        @Override
+        public String toString() {
+            return "aspectRatio(" + ratio + ")";
+        }
+    }
 }

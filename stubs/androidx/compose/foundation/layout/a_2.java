@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.a_2, the minified PaddingKt, each member written from its
 // call sites (the trailing int is the default-argument mask: a set bit means that argument is left at 0):
 // e(m, all), f(m, horizontal, vertical), g(m, horizontal, vertical, mask), h(m, start, top, end, bottom),
-// i(m, start, top, end, bottom, mask), c(m, paddingValues), b(horizontal, vertical, ..., mask) = PaddingValues.
+// i(m, start, top, end, bottom, mask), c(m, ratio) = aspectRatio, b(horizontal, vertical, ..., mask) = PaddingValues.
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
@@ -31,8 +31,9 @@ public final class a_2 {
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
     }
 
-    public static c0.p_2 c(c0.p_2 modifier, u.Y_2 padding) {
-        return modifier.e(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    /** aspectRatio(ratio), merged here by R8 */
+    public static c0.p_2 c(c0.p_2 modifier, float ratio) {
+        return modifier.e(new SizeElement.AspectRatio(ratio));
     }
 
     /**
