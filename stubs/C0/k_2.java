@@ -10,6 +10,18 @@ public final class k_2 {
     public static final i_2 g = new i_2(2);
     public static final i_2 d = new i_2(3);
 
+    // the same lambdas under the readable names of the aliases node.LayoutNodeSetters and node.UiNodeSetters
+    public static final j_2 Constructor = b;
+    public static final j_2 factory = b;
+    public static final i_2 SetMeasurePolicy = f;
+    public static final i_2 setMeasurePolicy = f;
+    public static final i_2 SetCompositionContext = e;
+    public static final i_2 setCompositionContext = e;
+    public static final i_2 SetHash = g;
+    public static final i_2 setCompositeKeyHash = g;
+    public static final i_2 SetModifier = d;
+    public static final i_2 setModifier = d;
+
     private k_2() {
     }
 }

@@ -4,6 +4,8 @@ package C0;
 
 public final class l_2 {
     public static final l_2 a = new l_2();
+    /** `a` under the readable name of the alias node.NodeHolder. */
+    public static final l_2 INSTANCE = a;
 
     private l_2() {
     }

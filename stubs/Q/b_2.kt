@@ -1,7 +1,8 @@
 // Stand-in for Q.b_2, an R8 merge group of Compose runtime top-level functions, each member written from
 // its call sites: z = Updater.set, C = updateChangedFlags, u = mutableStateOf, q/r = derivedStateOf,
 // y = rememberUpdatedState, a/b = CompositionLocalProvider, f/h = LaunchedEffect, d = DisposableEffect,
-// j = SideEffect, m = collectAsState, v = produceState, o = rememberCoroutineScope. Effects start after the
+// j = SideEffect, m = collectAsState, v = produceState, o = rememberCoroutineScope; the readable names of the
+// alias runtime.ComposerUtils (updateChangedFlags, set, stateOf, ...) are the same functions. Effects start after the
 // pass that remembered them, their coroutines on the main looper (kotlinx-coroutines-android).
 @file:JvmName("b_2")
 
@@ -235,3 +236,27 @@ fun o(composer: s_2): CoroutineScope {
     }
     return (holder as RememberedScope).scope
 }
+
+// ---- the same functions under the readable names of runtime.ComposerUtils (one class for the alias family) ----
+
+fun updateChangedFlags(flags: Int): Int = C(flags)
+
+fun changedFlags(flags: Int): Int = C(flags)
+
+fun set(composer: s_2, setter: C0.i_2, value: Any?) = z(composer, setter, value)
+
+fun stateOf(value: Any?): a0_2<Any?> = u(value)
+
+fun wrapState(value: Any?): a0_2<Any?> = u(value)
+
+fun derivedStateOf(policy: V_2?, calculation: S4.a_2<*>): F_2 = q(policy, calculation)
+
+fun rememberUpdatedState(value: Any?, composer: s_2): a0_2<Any?> = y(value, composer)
+
+fun createCoroutineScope(composer: s_2): CoroutineScope = o(composer)
+
+fun collectAsState(flow: Flow<*>, composer: s_2): a0_2<Any?> = m(flow, null, null, composer, 0, 0)
+
+fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: S4.e_2<*, *, *>, composer: s_2) = h(key1, key2, key3, block, composer)
+
+fun provideValues(provided: Array<s0_2>, content: S4.e_2<Any?, Any?, Any?>, composer: s_2, changed: Int) = b(provided, content, composer, changed)

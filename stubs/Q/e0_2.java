@@ -25,4 +25,13 @@ public class e0_2 {
             a0_2.notifyReaders(readers);
         }
     }
+
+    // h/i under the readable names of the aliases runtime.FloatState, app.state.FloatState
+    public final float getFloatValue() {
+        return h();
+    }
+
+    public final void setFloatValue(float value) {
+        i(value);
+    }
 }

@@ -16,6 +16,10 @@ public class s_2 {
     public boolean S;
     /** compositeKeyHash of the current position. */
     public long T;
+    /** inserting, under the readable name some callers use (runtime.Composer). */
+    public boolean inserting;
+    /** compositeKeyHash, under the readable name some callers use (runtime.Composer). */
+    public long compositeKeyHash;
 
     /** What a remembered value that wants to know it entered or left the composition implements. */
     public interface Remembered {
@@ -144,8 +148,7 @@ public class s_2 {
             Group neu = new Group(ROOT_KEY, null);
             stack.clear();
             stack.add(new Frame(old, neu, ROOT_KEY, rootLocals));
-            S = old == null;
-            T = ROOT_KEY;
+            position(old == null, ROOT_KEY);
             invokeContent(content);
             Frame top = stack.remove(stack.size() - 1);
             finishFrame(top);
@@ -223,16 +226,14 @@ public class s_2 {
         parent.neu.children.add(neu);
         long hash = Long.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         stack.add(new Frame(match, neu, hash, parent.locals));
-        S = match == null;
-        T = hash;
+        position(match == null, hash);
     }
 
     private void endGroup() {
         Frame frame = stack.remove(stack.size() - 1);
         finishFrame(frame);
         Frame parent = top();
-        S = parent.old == null;
-        T = parent.hash;
+        position(parent.old == null, parent.hash);
     }
 
     private void finishFrame(Frame frame) {
@@ -260,6 +261,13 @@ public class s_2 {
         if (value instanceof Remembered) {
             toForget.add((Remembered) value);
         }
+    }
+
+    private void position(boolean isInserting, long hash) {
+        S = isInserting;
+        inserting = isInserting;
+        T = hash;
+        compositeKeyHash = hash;
     }
 
     /** startReplaceGroup */
@@ -363,7 +371,7 @@ public class s_2 {
         }
     }
 
-    private boolean changedValue(Object value) {
+    private boolean changedSlot(Object value) {
         Object previous = K();
         if (previous == n_2.a || !Objects.equals(previous, value)) {
             h0(value);
@@ -379,7 +387,7 @@ public class s_2 {
 
     /** changed(Object) */
     public final boolean f(Object value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changedInstance(Object) */
@@ -395,22 +403,22 @@ public class s_2 {
 
     /** changed(Int) */
     public final boolean d(int value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changed(Float) */
     public final boolean c(float value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changed(Long) */
     public final boolean e(long value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changed(Boolean) */
     public final boolean g(boolean value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     // ---- nodes -----------------------------------------------------------------------------------------
@@ -500,4 +508,123 @@ public class s_2 {
         return handler;
     }
 
+
+    // ---- the same composer under the readable names of runtime.Composer (one class for the alias family) ---
+
+    public final void startReplaceableGroup(int key) {
+        W(key);
+    }
+
+    public final void startReplaceGroup(int key) {
+        W(key);
+    }
+
+    public final s_2 startRestartGroup(int key) {
+        return Y(key);
+    }
+
+    public final t0_2 endRestartGroup() {
+        return r();
+    }
+
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        p(true);
+    }
+
+    public final void startDefaults() {
+        S();
+    }
+
+    public final void endDefaults() {
+        q();
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return x();
+    }
+
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return N(flags, parametersChanged);
+    }
+
+    /** shouldSkip: the inverse of shouldExecute. */
+    public final boolean shouldSkip(int flags, boolean parametersChanged) {
+        return !N(flags, parametersChanged);
+    }
+
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    public final void skipToGroupEnd() {
+        Q();
+    }
+
+    public final void skipCurrentGroup() {
+        Q();
+    }
+
+    public final Object rememberedValue() {
+        return K();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        h0(value);
+    }
+
+    public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return c(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return e(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public final void startReusableNode() {
+        a0();
+    }
+
+    public final void startNode() {
+        a0();
+    }
+
+    public final void createNode(S4.a_2 factory) {
+        k(factory);
+    }
+
+    public final void useNode() {
+        k0();
+    }
+
+    public final o0_2 getCompositionContext() {
+        return l();
+    }
+
+    public final Object consume(a1_2 local) {
+        return j(local);
+    }
 }

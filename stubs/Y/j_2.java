@@ -17,4 +17,13 @@ public final class j_2 {
         lambda.update(block);
         return lambda;
     }
+
+    // d under the readable names of the aliases composable.ComposableLambdaKt and composables.ComposableLambdaFactory
+    public static d_2 composableLambda(int key, Object block, Q.s_2 composer) {
+        return d(key, block, composer);
+    }
+
+    public static d_2 create(int key, Object block, Q.s_2 composer) {
+        return d(key, block, composer);
+    }
 }

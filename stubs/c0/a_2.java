@@ -9,4 +9,9 @@ public final class a_2 {
     public static p_2 c(Q.s_2 composer, p_2 modifier) {
         return modifier;
     }
+
+    /** c, under the readable name of the alias modifier.ComposedModifierKt */
+    public static p_2 materialize(Q.s_2 composer, p_2 modifier) {
+        return c(composer, modifier);
+    }
 }

@@ -15,6 +15,16 @@ public final class c_2 {
     public static final f_2 p = new f_2("Start");
     public static final f_2 q = new f_2("CenterHorizontally");
 
+    // under the readable names of the aliases modifier.Alignment, ui.Alignment, app.graphics.Alignment
+    public static final h_2 TopStart = e;
+    public static final h_2 TopEnd = new h_2("TopEnd");
+    public static final h_2 Center = i;
+    public static final h_2 BottomStart = g;
+    public static final h_2 BottomEnd = new h_2("BottomEnd");
+    public static final g_2 CenterVertically = o;
+    public static final f_2 Start = p;
+    public static final f_2 CenterHorizontally = q;
+
     private c_2() {
     }
 }

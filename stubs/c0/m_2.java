@@ -4,6 +4,9 @@ package c0;
 
 public final class m_2 implements p_2 {
     public static final m_2 a = new m_2();
+    /** `a` under the readable names of the aliases modifier.Modifier (INSTANCE) and modifier.ModifierRoot (instance). */
+    public static final m_2 INSTANCE = a;
+    public static final m_2 instance = a;
 
     private m_2() {
     }

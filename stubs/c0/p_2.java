@@ -18,6 +18,11 @@ public interface p_2 {
         return new Chain(this, other);
     }
 
+    /** then(other), under the readable name of the alias modifier.ModifierChain */
+    default p_2 then(p_2 other) {
+        return e(other);
+    }
+
     /** The elements of a modifier, outermost first. */
     static List<p_2> elements(p_2 modifier) {
         ArrayList<p_2> out = new ArrayList<>();

@@ -11,4 +11,9 @@ public final class N_2 {
     public static c0.p_2 a(float weight) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
+
+    /** a, under the readable name of the alias layout.FlowRowScope */
+    public static c0.p_2 weight(float weight) {
+        return a(weight);
+    }
 }

@@ -61,4 +61,13 @@ public final class e_2 {
     public static c0.p_2 n(c0.p_2 modifier) {
         return modifier.e(new n0_2.InsetsPaddingElement("safeDrawing"));
     }
+
+    // Spacer under the readable names of the aliases layout.Divider (divider) and layouts.Divider (draw)
+    public static void divider(Q.s_2 composer, c0.p_2 modifier) {
+        d(composer, modifier);
+    }
+
+    public static void draw(Q.s_2 composer, c0.p_2 modifier) {
+        d(composer, modifier);
+    }
 }

@@ -9,10 +9,17 @@ public final class k_2 {
     public static final f_2 d = new f_2("Bottom");
     public static final f_2 e = new f_2("Center");
 
+    /** b, under the readable name of the aliases layout.Arrangement / layouts.Arrangement */
+    public static final f_2 Top = b;
+
     private k_2() {
     }
 
     public static i_2 g(float space) {
         return new i_2(space);
+    }
+
+    public static i_2 spacedBy(float space) {
+        return g(space);
     }
 }

@@ -44,4 +44,13 @@ public final class o_2 {
         C0.UiNode.layout(composer, EMPTY_BOX, modifier, null);
         composer.r();
     }
+
+    // under the readable names of the alias layouts.BoxComponents
+    public static void Box(c0.p_2 modifier, Q.s_2 composer, int changed) {
+        a(modifier, composer, changed);
+    }
+
+    public static A0.Q_2 boxMeasure(c0.h_2 alignment, boolean propagateMinConstraints) {
+        return d(alignment, propagateMinConstraints);
+    }
 }

@@ -11,4 +11,9 @@ public final class s_2 {
     public final c0.p_2 a() {
         return androidx.compose.foundation.layout.b_2.a.a();
     }
+
+    /** a(), under the readable name of the alias layouts.ChartScope */
+    public final c0.p_2 getModifier() {
+        return a();
+    }
 }

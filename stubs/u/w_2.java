@@ -11,4 +11,9 @@ public final class w_2 {
     public static c0.p_2 a(c0.p_2 modifier) {
         return modifier.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
     }
+
+    /** a, under the readable name of the alias layouts.CardScope */
+    public static c0.p_2 scopeModifier(c0.p_2 modifier) {
+        return a(modifier);
+    }
 }

@@ -26,7 +26,6 @@ import buffer.NotificationRecord;
 import profile.InstallCallback;
 
 import runtime.CheckedValue;
-import runtime.ComposerUtils;
 
 import convert.AccountClickAction;
 
@@ -646,7 +645,7 @@ AccountClickAction {
                 this.value = new LinkedHashSet<>();
                 return;
             case 12:
-                this.value = ComposerUtils.stateOf(Boolean.FALSE);
+                this.value = Q.b_2.stateOf(Boolean.FALSE);
                 return;
             case 13:
                 this.value = new Region();

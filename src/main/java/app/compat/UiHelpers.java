@@ -1,7 +1,6 @@
 package app.compat;
 
 import app.graphics.AlignmentPresets;
-import app.graphics.Alignment;
 import app.graphics.ContentScale;
 import app.graphics.RefHolder;
 
@@ -19,12 +18,7 @@ import app.util.EmptyFilter;
 
 import app.runtime.StateHolder;
 import app.runtime.EmptyComposerKey;
-import app.runtime.AnimatedState;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionContext;
-import app.runtime.Composer;
 import app.runtime.ComposeScopeUpdater;
-import app.runtime.ComposerUtils;
 import app.runtime.MutableValueState;
 
 import android.content.res.Resources;
@@ -37,7 +31,6 @@ import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 import app.ui.modifier.VerticalAlignment;
 import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierChain;
 import app.ui.modifier.AlignmentCompanion;
 import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.HorizontalAlignment;
@@ -160,10 +153,10 @@ public abstract class UiHelpers {
     public static final void LabeledImage(
             ImagePainter imagePainter,
             String contentDescription,
-            ModifierChain modifier,
+            c0.p_2 modifier,
             ContentScale contentScale,
             float alpha,
-            Composer composer,
+            Q.s_2 composer,
             int changedMask) {
         // Alignment is fixed here rather than passed in, so its bits at 170 always come from a
         // composer comparison and never from changedMask.
@@ -191,8 +184,8 @@ public abstract class UiHelpers {
         // 1024, 8192, 65536, 524288). Any other value, or bit 0 set, runs the body; otherwise the
         // group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            ModifierChain imageModifier = Modifier.INSTANCE;
-            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            c0.p_2 imageModifier = Modifier.INSTANCE;
+            EmptyComposerKey empty = Q.n_2.EMPTY;
             if (contentDescription != null) {
                 // The two branches open groups with different keys, and the else branch opens an
                 // empty one. This keeps the slot layout consistent when contentDescription flips
@@ -212,8 +205,8 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(1899393602);
                 composer.endGroup(false);
             }
-            ModifierChain resolvedModifier = DurationHelper.decorate(modifier.then(imageModifier));
-            ModifierChain imageModifier2 = androidx.compose.ui.draw.a_2.d(resolvedModifier, imagePainter, contentScale, alpha, null, 2);
+            c0.p_2 resolvedModifier = DurationHelper.decorate(modifier.then(imageModifier));
+            c0.p_2 imageModifier2 = androidx.compose.ui.draw.a_2.d(resolvedModifier, imagePainter, contentScale, alpha, null, 2);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered with no keys, so the same measure policy instance is reused for the whole
             // lifetime of this slot.
@@ -225,8 +218,8 @@ public abstract class UiHelpers {
             // The 64-bit composite key hash is folded to an int. At 218 it is written to the node
             // only on insertion or when it differs from the remembered value.
             int defaultCompositeKey = Long.hashCode(composer.compositeKeyHash);
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, imageModifier2);
-            CompositionContext compositionContext = composer.getCompositionContext();
+            c0.p_2 materializedModifier = ModifierMaterializer.materialize(composer, imageModifier2);
+            Q.o0_2 compositionContext = composer.getCompositionContext();
             ComposeNodeSource.COMPANION.getClass();
             ComposeUiNode materialBox = ComposeNodeOps.CONSTRUCTOR;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -239,9 +232,9 @@ public abstract class UiHelpers {
             }
             // Node properties are applied in this order: measure policy, composition context,
             // modifier, then composite key hash.
-            ComposerUtils.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, baseMeasurePolicy);
-            ComposerUtils.set(composer, ComposeNodeOps.SET_COMPOSITION_CONTEXT, compositionContext);
-            ComposerUtils.set(composer, ComposeNodeOps.SET_MODIFIER, materializedModifier);
+            Q.b_2.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, baseMeasurePolicy);
+            Q.b_2.set(composer, ComposeNodeOps.SET_COMPOSITION_CONTEXT, compositionContext);
+            Q.b_2.set(composer, ComposeNodeOps.SET_MODIFIER, materializedModifier);
             SetComposeUiNode setCompositeAndModifier = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), defaultCompositeKey)) {
                 HashUtils.setHashCode(defaultCompositeKey, composer, defaultCompositeKey, setCompositeAndModifier);
@@ -265,11 +258,11 @@ public abstract class UiHelpers {
     public static final void BitmapImage(
             PainterSource imageSource,
             String contentDescription,
-            ModifierChain modifier,
-            Composer composer,
+            c0.p_2 modifier,
+            Q.s_2 composer,
             int changedMask,
             int defaultsMask) {
-        Alignment alignment;
+        c0.h_2 alignment;
         // Bit 16 of defaultsMask selects the ALTERNATE alignment, and bit 32 selects alpha 1.0
         // instead of 0.25.
         int alignmentDefault = defaultsMask & 16;
@@ -281,7 +274,7 @@ public abstract class UiHelpers {
         float alpha = (defaultsMask & 32) != 0 ? 1.0f : 0.25f;
         boolean changed = composer.changed(imageSource);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Q.n_2.EMPTY) {
             rememberedValue = ImageBitmaps.createPainter(imageSource, 1);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -304,7 +297,7 @@ public abstract class UiHelpers {
      */
     public static final void Pager(
             PagerItemProvider pagerItemProvider,
-            ModifierChain modifier,
+            c0.p_2 modifier,
             PagerStateHolder pagerStateHolderArg,
             PageSpacing spacing,
             PagerLayoutConfig pagerLayoutConfig,
@@ -313,7 +306,7 @@ public abstract class UiHelpers {
             boolean reverseLayout,
             FlingSpec flingSpec,
             ActionCallback onShowSnackbar,
-            Composer composer,
+            Q.s_2 composer,
             int changedMask) {
         PagerStateHolder pagerStateHolder;
         FlingSpec flingSpec2;
@@ -332,7 +325,7 @@ public abstract class UiHelpers {
         // slot in dirty1 is 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
             composer.startDefaults();
-            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            EmptyComposerKey empty = Q.n_2.EMPTY;
             int defaultsDirty;
             int rebuildFallback;
             // Bit 0 of changedMask together with still-valid defaults means the defaults were
@@ -416,7 +409,7 @@ public abstract class UiHelpers {
      * rest.
      */
     public static final void HorizontalPagerContent(
-            ModifierChain modifier,
+            c0.p_2 modifier,
             AppRepository repository,
             PageSpacing spacing,
             PagerState pagerState,
@@ -430,7 +423,7 @@ public abstract class UiHelpers {
             ContentPadding contentPadding,
             PagerLayoutStrategy layoutStrategy,
             PagerSnapDecay snapDecay,
-            Composer composer,
+            Q.s_2 composer,
             int invalidateGroup,
             int invalidateGroupHigh) {
         // Orientation and alignment are fixed here and enter the dirty masks like ordinary
@@ -507,7 +500,7 @@ public abstract class UiHelpers {
             int repositoryBits = dirty & 112;
             int repositoryChanged = repositoryBits == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            EmptyComposerKey empty = Q.n_2.EMPTY;
             if (repositoryChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ValueLambda(repository, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -521,20 +514,20 @@ public abstract class UiHelpers {
             int highBits = dirty2 >> 15;
             // rememberUpdatedState holders let the derived states always read the latest snapDecay
             // and onShowSnackbar. The lambdas can change without the derivation being rebuilt.
-            MutableValueState snapDecayState = ComposerUtils.rememberUpdatedState(snapDecay, composer);
+            MutableValueState snapDecayState = Q.b_2.rememberUpdatedState(snapDecay, composer);
             int stateKeys = repositoryKey | (highBits & 112) | (dirty2 & 896);
-            MutableValueState snackbarState = ComposerUtils.rememberUpdatedState(onShowSnackbar, composer);
+            MutableValueState snackbarState = Q.b_2.rememberUpdatedState(onShowSnackbar, composer);
             boolean stateChanged = ((((stateKeys & 14) ^ 6) > 4 && composer.changed(repository)) || (stateKeys & 6) == 4)
                     | composer.changed(snapDecayState) | composer.changed(snackbarState) | composer.changed(beyondBoundsLayoutItemCount);
             Object rememberedValue2 = composer.rememberedValue();
             if (stateChanged || rememberedValue2 == empty) {
-                Class<AnimatedState> cls = AnimatedState.class;
+                Class<Q.Z0_2> cls = Q.Z0_2.class;
                 EmptyComposerKey policy = EmptyComposerKey.DEFAULT_POLICY;
                 // Two derived states are chained: the first combines the two updated states and
                 // the item count supplier, and the second combines that result with repository.
                 // snappingLayout reads the value of the second.
-                StateHolder state = ComposerUtils.derivedStateOf(policy, new StateCalculation(snapDecayState, snackbarState, beyondBoundsLayoutItemCount, 11));
-                StateHolder buildAnimState = ComposerUtils.derivedStateOf(policy, new StateLambda(3, state, repository));
+                StateHolder state = Q.b_2.derivedStateOf(policy, new StateCalculation(snapDecayState, snackbarState, beyondBoundsLayoutItemCount, 11));
+                StateHolder buildAnimState = Q.b_2.derivedStateOf(policy, new StateLambda(3, state, repository));
                 rememberedValue2 = new PropertyRef(0, 3, cls, buildAnimState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -543,7 +536,7 @@ public abstract class UiHelpers {
             // Remembered without keys, so one coroutine scope lives as long as this slot and is
             // shared by the measure policy and the semantics callback.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposerUtils.createCoroutineScope(composer);
+                rememberedValue3 = Q.b_2.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
             CoroutineContextOwner coroutineScope = (CoroutineContextOwner) rememberedValue3;
@@ -615,7 +608,7 @@ public abstract class UiHelpers {
             }
             PagerRequestSource requestSource = (PagerRequestSource) rememberedValue8;
             Modifier companion = Modifier.INSTANCE;
-            ModifierChain scrollModifier;
+            c0.p_2 scrollModifier;
             // The two groups use distinct keys so toggling reverseLayout keeps the slot layout
             // stable. The beyond-bounds helper exists only in the first branch.
             if (reverseLayout) {
@@ -639,8 +632,8 @@ public abstract class UiHelpers {
             }
             // The caller's modifier comes first, followed by the repository's remeasurement and
             // await-layout modifiers.
-            ModifierChain focusedBoundsObserver = modifier.then(repository.remeasurementModifier).then(repository.awaitLayoutModifier);
-            ModifierChain layoutModifier = androidx.compose.foundation.lazy.layout.a_2.b(focusedBoundsObserver, snappingLayout, pagerLayoutInfo, reverseDirection, reverseLayout);
+            c0.p_2 focusedBoundsObserver = modifier.then(repository.remeasurementModifier).then(repository.awaitLayoutModifier);
+            c0.p_2 layoutModifier = androidx.compose.foundation.lazy.layout.a_2.b(focusedBoundsObserver, snappingLayout, pagerLayoutInfo, reverseDirection, reverseLayout);
             // Composes the layout with the assembled modifier chain, the repository's prefetch
             // state and the remembered measure policy.
             LazyLayoutHost.layout(snappingLayout,

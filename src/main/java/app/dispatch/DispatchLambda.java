@@ -39,7 +39,6 @@ import app.input.TextEditor;
 import app.strings.StringBuilders;
 
 import app.state.Recomposer;
-import app.state.FloatState;
 import app.state.RecomposerState;
 import app.state.SlotVisitor;
 import app.state.EffectScope;
@@ -226,12 +225,12 @@ public final class DispatchLambda implements ActionCallback {
                 final FloatRange floatRange = (FloatRange) target;
 
                 float floatValue = ((Float) obj).floatValue();
-                FloatState floatState = floatRange.offset;
+                Q.e0_2 floatState = floatRange.offset;
                 // The change is clamped so the offset stays within 0 and the maximum. With offset
                 // 30 and maximum 100, a change of 80 becomes 70 and the offset ends at 100; a
                 // change of -50 becomes -30 and the offset ends at 0.
                 float proposed = floatValue + floatState.getFloatValue();
-                FloatState maxState = floatRange.maximum;
+                Q.e0_2 maxState = floatRange.maximum;
                 if (proposed > maxState.getFloatValue()) {
                     floatValue = maxState.getFloatValue() - floatState.getFloatValue();
                 } else if (proposed < 0.0f) {

@@ -26,8 +26,6 @@ import app.textclassifier.SelectionCollector;
 import app.textclassifier.SelectionAction;
 
 import app.compose.state.CompletionState;
-import app.compose.state.AnimatedState;
-import app.compose.state.MutableState;
 import app.compose.state.ScrollState;
 import app.compose.state.ObservableState;
 import app.compose.state.SlotVisitor;
@@ -279,7 +277,7 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableState state = (MutableState) this.operand;
+                Q.a0_2 state = (Q.a0_2) this.operand;
                 ComponentHolder holder = (ComponentHolder) extra;
                 SlotVisitor visitor = (SlotVisitor) value;
                 return new EffectHandle(0, state, holder);
@@ -481,7 +479,7 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                AnimatedState state = (AnimatedState) this.operand;
+                Q.Z0_2 state = (Q.Z0_2) this.operand;
                 NavigationCallback callback = (NavigationCallback) extra;
                 SlotVisitor visitor = (SlotVisitor) value;
                 return new EffectHandle(5, state, callback);
@@ -1086,7 +1084,7 @@ public final class DispatchingContinuation implements Function1 {
             }
             case 22: {
                 LifecycleOwner owner = (LifecycleOwner) this.operand;
-                MutableState state = (MutableState) extra;
+                Q.a0_2 state = (Q.a0_2) extra;
                 Intrinsics.checkNotNullParameter((SlotVisitor) value, "$this$DisposableEffect");
                 LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(0, owner, state);
                 owner.getLifecycle().addObserver(adapter);
@@ -1094,7 +1092,7 @@ public final class DispatchingContinuation implements Function1 {
             }
             case 23: {
                 ContentResolver resolver = (ContentResolver) this.operand;
-                MutableState state = (MutableState) extra;
+                Q.a0_2 state = (Q.a0_2) extra;
                 Intrinsics.checkNotNullParameter((SlotVisitor) value, "$this$DisposableEffect");
                 // The observer's handler runs on the main looper.
                 Looper mainLooper = Looper.getMainLooper();

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.VpnStatus;
 
-import runtime.Composer;
 
 /**
  * Content block for an animated icon switch. The icon string is the target state and must not be
@@ -29,7 +28,7 @@ public final class AnimatedIconContent implements VpnStatus {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         String icon = (String) obj2;
-        Composer composer = (Composer) obj3;
+        Q.s_2 composer = (Q.s_2) obj3;
         int changed = (Integer) obj4;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(icon, "icon");

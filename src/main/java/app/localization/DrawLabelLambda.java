@@ -10,7 +10,6 @@ import drawing.DrawScope;
 
 import functions.ActionCallback;
 
-import runtime.FloatState;
 
 /**
  * Holds every drawing input fixed at construction and hands them to ComponentKit.draw each time it
@@ -18,7 +17,7 @@ import runtime.FloatState;
  */
 public final class DrawLabelLambda implements ActionCallback {
     public final float size;
-    public final FloatState label;
+    public final Q.e0_2 label;
     public final boolean enabled;
     public final long timeoutMillis;
     public final String text;
@@ -28,7 +27,7 @@ public final class DrawLabelLambda implements ActionCallback {
     public final boolean visible;
     public final boolean clickable;
 
-    public DrawLabelLambda(float size, FloatState label, boolean enabled, long timeoutMillis, String text, ColorSet colors, AuroraColors style, boolean checked, boolean visible, boolean clickable) {
+    public DrawLabelLambda(float size, Q.e0_2 label, boolean enabled, long timeoutMillis, String text, ColorSet colors, AuroraColors style, boolean checked, boolean visible, boolean clickable) {
         this.size = size;
         this.label = label;
         this.enabled = enabled;

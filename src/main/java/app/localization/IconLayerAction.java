@@ -1,8 +1,6 @@
 package app.localization;
 
 import S4.BinaryFunction;
-import Q.ComposerUtils;
-import Q.Composer;
 import kotlin.Unit;
 import app.service.VpnHelpers;
 
@@ -26,9 +24,9 @@ public final class IconLayerAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.s_2 composer = (Q.s_2) obj;
         ((Number) obj2).intValue();
-        int changedFlags = ComposerUtils.C(1);
+        int changedFlags = Q.b_2.C(1);
         float strokeWidth = this.strokeWidth;
         boolean filled = this.filled;
         VpnHelpers.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);

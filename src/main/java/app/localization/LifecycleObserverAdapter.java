@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.MutableState;
 
 /**
  * Serves two roles, chosen by kind. What first and second must hold depends on kind, and a
@@ -36,7 +35,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 {
                     // Mirrors whether the owner is at least STARTED into the state
                     LifecycleOwner owner = (LifecycleOwner) this.first;
-                    ((MutableState) this.second).setValue(owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
+                    ((Q.a0_2) this.second).setValue(owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
                     return;
                 }
             // Every kind other than 0 lands here. Only ON_CREATE has an effect; all other events

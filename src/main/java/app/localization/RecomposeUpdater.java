@@ -6,11 +6,8 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import modifier.ModifierChain;
 
-import runtime.Composer;
 
-import runtime.ComposerUtils;
 
 /**
  * Re-invokes drawChip with the arguments captured at construction, so every later call draws the
@@ -22,10 +19,10 @@ public final class RecomposeUpdater implements BinaryFunction {
     public final boolean checked;
     public final String label;
     public final float elevation;
-    public final ModifierChain modifier;
+    public final c0.p_2 modifier;
     public final int changed;
 
-    public RecomposeUpdater(boolean enabled, boolean selected, boolean checked, String label, float elevation, ModifierChain modifier, int changed) {
+    public RecomposeUpdater(boolean enabled, boolean selected, boolean checked, String label, float elevation, c0.p_2 modifier, int changed) {
         this.enabled = enabled;
         this.selected = selected;
         this.checked = checked;
@@ -37,10 +34,10 @@ public final class RecomposeUpdater implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object arg2) {
-        Composer composer2 = (Composer) composer;
+        Q.s_2 composer2 = (Q.s_2) composer;
         // The flags are recomputed from the captured changed value on each call instead of being
         // read from the composer argument.
-        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        int flags = Q.b_2.updateChangedFlags(changed | 1);
         ComponentKit.drawChip(enabled, selected, checked, label, this.elevation, modifier, composer2, flags);
         return Unit.INSTANCE;
     }

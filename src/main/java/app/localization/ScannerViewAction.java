@@ -23,9 +23,7 @@ import java.util.List;
 
 import lists.ListHost;
 
-import runtime.AnimatedState;
 
-import runtime.MutableState;
 
 import snapshots.Snapshot;
 
@@ -79,7 +77,7 @@ public final class ScannerViewAction implements ActionCallback {
                 }
             case 2:
                 {
-                    AnimatedState torchState = (MutableState) target;
+                    Q.Z0_2 torchState = (Q.a0_2) target;
                     DecoratedBarcodeView it2 = (DecoratedBarcodeView) obj;
                     int i2 = ScannerActivity.initTrigger;
                     Intrinsics.checkNotNullParameter(it2, "it");

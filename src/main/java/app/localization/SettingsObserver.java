@@ -1,6 +1,5 @@
 package app.localization;
 
-import Q.MutableState;
 import T4.Intrinsics;
 import app.misc.DurationHelper;
 
@@ -14,9 +13,9 @@ import android.os.Handler;
  */
 public final class SettingsObserver extends ContentObserver {
     public final ContentResolver resolver;
-    public final MutableState state;
+    public final Q.a0_2 state;
 
-    public SettingsObserver(ContentResolver contentResolver, MutableState mutableState, Handler handler) {
+    public SettingsObserver(ContentResolver contentResolver, Q.a0_2 mutableState, Handler handler) {
         super(handler);
         this.resolver = contentResolver;
         this.state = mutableState;

@@ -8,9 +8,7 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import runtime.Composer;
 
-import runtime.ComposerUtils;
 
 /**
  * Kind 0 shows the app logo for message; every other kind shows a QR code of message.
@@ -30,19 +28,19 @@ public final class ShowMessageAction implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object arg2) {
         int kind = this.kind;
-        Composer composer2 = (Composer) composer;
+        Q.s_2 composer2 = (Q.s_2) composer;
         switch (kind) {
             case 0:
                 {
                     // Flags are always recomputed from the constant 1, whatever the composer
                     // argument is.
-                    int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+                    int updateChangedFlags = Q.b_2.updateChangedFlags(1);
                     ProxyUtils.ShowAppLogo(message, composer2, updateChangedFlags);
                     break;
                 }
             default:
                 {
-                    int updateChangedFlags2 = ComposerUtils.updateChangedFlags(1);
+                    int updateChangedFlags2 = Q.b_2.updateChangedFlags(1);
                     ScreensKt.QrCode(message, composer2, updateChangedFlags2);
                     break;
                 }

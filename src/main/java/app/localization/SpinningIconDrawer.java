@@ -1,6 +1,5 @@
 package app.localization;
 
-import Q.AnimatedState;
 import S4.ActionCallback;
 import T4.Intrinsics;
 import app.misc.PhaseSource;
@@ -35,10 +34,10 @@ public final class SpinningIconDrawer implements ActionCallback {
     public final boolean spin;
     public final long accentColor;
     public final PhaseSource phase;
-    public final AnimatedState progress;
+    public final Q.Z0_2 progress;
     public final boolean crossed;
 
-    public SpinningIconDrawer(boolean animated, long baseColor, boolean spin, long accentColor, PhaseSource phase, AnimatedState progress, boolean crossed) {
+    public SpinningIconDrawer(boolean animated, long baseColor, boolean spin, long accentColor, PhaseSource phase, Q.Z0_2 progress, boolean crossed) {
         this.animated = animated;
         this.baseColor = baseColor;
         this.spin = spin;

@@ -2,23 +2,21 @@ package app.localization;
 
 import editing.TextHolder;
 
-import runtime.ComposerUtils;
 
-import runtime.TextState;
 
 import text.StringCapacity;
 
 import java.util.ArrayList;
 
 public final class TextBuffer {
-    public final TextState buffer;
+    public final Q.a0_2 buffer;
     public String text;
     public final ArrayList items;
 
     public TextBuffer(String text) {
         // Capacity is sized from the initial text's length. A null text throws
         // NullPointerException here.
-        this.buffer = ComposerUtils.wrapState(new TextHolder(4, StringCapacity.capacityFor(text.length(), text.length()), text));
+        this.buffer = Q.b_2.wrapState(new TextHolder(4, StringCapacity.capacityFor(text.length(), text.length()), text));
         this.text = text;
         this.items = new ArrayList<>();
     }

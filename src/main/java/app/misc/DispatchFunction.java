@@ -28,9 +28,7 @@ import K0.SemanticsSetters;
 import K1.ComposeDestination;
 import K1.ComposeNavigator;
 
-import Q.AnimatedState;
 import Q.ComposeScope;
-import Q.MutableState;
 
 import S4.ActionCallback;
 
@@ -183,7 +181,7 @@ public final class DispatchFunction implements ActionCallback {
                 return Unit.INSTANCE;
             case 7:
                 Float angle = (Float) this.first;
-                AnimatedState animatedState = (AnimatedState) this.second;
+                Q.Z0_2 animatedState = (Q.Z0_2) this.second;
                 DrawScope drawScope = (DrawScope) argument;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The stroke width is 3, converted to pixels for this scope's density.
@@ -199,7 +197,7 @@ public final class DispatchFunction implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 UiSection uiSection = (UiSection) this.first;
-                MutableState mutableState = (MutableState) this.second;
+                Q.a0_2 mutableState = (Q.a0_2) this.second;
                 SemanticsNode semanticsNode = (SemanticsNode) argument;
                 Intrinsics.checkNotNullParameter(semanticsNode, "$this$semantics");
                 // Exactly one action is set per call: Selected when the state holds true,
@@ -315,7 +313,7 @@ public final class DispatchFunction implements ActionCallback {
                 return new ScrollBinding(dispatchRegistry, map, eventListener);
             // Sets the drawing flag only around the draw call, then reads the state.
             default:
-                MutableState mutableState2 = (MutableState) this.first;
+                Q.a0_2 mutableState2 = (Q.a0_2) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 Canvas canvas2 = (Canvas) argument;
                 ValueDrawDrawable valueDrawDrawable = new ValueDrawDrawable(2, arrayList2);

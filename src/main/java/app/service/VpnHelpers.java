@@ -19,15 +19,10 @@ import compat.ForegroundCompat;
 
 import compose.AccountClickAction;
 import compose.ComposeScopeUpdater;
-import compose.Composer;
-import compose.ComposerUtils;
 import compose.EmptyComposerKey;
-import compose.MutableState;
 import compose.ProvidedValue;
 import compose.ValueState;
 
-import composables.ComposableLambdaFactory;
-import composables.ContentSlot;
 
 import config.ConfigValidator;
 
@@ -93,8 +88,6 @@ import lifecycleowner.LifecycleOwnerLocal;
 
 import messages.MessageFormatter;
 
-import modifier.ModifierChain;
-import modifier.ModifierRoot;
 
 import offsets.OffsetMath;
 
@@ -746,14 +739,14 @@ public abstract class VpnHelpers {
       return Typeface.create((Typeface)typeface, weightValue, typefaceStyle != 0);
    }
 
-   public static final void RenderPanel(ScreenInfo screen, ViewModelHolder holder, ContentSlot content, Composer composer, int changed) {
+   public static final void RenderPanel(ScreenInfo screen, ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
       composer.startRestartGroup(233973821);
       int dirty = (composer.changed(screen) ? 4 : 2) | changed | (composer.changed(holder) ? 32 : 16);
       if ((dirty & 147) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The same screen object is provided for all three locals.
-         ComposerUtils.provideValues(new ProvidedValue[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, ComposableLambdaFactory.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
+         Q.b_2.provideValues(new ProvidedValue[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, Y.j_2.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
       }
 
       ComposeScopeUpdater scope = composer.endRestartGroup();
@@ -774,7 +767,7 @@ public abstract class VpnHelpers {
       thread.start();
    }
 
-   public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Composer composer, int changed) {
+   public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Q.s_2 composer, int changed) {
       composer.startRestartGroup(-1836422212);
       int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -788,7 +781,7 @@ public abstract class VpnHelpers {
          }
 
          long blendedColor = ColorMath.lerp(baseColor, ColorMath.fromArgb(4287281919L), 0.55F);
-         MutableState lifecycleState = ComposerUtils.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
+         Q.a0_2 lifecycleState = Q.b_2.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
          boolean stateChanged = composer.changedInt(((Lifecycle.State)lifecycleState.getValue()).ordinal());
          Object cached = composer.rememberedValue();
@@ -821,19 +814,19 @@ public abstract class VpnHelpers {
             composer.updateRememberedValue(effect);
          }
 
-         ComposerUtils.launchedEffect(activeValue, currentState, animationsOff, (EffectBinary)effect, composer);
+         Q.b_2.launchedEffect(activeValue, currentState, animationsOff, (EffectBinary)effect, composer);
          // Progress is clamped to [0, 1] before animating. With reduced motion the tween lasts 0
          // ms, so the value jumps.
          ValueState animatedProgress = AnimatedFloatState.animateFloat(ItemSelector.clampFloat(progress, 0.0F, 1.0F), AnimationSpecs.tween(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
-         ModifierRoot root = ModifierRoot.instance;
-         ModifierChain sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
+         c0.m_2 root = c0.m_2.instance;
+         c0.p_2 sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
          Object pointerCallback = composer.rememberedValue();
          if (pointerCallback == empty) {
             pointerCallback = new Callback(16);
             composer.updateRememberedValue(pointerCallback);
          }
 
-         ModifierChain withPointer = DrawWithPeer.attach(sized, (ActionCallback)pointerCallback);
+         c0.p_2 withPointer = DrawWithPeer.attach(sized, (ActionCallback)pointerCallback);
          boolean drawChanged = composer.changedBoolean(themeFlag) | composer.changedLong(baseColor) | composer.changedLong(blendedColor) | activeBits == 32 | composer.changed(animatable) | composer.changedInstance(animatedProgress) | (dirty & 896) == 256;
          Object drawer = composer.rememberedValue();
          if (drawChanged || drawer == empty) {
@@ -1007,7 +1000,7 @@ public abstract class VpnHelpers {
       return new PlacementInfo(left, top, width + leftAgain, Float.intBitsToFloat((int)(size & 4294967295L)) + topAgain);
    }
 
-   public static final void ProvideViewModel(ViewModelHolder holder, ContentSlot content, Composer composer, int changed) {
+   public static final void ProvideViewModel(ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
       composer.startRestartGroup(832919318);
       int dirty = (composer.changed(holder) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16);
       if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -1154,7 +1147,7 @@ public abstract class VpnHelpers {
       return carry >> 30;
    }
 
-   public static final ModifierChain withAlpha(ModifierChain modifier, float alpha) {
+   public static final c0.p_2 withAlpha(c0.p_2 modifier, float alpha) {
       // Alpha 1 returns the modifier unchanged, adding no graphics layer.
       if (alpha == 1.0F) {
          return modifier;

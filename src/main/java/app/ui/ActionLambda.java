@@ -6,9 +6,6 @@ import kotlin.Unit;
 import functions.ActionCallback;
 import functions.BinaryFunction;
 import functions.Supplier;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.SlotValues;
 
 /**
  * Each instance renders one composable chosen by mode, always passing the same owner and callback.
@@ -34,11 +31,11 @@ public final class ActionLambda implements BinaryFunction{
         switch (mode) {
             case 0:
 
-                Composer composer = (Composer) composerArg;
+                Q.s_2 composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming flags are unboxed and then ignored. The callee always gets
                 // updateChangedFlags(1), or updateChangedFlags(9) in mode 5 and the default case.
-                int changed1 = ComposerUtils.updateChangedFlags(1);
+                int changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ConnectionsCard(owner, callback, composer, changed1);
                 break;
 
@@ -46,24 +43,24 @@ public final class ActionLambda implements BinaryFunction{
             case 1:
 
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ActionFooter(owner, callback, composer, changed1);
                 break;
 
 
             case 2:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.renderOptionsMenu(owner, callback, composer, changed1);
                 break;
 
             case 3:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ConnectButton(owner, callback, composer, changed1);
                 break;
 
@@ -72,75 +69,75 @@ public final class ActionLambda implements BinaryFunction{
             // Modes 3 and 4 render the same composable, as do 14 and 15 and also 19 and 20.
             // Renumbering one of a pair leaves the other unchanged.
             case 4:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ConnectButton(owner, callback, composer, changed1);
                 break;
 
 
             case 5:
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(9);
+                changed1 = Q.b_2.updateChangedFlags(9);
                 AccountScreensKt.ActionSurface(owner, callback, composer, changed1);
                 break;
 
 
             case 6:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 ScreensKt.WelcomeScreen(owner, callback, composer, changed1);
                 break;
 
 
             case 7:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 ScreensKt.LoginScreen(this.owner, this.callback, composer, changed1);
                 break;
 
 
             case 8:
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 ScreensKt.PairingScreen(this.owner, this.callback, composer, changed1);
                 break;
 
 
             case 9:
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 ScreensKt.ContentCard(this.owner, this.callback, composer,changed1);
                 break;
 
 
             case 10:
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 ScreensKt.MainContent(this.owner, this.callback, composer, changed1);
                 break;
 
 
             case 11:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.renderPrimaryButton(owner, callback, composer, changed1);
                 break;
 
             case 12:
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. Otherwise the group is jumped over and the earlier output is
@@ -155,7 +152,7 @@ public final class ActionLambda implements BinaryFunction{
                     // callback changes or the slot is still empty, so other recompositions reuse
                     // the same instance.
                     Object value = composer.rememberedValue();
-                    if (callbackChanged || value == SlotValues.EMPTY) {
+                    if (callbackChanged || value == Q.n_2.EMPTY) {
                         value = new NavigationEventLambda(callback, 21);
 
                         composer.updateRememberedValue(value);
@@ -176,74 +173,74 @@ public final class ActionLambda implements BinaryFunction{
 
             case 13:
 
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.pages(owner, callback, composer, changed1);
                 break;
 
 
             case 14:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ConnectionHeader(owner, callback, composer, changed1);
                 break;
 
 
             case 15:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ConnectionHeader(owner, callback, composer, changed1);
                 break;
 
 
             case 16:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.content(owner, callback, composer, changed1);
                 break;
 
 
             case 17:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ConnectionList(owner, callback, composer, changed1);
                 break;
 
 
             case 18:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.ActionButton(owner, callback, composer, changed1);
                 break;
 
 
             case 19:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.HomeScreen(owner, callback, composer, changed1);
                 break;
 
 
             case 20:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(1);
+                changed1 = Q.b_2.updateChangedFlags(1);
                 AccountScreensKt.HomeScreen(owner, callback, composer, changed1);
                 break;
 
 
             // Any mode outside 0 to 20 ends up here.
             default:
-                composer = (Composer) composerArg;
+                composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                changed1 = ComposerUtils.updateChangedFlags(9);
+                changed1 = Q.b_2.updateChangedFlags(9);
                 AccountScreensKt.AccountsScaffold(owner, callback, composer, changed1);
                 break;
 

@@ -5,8 +5,6 @@ import app.localization.ThemeLocalization;
 import app.support2.BaseIndexTree;
 import kotlin.Unit;
 import functions.Block3;
-import modifier.Modifier;
-import runtime.Composer;
 import widgets.Divider;
 
 public final class AppListItemContent implements Block3 {
@@ -23,7 +21,7 @@ public final class AppListItemContent implements Block3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                Q.s_2 composer = (Q.s_2) obj2;
                 int changed = (Integer) obj3;
                 // Content is drawn only when this returns true; otherwise the group is skipped.
                 // The second argument is false only when bit 16 is set and bit 1 is clear, for
@@ -34,17 +32,17 @@ public final class AppListItemContent implements Block3 {
                     BaseIndexTree.textLabel(txtParam, null, 10,
                             ((ThemeColors) composer.consume(ThemeLocalization.localProvider)).muted, false, true, 0, 0,
                             0.0F, 1.5F, 0, 0.0F, composer, 805503360, 3538);
-                    Divider.draw(composer, androidx.compose.foundation.layout.d_2.d(Modifier.INSTANCE, 12));
+                    Divider.draw(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.INSTANCE, 12));
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                Q.s_2 composer = (Q.s_2) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifier = Modifier.INSTANCE;
+                    c0.m_2 modifier = c0.m_2.INSTANCE;
                     if (this.hasApps) {
                         // Each branch uses its own group key and closes its group, so a change in
                         // hasApps does not reuse the other branch's slots.

@@ -2,8 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import functions.BinaryFunction;
-import runtime.Composer;
-import runtime.ComposerUtils;
 
 /**
  * Both kinds render ToggleBar with the stored flag and differ only in how they handle the incoming
@@ -36,8 +34,8 @@ public final class BoolContent implements BinaryFunction  {
                 // leaving ToggleBar to decide for itself whether to skip.
                 default:
                 ((Number) changed).intValue();
-                Composer shouldExecute = (Composer) composer;
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                Q.s_2 shouldExecute = (Q.s_2) composer;
+                int changedFlags = Q.b_2.updateChangedFlags(1);
                       AccountScreensKt.ToggleBar(isSummaryFooter, shouldExecute, changedFlags);
 
                 return Unit.INSTANCE;
@@ -46,7 +44,7 @@ public final class BoolContent implements BinaryFunction  {
 
                 int changedValue = (Integer) changed;
 
-                Composer containerWidth = (Composer) composer;
+                Q.s_2 containerWidth = (Q.s_2) composer;
 
                 // Kind 0 honours the caller's flags. It skips when the low two bits equal 2, and
                 // otherwise calls ToggleBar with flags 0.

@@ -2,9 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import functions.BinaryFunction;
-import modifier.ModifierChain;
-import runtime.Composer;
-import runtime.ComposerUtils;
 
 /**
  * Replays CreditItem with the captured arguments on whatever composer it is handed.
@@ -12,11 +9,11 @@ import runtime.ComposerUtils;
 public final class ComposableCallLambda implements BinaryFunction {
     public final PlanCard stateHolder;
     public final String tag;
-    public final ModifierChain modifier;
+    public final c0.p_2 modifier;
     public final boolean selected;
     public final int changed;
 
-    public ComposableCallLambda(PlanCard stateHolder, String tag, ModifierChain modifier, boolean selected, int changed) {
+    public ComposableCallLambda(PlanCard stateHolder, String tag, c0.p_2 modifier, boolean selected, int changed) {
         this.stateHolder = stateHolder;
         this.tag = tag;
         this.modifier = modifier;
@@ -26,11 +23,11 @@ public final class ComposableCallLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.s_2 composer = (Q.s_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on, so the flags passed on always have bit 1 set, for example
         // changed 4 becomes 5.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = Q.b_2.updateChangedFlags(this.changed | 1);
         ScreenComponents.CreditItem(this.stateHolder, this.tag, this.modifier, this.selected, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

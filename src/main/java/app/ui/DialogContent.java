@@ -21,7 +21,7 @@ public final class DialogContent implements functions.BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        runtime.Composer composer = (runtime.Composer) obj;
+        Q.s_2 composer = (Q.s_2) obj;
         Integer integer = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class DialogContent implements functions.BinaryFunction {
                 // Only the null check on the flags remains. Fixed flags from changedFlags(7) are
                 // used.
                 integer.getClass();
-                int iChangedFlags = runtime.ComposerUtils.changedFlags(7);
+                int iChangedFlags = Q.b_2.changedFlags(7);
                 panels.Panels.showDialog(this.dialog, composer, iChangedFlags);
                 return core.Unit.INSTANCE;
         }

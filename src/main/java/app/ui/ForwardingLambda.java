@@ -3,8 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.BinaryFunction;
-import runtime.Composer;
-import runtime.ComposerUtils;
 
 /**
  * Both variants ignore the Integer argument except for its cast, so passing anything other than an
@@ -24,10 +22,10 @@ public final class ForwardingLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.s_2 composer = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
                 // Passes fixed flags of 1 rather than forwarding the caller's flags.
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+                int updateChangedFlags = Q.b_2.updateChangedFlags(1);
                 ScreenComponents.clearSitesButton(this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:

@@ -4,32 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import ui.lazylayout.ItemPair;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.SlotValues;
 import functions.ActionCallback;
 import functions.Supplier;
 import functions.VpnStatus;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import node.ComposeUiNode;
-import node.LayoutNodeSetters;
-import node.SetComposeUiNode;
 import palette.PaletteSelectAction;
 import appearance.PaletteLambda;
-import composable.ComposableLambdaKt;
 import composeutil.HashUtils;
-import modifier.Alignment;
-import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierChain;
 import androidx.compose.foundation.layout.d_2;
-import layout.Arrangement;
-import layout.Divider;
-import layout.FlowRowScope;
-import layout.MeasurePolicy;
-import layout.RowKt;
 
 /**
  * Renders one row per group, where the index argument selects the group. A group shorter than
@@ -54,7 +37,7 @@ public final class GroupedItemsContent implements VpnStatus {
 
         int isSummaryFooter = ((Number) index).intValue();
 
-        Composer containerWidth = (Composer) composer;
+        Q.s_2 containerWidth = (Q.s_2) composer;
 
         int changedValue = ((Number) changed).intValue();
 
@@ -81,18 +64,18 @@ public final class GroupedItemsContent implements VpnStatus {
             // UiPalette.
             List group = (List) groups.get(isSummaryFooter);
             containerWidth.startReplaceableGroup(616686777);
-            ModifierChain chain = d_2.c(Modifier.INSTANCE, 1.0f);
+            c0.p_2 chain = d_2.c(c0.m_2.INSTANCE, 1.0f);
 
-            MeasurePolicy materialized = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12),
-                    Alignment.CenterVertically,
+            A0.Q_2 materialized = u.b0_2.rowMeasurePolicy(u.k_2.spacedBy(12),
+                    c0.c_2.CenterVertically,
                     containerWidth,
                     6);
 
             int keyHash = Long.hashCode(containerWidth.compositeKeyHash);
-            CompositionContext compositionContext = containerWidth.getCompositionContext();
-            ModifierChain companion2 = ComposedModifierKt.materialize(containerWidth, chain);
+            Q.o0_2 compositionContext = containerWidth.getCompositionContext();
+            c0.p_2 companion2 = c0.a_2.materialize(containerWidth, chain);
 
-            ComposeUiNode constructor1 = LayoutNodeSetters.Constructor;
+            C0.j_2 constructor1 = C0.k_2.Constructor;
 
             containerWidth.startNode();
 
@@ -105,15 +88,15 @@ public final class GroupedItemsContent implements VpnStatus {
                 containerWidth.useNode();
             }
 
-            ComposerUtils.set(containerWidth, LayoutNodeSetters.SetMeasurePolicy, materialized);
-            ComposerUtils.set(containerWidth, LayoutNodeSetters.SetCompositionContext, compositionContext);
-            SetComposeUiNode constructor2 = LayoutNodeSetters.SetHash;
+            Q.b_2.set(containerWidth, C0.k_2.SetMeasurePolicy, materialized);
+            Q.b_2.set(containerWidth, C0.k_2.SetCompositionContext, compositionContext);
+            C0.i_2 constructor2 = C0.k_2.SetHash;
             if (containerWidth.inserting || !Intrinsics.areEqual(containerWidth.rememberedValue(), keyHash)) {
 
                 HashUtils.setHash(keyHash, containerWidth, keyHash, constructor2);
             }
 
-            ComposerUtils.set(containerWidth, LayoutNodeSetters.SetModifier, companion2);
+            Q.b_2.set(containerWidth, C0.k_2.SetModifier, companion2);
             containerWidth.startReplaceableGroup(299341301);
 
             Iterator iterator = group.iterator();
@@ -123,7 +106,7 @@ public final class GroupedItemsContent implements VpnStatus {
                 String isSelected = item.label;
 
                 boolean description = item.selected;
-                ModifierChain onSelect = FlowRowScope.weight(1.0F);
+                c0.p_2 onSelect = u.N_2.weight(1.0F);
                 ActionCallback cancelAction = onClick;
 
                 // Each item's select handler is remembered. It is rebuilt only when onClick or the
@@ -132,7 +115,7 @@ public final class GroupedItemsContent implements VpnStatus {
 
                 Object rememberedValue = containerWidth.rememberedValue();
 
-                if (byField || rememberedValue == SlotValues.EMPTY) {
+                if (byField || rememberedValue == Q.n_2.EMPTY) {
 
                     rememberedValue = new PaletteSelectAction(cancelAction, item, 1);
                     containerWidth.updateRememberedValue(rememberedValue);
@@ -142,7 +125,7 @@ public final class GroupedItemsContent implements VpnStatus {
                         description,
                         onSelect,
                         (Supplier) rememberedValue,
-                        ComposableLambdaKt.composableLambda(-922396396, new PaletteLambda(4, item), containerWidth),
+                        Y.j_2.composableLambda(-922396396, new PaletteLambda(4, item), containerWidth),
                         containerWidth,
                         196608);
 
@@ -156,7 +139,7 @@ public final class GroupedItemsContent implements VpnStatus {
 
                 containerWidth.startReplaceableGroup(299393364);
 
-                Divider.divider(containerWidth, FlowRowScope.weight(1.0F));
+                u.e_2.divider(containerWidth, u.N_2.weight(1.0F));
 
             } else {
                 // An empty group with its own key keeps the slot structure distinct from the

@@ -29,8 +29,8 @@ public final class HomeLayoutContent implements functions.Block3 {
         switch (this.kind) {
             case 0:
                 UiHomeState homeState = (UiHomeState) this.data;
-                layouts.ChartScope chartScope = (layouts.ChartScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                u.s_2 chartScope = (u.s_2) obj;
+                Q.s_2 composer = (Q.s_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 jvm.Intrinsics.checkNotNullParameter(chartScope, "$this$ChartHeight");
                 // When the caller left the scope bits (mask 6) empty, they are filled here: 4 if
@@ -41,13 +41,13 @@ public final class HomeLayoutContent implements functions.Block3 {
                 // Skips only when the masked flags equal 18, which requires the scope bits to read
                 // 2 (unchanged). A changed scope (4) always recomposes.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    ui.ModifierChain chartModifier = chartScope.getModifier();
+                    c0.p_2 chartModifier = chartScope.getModifier();
                     HomePagerKind page = HomePagerKind.PLAN;
                     // Locale.ROOT keeps the tag "home-page-plan" the same on every device locale.
                     // A locale-sensitive lowercase could alter the letter I.
                     String s = "PLAN".toLowerCase(Locale.ROOT);
                     jvm.Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
-                    ui.ModifierChain taggedModifier = androidx.compose.ui.platform.a_2.a(chartModifier, "home-page-".concat(s));
+                    c0.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(chartModifier, "home-page-".concat(s));
                     AccountScreensKt.HomeSummary(homeState, this.enabled, this.selected, taggedModifier, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class HomeLayoutContent implements functions.Block3 {
             default:
                 ThemeColors colors = (ThemeColors) this.data;
                 androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
-                runtime.Composer composer2 = (runtime.Composer) obj2;
+                Q.s_2 composer2 = (Q.s_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 jvm.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((iIntValue2 & 6) == 0) {
@@ -68,25 +68,25 @@ public final class HomeLayoutContent implements functions.Block3 {
                     // fC / 280, capped at 1. For example, 210 gives 0.75 and 400 gives 1, so the
                     // scale never exceeds 1.
                     float fMin = Math.min(fC / f, 1.0f);
-                    ui.BoxAlignment center = ui.Alignment.Center;
+                    ui.BoxAlignment center = c0.c_2.Center;
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    ui.ModifierChain modifierChainG = androidx.compose.foundation.layout.d_2.g(boxScope.b(center), f, 180);
+                    c0.p_2 modifierChainG = androidx.compose.foundation.layout.d_2.g(boxScope.b(center), f, 180);
                     // ScaleLayer is rebuilt only when the scale changes or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
                     boolean zC = composer2.changedValue(fMin);
                     Object rememberedScale = composer2.rememberedValue();
-                    runtime.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
+                    Q.V_2 empty = Q.n_2.EMPTY;
                     if (zC || rememberedScale == empty) {
                         rememberedScale = new ScaleLayer(fMin);
                         composer2.updateRememberedValue(rememberedScale);
                     }
-                    ui.ModifierChain modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (functions.ActionCallback) rememberedScale);
-                    MeasurePolicy measurePolicyBoxMeasure = layouts.BoxComponents.boxMeasure(center, false);
+                    c0.p_2 modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (functions.ActionCallback) rememberedScale);
+                    MeasurePolicy measurePolicyBoxMeasure = u.o_2.boxMeasure(center, false);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    runtime.CompositionContext compositionContext = composer2.getCompositionContext();
-                    ui.ModifierChain modifierChainMaterialize = ui.ComposedModifiers.materialize(composer2, modifierChainA);
-                    node.NodeHolder.INSTANCE.getClass();
-                    node.ComposeUiNode composeUiNode$Creator = node.UiNodeSetters.factory;
+                    Q.o0_2 compositionContext = composer2.getCompositionContext();
+                    c0.p_2 modifierChainMaterialize = ui.ComposedModifiers.materialize(composer2, modifierChainA);
+                    C0.l_2.INSTANCE.getClass();
+                    C0.j_2 composeUiNode$Creator = C0.k_2.factory;
                     // Outer box node. Every startReusableNode here needs a matching endNode(true),
                     // and this one closes only after the last child box.
                     composer2.startReusableNode();
@@ -95,26 +95,26 @@ public final class HomeLayoutContent implements functions.Block3 {
                     } else {
                         composer2.useNode();
                     }
-                    node.SetComposeUiNode setMeasurePolicy = node.UiNodeSetters.setMeasurePolicy;
-                    runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure);
-                    node.SetComposeUiNode setCompositionContext = node.UiNodeSetters.setCompositionContext;
-                    runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext);
-                    node.SetComposeUiNode setCompositeKeyHash = node.UiNodeSetters.setCompositeKeyHash;
+                    C0.i_2 setMeasurePolicy = C0.k_2.setMeasurePolicy;
+                    Q.b_2.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure);
+                    C0.i_2 setCompositionContext = C0.k_2.setCompositionContext;
+                    Q.b_2.set(composer2, setCompositionContext, compositionContext);
+                    C0.i_2 setCompositeKeyHash = C0.k_2.setCompositeKeyHash;
                     if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
                         hashing.HashUtils.updateHash(iHashCode, composer2, iHashCode, setCompositeKeyHash);
                     }
-                    node.SetComposeUiNode setModifier = node.UiNodeSetters.setModifier;
-                    runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize);
+                    C0.i_2 setModifier = C0.k_2.setModifier;
+                    Q.b_2.set(composer2, setModifier, modifierChainMaterialize);
                     ui.EmptyModifier companion = ui.EmptyModifier.INSTANCE;
-                    ui.ModifierChain modifierChainI = androidx.compose.foundation.layout.d_2.i(companion, 172);
+                    c0.p_2 modifierChainI = androidx.compose.foundation.layout.d_2.i(companion, 172);
                     float borderWidth = 1;
                     long accent = colors.accent;
                     long outerBorderColor = paint.ColorKt.withAlpha(0.16f, accent);
                     shapes.Shape rectangle = shapes.Shapes.Rectangle;
-                    ui.ModifierChain modifierChainBackground = DirectionUtil.background(modifierChainI, borderWidth, outerBorderColor, rectangle);
+                    c0.p_2 modifierChainBackground = DirectionUtil.background(modifierChainI, borderWidth, outerBorderColor, rectangle);
                     boolean enabled = this.enabled;
                     boolean selected = this.selected;
-                    ui.ModifierChain gradientModifier;
+                    c0.p_2 gradientModifier;
                     // The gradient is drawn only when enabled. Selection raises the starting
                     // accent alpha from 0.14 to 0.24, fading to transparent. When disabled, no
                     // gradient modifier is added.
@@ -127,23 +127,23 @@ public final class HomeLayoutContent implements functions.Block3 {
                     } else {
                         gradientModifier = companion;
                     }
-                    layouts.BoxComponents.Box(modifierChainBackground.then(gradientModifier), composer2, 0);
-                    layouts.BoxComponents.Box(DirectionUtil.background(androidx.compose.foundation.layout.d_2.i(companion, 132), borderWidth, paint.ColorKt.withAlpha(0.22f, accent), rectangle), composer2, 0);
-                    ui.ModifierChain modifierChainI2 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
+                    u.o_2.Box(modifierChainBackground.then(gradientModifier), composer2, 0);
+                    u.o_2.Box(DirectionUtil.background(androidx.compose.foundation.layout.d_2.i(companion, 132), borderWidth, paint.ColorKt.withAlpha(0.22f, accent), rectangle), composer2, 0);
+                    c0.p_2 modifierChainI2 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
                     float radius = 30;
                     // Disabled passes 0 instead of 14, with the same rounded shape as the fills
                     // below.
-                    ui.ModifierChain modifierChainOffset = io.sentry.config.a_2.d0(modifierChainI2, enabled ? (float) 14 : 0, shapes.Shapes.Rounded(radius));
+                    c0.p_2 modifierChainOffset = io.sentry.config.a_2.d0(modifierChainI2, enabled ? (float) 14 : 0, shapes.Shapes.Rounded(radius));
                     paint.ColorKt[] screenColors = new paint.ColorKt[2];
                     // Runs from the accent moved 25% toward black to the accent at 70% alpha.
                     screenColors[0] = new paint.ColorKt(paint.ColorMath.lerp(accent, paint.ColorKt.Black, 0.25f));
                     screenColors[1] = new paint.ColorKt(paint.ColorKt.withAlpha(0.7f, accent));
                     List list = util.ArraysUtilsKt.toList(screenColors);
-                    ui.ModifierChain modifierChainBackground2 = DirectionUtil.background(androidx.compose.foundation.a_2.a(modifierChainOffset, new paint.LinearGradient(list, null, 0L, 9187343241974906880L), shapes.Shapes.Rounded(radius), 4), borderWidth, paint.ColorKt.withAlpha(0.6f, accent), shapes.Shapes.Rounded(radius));
-                    MeasurePolicy measurePolicyBoxMeasure2 = layouts.BoxComponents.boxMeasure(center, false);
+                    c0.p_2 modifierChainBackground2 = DirectionUtil.background(androidx.compose.foundation.a_2.a(modifierChainOffset, new paint.LinearGradient(list, null, 0L, 9187343241974906880L), shapes.Shapes.Rounded(radius), 4), borderWidth, paint.ColorKt.withAlpha(0.6f, accent), shapes.Shapes.Rounded(radius));
+                    MeasurePolicy measurePolicyBoxMeasure2 = u.o_2.boxMeasure(center, false);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    runtime.CompositionContext compositionContext2 = composer2.getCompositionContext();
-                    ui.ModifierChain modifierChainMaterialize2 = ui.ComposedModifiers.materialize(composer2, modifierChainBackground2);
+                    Q.o0_2 compositionContext2 = composer2.getCompositionContext();
+                    c0.p_2 modifierChainMaterialize2 = ui.ComposedModifiers.materialize(composer2, modifierChainBackground2);
                     // Inner node holding the frame. It is closed before the cards are placed, so
                     // they become children of the outer box.
                     composer2.startReusableNode();
@@ -152,13 +152,13 @@ public final class HomeLayoutContent implements functions.Block3 {
                     } else {
                         composer2.useNode();
                     }
-                    runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure2);
-                    runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext2);
+                    Q.b_2.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure2);
+                    Q.b_2.set(composer2, setCompositionContext, compositionContext2);
                     if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode2)) {
                         hashing.HashUtils.updateHash(iHashCode2, composer2, iHashCode2, setCompositeKeyHash);
                     }
-                    runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize2);
-                    ui.ModifierChain modifierChainI3 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 54), 6.875f);
+                    Q.b_2.set(composer2, setModifier, modifierChainMaterialize2);
+                    c0.p_2 modifierChainI3 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 54), 6.875f);
                     // Remembered with no key, so FrameDrawer is created only on first composition
                     // and reused afterwards.
                     Object rememberedFrame = composer2.rememberedValue();
@@ -170,36 +170,36 @@ public final class HomeLayoutContent implements functions.Block3 {
                     composer2.endNode(true);
                     // The phone and laptop cards get mirrored values, -5.73 and 5.73, on opposite
                     // corners.
-                    AccountScreensKt.showTitledCard("phone", androidx.compose.foundation.layout.a_2.i(boxScope.b(ui.Alignment.BottomStart), 10, 0.0f, 0.0f, 16, 6), -5.73f, composer2, 6);
-                    ui.ModifierChain laptopModifier = boxScope.b(ui.Alignment.TopEnd);
+                    AccountScreensKt.showTitledCard("phone", androidx.compose.foundation.layout.a_2.i(boxScope.b(c0.c_2.BottomStart), 10, 0.0f, 0.0f, 16, 6), -5.73f, composer2, 6);
+                    c0.p_2 laptopModifier = boxScope.b(c0.c_2.TopEnd);
                     float smallGap = 6;
                     AccountScreensKt.showTitledCard("laptop", androidx.compose.foundation.layout.a_2.i(laptopModifier, 0.0f, 19, smallGap, 0.0f, 9), 5.73f, composer2, 390);
-                    ui.BoxAlignment bottomEnd = ui.Alignment.BottomEnd;
+                    ui.BoxAlignment bottomEnd = c0.c_2.BottomEnd;
                     // The badge is its own node with a surface-tint fill and an accent border at
                     // 50% alpha.
-                    ui.ModifierChain badgeModifier = DirectionUtil.background(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 83, radius, 3), 32), colors.getSurfaceTint(), rectangle), borderWidth, paint.ColorKt.withAlpha(0.5f, accent), rectangle);
-                    MeasurePolicy measurePolicyBoxMeasure3 = layouts.BoxComponents.boxMeasure(center, false);
+                    c0.p_2 badgeModifier = DirectionUtil.background(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 83, radius, 3), 32), colors.getSurfaceTint(), rectangle), borderWidth, paint.ColorKt.withAlpha(0.5f, accent), rectangle);
+                    MeasurePolicy measurePolicyBoxMeasure3 = u.o_2.boxMeasure(center, false);
                     int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
-                    runtime.CompositionContext compositionContext3 = composer2.getCompositionContext();
-                    ui.ModifierChain modifierChainMaterialize3 = ui.ComposedModifiers.materialize(composer2, badgeModifier);
+                    Q.o0_2 compositionContext3 = composer2.getCompositionContext();
+                    c0.p_2 modifierChainMaterialize3 = ui.ComposedModifiers.materialize(composer2, badgeModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeUiNode$Creator);
                     } else {
                         composer2.useNode();
                     }
-                    runtime.ComposerUtils.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure3);
-                    runtime.ComposerUtils.set(composer2, setCompositionContext, compositionContext3);
+                    Q.b_2.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure3);
+                    Q.b_2.set(composer2, setCompositionContext, compositionContext3);
                     if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
                         hashing.HashUtils.updateHash(iHashCode3, composer2, iHashCode3, setCompositeKeyHash);
                     }
-                    runtime.ComposerUtils.set(composer2, setModifier, modifierChainMaterialize3);
+                    Q.b_2.set(composer2, setModifier, modifierChainMaterialize3);
                     // The badge shows "check" when selected and "shield" otherwise.
                     String iconName = selected ? "check" : "shield";
                     BaseIndexTree.icon(18, 384, 18, colors.accent, composer2, null, iconName);
                     composer2.endNode(true);
-                    layouts.BoxComponents.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(ui.Alignment.TopStart), 66, 26, 0.0f, 0.0f, 12), smallGap), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
-                    layouts.BoxComponents.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 40, 28, 3), 5), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
+                    u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(c0.c_2.TopStart), 66, 26, 0.0f, 0.0f, 12), smallGap), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
+                    u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 40, 28, 3), 5), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
                     // Closes the outer box opened before the illustration layers.
                     composer2.endNode(true);
                 } else {

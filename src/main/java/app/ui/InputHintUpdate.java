@@ -11,9 +11,9 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
     public final boolean enabled;
     public final UiField source;
     public final focus.FocusHandle controller;
-    public final runtime.MutableState textState;
+    public final Q.a0_2 textState;
 
-    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, runtime.MutableState textState, coroutines.Continuation continuation) {
+    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, Q.a0_2 textState, coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.source = source;
@@ -54,7 +54,7 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
         }
         // A null source or a null value is stored as the empty string, so textState is never set
         // to null.
-        runtime.MutableState mutableState = this.textState;
+        Q.a0_2 mutableState = this.textState;
         UiField uiField2 = this.source;
         if (uiField2 != null) {
             str = uiField2.value;

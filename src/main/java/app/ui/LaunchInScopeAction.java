@@ -4,7 +4,6 @@ import coroutine.core.CoroutineContextOwner;
 import coroutine.core.CoroutineLauncher;
 import functions.Supplier;
 import repository.AppRepository;
-import runtime.MutableState;
 
 /**
  * Each get() launches a new coroutine, so repeated calls start independent jobs.
@@ -13,9 +12,9 @@ public final class LaunchInScopeAction implements Supplier {
     public final CoroutineContextOwner coroutineScope;
     public final AppRepository repository;
     public final int targetPkg;
-    public final MutableState uiState;
+    public final Q.a0_2 uiState;
 
-    public LaunchInScopeAction(CoroutineContextOwner coroutineScope, AppRepository repository, int targetPkg, MutableState uiState) {
+    public LaunchInScopeAction(CoroutineContextOwner coroutineScope, AppRepository repository, int targetPkg, Q.a0_2 uiState) {
         this.coroutineScope = coroutineScope;
         this.repository = repository;
         this.targetPkg = targetPkg;

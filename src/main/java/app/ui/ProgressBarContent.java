@@ -7,10 +7,10 @@ public final class ProgressBarContent implements functions.BinaryFunction {
     public final float strokeWidth;
     public final long color;
     public final String text;
-    public final ui.ModifierChain modifier;
+    public final c0.p_2 modifier;
     public final int count;
 
-    public ProgressBarContent(float strokeWidth, int count, int unused, long color, ui.ModifierChain modifier, String text) {
+    public ProgressBarContent(float strokeWidth, int count, int unused, long color, c0.p_2 modifier, String text) {
         this.strokeWidth = strokeWidth;
         this.color = color;
         this.text = text;
@@ -20,11 +20,11 @@ public final class ProgressBarContent implements functions.BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object composer, Object obj) {
-        runtime.Composer composer2 = (runtime.Composer) composer;
+        Q.s_2 composer2 = (Q.s_2) composer;
         ((Integer) obj).getClass();
         // The incoming flags are only null-checked. Fixed changed flags are passed on in their
         // place.
-        int iChangedFlags = runtime.ComposerUtils.changedFlags(3073);
+        int iChangedFlags = Q.b_2.changedFlags(3073);
         AccountScreensKt.ProgressBar(this.strokeWidth, this.count, iChangedFlags, this.color, composer2, this.modifier, this.text);
         return core.Unit.INSTANCE;
     }

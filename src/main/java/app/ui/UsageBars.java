@@ -32,7 +32,7 @@ public final class UsageBars implements functions.BinaryFunction {
      * Always sets kind 1, whatever the kind argument holds. The four values are then passed to
      * Panels.drawBars unchanged.
      */
-    public UsageBars(functions.Supplier data, ui.ModifierChain modifier, panels.ColorPalette colors, panels.TitleSpec title, int kind) {
+    public UsageBars(functions.Supplier data, c0.p_2 modifier, panels.ColorPalette colors, panels.TitleSpec title, int kind) {
         this.kind = 1;
         this.data = data;
         this.modifier = modifier;
@@ -48,19 +48,19 @@ public final class UsageBars implements functions.BinaryFunction {
                 PlanMetrics metrics = (PlanMetrics) this.modifier;
                 ThemeColors colors = (ThemeColors) this.colors;
                 String str = (String) this.title;
-                runtime.Composer composer = (runtime.Composer) obj;
+                Q.s_2 composer = (Q.s_2) obj;
                 int iIntValue = (Integer) obj2;
                 // Runs the body unless the changed flags report no change and skipping is allowed.
                 // A skip keeps the previous output of the group.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     ui.EmptyModifier companion = ui.EmptyModifier.INSTANCE;
-                    ui.ModifierChain modifierChainB = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
-                    layouts.ColumnMeasure columnMeasureColumn = layouts.ColumnComponents.Column(layouts.Arrangement.Top, ui.Alignment.Start, composer, 0);
+                    c0.p_2 modifierChainB = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+                    u.v_2 columnMeasureColumn = u.u_2.Column(u.k_2.Top, c0.c_2.Start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    runtime.CompositionContext compositionContext = composer.getCompositionContext();
-                    ui.ModifierChain modifierChainMaterialize = ui.ComposedModifiers.materialize(composer, modifierChainB);
-                    node.NodeHolder.INSTANCE.getClass();
-                    node.ComposeUiNode composeUiNode$Creator = node.UiNodeSetters.factory;
+                    Q.o0_2 compositionContext = composer.getCompositionContext();
+                    c0.p_2 modifierChainMaterialize = ui.ComposedModifiers.materialize(composer, modifierChainB);
+                    C0.l_2.INSTANCE.getClass();
+                    C0.j_2 composeUiNode$Creator = C0.k_2.factory;
                     // The column node is created on first insert and reused on recomposition.
                     // Every setter below must run before endNode closes it.
                     composer.startReusableNode();
@@ -69,22 +69,22 @@ public final class UsageBars implements functions.BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    runtime.ComposerUtils.set(composer, node.UiNodeSetters.setMeasurePolicy, columnMeasureColumn);
-                    runtime.ComposerUtils.set(composer, node.UiNodeSetters.setCompositionContext, compositionContext);
-                    node.SetComposeUiNode setCompositeKeyHash = node.UiNodeSetters.setCompositeKeyHash;
+                    Q.b_2.set(composer, C0.k_2.setMeasurePolicy, columnMeasureColumn);
+                    Q.b_2.set(composer, C0.k_2.setCompositionContext, compositionContext);
+                    C0.i_2 setCompositeKeyHash = C0.k_2.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged recomposition does no update.
                     if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                         hashing.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
                     }
-                    runtime.ComposerUtils.set(composer, node.UiNodeSetters.setModifier, modifierChainMaterialize);
+                    Q.b_2.set(composer, C0.k_2.setModifier, modifierChainMaterialize);
                     // The plan title is localized and then normalized before it is shown as the
                     // accent-colored heading.
                     BaseIndexTree.textLabel(StringUtils.normalize(ThemeLocalization.formatString(plan.title, new String[0], composer)).toString(), null, metrics.titleSp, colors.accent, false, true, 0, 1, 1.2f, 0.0f, 0, 0.0f, composer, 113442816, 3666);
-                    layouts.Divider.draw(composer, androidx.compose.foundation.layout.d_2.d(companion, metrics.titleGap));
+                    u.e_2.draw(composer, androidx.compose.foundation.layout.d_2.d(companion, metrics.titleGap));
                     // An expired plan shows its value in the error color instead of ink.
                     BaseIndexTree.textLabel(plan.value, null, metrics.valueSp, plan.expired ? colors.error : colors.ink, false, true, 0, 1, 1.2f, 0.0f, 0, 0.0f, composer, 113442816, 3666);
-                    layouts.Divider.draw(composer, layouts.CardScope.scopeModifier(androidx.compose.foundation.layout.d_2.f(companion, metrics.barGap, 0.0f, 2)));
+                    u.e_2.draw(composer, u.w_2.scopeModifier(androidx.compose.foundation.layout.d_2.f(companion, metrics.barGap, 0.0f, 2)));
                     // The bar's tag is the title plus "-bar", so "data" gives "data-bar". A null
                     // title would fail here.
                     AccountScreensKt.ProgressBar(plan.fraction, metrics.bar, 3072, colors.traffic, composer, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), str.concat("-bar"));
@@ -95,12 +95,12 @@ public final class UsageBars implements functions.BinaryFunction {
                 return core.Unit.INSTANCE;
             default:
                 functions.Supplier supplier = (functions.Supplier) this.data;
-                ui.ModifierChain modifierChain = (ui.ModifierChain) this.modifier;
+                c0.p_2 modifierChain = (c0.p_2) this.modifier;
                 panels.ColorPalette colorPalette = (panels.ColorPalette) this.colors;
                 panels.TitleSpec titleSpec = (panels.TitleSpec) this.title;
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                Q.s_2 composer2 = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
-                panels.Panels.drawBars(supplier, modifierChain, colorPalette, titleSpec, composer2, runtime.ComposerUtils.changedFlags(1));
+                panels.Panels.drawBars(supplier, modifierChain, colorPalette, titleSpec, composer2, Q.b_2.changedFlags(1));
                 return core.Unit.INSTANCE;
         }
     }

@@ -6,28 +6,13 @@ import androidx.compose.foundation.layout.d_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionContext;
 import functions.ActionCallback;
 import functions.Block3;
 import kotlin.jvm.internal.Intrinsics;
 import unit.Density;
 import platform.CompositionLocals;
-import node.ComposeUiNode;
-import node.LayoutNodeSetters;
-import node.SetComposeUiNode;
 import composeutil.HashUtils;
 import collections.ArraysUtilsKt;
-import modifier.Alignment;
-import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierChain;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.MeasurePolicy;
-import layout.RowKt;
 import preconditions.Preconditions;
 
 /**
@@ -52,7 +37,7 @@ public final class WeightedRowContent implements Block3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
 
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
-        Composer containerWidth = (Composer) composer;
+        Q.s_2 containerWidth = (Q.s_2) composer;
         int changedValue = (Integer) changed;
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
 
@@ -77,7 +62,7 @@ public final class WeightedRowContent implements Block3 {
             float totalSpacing = (containerWidthValue - rowSpacing * (items.size() - 1)) / items.size();
             // Example: spacing 40px at density 2.5 gives a threshold of 40 + 80 = 120px.
             float spacingThreshold = spacing + density.toPx(32);
-            Modifier modifier = Modifier.INSTANCE;
+            c0.m_2 modifier = c0.m_2.INSTANCE;
 
             // Options share one row while each keeps enough width, otherwise they are stacked in a column.
             if (totalSpacing >= spacingThreshold) {
@@ -87,19 +72,19 @@ public final class WeightedRowContent implements Block3 {
                 // slots.
                 containerWidth.startReplaceableGroup(-864625764);
 
-                ModifierChain chain = d_2.c(modifier, 1.0F);
-                MeasurePolicy policy = RowKt.rowMeasurePolicy(
-                        Arrangement.spacedBy(4),
-                        Alignment.CenterVertically,
+                c0.p_2 chain = d_2.c(modifier, 1.0F);
+                A0.Q_2 policy = u.b0_2.rowMeasurePolicy(
+                        u.k_2.spacedBy(4),
+                        c0.c_2.CenterVertically,
                         containerWidth,
                         6
                 );
 
                 int keyHash = Long.hashCode(containerWidth.compositeKeyHash);
-                CompositionContext context = containerWidth.getCompositionContext();
-                ModifierChain materialized = ComposedModifierKt.materialize(containerWidth, chain);
+                Q.o0_2 context = containerWidth.getCompositionContext();
+                c0.p_2 materialized = c0.a_2.materialize(containerWidth, chain);
 
-                ComposeUiNode constructor = LayoutNodeSetters.Constructor;
+                C0.j_2 constructor = C0.k_2.Constructor;
 
                 // On the first composition a new layout node is created. On later passes the
                 // existing node is reused.
@@ -114,10 +99,10 @@ public final class WeightedRowContent implements Block3 {
                     containerWidth.useNode();
                 }
 
-                ComposerUtils.set(containerWidth, LayoutNodeSetters.SetMeasurePolicy, policy);
-                ComposerUtils.set(containerWidth, LayoutNodeSetters.SetCompositionContext, context);
+                Q.b_2.set(containerWidth, C0.k_2.SetMeasurePolicy, policy);
+                Q.b_2.set(containerWidth, C0.k_2.SetCompositionContext, context);
 
-                SetComposeUiNode setHash = LayoutNodeSetters.SetHash;
+                C0.i_2 setHash = C0.k_2.SetHash;
                 // The hash is written only on insert or when the remembered value differs from the
                 // current key hash.
                 if (containerWidth.inserting || !Intrinsics.areEqual(containerWidth.rememberedValue(), keyHash)) {
@@ -125,7 +110,7 @@ public final class WeightedRowContent implements Block3 {
                     HashUtils.setHash(keyHash, containerWidth, keyHash, setHash);
                 }
 
-                ComposerUtils.set(containerWidth, LayoutNodeSetters.SetModifier, materialized);
+                Q.b_2.set(containerWidth, C0.k_2.SetModifier, materialized);
 
                 containerWidth.startReplaceableGroup(292073724);
 
@@ -177,18 +162,18 @@ public final class WeightedRowContent implements Block3 {
 
                 containerWidth.startReplaceableGroup(-864615736);
 
-                ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.spacedBy(4),
-                        Alignment.CenterHorizontally,
+                u.v_2 policy = u.u_2.columnMeasurePolicy(
+                        u.k_2.spacedBy(4),
+                        c0.c_2.CenterHorizontally,
                         containerWidth,
                         6
                 );
 
                 int keyHash = Long.hashCode(containerWidth.compositeKeyHash);
-                CompositionContext context = containerWidth.getCompositionContext();
-                ModifierChain materialized = ComposedModifierKt.materialize(containerWidth, modifier);
+                Q.o0_2 context = containerWidth.getCompositionContext();
+                c0.p_2 materialized = c0.a_2.materialize(containerWidth, modifier);
 
-                ComposeUiNode constructor = LayoutNodeSetters.Constructor;
+                C0.j_2 constructor = C0.k_2.Constructor;
 
                 containerWidth.startNode();
 
@@ -201,16 +186,16 @@ public final class WeightedRowContent implements Block3 {
                     containerWidth.useNode();
                 }
 
-                ComposerUtils.set(containerWidth, LayoutNodeSetters.SetMeasurePolicy, policy);
-                ComposerUtils.set(containerWidth, LayoutNodeSetters.SetCompositionContext, context);
+                Q.b_2.set(containerWidth, C0.k_2.SetMeasurePolicy, policy);
+                Q.b_2.set(containerWidth, C0.k_2.SetCompositionContext, context);
 
-                SetComposeUiNode setHash = LayoutNodeSetters.SetHash;
+                C0.i_2 setHash = C0.k_2.SetHash;
                 if (containerWidth.inserting || !Intrinsics.areEqual(containerWidth.rememberedValue(), keyHash)) {
 
                     HashUtils.setHash(keyHash, containerWidth, keyHash, setHash);
                 }
 
-                ComposerUtils.set(containerWidth, LayoutNodeSetters.SetModifier, materialized);
+                Q.b_2.set(containerWidth, C0.k_2.SetModifier, materialized);
 
                 containerWidth.startReplaceableGroup(468831429);
 

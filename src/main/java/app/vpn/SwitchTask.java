@@ -14,9 +14,7 @@ import app.textclassifier.SelectionContainer;
 import app.textclassifier.SelectionRange;
 import app.textclassifier.SelectionState;
 
-import app.runtime.Composer;
 import app.runtime.FloatState;
-import app.runtime.MutableState;
 import app.runtime.ObjectSlot;
 import app.runtime.SlotReader;
 import app.runtime.SlotTable;
@@ -504,7 +502,7 @@ public final class SwitchTask implements Supplier {
                     return Unit.INSTANCE;
                 case 12: {
                     SelectionContainer selectionContainer = (SelectionContainer) this.first;
-                    long packedSize = ((GeometryUtils) ((MutableState) this.second).getValue()).packedValue;
+                    long packedSize = ((GeometryUtils) ((Q.a0_2) this.second).getValue()).packedValue;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
                     SelectionRange selection = selectionContainer.getSelection();
@@ -539,7 +537,7 @@ public final class SwitchTask implements Supplier {
                 }
                 case 14: {
                     SelectionState selectionState = (SelectionState) this.first;
-                    long packedSize = ((GeometryUtils) ((MutableState) this.second).getValue()).packedValue;
+                    long packedSize = ((GeometryUtils) ((Q.a0_2) this.second).getValue()).packedValue;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
                     OffsetResult anchorOffset = selectionState.getAnchorOffset();
@@ -741,7 +739,7 @@ public final class SwitchTask implements Supplier {
                 case 19: {
                     SlotSearch slotSearch = (SlotSearch) this.first;
                     Object target = this.second;
-                    Composer composer = slotSearch.composer;
+                    Q.s_2 composer = slotSearch.composer;
                     SlotTable table = composer.table;
                     Collection result = ActionDefaults.empty;
                     // The search runs only while the composer is inserting. Otherwise the result
@@ -823,14 +821,14 @@ public final class SwitchTask implements Supplier {
                     ((Holder) this.first).value = ScrollParentHolder.compute((IntrinsicSize) this.second, LayoutDirectionSource.DEFAULT);
                     return Unit.INSTANCE;
                 case 25:
-                    ((MutableState) this.first).setValue(Boolean.FALSE);
+                    ((Q.a0_2) this.first).setValue(Boolean.FALSE);
                     ((FloatState) this.second).setValue(0.0F);
                     return Unit.INSTANCE;
                 case 26:
                     ((ActionCallback) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 case 27:
-                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    ((Q.a0_2) this.second).setValue(Boolean.FALSE);
                     ((ActionCallback) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
                     return Unit.INSTANCE;
                 case 28:

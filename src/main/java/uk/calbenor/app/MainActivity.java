@@ -61,7 +61,6 @@ import app.vpn.RunFlags;
 import components.ActivityComponentManager;
 import components.RetainedComponentViewModel;
 
-import composable.RenderLambda;
 
 import contracts.RequestContract;
 
@@ -258,7 +257,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
         CoroutineLauncher.launch(Q_2.f(this), null, null, new LifecycleRepeatJob(this, null), 3);
         CoroutineLauncher.launch(Q_2.f(this), null, null, new LifecycleStateWatcher2(this, null), 3);
         SwitchLambda content = new SwitchLambda(12, this);
-        ComposeBridge.setContent(this, new RenderLambda(content, true, 1420485230));
+        ComposeBridge.setContent(this, new Y.d_2(content, true, 1420485230));
         // Only a fresh start handles the launch intent; after recreation it was already handled,
         // and later intents arrive through onNewIntent.
         if (savedInstanceState == null) { Intent intent = getIntent(); handleIntent(intent); }
