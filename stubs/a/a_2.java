@@ -1,0 +1,46 @@
+// Stand-in for a.a_2, an R8 merge group, the members the screens call written from their call sites:
+// k(modifier, shape) = Modifier.clip(shape) (recorded, not drawn); P(composer) = whether reduced motion is
+// asked for, read from the system animator duration scale of the LocalContext (0 = animations off).
+package a;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static c0.p_2 k(c0.p_2 modifier, Object shape) {
+        return modifier.e(new ClipElement(shape));
+    }
+
+    public static boolean P(Q.s_2 composer) {
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        float scale = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F);
+        return scale == 0.0F;
+    }
+
+    /** GraphicsLayerElement(clip = true, shape): recorded only. */
+    static final class ClipElement implements c0.p_2 {
+        final Object shape;
+
+        ClipElement(Object shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ClipElement && java.util.Objects.equals(((ClipElement) o).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(shape);
+        }
+
+        @Override
+        public String toString() {
+            return "clip(" + shape + ")";
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for l.y_2, an R8 merge group, the member the screens call written from its call sites:
+// b(modifier, width, color, shape) = Modifier.border(width dp, color, shape), recorded only.
+package l;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static c0.p_2 b(c0.p_2 modifier, float width, long color, Object shape) {
+        return modifier.e(new BorderElement(width, color, shape));
+    }
+
+    static final class BorderElement implements c0.p_2 {
+        final float width;
+        final long color;
+        final Object shape;
+
+        BorderElement(float width, long color, Object shape) {
+            this.width = width;
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof BorderElement)) {
+                return false;
+            }
+            BorderElement b = (BorderElement) o;
+            return b.width == width && b.color == color && java.util.Objects.equals(b.shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(width, color, shape);
+        }
+
+        @Override
+        public String toString() {
+            return "border(" + width + ")";
+        }
+    }
+}
