@@ -3,7 +3,7 @@
 // composition that reads this one.
 package Q;
 
-public final class F_2 implements Z0_2 {
+public final class F_2 implements Z0_2<Object> {
     private final S4.a_2 calculation;
 
     public F_2(S4.a_2 calculation) {

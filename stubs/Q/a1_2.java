@@ -2,7 +2,7 @@
 // a key whose value composer.j(local) reads; the default comes from the factory given at construction.
 package Q;
 
-public class a1_2 {
+public class a1_2<T> {
     private final S4.a_2 defaultFactory;
     private volatile Object defaultValue;
     private volatile boolean defaultComputed;
@@ -12,7 +12,7 @@ public class a1_2 {
     }
 
     /** provides(value) */
-    public final s0_2 a(Object value) {
+    public final s0_2 a(T value) {
         return new s0_2(this, value);
     }
 

@@ -41,7 +41,7 @@ fun C(flags: Int): Int {
 }
 
 /** mutableStateOf(value) */
-fun u(value: Any?): a0_2<Any?> = a0_2(value)
+fun u(value: Any?): a0_2<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value)
 
 /** derivedStateOf(policy, calculation) */
 fun q(policy: V_2?, calculation: S4.a_2<*>): F_2 = F_2(calculation)
@@ -53,7 +53,7 @@ fun r(calculation: S4.a_2<*>): F_2 = F_2(calculation)
 fun y(value: Any?, composer: s_2): a0_2<Any?> {
     var state = composer.K()
     if (state === n_2.a) {
-        state = a0_2(value)
+        state = androidx.compose.runtime.SnapshotMutableStateImpl(value)
         composer.h0(state)
     }
     @Suppress("UNCHECKED_CAST")
@@ -114,23 +114,20 @@ fun h(key1: Any?, key2: Any?, key3: Any?, block: S4.e_2<*, *, *>, composer: s_2)
     launchedEffect(composer, invalid, block as Function2<Any?, Any?, Any?>)
 }
 
-/** The receiver of a DisposableEffect's effect; onDispose results are kept and called on leaving. */
+/** A DisposableEffect: the effect runs on entering; the DisposableEffectResult it returns is disposed on leaving. */
 private class DisposableEffectImpl(private val effect: S4.c_2<Any?, Any?>) : s_2.Remembered {
     private var result: Any? = null
 
     override fun onRemembered() {
-        result = effect.h(DisposableEffectScope)
+        result = effect.h(androidx.compose.runtime.DisposableEffectScope())
     }
 
     override fun onForgotten() {
         val r = result
         result = null
-        if (r is Runnable) r.run() else if (r is Function0<*>) r.invoke()
+        if (r is androidx.compose.runtime.DisposableEffectResult) r.dispose()
     }
 }
-
-/** The receiver of a DisposableEffect's effect. */
-private object DisposableEffectScope
 
 /** DisposableEffect(key1, key2, effect) */
 @Suppress("UNCHECKED_CAST")
@@ -148,15 +145,15 @@ fun j(effect: S4.a_2<*>, composer: s_2) {
 }
 
 /** The scope produceState hands its producer: the state and the coroutine it runs in. */
-class ProduceStateScope internal constructor(
-    val state: a0_2<Any?>,
+private class ProduceStateScopeImpl(
+    private val state: a0_2<Any?>,
     private val scope: CoroutineScope,
-) : CoroutineScope by scope {
-    var value: Any?
-        get() = state.value
-        set(v) {
-            state.value = v
-        }
+) : androidx.compose.runtime.ProduceStateScope<Any?>, CoroutineScope by scope {
+    override fun getValue(): Any? = state.value
+
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
 }
 
 private class ProducerImpl(
@@ -170,7 +167,7 @@ private class ProducerImpl(
         scope = s
         s.launch {
             @Suppress("UNCHECKED_CAST")
-            (producer as suspend (Any?) -> Any?).invoke(ProduceStateScope(state, this))
+            (producer as suspend (Any?) -> Any?).invoke(ProduceStateScopeImpl(state, this))
         }
     }
 
@@ -185,7 +182,7 @@ private class ProducerImpl(
 fun v(initialValue: Any?, producer: S4.e_2<*, *, *>, composer: s_2, changed: Int): a0_2<Any?> {
     var state = composer.K()
     if (state === n_2.a) {
-        state = a0_2(initialValue)
+        state = androidx.compose.runtime.SnapshotMutableStateImpl<Any?>(initialValue)
         composer.h0(state)
     }
     val s = state as a0_2<Any?>
@@ -201,7 +198,7 @@ fun m(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: s_2, c
     val start = if (flow is StateFlow<*>) flow.value else initial
     var state = composer.K()
     if (state === n_2.a) {
-        state = a0_2(start)
+        state = androidx.compose.runtime.SnapshotMutableStateImpl<Any?>(start)
         composer.h0(state)
     }
     val s = state as a0_2<Any?>

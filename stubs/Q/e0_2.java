@@ -1,29 +1,20 @@
-// Stand-in for the minified androidx.compose.runtime.MutableFloatState (Q.e0_2): h() reads, i(v) writes.
+// Stand-in for the minified androidx.compose.runtime.MutableFloatState (Q.e0_2): h() reads, i(v) writes (also
+// getFloatValue/setFloatValue, the readable names); a state like mutableStateOf's.
 package Q;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 public class e0_2 {
-    private volatile float value;
-    private final Set<s_2> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private final a0_2<Float> state;
 
     public e0_2(float value) {
-        this.value = value;
+        this.state = new androidx.compose.runtime.SnapshotMutableStateImpl<>(value);
     }
 
     public final float h() {
-        a0_2.recordRead(readers);
-        return value;
+        return state.getValue();
     }
 
     public final void i(float newValue) {
-        float old = value;
-        value = newValue;
-        if (Float.compare(old, newValue) != 0) {
-            a0_2.notifyReaders(readers);
-        }
+        state.setValue(newValue);
     }
 
     // h/i under the readable names of the aliases runtime.FloatState, app.state.FloatState

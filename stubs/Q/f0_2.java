@@ -1,28 +1,19 @@
-// Stand-in for the minified androidx.compose.runtime.MutableIntState (Q.f0_2): h() reads, i(v) writes.
+// Stand-in for the minified androidx.compose.runtime.MutableIntState (Q.f0_2): h() reads, i(v) writes; a state
+// like mutableStateOf's.
 package Q;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 public class f0_2 {
-    private volatile int value;
-    private final Set<s_2> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private final a0_2<Integer> state;
 
     public f0_2(int value) {
-        this.value = value;
+        this.state = new androidx.compose.runtime.SnapshotMutableStateImpl<>(value);
     }
 
     public final int h() {
-        a0_2.recordRead(readers);
-        return value;
+        return state.getValue();
     }
 
     public final void i(int newValue) {
-        int old = value;
-        value = newValue;
-        if (old != newValue) {
-            a0_2.notifyReaders(readers);
-        }
+        state.setValue(newValue);
     }
 }
