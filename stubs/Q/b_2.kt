@@ -1,7 +1,7 @@
 // Stand-in for Q.b_2, an R8 merge group of Compose runtime top-level functions, each member written from
 // its call sites: z = Updater.set, C = updateChangedFlags, u = mutableStateOf, q/r = derivedStateOf,
 // y = rememberUpdatedState, a/b = CompositionLocalProvider, f/h = LaunchedEffect, d = DisposableEffect,
-// j = SideEffect, m = collectAsState, v = produceState, o = rememberCoroutineScope; the readable names of the
+// j = SideEffect, m = collectAsState, v = produceState, o = rememberCoroutineScope, w = currentValueOf; the readable names of the
 // alias runtime.ComposerUtils (updateChangedFlags, set, stateOf, ...) are the same functions. Effects start after the
 // pass that remembered them, their coroutines on the main looper (kotlinx-coroutines-android).
 @file:JvmName("b_2")
@@ -214,6 +214,9 @@ fun m(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: s_2, c
     launchedEffect(composer, invalid, block as Function2<Any?, Any?, Any?>)
     return s
 }
+
+/** currentValueOf(locals, local): the value of a composition local in a node's resolved locals. */
+fun w(locals: o0_2, local: a1_2<*>): Any? = locals.get(local)
 
 /** A scope that lives while it is remembered. */
 private class RememberedScope : s_2.Remembered {

@@ -197,7 +197,7 @@ public class s_2 {
         return stack.get(stack.size() - 1);
     }
 
-    private void startGroup(int key, Object dataKey, boolean movable) {
+    private void openGroup(int key, Object dataKey, boolean movable) {
         Frame parent = top();
         Group match = null;
         if (parent.old != null) {
@@ -272,23 +272,23 @@ public class s_2 {
 
     /** startReplaceGroup */
     public final void W(int key) {
-        startGroup(key, null, false);
+        openGroup(key, null, false);
     }
 
     /** startRestartGroup */
     public final s_2 Y(int key) {
-        startGroup(key, null, false);
+        openGroup(key, null, false);
         return this;
     }
 
     /** startMovableGroup */
     public final void U(int key, Object dataKey) {
-        startGroup(key, dataKey, true);
+        openGroup(key, dataKey, true);
     }
 
     /** startDefaults */
     public final void S() {
-        startGroup(-127, null, false);
+        openGroup(-127, null, false);
     }
 
     /** endDefaults */
@@ -425,7 +425,7 @@ public class s_2 {
 
     /** startReusableNode */
     public final void a0() {
-        startGroup(NODE_KEY, null, false);
+        openGroup(NODE_KEY, null, false);
         top().neu.isNode = true;
     }
 
@@ -490,7 +490,7 @@ public class s_2 {
     /** Composes content with values provided (CompositionLocalProvider), in a group of its own. */
     public final void provide(s0_2[] values, Runnable content) {
         o0_2 outer = top().locals;
-        startGroup(202, null, false);
+        openGroup(202, null, false);
         Frame group = stack.remove(stack.size() - 1);
         stack.add(new Frame(group.old, group.neu, group.hash, outer.plus(values)));
         content.run();
@@ -523,7 +523,7 @@ public class s_2 {
         return Y(key);
     }
 
-    public final t0_2 endRestartGroup() {
+    public final t0_2 endReopenGroup() {
         return r();
     }
 
@@ -626,5 +626,9 @@ public class s_2 {
 
     public final Object consume(a1_2 local) {
         return j(local);
+    }
+
+    public final void startGroup(int key) {
+        W(key);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Y.j_2, the minified ComposableLambdaKt: d(key, block, composer) is rememberComposableLambda
-// (the remembered lambda at this position, its block updated to the latest one).
+// (the remembered lambda at this position, its block updated to the latest one); b() is currentThreadId.
 package Y;
 
 public final class j_2 {
@@ -25,5 +25,10 @@ public final class j_2 {
 
     public static d_2 create(int key, Object block, Q.s_2 composer) {
         return d(key, block, composer);
+    }
+
+    /** currentThreadId(), which snapshot code compares a snapshot's owner thread with */
+    public static long b() {
+        return Thread.currentThread().getId();
     }
 }
