@@ -523,7 +523,7 @@ public class s_2 {
         return Y(key);
     }
 
-    public final t0_2 endReopenGroup() {
+    public final t0_2 endRestartGroup() {
         return r();
     }
 
