@@ -98,7 +98,8 @@ public class s_2 {
 
     /** Called by a state this composer handed out, or by a restart scope: compose again on the main looper. */
     public void invalidate() {
-        if (disposed || scheduled) {
+        // a write during this composer's own pass is seen by what reads it later in the pass
+        if (disposed || scheduled || (composing && CURRENT.get() == this)) {
             return;
         }
         scheduled = true;
