@@ -41,7 +41,7 @@ fun C(flags: Int): Int {
 }
 
 /** mutableStateOf(value) */
-fun u(value: Any?): a0_2<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value)
+fun u(value: Any?): i0_2<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value)
 
 /** derivedStateOf(policy, calculation) */
 fun q(policy: V_2?, calculation: S4.a_2<*>): F_2 = F_2(calculation)

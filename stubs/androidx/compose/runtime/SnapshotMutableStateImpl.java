@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class SnapshotMutableStateImpl<T> implements Q.a0_2<T> {
+public final class SnapshotMutableStateImpl<T> implements Q.i0_2<T> {
     private volatile T value;
     private final Set<Q.s_2> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

@@ -1,7 +1,7 @@
 package app.misc;
 
 // The kind selects which action this instance stands for; both run the same steps.
-public final class DeferredAction implements Q.Task {
+public final class DeferredAction implements Runnable {
 
     public final int kind;
 
