@@ -5,7 +5,14 @@
 // textAlign, minScale, composer, changed, defaults); g = Card(modifier, ..., content, composer, changed,
 // defaults) whose content gets the column scope; m = Icon(scale, changed, size, tint, composer, modifier,
 // name); p = progress indicator(modifier, size, composer, changed, defaults); s = switch row(checked, label,
-// enabled, compact, onCheckedChange, composer, changed, defaults).
+// enabled, compact, onCheckedChange, composer, changed, defaults). The same composables under the readable
+// names of the alias app.support2.BaseIndexTree (textLabel/Text/text/styledText = Text, shadowedSurface/Card/
+// card/AuroraCard/Panel/surfaceCard = Card, iconAsset/Icon/icon/coloredText = Icon, loadingIndicator/Loader/
+// LoadingIndicator = progress, toggleSwitch = switch, Button/labeledChipButton/primaryButton = Button,
+// visibilityToggle = IconButton, divider/Divider = Separator, image/Image = remote Image, passwordTextField =
+// text field, labeledCheckbox = toggle row, labeledClickableRow = choice row) and of H5.AuroraComponents
+// (Label, Icon, AuroraCard, ActionChip), app.components.AuroraComponents (text, button, card, divider,
+// iconAsset, iconButton, image) and widgets.Widgets (StyledText, AppIcon, LoadingIndicator, Panel); grouped by their parameter shapes, which the call sites give.
 package H5;
 
 public final class d_2 {
@@ -17,6 +24,11 @@ public final class d_2 {
     private static final A0.Q_2 ICON = named("Icon");
     private static final A0.Q_2 PROGRESS = named("Progress");
     private static final A0.Q_2 SWITCH = named("Switch");
+    private static final A0.Q_2 BUTTON = named("Button");
+    private static final A0.Q_2 DIVIDER = named("Divider");
+    private static final A0.Q_2 IMAGE = named("Image");
+    private static final A0.Q_2 TEXT_FIELD = named("TextField");
+    private static final A0.Q_2 ROW = named("Row");
 
     private static A0.Q_2 named(String name) {
         return new A0.Q_2() {
@@ -29,6 +41,23 @@ public final class d_2 {
 
     private static c0.p_2 orEmpty(c0.p_2 modifier) {
         return modifier == null ? c0.m_2.a : modifier;
+    }
+
+    private static c0.p_2 modifierOf(Object modifier) {
+        return modifier instanceof c0.p_2 ? (c0.p_2) modifier : c0.m_2.a;
+    }
+
+    private static S4.a_2<Object> click(Object onClick) {
+        return () -> {
+            if (onClick instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+            }
+            return D4.r_2.a;
+        };
+    }
+
+    private static void text(String text, c0.p_2 modifier, Q.s_2 composer) {
+        r(text, modifier, 14, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
     }
 
     public static void r(String text, c0.p_2 modifier, float fontSize, long color, boolean italic, boolean bold, int overflow,
@@ -69,5 +98,342 @@ public final class d_2 {
         C0.UiNode.layout(composer, SWITCH, row,
                 () -> r(label, null, 14, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 4094));
         composer.r();
+    }
+
+    // ---- Text (15: text, modifier, fontSize, color, ..., composer, changed, defaults) ----
+
+    public static void textLabel(String text, c0.p_2 modifier, float fontSize, long color, boolean italic, boolean bold, int overflow,
+            int maxLines, float lineHeight, float letterSpacing, int textAlign, float minScale, Q.s_2 composer, int changed, int defaults) {
+        r(text, modifier, fontSize, color, italic, bold, overflow, maxLines, lineHeight, letterSpacing, textAlign, minScale, composer, changed, defaults);
+    }
+
+    public static void Text(String text, c0.p_2 modifier, float fontSize, long color, boolean italic, boolean bold, int overflow,
+            int maxLines, float lineHeight, float letterSpacing, int textAlign, float minScale, Q.s_2 composer, int changed, int defaults) {
+        r(text, modifier, fontSize, color, italic, bold, overflow, maxLines, lineHeight, letterSpacing, textAlign, minScale, composer, changed, defaults);
+    }
+
+    public static void text(String text, c0.p_2 modifier, float fontSize, long color, boolean italic, boolean bold, int overflow,
+            int maxLines, float lineHeight, float letterSpacing, int textAlign, float minScale, Q.s_2 composer, int changed, int defaults) {
+        r(text, modifier, fontSize, color, italic, bold, overflow, maxLines, lineHeight, letterSpacing, textAlign, minScale, composer, changed, defaults);
+    }
+
+    public static void Label(String text, c0.p_2 modifier, float fontSize, long color, boolean italic, boolean bold, int overflow,
+            int maxLines, float lineHeight, float letterSpacing, int textAlign, float minScale, Q.s_2 composer, int changed, int defaults) {
+        r(text, modifier, fontSize, color, italic, bold, overflow, maxLines, lineHeight, letterSpacing, textAlign, minScale, composer, changed, defaults);
+    }
+
+    public static void styledText(String text, Object modifier, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+            Object h, Object i, Object j, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1310585221);
+        C0.UiNode.layout(composer, TEXT, modifierOf(modifier).e(new androidx.compose.foundation.text.modifiers.TextStringSimpleElement(text)), null);
+        composer.r();
+    }
+
+    // ---- Card (13: modifier, ..., content, composer, changed, defaults) ----
+
+    public static void shadowedSurface(c0.p_2 modifier, boolean highlighted, float padding, float spacing, Object border, boolean flat,
+            Object color, boolean compact, boolean clip, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
+        g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);
+    }
+
+    public static void Card(c0.p_2 modifier, boolean highlighted, float padding, float spacing, Object border, boolean flat,
+            Object color, boolean compact, boolean clip, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
+        g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);
+    }
+
+    public static void card(c0.p_2 modifier, boolean highlighted, float padding, float spacing, Object border, boolean flat,
+            Object color, boolean compact, boolean clip, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
+        g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);
+    }
+
+    public static void AuroraCard(c0.p_2 modifier, boolean highlighted, float padding, float spacing, Object border, boolean flat,
+            Object color, boolean compact, boolean clip, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
+        g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);
+    }
+
+    public static void Panel(c0.p_2 modifier, boolean highlighted, float padding, float spacing, Object border, boolean flat,
+            Object color, boolean compact, boolean clip, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
+        g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);
+    }
+
+    public static void surfaceCard(Object modifier, Object a, Object b, Object c, Object d, Object e, Object f, Object h, Object i,
+            Object content, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1126911431);
+        C0.UiNode.layout(composer, CARD, modifierOf(modifier), () -> ((S4.f_2) content).e(u.w_2.INSTANCE, composer, 6));
+        composer.r();
+    }
+
+    // ---- Icon (7: scale, changed, size, tint, composer, modifier, name) ----
+
+    public static void iconAsset(float scale, int changed, float size, long tint, Q.s_2 composer, c0.p_2 modifier, String name) {
+        m(scale, changed, size, tint, composer, modifier, name);
+    }
+
+    public static void Icon(float scale, int changed, float size, long tint, Q.s_2 composer, c0.p_2 modifier, String name) {
+        m(scale, changed, size, tint, composer, modifier, name);
+    }
+
+    public static void icon(float scale, int changed, float size, long tint, Q.s_2 composer, c0.p_2 modifier, String name) {
+        m(scale, changed, size, tint, composer, modifier, name);
+    }
+
+    public static void coloredText(float scale, int changed, float size, long tint, Q.s_2 composer, c0.p_2 modifier, String name) {
+        m(scale, changed, size, tint, composer, modifier, name);
+    }
+
+    // ---- progress (5: modifier, size, composer, changed, defaults) ----
+
+    public static void loadingIndicator(c0.p_2 modifier, float size, Q.s_2 composer, int changed, int defaults) {
+        p(modifier, size, composer, changed, defaults);
+    }
+
+    public static void Loader(c0.p_2 modifier, float size, Q.s_2 composer, int changed, int defaults) {
+        p(modifier, size, composer, changed, defaults);
+    }
+
+    public static void LoadingIndicator(c0.p_2 modifier, float size, Q.s_2 composer, int changed, int defaults) {
+        p(modifier, size, composer, changed, defaults);
+    }
+
+    // ---- switch row (8) ----
+
+    public static void toggleSwitch(boolean checked, String label, boolean enabled, boolean compact, S4.c_2 onCheckedChange,
+            Q.s_2 composer, int changed, int defaults) {
+        s(checked, label, enabled, compact, onCheckedChange, composer, changed, defaults);
+    }
+
+    // ---- Button (15: label, modifier, enabled, secondary, icon, ..., onClick, composer, changed, changed1, defaults) ----
+
+    private static void button(String label, Object modifier, boolean enabled, Object icon, Object onClick, Q.s_2 composer) {
+        composer.Y(-1521350963);
+        c0.p_2 m = modifierOf(modifier).e(new ButtonClick(label, enabled, click(onClick)));
+        C0.UiNode.layout(composer, BUTTON, m, () -> {
+            if (icon instanceof String) {
+                m(0.0F, 0, 18, 0L, composer, null, (String) icon);
+            }
+            text(label, null, composer);
+        });
+        composer.r();
+    }
+
+    public static void Button(String label, Object modifier, boolean enabled, boolean secondary, Object icon, Object a, int b,
+            float c, boolean d, boolean e, Object onClick, Q.s_2 composer, int changed, int changed1, int defaults) {
+        button(label, modifier, (defaults & 4) != 0 || enabled, icon, onClick, composer);
+    }
+
+    public static void labeledChipButton(String label, Object modifier, boolean enabled, boolean secondary, Object icon, Object a, int b,
+            float c, boolean d, boolean e, Object onClick, Q.s_2 composer, int changed, int changed1, int defaults) {
+        button(label, modifier, (defaults & 4) != 0 || enabled, icon, onClick, composer);
+    }
+
+    public static void primaryButton(String label, Object modifier, boolean enabled, boolean secondary, Object icon, Object a, int b,
+            float c, boolean d, boolean e, Object onClick, Q.s_2 composer, int changed, int changed1, int defaults) {
+        button(label, modifier, (defaults & 4) != 0 || enabled, icon, onClick, composer);
+    }
+
+    /** The click of a button: a clickable element whose label is the button's text. */
+    static final class ButtonClick implements c0.p_2, C0.UiNode.Semantics {
+        final String label;
+        final boolean enabled;
+        final S4.a_2<Object> onClick;
+
+        ButtonClick(String label, boolean enabled, S4.a_2<Object> onClick) {
+            this.label = label;
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public boolean click() {
+            if (!enabled) {
+                return false;
+            }
+            onClick.b();
+            return true;
+        }
+
+        @Override
+        public String describe() {
+            return enabled ? "clickable" : "clickable, disabled";
+        }
+    }
+
+    // ---- IconButton (13: icon, label or modifier, ..., enabled, ..., onClick, composer, changed, defaults) ----
+
+    private static void iconButton(String icon, Object labelOrModifier, boolean enabled, Object onClick, Q.s_2 composer) {
+        composer.Y(1839276471);
+        String label = labelOrModifier instanceof String ? (String) labelOrModifier : null;
+        c0.p_2 m = modifierOf(labelOrModifier).e(new ButtonClick(label, enabled, click(onClick)));
+        C0.UiNode.layout(composer, BUTTON, m, () -> {
+            m(0.0F, 0, 18, 0L, composer, null, icon);
+            if (label != null) {
+                text(label, null, composer);
+            }
+        });
+        composer.r();
+    }
+
+    public static void visibilityToggle(String icon, Object labelOrModifier, Object a, boolean enabled, boolean b, boolean c, float d,
+            float e, boolean f, Object onClick, Q.s_2 composer, int changed, int defaults) {
+        iconButton(icon, labelOrModifier, enabled, onClick, composer);
+    }
+
+    public static void ActionChip(String icon, Object labelOrModifier, Object a, boolean enabled, boolean b, boolean c, float d,
+            float e, boolean f, Object onClick, Q.s_2 composer, int changed, int defaults) {
+        iconButton(icon, labelOrModifier, enabled, onClick, composer);
+    }
+
+    // ---- Separator (4: modifier, composer, changed, defaults) ----
+
+    public static void divider(c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1741357009);
+        C0.UiNode.layout(composer, DIVIDER, orEmpty(modifier), null);
+        composer.r();
+    }
+
+    public static void Divider(c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
+        divider(modifier, composer, changed, defaults);
+    }
+
+    // ---- remote Image (9: url, description, loader, modifier, contentScale, ..., composer, changed, defaults) ----
+
+    public static void image(Object source, String description, Object loader, c0.p_2 modifier, Object contentScale, Object a,
+            Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-2033513237);
+        C0.UiNode.layout(composer, IMAGE, orEmpty(modifier).e(new androidx.compose.ui.semantics.ContentDescriptionElement("image",
+                description != null ? description : String.valueOf(source))), null);
+        composer.r();
+    }
+
+    public static void Image(Object source, String description, Object loader, c0.p_2 modifier, Object contentScale, Object a,
+            Q.s_2 composer, int changed, int defaults) {
+        image(source, description, loader, modifier, contentScale, a, composer, changed, defaults);
+    }
+
+    // ---- text field (18: label, value, onValueChange, modifier, secret, placeholder, hint, enabled, onDone, ...) ----
+
+    public static void passwordTextField(String label, Object value, Object onValueChange, c0.p_2 modifier, boolean secret,
+            Object placeholder, Object hint, boolean enabled, Object onDone, Object a, boolean b, Object c, Object leadingIcon,
+            Object trailingIcon, Q.s_2 composer, int changed, int changed1, int defaults) {
+        composer.Y(-1117432711);
+        String current = value == null ? "" : String.valueOf(value);
+        S4.c_2<Object, Object> change = v -> {
+            if (onValueChange instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(v);
+            }
+            return D4.r_2.a;
+        };
+        c0.p_2 m = orEmpty(modifier).e(new androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifier(
+                secret ? "\u2022".repeat(current.length()) : current, enabled, change));
+        C0.UiNode.layout(composer, TEXT_FIELD, m, () -> {
+            if (label != null) {
+                text(label, null, composer);
+            }
+        });
+        composer.r();
+    }
+
+    // ---- toggle row (6: checked, label, enabled, onCheckedChange, composer, changed) ----
+
+    public static void labeledCheckbox(boolean checked, String label, boolean enabled, S4.c_2 onCheckedChange, Q.s_2 composer, int changed) {
+        s(checked, label, enabled, false, onCheckedChange, composer, changed, 0);
+    }
+
+    // ---- choice row (12: label, selected, ..., enabled, subtitle, icon, ..., onClick, composer, changed, defaults) ----
+
+    public static void labeledClickableRow(String label, boolean selected, Object a, boolean enabled, Object subtitle, Object icon,
+            Object b, Object c, Object onClick, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-602170463);
+        c0.p_2 m = c0.m_2.a.e(new ButtonClick(label, enabled, click(onClick)))
+                .e(new androidx.compose.ui.semantics.ContentDescriptionElement(selected ? "selected" : "choice", null));
+        C0.UiNode.layout(composer, ROW, m, () -> {
+            if (icon instanceof String) {
+                m(0.0F, 0, 18, 0L, composer, null, (String) icon);
+            }
+            text(label, null, composer);
+            if (subtitle instanceof String) {
+                text((String) subtitle, null, composer);
+            }
+        });
+        composer.r();
+    }
+
+    // ---- the same under the names of the aliases app.components.AuroraComponents and widgets.Widgets ----
+
+    public static void StyledText(String text, c0.p_2 modifier, float fontSize, long color, boolean italic, boolean bold, int overflow,
+            int maxLines, float lineHeight, float letterSpacing, int textAlign, float minScale, Q.s_2 composer, int changed, int defaults) {
+        r(text, modifier, fontSize, color, italic, bold, overflow, maxLines, lineHeight, letterSpacing, textAlign, minScale, composer, changed, defaults);
+    }
+
+    public static void AppIcon(float scale, int changed, float size, long tint, Q.s_2 composer, c0.p_2 modifier, String name) {
+        m(scale, changed, size, tint, composer, modifier, name);
+    }
+
+    public static void button(String label, Object modifier, boolean enabled, boolean secondary, Object icon, Object a, int b,
+            float c, boolean d, boolean e, Object onClick, Q.s_2 composer, int changed, int changed1, int defaults) {
+        button(label, modifier, (defaults & 4) != 0 || enabled, icon, onClick, composer);
+    }
+
+    public static void iconButton(String icon, Object labelOrModifier, Object a, boolean enabled, boolean b, boolean c, float d,
+            float e, boolean f, Object onClick, Q.s_2 composer, int changed, int defaults) {
+        iconButton(icon, labelOrModifier, enabled, onClick, composer);
+    }
+
+    // ---- the utility functions R8 merged into the same class (read from their call sites) ----
+
+    /** The big-endian unsigned value of length bytes of bytes from offset (W, readLongBigEndian). */
+    public static long W(byte[] bytes, int offset, int length) {
+        long value = 0;
+        for (int i = 0; i < length; i++) {
+            value = (value << 8) | (bytes[offset + i] & 0xFFL);
+        }
+        return value;
+    }
+
+    public static long readLongBigEndian(byte[] bytes, int offset, int length) {
+        return W(bytes, offset, length);
+    }
+
+    /** A protobuf varint; null at the end of the stream when endAllowed, else EOFException. */
+    public static Long readVarint(java.io.InputStream in, boolean endAllowed) throws java.io.IOException {
+        long value = 0;
+        int shift = 0;
+        while (true) {
+            int b = in.read();
+            if (b < 0) {
+                if (endAllowed && shift == 0) {
+                    return null;
+                }
+                throw new java.io.EOFException();
+            }
+            value |= (long) (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+            shift += 7;
+            if (shift >= 64) {
+                throw new java.io.IOException("varint too long");
+            }
+        }
+    }
+
+    /** Reads and drops exactly count bytes. */
+    public static void readFully(java.io.InputStream in, int count) throws java.io.IOException {
+        for (int i = 0; i < count; i++) {
+            if (in.read() < 0) {
+                throw new java.io.EOFException();
+            }
+        }
+    }
+
+    /** The index of the named column of a statement's result (Room's getColumnIndexOrThrow). */
+    public static int getColumnIndexOrThrow(app.sqlite.SqliteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }

@@ -27,7 +27,6 @@ import c0.p_2;
 
 import app.media.MultiTask;
 
-import app.support2.BaseIndexTree;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,14 +118,14 @@ public final class ScannerButtonsLayout implements f_2 {
                     }
                     // The toggle shows flashOn as passed to the constructor. It is not read from
                     // the camera state here.
-                    BaseIndexTree.visibilityToggle("flash", strFormatString, null, this.flashOn, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf1, composer, 196614, 468);
+                    H5.d_2.visibilityToggle("flash", strFormatString, null, this.flashOn, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf1, composer, 196614, 468);
                     String strFormatString2 = ThemeLocalization.formatString("scanQr", new String[0], composer);
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the title take the leftover width, which pushes the
                     // close button to the end of the row.
-                    BaseIndexTree.textLabel(strFormatString2, new LayoutWeightElement(1.0f, true), 18, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4008);
+                    H5.d_2.textLabel(strFormatString2, new LayoutWeightElement(1.0f, true), 18, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4008);
                     String strFormatString3 = ThemeLocalization.formatString("close", new String[0], composer);
                     boolean zF2 = composer.h(activity);
                     Object objValueOf2 = composer.K();
@@ -135,7 +134,7 @@ public final class ScannerButtonsLayout implements f_2 {
                         objValueOf2 = new MultiTask(8, activity);
                         composer.h0(objValueOf2);
                     }
-                    BaseIndexTree.visibilityToggle("close", strFormatString3, null, false, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf2, composer, 196614, 476);
+                    H5.d_2.visibilityToggle("close", strFormatString3, null, false, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf2, composer, 196614, 476);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -180,7 +179,7 @@ public final class ScannerButtonsLayout implements f_2 {
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
-                    BaseIndexTree.textLabel(strFormatString4, new LayoutWeightElement(1.0f, true), 22, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 24960, 4072);
+                    H5.d_2.textLabel(strFormatString4, new LayoutWeightElement(1.0f, true), 22, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 24960, 4072);
                     boolean anyPingSupported = false;
                     // An empty row list leaves anyPingSupported false, so no ping toggle is drawn.
                     if (list == null || !list.isEmpty()) {
@@ -233,7 +232,7 @@ public final class ScannerButtonsLayout implements f_2 {
                             objValueOf4 = new SwitchTask(26, actionCallback, uiSection);
                             composer2.h0(objValueOf4);
                         }
-                        BaseIndexTree.visibilityToggle("bolt", strFormatString5, modifierA, zA, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf4, composer2, 6, 496);
+                        H5.d_2.visibilityToggle("bolt", strFormatString5, modifierA, zA, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf4, composer2, 6, 496);
                     } else {
                         composer2.W(-897190964);
                     }

@@ -26,7 +26,6 @@ import c0.h_2;
 import c0.m_2;
 import c0.p_2;
 
-import app.support2.BaseIndexTree;
 
 import app.localization.AuroraColors;
 import app.localization.CanvasIconDraw;
@@ -140,7 +139,7 @@ public final class ScannerPreviewLayout implements f_2 {
             Q.b_2.z(composer, C0.k_2.d, materialized);
             p_2 modifierChainC = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
             long surfaceTint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).getSurfaceTint();
-            BaseIndexTree.shadowedSurface(modifierChainC, false, padding, 0.0f, null, false, new j0.s_2(surfaceTint), false, false,
+            H5.d_2.shadowedSurface(modifierChainC, false, padding, 0.0f, null, false, new j0.s_2(surfaceTint), false, false,
                     Y.j_2.d(1358481517, new ScannerButtonsLayout(this.torchOn, mutableState, scannerActivity), composer), composer, 805306758, 442);
             // Closes the node opened at a0. The two calls must stay paired.
             composer.p(true);

@@ -1,7 +1,6 @@
 package tuic;
 
 import app.media.MultiTask;
-import app.support2.BaseIndexTree;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -68,7 +67,7 @@ public final class RecordParser {
         RecordBuffer ipv4Buffer = new RecordBuffer();
         RecordBuffer ipv6Buffer = new RecordBuffer();
         while (true) {
-            Long key = BaseIndexTree.readVarint(buffered, true);
+            Long key = H5.d_2.readVarint(buffered, true);
             // A null key ends parsing and returns everything gathered so far.
             if (key == null) {
                 return new TuicSnapshot(countries, ipv4Buffer, ipv6Buffer);
@@ -82,13 +81,13 @@ public final class RecordParser {
                 int wireType = (int) (keyValue & 7);
                 switch (wireType) {
                     case 0:
-                        BaseIndexTree.readVarint(buffered, false);
+                        H5.d_2.readVarint(buffered, false);
                         break;
                     case 1:
-                        BaseIndexTree.readFully(buffered, 8);
+                        H5.d_2.readFully(buffered, 8);
                         break;
                     case 2: {
-                        Long len = BaseIndexTree.readVarint(buffered, false);
+                        Long len = H5.d_2.readVarint(buffered, false);
                         Intrinsics.checkNotNull(len);
                         readDelimited(buffered, len.longValue());
                         break;
@@ -98,11 +97,11 @@ public final class RecordParser {
                     default:
                         throw new IllegalStateException("Unsupported protobuf wire type");
                     case 5:
-                        BaseIndexTree.readFully(buffered, 4);
+                        H5.d_2.readFully(buffered, 4);
                         break;
                 }
             } else {
-                Long payloadLength = BaseIndexTree.readVarint(buffered, false);
+                Long payloadLength = H5.d_2.readVarint(buffered, false);
                 Intrinsics.checkNotNull(payloadLength);
                 byte[] raw = readDelimited(buffered, payloadLength.longValue());
                 ProtoReader reader = new ProtoReader(raw, 1);
@@ -177,7 +176,7 @@ public final class RecordParser {
                             // into the port slot.
                             switch (ip.length) {
                                 case 4: {
-                                    long b = BaseIndexTree.readLongBigEndian(ip, 0, 4);
+                                    long b = H5.d_2.readLongBigEndian(ip, 0, 4);
                                     // IPv4 stores zero as the high word and the address, read
                                     // big-endian, in the low word.
                                     ipv4Buffer.add(E4.H_2.m(port, 0, 32), index, 0L, b);
@@ -186,8 +185,8 @@ public final class RecordParser {
                                 case 16: {
                                     // IPv6 splits the 16 bytes into big-endian high and low 64-bit
                                     // halves.
-                                    long b2 = BaseIndexTree.readLongBigEndian(ip, 0, 8);
-                                    long c = BaseIndexTree.readLongBigEndian(ip, 8, 8);
+                                    long b2 = H5.d_2.readLongBigEndian(ip, 0, 8);
+                                    long c = H5.d_2.readLongBigEndian(ip, 8, 8);
                                     ipv6Buffer.add(E4.H_2.m(port, 0, 128), index, b2, c);
                                     break;
                                 }

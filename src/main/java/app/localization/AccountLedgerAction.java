@@ -5,7 +5,6 @@ import app.notifications.UsageEntity;
 import app.sqlite.SqliteConnection;
 import app.sqlite.SqliteStatement;
 import app.strings.HashBuilder;
-import app.support2.BaseIndexTree;
 import app.text.StringUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -79,8 +78,8 @@ public final class AccountLedgerAction implements Function1 {
                         }
                         // Columns are looked up by name because the query selects *; a missing
                         // column throws.
-                        int hashColumn = BaseIndexTree.getColumnIndexOrThrow(statement, "accountHash");
-                        int payloadColumn = BaseIndexTree.getColumnIndexOrThrow(statement, "payload");
+                        int hashColumn = H5.d_2.getColumnIndexOrThrow(statement, "accountHash");
+                        int payloadColumn = H5.d_2.getColumnIndexOrThrow(statement, "payload");
                         if (statement.step()) {
                             String storedHash = statement.isNull(hashColumn) ? null : statement.getText(hashColumn);
                             String payload = statement.isNull(payloadColumn) ? null : statement.getText(payloadColumn);
@@ -138,9 +137,9 @@ public final class AccountLedgerAction implements Function1 {
                         } else {
                             statement.bindText(1, hash);
                         }
-                        int hashColumn = BaseIndexTree.getColumnIndexOrThrow(statement, "accountHash");
-                        int notificationIdColumn = BaseIndexTree.getColumnIndexOrThrow(statement, "notificationId");
-                        int payloadColumn = BaseIndexTree.getColumnIndexOrThrow(statement, "payload");
+                        int hashColumn = H5.d_2.getColumnIndexOrThrow(statement, "accountHash");
+                        int notificationIdColumn = H5.d_2.getColumnIndexOrThrow(statement, "notificationId");
+                        int payloadColumn = H5.d_2.getColumnIndexOrThrow(statement, "payload");
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
                             String storedHash = statement.isNull(hashColumn) ? null : statement.getText(hashColumn);

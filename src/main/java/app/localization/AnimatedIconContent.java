@@ -2,7 +2,6 @@ package app.localization;
 
 import app.animation.AnimatedContentScope;
 
-import app.support2.BaseIndexTree;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class AnimatedIconContent implements VpnStatus {
         Intrinsics.checkNotNullParameter(icon, "icon");
         // The icon is drawn at 43% of the container size, tinted with the ink colour. For example,
         // size 40 gives 17.2.
-        BaseIndexTree.iconAsset(size * 0.43f, changed >> 3 & 0xe, 18, colors.ink, composer, null, icon);
+        H5.d_2.iconAsset(size * 0.43f, changed >> 3 & 0xe, 18, colors.ink, composer, null, icon);
         return Unit.INSTANCE;
     }
 }

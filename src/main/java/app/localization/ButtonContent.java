@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 import app.ui.CardContentLambda;
 import app.ui.DismissAction;
 import app.ui.UiSheet;
@@ -37,7 +36,7 @@ public final class ButtonContent implements S4.e_2 {
                     String label = (String) this.label;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int updatedChanged = Q.b_2.C(1);
-                    BaseIndexTree.labeledCheckbox(primary, label, secondary, this.action, composer, updatedChanged);
+                    H5.d_2.labeledCheckbox(primary, label, secondary, this.action, composer, updatedChanged);
                     return D4.r_2.a;
                 }
             default:

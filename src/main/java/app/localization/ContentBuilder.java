@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 import app.text.StringUtils;
 import app.ui.AccountScreensKt;
 import app.ui.UiHomeState;
@@ -45,7 +44,7 @@ public final class ContentBuilder implements Function2 {
                 // Opcode 0 shows placeholder when text is blank; expanded lifts the line limit
                 // from one to Integer.MAX_VALUE.
                 if (composerChanged.N(changed & 1, (changed & 3) != 2)) {
-                    BaseIndexTree.textLabel(StringUtils.isBlank(text) ? fallback : text, androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), 12, colors.muted, false, false, 0, this.expanded ? Integer.MAX_VALUE : singleLine, 0f, 0f, 0, 0f, composerChanged, 432, 3952);
+                    H5.d_2.textLabel(StringUtils.isBlank(text) ? fallback : text, androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), 12, colors.muted, false, false, 0, this.expanded ? Integer.MAX_VALUE : singleLine, 0f, 0f, 0, 0f, composerChanged, 432, 3952);
                 } else {
                     composerChanged.Q();
                 }

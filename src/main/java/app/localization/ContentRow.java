@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for {@link BaseIndexTree#styledText}. */
 public final class ContentRow implements S4.e_2 {
@@ -46,7 +45,7 @@ public final class ContentRow implements S4.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Q.s_2 composer = (Q.s_2) composerArg;
         int updatedChanged = Q.b_2.C(changed | 1);
-        BaseIndexTree.styledText(text, modifier, alignment, color, bold, italic, maxLines, minLines, fontSize, lineHeight,
+        H5.d_2.styledText(text, modifier, alignment, color, bold, italic, maxLines, minLines, fontSize, lineHeight,
                 overflow, letterSpacing, composer, updatedChanged, defaults);
         return D4.r_2.a;
     }

@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for {@link BaseIndexTree#passwordTextField}. */
 public final class FormContent implements S4.e_2 {
@@ -57,7 +56,7 @@ public final class FormContent implements S4.e_2 {
         Q.s_2 composer = (Q.s_2) composerArg;
         int updatedChanged = Q.b_2.C(1);
         int updatedChangedHigh = Q.b_2.C(changedHigh);
-        BaseIndexTree.passwordTextField(value, label, onValueChange, modifier, enabled, placeholder, supportingText,
+        H5.d_2.passwordTextField(value, label, onValueChange, modifier, enabled, placeholder, supportingText,
                 numeric, onDone, focusRequester, multiline, readOnly, leadingContent, trailingContent, composer,
                 updatedChanged, updatedChangedHigh, defaults);
         return D4.r_2.a;

@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for {@link BaseIndexTree#divider}. */
 public final class IntContent implements S4.e_2 {
@@ -22,7 +21,7 @@ public final class IntContent implements S4.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Q.s_2 composer = (Q.s_2) composerArg;
         int updatedChanged = Q.b_2.C(changed | 1);
-        BaseIndexTree.divider(modifier, composer, updatedChanged, defaults);
+        H5.d_2.divider(modifier, composer, updatedChanged, defaults);
         return D4.r_2.a;
     }
 }

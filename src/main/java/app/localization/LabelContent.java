@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for a surface card (kind 0) or a visibility toggle (kind 1). */
 public final class LabelContent implements S4.e_2 {
@@ -59,7 +58,7 @@ public final class LabelContent implements S4.e_2 {
                     // Sets bit 0 of the stored changed before passing it on. defaults goes through
                     // untouched.
                     int updatedChanged = Q.b_2.C(changed | 1);
-                    BaseIndexTree.surfaceCard(modifier, enabled, width, height, onClick, clickable, color, bordered, shaded,
+                    H5.d_2.surfaceCard(modifier, enabled, width, height, onClick, clickable, color, bordered, shaded,
                             content, composer, updatedChanged, defaults);
                     break;
                 }
@@ -69,7 +68,7 @@ public final class LabelContent implements S4.e_2 {
                     String subtitle = (String) secondValue;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int updatedChanged = Q.b_2.C(changed | 1);
-                    BaseIndexTree.visibilityToggle(title, subtitle, modifier, enabled, clickable, bordered, width, height,
+                    H5.d_2.visibilityToggle(title, subtitle, modifier, enabled, clickable, bordered, width, height,
                             shaded, onClick, composer, updatedChanged, defaults);
                     break;
                 }

@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,7 @@ public final class SettingsRow implements Function2 {
         Q.s_2 composer = (Q.s_2) obj;
         // The lowest bit of changedFlags is forced on before conversion; defaultFlags and all row
         // values pass through unchanged, and the second argument is ignored.
-        BaseIndexTree.labeledClickableRow(this.title, this.enabled, this.modifier, this.checked, this.contentDescription, this.hint, this.isError, this.isExpanded, this.shape, composer, Q.b_2.C(this.changedFlags | 1), this.defaultFlags);
+        H5.d_2.labeledClickableRow(this.title, this.enabled, this.modifier, this.checked, this.contentDescription, this.hint, this.isError, this.isExpanded, this.shape, composer, Q.b_2.C(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

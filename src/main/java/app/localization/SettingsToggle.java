@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ public final class SettingsToggle implements Function2 {
         Q.s_2 composer = (Q.s_2) obj;
         // The changed flags are always built from 1, whatever changedFlags the constructor
         // received.
-        BaseIndexTree.toggleSwitch(this.enabled, this.text, this.selected, this.visible, this.onClick, composer, Q.b_2.C(1), this.defaultFlags);
+        H5.d_2.toggleSwitch(this.enabled, this.text, this.selected, this.visible, this.onClick, composer, Q.b_2.C(1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for {@link BaseIndexTree#loadingIndicator}. */
 public final class SizedContent implements S4.e_2 {
@@ -24,7 +23,7 @@ public final class SizedContent implements S4.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Q.s_2 composer = (Q.s_2) composerArg;
         int updatedChanged = Q.b_2.C(changed | 1);
-        BaseIndexTree.loadingIndicator(modifier, size, composer, updatedChanged, defaults);
+        H5.d_2.loadingIndicator(modifier, size, composer, updatedChanged, defaults);
         return D4.r_2.a;
     }
 }

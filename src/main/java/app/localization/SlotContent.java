@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 import app.ui.AccountScreensKt;
 import app.ui.UiHomeState;
 
@@ -35,7 +34,7 @@ public final class SlotContent implements S4.e_2 {
                     Y.d_2 slot = (Y.d_2) this.content;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int updatedChanged = Q.b_2.C(391);
-                    BaseIndexTree.cardContent(modifier, target, slot, composer, updatedChanged);
+                    H5.d_2.cardContent(modifier, target, slot, composer, updatedChanged);
                     break;
                 }
             default:

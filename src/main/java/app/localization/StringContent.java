@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for {@link BaseIndexTree#coloredText}. */
 public final class StringContent implements S4.e_2 {
@@ -29,7 +28,7 @@ public final class StringContent implements S4.e_2 {
         Q.s_2 composer = (Q.s_2) composerArg;
         // changedArg is ignored. The stored changed gets bit 0 set on every replay.
         int updatedChanged = Q.b_2.C(this.changed | 1);
-        BaseIndexTree.coloredText(size, updatedChanged, defaults, color, composer, modifier, text);
+        H5.d_2.coloredText(size, updatedChanged, defaults, color, composer, modifier, text);
         return D4.r_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.localization;
 
-import app.support2.BaseIndexTree;
 
 /** Recomposition lambda for {@link BaseIndexTree#labeledChipButton}. */
 public final class TextFieldContent implements S4.e_2 {
@@ -48,7 +47,7 @@ public final class TextFieldContent implements S4.e_2 {
         Q.s_2 composer = (Q.s_2) composerArg;
         int updatedChanged = Q.b_2.C(changed | 1);
         int updatedChangedHigh = Q.b_2.C(changedHigh);
-        BaseIndexTree.labeledChipButton(title, modifier, enabled, selected, subtitle, color, icon, elevation, filled,
+        H5.d_2.labeledChipButton(title, modifier, enabled, selected, subtitle, color, icon, elevation, filled,
                 bordered, onClick, composer, updatedChanged, updatedChangedHigh, defaults);
         return D4.r_2.a;
     }

@@ -3,7 +3,6 @@ package app.ui;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import app.progress.SearchProgressKt;
-import app.support2.BaseIndexTree;
 import app.ui.dispatch.DispatchLambda;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class AccountScreenContent implements S4.f_2 {
                 // pattern guards every case.
                 if(composer.N(flags & 1, (flags & 17) != 16)) {
                     c0.m_2 baseModifier = c0.m_2.a;
-                    BaseIndexTree.Panel(androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), false, 0, 0.0f, null, false, null, false, false, Y.j_2.d(1520165295, new LoginScreenContent(26, this.onAction, this.screenState), composer), composer, 805306758, 506);
+                    H5.d_2.Panel(androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), false, 0, 0.0f, null, false, null, false, false, Y.j_2.d(1520165295, new LoginScreenContent(26, this.onAction, this.screenState), composer), composer, 805306758, 506);
                     u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(baseModifier, 12));
                 }
                 else {
@@ -121,7 +120,7 @@ public final class AccountScreenContent implements S4.f_2 {
                         // The chip background is j0.s_2.c with alpha 0.16 when the choice is
                         // selected and 0.04 otherwise. Every chip, selected or not, uses the same
                         // border colour and shape.
-                        BaseIndexTree.Text(label, androidx.compose.foundation.layout.a_2.f(l.y_2.b(androidx.compose.foundation.a_2.b(clipped, j0.s_2.c(choice.selected ? 0.16f : 0.04f, color), j0.o_2.a_3), 1, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).border, shape), 16, 8), 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4088);
+                        H5.d_2.Text(label, androidx.compose.foundation.layout.a_2.f(l.y_2.b(androidx.compose.foundation.a_2.b(clipped, j0.s_2.c(choice.selected ? 0.16f : 0.04f, color), j0.o_2.a_3), 1, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).border, shape), 16, 8), 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4088);
                         composer.p(true);
                     }
                 }
@@ -279,7 +278,7 @@ public final class AccountScreenContent implements S4.f_2 {
                                 : busy ? "aurora.testingConnections"
                                 : result.length() == 0 ? "aurora.noSuccessfulConnections" : result;
                     }
-                    BaseIndexTree.Text(ThemeLocalization.translate(progressKey, new String[0], composer), null, 22, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4010);
+                    H5.d_2.Text(ThemeLocalization.translate(progressKey, new String[0], composer), null, 22, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4010);
                     u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(baseModifier, 16));
                     boolean reducedMotion = a.a_2.P(composer);
                     // The animation spec depends on reducedMotion. The target handed to it is
@@ -289,7 +288,7 @@ public final class AccountScreenContent implements S4.f_2 {
                     // is multiplied by 100 before V4.a_2.J, so 0.25 is passed in as 25.
                     if(total > 0) {
                         composer.W(1957447098);
-                        BaseIndexTree.Text(V4.a_2.J(((Number)percentAnimation.getValue()).floatValue() * 100) + "%", null, 0, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 0, 0, 0.0f, 0.0f, 1, 0.0f, composer, 0, 3062);
+                        H5.d_2.Text(V4.a_2.J(((Number)percentAnimation.getValue()).floatValue() * 100) + "%", null, 0, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 0, 0, 0.0f, 0.0f, 1, 0.0f, composer, 0, 3062);
                     }
                     else {
                         composer.W(1907087598);
@@ -311,7 +310,7 @@ public final class AccountScreenContent implements S4.f_2 {
                             onCancel = new ActionSender(action, 2);
                             composer.h0(onCancel);
                         }
-                        BaseIndexTree.Button(cancelLabel, null, false, true, null, null, 0, 0.0f, false, false, (S4.a_2)onCancel, composer, 3072, 0, 2038);
+                        H5.d_2.Button(cancelLabel, null, false, true, null, null, 0, 0.0f, false, false, (S4.a_2)onCancel, composer, 3072, 0, 2038);
                         composer.p(false);
                     }
                     else {
@@ -323,7 +322,7 @@ public final class AccountScreenContent implements S4.f_2 {
                             onRetry = new ActionSender(action, 3);
                             composer.h0(onRetry);
                         }
-                        BaseIndexTree.Button(retryLabel, null, false, false, null, null, 0, 0.0f, false, false, (S4.a_2)onRetry, composer, 0, 0, 2046);
+                        H5.d_2.Button(retryLabel, null, false, false, null, null, 0, 0.0f, false, false, (S4.a_2)onRetry, composer, 0, 0, 2046);
                         String chooseLabel = ThemeLocalization.translate("aurora.chooseAnother", new String[0], composer);
                         boolean chooseChanged = composer.f(action);
                         Object onChoose = composer.K();
@@ -331,7 +330,7 @@ public final class AccountScreenContent implements S4.f_2 {
                             onChoose = new ActionSender(action, 4);
                             composer.h0(onChoose);
                         }
-                        BaseIndexTree.Button(chooseLabel, null, false, false, null, null, 0, 0.0f, false, true, (S4.a_2)onChoose, composer, 0, 6, 1022);
+                        H5.d_2.Button(chooseLabel, null, false, false, null, null, 0, 0.0f, false, true, (S4.a_2)onChoose, composer, 0, 6, 1022);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -504,7 +503,7 @@ public final class AccountScreenContent implements S4.f_2 {
                     // is true. Both branches are closed by the following p(false).
                     if(state.busy) {
                         composer.W(557846808);
-                        BaseIndexTree.LoadingIndicator(null, 0.0f, composer, 0, 3);
+                        H5.d_2.LoadingIndicator(null, 0.0f, composer, 0, 3);
                     }
                     else {
                         composer.W(65560057);
@@ -543,7 +542,7 @@ public final class AccountScreenContent implements S4.f_2 {
                         // 1 dividers between them.
                         if(index > 0) {
                             composer.W(-657043884);
-                            BaseIndexTree.Divider(null, composer, 0, 1);
+                            H5.d_2.Divider(null, composer, 0, 1);
                         }
                         else {
                             composer.W(1068519709);
@@ -565,7 +564,7 @@ public final class AccountScreenContent implements S4.f_2 {
                         }
                         else {
                             composer.W(1741106534);
-                            BaseIndexTree.Divider(null, composer, 0, 1);
+                            H5.d_2.Divider(null, composer, 0, 1);
                         }
                         composer.p(false);
                         c0.p_2 modifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0f), 56, 0.0f, 2);
@@ -605,8 +604,8 @@ public final class AccountScreenContent implements S4.f_2 {
                             h1.c_2.r(hash, composer, hash, setHash);
                         }
                         Q.b_2.z(composer, C0.k_2.d, materialized);
-                        BaseIndexTree.Icon(24, 390, 18, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).accent, composer, null, "plus");
-                        BaseIndexTree.Text(ThemeLocalization.translate("accounts.add", new String[0], composer), null, 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4090);
+                        H5.d_2.Icon(24, 390, 18, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).accent, composer, null, "plus");
+                        H5.d_2.Text(ThemeLocalization.translate("accounts.add", new String[0], composer), null, 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4090);
                         composer.p(true);
                         composer.p(false);
                     }

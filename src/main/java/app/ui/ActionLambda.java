@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.BinaryFunction;
@@ -157,7 +156,7 @@ public final class ActionLambda implements BinaryFunction{
 
                         composer.updateRememberedValue(value);
                     }
-                    BaseIndexTree.visibilityToggle("plus", bottom, null, enabled, false, false,
+                    H5.d_2.visibilityToggle("plus", bottom, null, enabled, false, false,
                             0.0F, 0.0F, false, (Supplier) value, composer, 196614, 468);
 
 

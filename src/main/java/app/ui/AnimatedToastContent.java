@@ -107,7 +107,7 @@ public final class AnimatedToastContent implements S4.f_2 {
         long background = translucent ? j0.s_2.c(0.94F, colors.surface()) : colors.surface();
         // The visible flag becomes the banner's dimmed argument, which changes its letter spacing
         // and scale.
-        H5.AuroraComponents.AuroraCard(withSemantics, false, elevation, 0.0F, null, false, new j0.s_2(background), false, false,
+        H5.d_2.AuroraCard(withSemantics, false, elevation, 0.0F, null, false, new j0.s_2(background), false, false,
                 Y.j_2.d(-1755919586, new FeedbackBannerContent(this.color, this.visible, colors, this.message, toastController, this.isError), composer), composer, 805306752, 442);
         composer.p(true);
         return unit;

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.ThemeColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import kotlin.Unit;
 import functions.Block3;
 import widgets.Divider;
@@ -29,7 +28,7 @@ public final class AppListItemContent implements Block3 {
                 if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
                     // The header key follows hasApps: "stSites" when true, "stApps" otherwise.
                     String txtParam = this.hasApps ? ThemeLocalization.formatString("stSites", new String[0], composer) : ThemeLocalization.formatString("stApps", new String[0], composer);
-                    BaseIndexTree.textLabel(txtParam, null, 10,
+                    H5.d_2.textLabel(txtParam, null, 10,
                             ((ThemeColors) composer.consume(ThemeLocalization.localProvider)).muted, false, true, 0, 0,
                             0.0F, 1.5F, 0, 0.0F, composer, 805503360, 3538);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.INSTANCE, 12));
@@ -47,13 +46,13 @@ public final class AppListItemContent implements Block3 {
                         // Each branch uses its own group key and closes its group, so a change in
                         // hasApps does not reuse the other branch's slots.
                         composer.startGroup(-892794044);
-                        BaseIndexTree.shadowedSurface(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false,
+                        H5.d_2.shadowedSurface(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false,
                                 0.0F, 0.0F, null, false, null, false, false, ScreenComponents.surfaceContent, composer,
                                 805306374, 510);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-892779769);
-                        BaseIndexTree.textLabel(ThemeLocalization.formatString("noAppExist", new String[0], composer),
+                        H5.d_2.textLabel(ThemeLocalization.formatString("noAppExist", new String[0], composer),
                                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier,
                                 1.0F), 24), 13, ((ThemeColors) composer.consume(ThemeLocalization.localProvider)).muted,
                                 false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dispatch.SwitchLambda;
-import app.support2.BaseIndexTree;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 
@@ -101,7 +100,7 @@ public final class AuroraCardContent2 implements S4.f_2 {
           // keyed group so the p(false) below stays balanced.
           if (selected) {
             composer.W(-1640823541);
-            BaseIndexTree.iconAsset(13, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).getSurfaceTint(), composer, null, "check");
+            H5.d_2.iconAsset(13, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).getSurfaceTint(), composer, null, "check");
           } else {
             composer.W(621930141);
           }

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.components.AuroraComponents;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 
@@ -99,7 +98,7 @@ public final class CardContentLambda implements S4.f_2 {
                         // The value is 20 when compact and 22 otherwise. The body is this class
                         // again with kind 1, which carries the same compact, sheet state, onClose
                         // and rtl.
-                        AuroraComponents.card(androidx.compose.foundation.a_2.c(chain1, source, (S4.a_2) onClick), false, compact ? (float) 20 : 22, 0.0F, null, false, null, false, false, Y.j_2.d(132088309, new CardContentLambda(compact, sheetState, onClose, rtl, 1), composer), composer, 805306368, 506);
+                        H5.d_2.card(androidx.compose.foundation.a_2.c(chain1, source, (S4.a_2) onClick), false, compact ? (float) 20 : 22, 0.0F, null, false, null, false, false, Y.j_2.d(132088309, new CardContentLambda(compact, sheetState, onClose, rtl, 1), composer), composer, 805306368, 506);
                     } else {
                         composer.Q();
                     }
@@ -186,7 +185,7 @@ public final class CardContentLambda implements S4.f_2 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         boolean compact = this.compact;
                         // The title size is 24 when compact and 22 otherwise.
-                        AuroraComponents.text(title, element, compact ? 24 : 22, 0L, true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 24576, 4072);
+                        H5.d_2.text(title, element, compact ? 24 : 22, 0L, true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 24576, 4072);
                         Q.V_2 emptyKey = Q.n_2.a;
                         // The close icon appears only on non-compact cards. Compact cards get a
                         // Back button at the bottom instead.
@@ -202,7 +201,7 @@ public final class CardContentLambda implements S4.f_2 {
                                 closeAction = new DismissAction(onClose, sheetState, 0);
                                 composer.h0(closeAction);
                             }
-                            AuroraComponents.iconButton("close", closeText, null, false, false, false, 0.0F, 0.0F, false, (S4.a_2) closeAction, composer, 196614, 476);
+                            H5.d_2.iconButton("close", closeText, null, false, false, false, 0.0F, 0.0F, false, (S4.a_2) closeAction, composer, 196614, 476);
                         } else {
                             composer.W(-1866666701);
                         }
@@ -257,7 +256,7 @@ public final class CardContentLambda implements S4.f_2 {
                                 subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colors)).textSecondary;
                                 composer.p(false);
                             }
-                            AuroraComponents.text(subtitle, null, subtitleSize, subtitleColor, false, false, 0, 0, dismissId.equals("announcement") ? 1.8F : 1.6F, 0.0F, 0, 0.0F, composer, 0, 3826);
+                            H5.d_2.text(subtitle, null, subtitleSize, subtitleColor, false, false, 0, 0, dismissId.equals("announcement") ? 1.8F : 1.6F, 0.0F, 0, 0.0F, composer, 0, 3826);
                             // The 16 spacer is added only when accounts or rows follow the
                             // subtitle.
                             if (rows.isEmpty() && accounts.isEmpty()) {
@@ -289,7 +288,7 @@ public final class CardContentLambda implements S4.f_2 {
                             composer.U(-1524881980, account.id);
                             if (index > 0) {
                                 composer.W(-1524880184);
-                                AuroraComponents.divider(null, composer, 0, 1);
+                                H5.d_2.divider(null, composer, 0, 1);
                             } else {
                                 composer.W(-31630711);
                             }
@@ -323,7 +322,7 @@ public final class CardContentLambda implements S4.f_2 {
                                     paymentAction = new NavItemAction(onClose, 22);
                                     composer.h0(paymentAction);
                                 }
-                                AuroraComponents.button(paymentText, paymentModifier, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) paymentAction, composer, 48, 0, 2044);
+                                H5.d_2.button(paymentText, paymentModifier, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) paymentAction, composer, 48, 0, 2044);
                                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 12));
                             } else {
                                 composer.W(-661227305);
@@ -337,7 +336,7 @@ public final class CardContentLambda implements S4.f_2 {
                                 backAction = new DismissAction(onClose, sheetState, 1);
                                 composer.h0(backAction);
                             }
-                            AuroraComponents.button(backText, backModifier, false, false, null, null, 0, 0.0F, false, true, (S4.a_2) backAction, composer, 48, 6, 1020);
+                            H5.d_2.button(backText, backModifier, false, false, null, null, 0, 0.0F, false, true, (S4.a_2) backAction, composer, 48, 6, 1020);
                         } else {
                             composer.W(-661227305);
                         }

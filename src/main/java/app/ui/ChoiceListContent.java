@@ -4,7 +4,6 @@ import app.dispatch.LabelCallback;
 import app.hash.HashUtils;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import app.ui.compose.RowCardContent;
 import java.util.List;
 
@@ -109,7 +108,7 @@ public final class ChoiceListContent implements S4.g_2 {
                     // muted. Any non-empty string is loaded through RemoteImage at size 26.
                     if (image.length() == 0) {
                         composer.W(935524718);
-                        BaseIndexTree.iconAsset(26, 390, 18, muted, composer, null, "globe");
+                        H5.d_2.iconAsset(26, 390, 18, muted, composer, null, "globe");
                         composer.p(false);
                     } else {
                         composer.W(935527149);
@@ -144,7 +143,7 @@ public final class ChoiceListContent implements S4.g_2 {
                     // The card captures this.selected, the row and onClick, and a new instance is
                     // created on every pass through this branch.
                     RowCardContent rowCardContent = new RowCardContent(this.selected, uiRow, onClick);
-                    BaseIndexTree.shadowedSurface(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), false, 0, 0.0f, null, false, null, false, false, Y.j_2.d(-375566486, rowCardContent, composer2), composer2, 805306758, 506);
+                    H5.d_2.shadowedSurface(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), false, 0, 0.0f, null, false, null, false, false, Y.j_2.d(-375566486, rowCardContent, composer2), composer2, 805306758, 506);
                     u.e_2.d(composer2, androidx.compose.foundation.layout.d_2.d(modifier2, 8));
                     composer2.p(false);
                 } else {

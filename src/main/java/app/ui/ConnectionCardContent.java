@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.localization.AuroraColors;
 import app.localization.Translations;
-import app.support2.BaseIndexTree;
 import app.support2.ConnectionIndicator;
 
 /**
@@ -138,7 +137,7 @@ public final class ConnectionCardContent implements S4.e_2 {
                     h1.c_2.r(boxKeyHash, uiComposer, boxKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.z(uiComposer, setModifier, boxComposedModifier);
-                BaseIndexTree.iconAsset(18, 390, 18,
+                H5.d_2.iconAsset(18, 390, 18,
                         uiAuroraColors.success, uiComposer, null, "check-rounded");
                 uiComposer.p(true);
             }
@@ -152,7 +151,7 @@ public final class ConnectionCardContent implements S4.e_2 {
             // both flags are set.
             int titleSize = this.compact ? 25 : (this.dense ? 20 : 24);
             long titleColor = showCheck ? uiAuroraColors.success : uiAuroraColors.ink;
-            BaseIndexTree.textLabel(this.title, titleModifier, titleSize, titleColor, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, uiComposer, 24576, 4000);
+            H5.d_2.textLabel(this.title, titleModifier, titleSize, titleColor, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, uiComposer, 24576, 4000);
             uiComposer.p(true);
 
             // The description shows only in compact mode while not connected. Connecting outranks
@@ -165,7 +164,7 @@ public final class ConnectionCardContent implements S4.e_2 {
                 String description = Translations.formatString(
                         !this.isConnecting ? (!this.hasFailed ? "aurora.readyDescription"
                                 : "aurora.failedDescription") : "aurora.connectingDescription", new String[0], uiComposer);
-                BaseIndexTree.textLabel(description, null, 12, uiAuroraColors.muted, false, false, 3, 0, 1.6F, 0.0F, 0, 0.0F, uiComposer, 100663680, 3762);
+                H5.d_2.textLabel(description, null, 12, uiAuroraColors.muted, false, false, 3, 0, 1.6F, 0.0F, 0, 0.0F, uiComposer, 100663680, 3762);
             }
             uiComposer.p(false);
             // Spacing depends on the mode (compact/dense/regular): 20/8/12 before the status and
@@ -195,7 +194,7 @@ public final class ConnectionCardContent implements S4.e_2 {
                 rememberedState = new ActionCallback(1, uiOnClick, uiHomeState);
                 uiComposer.h0(rememberedState);
             }
-            BaseIndexTree.labeledChipButton(actionLabel, buttonModifier, connectionActive, showProgress, uiIconAsset, buttonColor, 15, buttonHeight, true, false, (S4.a_2) rememberedState, uiComposer, 817889328, 0, 1040);
+            H5.d_2.labeledChipButton(actionLabel, buttonModifier, connectionActive, showProgress, uiIconAsset, buttonColor, 15, buttonHeight, true, false, (S4.a_2) rememberedState, uiComposer, 817889328, 0, 1040);
             // "Choose another" appears only after a failure. Its callback depends on onAction
             // alone, so a state change does not rebuild it.
             if (!this.hasFailed) {
@@ -221,7 +220,7 @@ public final class ConnectionCardContent implements S4.e_2 {
                 u.e_2.d(uiComposer, androidx.compose.foundation.layout.d_2.d(modifier, 12));
                 String protocolLabel = Translations.formatString("homeProtocol", new String[0], uiComposer);
                 String protocolName = Translations.formatString(protocol, new String[0], uiComposer);
-                BaseIndexTree.textLabel(z3.d_2.a(protocolLabel, ": ", protocolName), null, 10, uiAuroraColors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, uiComposer, 384, 4082);
+                H5.d_2.textLabel(z3.d_2.a(protocolLabel, ": ", protocolName), null, 10, uiAuroraColors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, uiComposer, 384, 4082);
             } else {
                 uiComposer.W(167616411);
             }

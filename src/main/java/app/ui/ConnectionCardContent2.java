@@ -116,11 +116,11 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                         // Each W call here is matched by exactly one p(false) on each branch, and
                         // the p(true) below closes the flag box.
                         composer3.W(-294979854);
-                        app.support2.BaseIndexTree.icon(24, 390, 18, auroraColors.primary, composer3, null, "globe");
+                        H5.d_2.icon(24, 390, 18, auroraColors.primary, composer3, null, "globe");
                         composer3.p(false);
                     } else {
                         composer3.W(-294976617);
-                        app.support2.BaseIndexTree.image(str4, null, (f2.h_2) composer3.j(app.localization.ThemeLocalization.shapeLocal), androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), A0.i_2.a, null, composer3, 12586032, 8048);
+                        H5.d_2.image(str4, null, (f2.h_2) composer3.j(app.localization.ThemeLocalization.shapeLocal), androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), A0.i_2.a, null, composer3, 12586032, 8048);
                         composer3.p(false);
                     }
                     composer3.p(true);
@@ -147,7 +147,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                         hashing.HashUtils.updateCompositeKeyHash(i13, composer3, i13, setComposeUiNode3);
                     }
                     Q.b_2.z(composer3, setComposeUiNode4, materialized3);
-                    app.support2.BaseIndexTree.text(app.localization.ThemeLocalization.localized("homeConnection", new String[0], composer3), null, 11, auroraColors.primary, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
+                    H5.d_2.text(app.localization.ThemeLocalization.localized("homeConnection", new String[0], composer3), null, 11, auroraColors.primary, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
                     String serverName = HomeScreen.serverLabel(uiHomeState, composer3);
                     // The title falls back in order: serverName, then location, then the localized
                     // "selectServer" text, moving on whenever M0 holds for the current value.
@@ -166,7 +166,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     // The location is shown below only when it adds something to the server name
                     if (!b5.j_2.M0(serverName) && !b5.j_2.M0(str3) && !str3.equals(serverName)) {
                         composer3.W(1520950223);
-                        app.support2.BaseIndexTree.text(str3, null, 11, auroraColors.secondaryText, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
+                        H5.d_2.text(str3, null, 11, auroraColors.secondaryText, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
                     } else {
                         // This empty branch still opens a group, so the shared p(false) below
                         // stays balanced on both paths.
@@ -175,7 +175,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     composer3.p(false);
                     composer3.p(true);
                     u.e_2.d(composer3, androidx.compose.foundation.layout.d_2.l(10));
-                    app.support2.BaseIndexTree.icon(f, 390, 26, 0L, composer3, null, "chevron");
+                    H5.d_2.icon(f, 390, 26, 0L, composer3, null, "chevron");
                     // Closes the outer row opened with rowPolicy.
                     composer3.p(true);
                 } else {
@@ -255,11 +255,11 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer4, setComposeUiNode8, materialized5);
                     if (str5.length() == 0) {
                         composer4.W(-545313458);
-                        app.support2.BaseIndexTree.icon(24, 390, 18, auroraColors2.primary, composer4, null, "globe");
+                        H5.d_2.icon(24, 390, 18, auroraColors2.primary, composer4, null, "globe");
                         composer4.p(false);
                     } else {
                         composer4.W(-545310221);
-                        app.support2.BaseIndexTree.image(str5, null, (f2.h_2) composer4.j(app.localization.ThemeLocalization.shapeLocal), androidx.compose.foundation.layout.d_2.b(modifier2, 1.0f), A0.i_2.a, null, composer4, 12586032, 8048);
+                        H5.d_2.image(str5, null, (f2.h_2) composer4.j(app.localization.ThemeLocalization.shapeLocal), androidx.compose.foundation.layout.d_2.b(modifier2, 1.0f), A0.i_2.a, null, composer4, 12586032, 8048);
                         composer4.p(false);
                     }
                     composer4.p(true);
@@ -290,7 +290,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     // shown instead.
                     String str8 = b5.j_2.M0(str7) ? app.localization.ThemeLocalization.localized("aurora.locationLabel", new String[0], composer4) : str7;
                     composer4.p(false);
-                    app.support2.BaseIndexTree.text(str8, null, 14, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer4, 196992, 4058);
+                    H5.d_2.text(str8, null, 14, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer4, 196992, 4058);
                     // The details line combines the server label and the localized detailKey text.
                     String[] details = new String[2];
                     details[0] = HomeScreen.serverLabel(uiHomeState2, composer4);
@@ -309,10 +309,10 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     HomeScreen.titleText(E4.n_2.D0(arrayList, " \u00b7 ", null, null, null, 62), null, 11, false, auroraColors2.secondaryText, composer4, 384, 10);
                     composer4.p(true);
                     u.e_2.d(composer4, androidx.compose.foundation.layout.d_2.l(10));
-                    app.support2.BaseIndexTree.icon(16, 390, 26, 0L, composer4, null, "chevron");
+                    H5.d_2.icon(16, 390, 26, 0L, composer4, null, "chevron");
                     composer4.p(true);
                     // The divider is drawn after the row closes, so it spans under the whole row.
-                    app.support2.BaseIndexTree.divider(androidx.compose.foundation.layout.a_2.g(modifier2, 14.0f, 0.0f, 2), composer4, 6, 0);
+                    H5.d_2.divider(androidx.compose.foundation.layout.a_2.g(modifier2, 14.0f, 0.0f, 2), composer4, 6, 0);
                     // The subscription section gets the same state, callback and colors as the
                     // card. Its second padding value is 5 normally and 0 in compact mode.
                     u.e_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 6, !z4 ? 5 : 0), null, Y.j_2.d(-2006804953, new SubscriptionCardLayout(uiHomeState2, actionCallback2, auroraColors2), composer4), composer4, 3072, 6);

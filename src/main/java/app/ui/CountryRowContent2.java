@@ -5,7 +5,6 @@ import app.layout.VpnTaskRunner;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import app.misc.DispatchFunction;
-import app.support2.BaseIndexTree;
 import app.ui.compose.ToggleExpanded;
 import app.ui.compose.ToggleExpandedAction;
 
@@ -104,14 +103,14 @@ public final class CountryRowContent2 implements S4.f_2 {
                 params2.p(false);
             } else {
                 params2.W(91564422);
-                BaseIndexTree.iconAsset(24, 390, 26, 0L, params2, null, "globe");
+                H5.d_2.iconAsset(24, 390, 26, 0L, params2, null, "globe");
                 params2.p(false);
             }
             String currencyFormat = ThemeLocalization.formatString(countryCode.title, new String[0], params2);
             if (!(1.0f > 0.0d)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
-            BaseIndexTree.textLabel(currencyFormat, new LayoutWeightElement(1.0f, true), 16, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, params2, 24960, 4072);
+            H5.d_2.textLabel(currencyFormat, new LayoutWeightElement(1.0f, true), 16, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, params2, 24960, 4072);
             S4.c_2 labels = this.onAction;
             List TIMESTAMP_FORMAT = country2;
             // The ping button is shown only when at least one row supports ping
@@ -166,7 +165,7 @@ public final class CountryRowContent2 implements S4.f_2 {
                     sql = new VpnTaskRunner(labels, countryCode, lastExpandedRow, 9);
                     params2.h0(sql);
                 }
-                BaseIndexTree.visibilityToggle("bolt", updatedAt, nativeSQL, allPingEnabled, false, false, 0.0f, boltSize, false, (S4.a_2) sql, params2, 12582918, 368);
+                H5.d_2.visibilityToggle("bolt", updatedAt, nativeSQL, allPingEnabled, false, false, 0.0f, boltSize, false, (S4.a_2) sql, params2, 12582918, 368);
             } else {
                 params2.W(-1459190307);
             }
@@ -180,7 +179,7 @@ public final class CountryRowContent2 implements S4.f_2 {
             }
             // The chevron has its own ToggleExpandedAction click, separate from the ToggleExpanded
             // click on the whole header row.
-            BaseIndexTree.iconAsset(22, 390, 24, 0L, params2, androidx.compose.ui.graphics.a_2.a(header, (S4.c_2) c), "chevron");
+            H5.d_2.iconAsset(22, 390, 24, 0L, params2, androidx.compose.ui.graphics.a_2.a(header, (S4.c_2) c), "chevron");
             params2.p(true);
             // Rows appear only while the expanded state holds true. A collapsed section draws
             // nothing below the header.
@@ -189,7 +188,7 @@ public final class CountryRowContent2 implements S4.f_2 {
                 // A section with no rows shows the muted no-connections text instead of a list.
                 if (country2.isEmpty()) {
                     params2.W(1975032671);
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.noConnections", new String[0], params2), androidx.compose.foundation.layout.a_2.e(header, 16), 12, this.theme.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, params2, 432, 4080);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.noConnections", new String[0], params2), androidx.compose.foundation.layout.a_2.e(header, 16), 12, this.theme.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, params2, 432, 4080);
                     params2.p(false);
                 } else if (this.alternateLayout) {
                     params2.W(1975040723);
@@ -215,7 +214,7 @@ public final class CountryRowContent2 implements S4.f_2 {
                         AccountScreensKt.connectionRow(appLinkInfo2, labels, params2, 8);
                         if (i < i3.b_2.D(country2)) {
                             params2.W(-951695664);
-                            BaseIndexTree.divider(null, params2, 0, 1);
+                            H5.d_2.divider(null, params2, 0, 1);
                         } else {
                             params2.W(557411681);
                         }

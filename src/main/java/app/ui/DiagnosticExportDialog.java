@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.localization.AuroraColors;
-import app.support2.BaseIndexTree;
 import java.util.List;
 import kotlin.Unit;
 
@@ -55,7 +54,7 @@ public final class DiagnosticExportDialog implements S4.e_2 {
                     // tagged "diagnostic-export-dialog".
                     c0.p_2 dialogModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.e(c0.m_2.a, padding), 0.0f, 440, 1), 1.0f), "diagnostic-export-dialog");
                     long surfaceTint = auroraColors.getSurfaceTint();
-                    BaseIndexTree.shadowedSurface(dialogModifier, false, padding, 0.0f, null, false, new j0.s_2(surfaceTint), false, false, Y.j_2.d(127654942, new DiagnosticsContentLambda(auroraColors, nativeUiState, this.flag, this.onClose, supplier), composer3), composer3, 805306758, 442);
+                    H5.d_2.shadowedSurface(dialogModifier, false, padding, 0.0f, null, false, new j0.s_2(surfaceTint), false, false, Y.j_2.d(127654942, new DiagnosticsContentLambda(auroraColors, nativeUiState, this.flag, this.onClose, supplier), composer3), composer3, 805306758, 442);
                 } else {
                     composer3.Q();
                 }

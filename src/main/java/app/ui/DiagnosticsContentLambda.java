@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.support2.BaseIndexTree;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 
@@ -117,21 +116,21 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                     Q.b_2.z(composer, setModifier, boxModifier);
                     // A 32-size "shield" icon in the accent colour, on a 64-size box tinted with
                     // accent at 12% alpha and using corner value 20.
-                    BaseIndexTree.iconAsset(32, 390, 18, auroraColors.accent, composer, null, "shield");
+                    H5.d_2.iconAsset(32, 390, 18, auroraColors.accent, composer, null, "shield");
                     composer.p(true);
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.diagnostics", new String[0], composer), null, 20, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4010);
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("native.diagnosticExportDescription", new String[0], composer), null, 13, auroraColors.muted, false, false, 3, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663680, 3762);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.diagnostics", new String[0], composer), null, 20, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4010);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("native.diagnosticExportDescription", new String[0], composer), null, 13, auroraColors.muted, false, false, 3, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663680, 3762);
                     NativeUiState nativeUiState = uiState;
                     // logsTotal is passed as the single format argument, converted with
                     // String.valueOf.
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("native.diagnosticExportCount", new String[]{String.valueOf(nativeUiState.logsTotal)}, composer), null, 12, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("native.diagnosticExportCount", new String[]{String.valueOf(nativeUiState.logsTotal)}, composer), null, 12, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
                     boolean isPreparing = preparing;
                     // Each branch calls W with its own constant, and the shared p(false) that
                     // follows closes either one. Keep that pairing when adding branches.
                     if (isPreparing) {
                         composer.W(302243936);
-                        BaseIndexTree.loadingIndicator(null, 0.0f, composer, 0, 3);
-                        BaseIndexTree.textLabel(ThemeLocalization.formatString("native.diagnosticExportPreparing", new String[0], composer), null, 12, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
+                        H5.d_2.loadingIndicator(null, 0.0f, composer, 0, 3);
+                        H5.d_2.textLabel(ThemeLocalization.formatString("native.diagnosticExportPreparing", new String[0], composer), null, 12, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
                     } else {
                         composer.W(299800826);
                     }
@@ -141,7 +140,7 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                     if (!b5.j_2.M0(error)) {
                         composer.W(1810872240);
                         // error is used as a localization key, not shown as raw text.
-                        BaseIndexTree.textLabel(ThemeLocalization.formatString(error, new String[0], composer), null, 12, auroraColors.error, false, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4018);
+                        H5.d_2.textLabel(ThemeLocalization.formatString(error, new String[0], composer), null, 12, auroraColors.error, false, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4018);
                     } else {
                         composer.W(299800826);
                     }
@@ -150,7 +149,7 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                         composer.W(1810881346);
                         // notice is also formatted as a key. Only the saved-export notice is shown
                         // on this card.
-                        BaseIndexTree.textLabel(ThemeLocalization.formatString(notice, new String[0], composer), null, 12, auroraColors.success, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
+                        H5.d_2.textLabel(ThemeLocalization.formatString(notice, new String[0], composer), null, 12, auroraColors.success, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
                     } else {
                         composer.W(299800826);
                     }
@@ -169,7 +168,7 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                         onShare = new NavigationEventLambda(onAction, 3);
                         composer.h0(onShare);
                     }
-                    BaseIndexTree.labeledChipButton(shareLabel, shareModifier, enabled, false, null, null, 0, 0.0f, false, false, (S4.a_2) onShare, composer, 48, 0, 2040);
+                    H5.d_2.labeledChipButton(shareLabel, shareModifier, enabled, false, null, null, 0, 0.0f, false, false, (S4.a_2) onShare, composer, 48, 0, 2040);
                     String saveLabel = ThemeLocalization.formatString("native.diagnosticExportSave", new String[0], composer);
                     c0.p_2 saveModifier = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f);
                     boolean saveChanged = composer.f(onAction);
@@ -180,10 +179,10 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                         composer.h0(onSave);
                     }
                     // Only save passes true as the fourth argument. Share and cancel pass false.
-                    BaseIndexTree.labeledChipButton(saveLabel, saveModifier, enabled, true, null, null, 0, 0.0f, false, false, (S4.a_2) onSave, composer, 3120, 0, 2032);
+                    H5.d_2.labeledChipButton(saveLabel, saveModifier, enabled, true, null, null, 0, 0.0f, false, false, (S4.a_2) onSave, composer, 3120, 0, 2032);
                     // Cancel passes onCancel straight through without caching, since it is already
                     // a single stored object.
-                    BaseIndexTree.labeledChipButton(ThemeLocalization.formatString("cancel", new String[0], composer), androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), enabled, false, null, null, 0, 0.0f, false, true, onCancel, composer, 48, 6, 1016);
+                    H5.d_2.labeledChipButton(ThemeLocalization.formatString("cancel", new String[0], composer), androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), enabled, false, null, null, 0, 0.0f, false, true, onCancel, composer, 48, 6, 1016);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -298,7 +297,7 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                     } else {
                         titleColor = auroraColors.ink;
                     }
-                    BaseIndexTree.textLabel(title, titleModifier, titleSize, titleColor, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 4000);
+                    H5.d_2.textLabel(title, titleModifier, titleSize, titleColor, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 4000);
                     u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier3, 6));
                     AccountScreensKt.ConnectionStatus(uiHomeState, composer, 0);
                     // Matching is exact and case-sensitive. A null connection throws here.
@@ -445,7 +444,7 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                             onSubmit = new SubmitAction(siteMode, actionCallback, focusManager);
                             composer.h0(onSubmit);
                         }
-                        BaseIndexTree.passwordTextField(label, fieldValue, valueHandler, fieldModifier, false, placeholder, null, enabled, (S4.a_2) onSubmit, null, false, siteMode, leadingIcon, trailingIcon, composer, 0, 384, 2480);
+                        H5.d_2.passwordTextField(label, fieldValue, valueHandler, fieldModifier, false, placeholder, null, enabled, (S4.a_2) onSubmit, null, false, siteMode, leadingIcon, trailingIcon, composer, 0, 384, 2480);
                     } else {
                         composer.W(-153349185);
                     }

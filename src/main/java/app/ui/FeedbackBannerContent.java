@@ -83,7 +83,7 @@ public final class FeedbackBannerContent implements S4.f_2 {
             Q.b_2.z(composer, setModifier, iconMaterialized);
             // isError selects the error outline icon, otherwise a check icon. Both are tinted with
             // the banner color.
-            H5.AuroraComponents.Icon(20, 384, 18, iconColor, composer, null, this.isError ? "error-outline-rounded" : "check-rounded");
+            H5.d_2.Icon(20, 384, 18, iconColor, composer, null, this.isError ? "error-outline-rounded" : "check-rounded");
             composer.p(true);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(spacing));
             float defaultScale = 1.0F;
@@ -97,7 +97,7 @@ public final class FeedbackBannerContent implements S4.f_2 {
             float letterSpacing = dimmedText ? 0.25F : 0.4F;
             float scale = dimmedText ? 1.02F : defaultScale;
             long textColor = this.theme.primaryText;
-            H5.AuroraComponents.Label(this.message, messageModifier, 14, textColor, false, false, 0, 0, 1.45F, letterSpacing, 0, scale, composer, 100663680, 1264);
+            H5.d_2.Label(this.message, messageModifier, 14, textColor, false, false, 0, 0, 1.45F, letterSpacing, 0, scale, composer, 100663680, 1264);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(4));
             String closeLabel = X5.AppUi.localized("close", new String[0], composer);
             // The close target is 48 square, larger than its 16 icon.
@@ -139,7 +139,7 @@ public final class FeedbackBannerContent implements S4.f_2 {
                 h1.c_2.r(hashCode3, composer, hashCode3, setHash);
             }
             Q.b_2.z(composer, setModifier, closeMaterialized);
-            H5.AuroraComponents.Icon(16, 390, 26, 0L, composer, null, "close");
+            H5.d_2.Icon(16, 390, 26, 0L, composer, null, "close");
             composer.p(true);
             composer.p(true);
         } else {

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,14 +124,14 @@ public final class FlowRowContent implements S4.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(auroraCardScope, "$this$AuroraCard");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.queuedPlan", new String[0], composer3), null, 12, ((AuroraColors) composer3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4082);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.queuedPlan", new String[0], composer3), null, 12, ((AuroraColors) composer3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4082);
                     c0.m_2 companion3 = c0.m_2.a;
                     // Spacing is 10 between the label and the title, and 8 between the title and
                     // the description.
                     u.e_2.d(composer3, androidx.compose.foundation.layout.d_2.d(companion3, 10));
-                    BaseIndexTree.textLabel(this.model.title, null, 15, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 196992, 4058);
+                    H5.d_2.textLabel(this.model.title, null, 15, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 196992, 4058);
                     u.e_2.d(composer3, androidx.compose.foundation.layout.d_2.d(companion3, 8));
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.queuedDescription", new String[0], composer3), null, 11, ((AuroraColors) composer3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4082);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.queuedDescription", new String[0], composer3), null, 11, ((AuroraColors) composer3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4082);
                 } else {
                     composer3.Q();
                 }

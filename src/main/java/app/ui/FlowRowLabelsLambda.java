@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.components.AuroraComponents;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 
@@ -62,7 +61,7 @@ public final class FlowRowLabelsLambda implements S4.f_2 {
                     if (((Map) iconMap).containsKey(lower)) {
                         composer.W(-616143602);
                         String iconName = (String) E4.C_2.m0(lower, (Map) iconMap);
-                        AuroraComponents.iconAsset(20, 384, 18, ((AuroraColors) composer.j(ThemeLocalization.colors)).iconTint, composer, null, iconName);
+                        H5.d_2.iconAsset(20, 384, 18, ((AuroraColors) composer.j(ThemeLocalization.colors)).iconTint, composer, null, iconName);
                         composer.p(false);
                         continue;
                     }
@@ -75,14 +74,14 @@ public final class FlowRowLabelsLambda implements S4.f_2 {
                         composer.W(-1920311846);
                         String assetUrl = "file:///android_asset/images/" + displayName + ".png";
                         c0.p_2 chain = androidx.compose.foundation.a_2.b(a.a_2.k(androidx.compose.foundation.layout.d_2.i(c0.m_2.a, 20), C.e_2.a(5)), j0.s_2.c, j0.o_2.a_3);
-                        AuroraComponents.image(assetUrl, lower, (f2.h_2) composer.j(ThemeLocalization.imageLoader), chain, null, null, composer, 0, 8176);
+                        H5.d_2.image(assetUrl, lower, (f2.h_2) composer.j(ThemeLocalization.imageLoader), chain, null, null, composer, 0, 8176);
                         composer.p(false);
                         continue;
                     }
                 }
                 // The fallback prints the original token, including any colon.
                 composer.W(-616120747);
-                AuroraComponents.text(token, null, this.maxLines, this.fontSize, false, this.softWrap, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 4050);
+                H5.d_2.text(token, null, this.maxLines, this.fontSize, false, this.softWrap, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 4050);
                 composer.p(false);
             }
         } else {

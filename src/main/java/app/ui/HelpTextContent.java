@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support2.BaseIndexTree;
 import app.localization.ThemeLocalization;
 
 /**
@@ -50,7 +49,7 @@ public final class HelpTextContent implements S4.e_2 {
                         boolean compact = this.compact;
                         // Compact mode uses size 13 with 2.0 line spacing, and the regular mode
                         // uses 14 with 1.8.
-                        BaseIndexTree.textLabel(text, null, compact ? 13 : 14, 0L, false, false, 0, 0,
+                        H5.d_2.textLabel(text, null, compact ? 13 : 14, 0L, false, false, 0, 0,
                                 compact ? 2.0F : 1.8F, 0.0F, 0, 0.0F, composer, 0, 3834);
                     } else {
                         composer.Q();

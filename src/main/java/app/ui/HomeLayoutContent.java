@@ -3,7 +3,6 @@ package app.ui;
 import app.animation.DirectionUtil;
 import app.graphics.MeasurePolicy;
 import app.localization.ThemeColors;
-import app.support2.BaseIndexTree;
 import java.util.List;
 import java.util.Locale;
 
@@ -196,7 +195,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                     Q.b_2.set(composer2, setModifier, modifierChainMaterialize3);
                     // The badge shows "check" when selected and "shield" otherwise.
                     String iconName = selected ? "check" : "shield";
-                    BaseIndexTree.icon(18, 384, 18, colors.accent, composer2, null, iconName);
+                    H5.d_2.icon(18, 384, 18, colors.accent, composer2, null, iconName);
                     composer2.endNode(true);
                     u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(c0.c_2.TopStart), 66, 26, 0.0f, 0.0f, 12), smallGap), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
                     u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 40, 28, 3), 5), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 
 /**
  * One renderer per container value. Containers 0 and 5 wrap containers 2 and 6 in a shadowed
@@ -41,7 +40,7 @@ public final class ItemContent implements S4.f_2 {
                     boolean isPing = copied.screen == Screen.UPDATE ? true : false;
                     // The content is a new ItemContent with container 2, so case 2 runs inside
                     // this surface.
-                    BaseIndexTree.shadowedSurface(cmd, isPing, 24, 0.0f, null, false, null, false, false, Y.j_2.d(138619977, new ItemContent(copied, 2), updatedAt), updatedAt, 805306758, 504);
+                    H5.d_2.shadowedSurface(cmd, isPing, 24, 0.0f, null, false, null, false, false, Y.j_2.d(138619977, new ItemContent(copied, 2), updatedAt), updatedAt, 805306758, 504);
                 } else {
                     updatedAt.Q();
                 }
@@ -59,7 +58,7 @@ public final class ItemContent implements S4.f_2 {
                     if (screen != Screen.HELP && screen != Screen.MESSAGE_DETAIL) {
                         id.W(-177389786);
                         String description = ThemeLocalization.formatString(input.body, new String[0], id);
-                        BaseIndexTree.textLabel(description, null, 12, ((AuroraColors) id.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, id, 384, 4082);
+                        H5.d_2.textLabel(description, null, 12, ((AuroraColors) id.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, id, 384, 4082);
                         id.p(false);
                     } else {
                         id.W(-177391120);
@@ -118,15 +117,15 @@ public final class ItemContent implements S4.f_2 {
                     } else {
                         str = "globe";
                     }
-                    BaseIndexTree.iconAsset(48, 384, 18, ((AuroraColors) found.j(ThemeLocalization.colorsLocal)).accent, found, null, str);
+                    H5.d_2.iconAsset(48, 384, 18, ((AuroraColors) found.j(ThemeLocalization.colorsLocal)).accent, found, null, str);
                     // Only ABOUT adds a size-26 title and a muted line built from the localized
                     // "version" text and the state's version.
                     if (screen2 == Screen.ABOUT) {
                         found.W(-100727414);
-                        BaseIndexTree.textLabel(usage.title, null, 26, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 24960, 4074);
+                        H5.d_2.textLabel(usage.title, null, 26, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 24960, 4074);
                         String format = ThemeLocalization.formatString("version", new String[0], found);
                         String reason1 = z3.d_2.a(format, " ", usage.version);
-                        BaseIndexTree.textLabel(reason1, null, 12, ((AuroraColors) found.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 384, 4082);
+                        H5.d_2.textLabel(reason1, null, 12, ((AuroraColors) found.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 384, 4082);
                         found.p(false);
                     } else {
                         found.W(-105474289);
@@ -148,7 +147,7 @@ public final class ItemContent implements S4.f_2 {
                         for (Object repeated : i3.b_2.M(new String[]{"kill_switch_android_step1", "kill_switch_android_step2", "kill_switch_android_step3"})) {
                             String contentDescription = ThemeLocalization.formatString((String) repeated, new String[0], found);
                             c0.p_2 prefetchedAt = androidx.compose.foundation.layout.d_2.c(payload, 1.0f);
-                            BaseIndexTree.textLabel(contentDescription, prefetchedAt, 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 432, 4088);
+                            H5.d_2.textLabel(contentDescription, prefetchedAt, 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 432, 4088);
                         }
                     } else {
                         found.W(-105474289);
@@ -186,12 +185,12 @@ public final class ItemContent implements S4.f_2 {
                         updatedAt2.p(false);
                         description2 = planName;
                     }
-                    BaseIndexTree.textLabel(description2, null, 13, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, updatedAt2, 196992, 4058);
+                    H5.d_2.textLabel(description2, null, 13, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, updatedAt2, 196992, 4058);
                     u.e_2.d(updatedAt2, androidx.compose.foundation.layout.d_2.d(c0.m_2.a, 8));
                     // The remaining value is the single format argument of the days-remaining
                     // text.
                     String desc = ThemeLocalization.formatString("aurora.daysRemaining", new String[]{input2.remaining}, updatedAt2);
-                    BaseIndexTree.textLabel(desc, null, 12, ((AuroraColors) updatedAt2.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, updatedAt2, 384, 4082);
+                    H5.d_2.textLabel(desc, null, 12, ((AuroraColors) updatedAt2.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, updatedAt2, 384, 4082);
                 } else {
                     updatedAt2.Q();
                 }
@@ -225,7 +224,7 @@ public final class ItemContent implements S4.f_2 {
                     }
                     Q.b_2.z(screen3, C0.k_2.d, update);
                     // The loading indicator is always drawn. The text below it is conditional.
-                    BaseIndexTree.loadingIndicator(null, 0.0f, screen3, 0, 3);
+                    H5.d_2.loadingIndicator(null, 0.0f, screen3, 0, 3);
                     NativeUiState cacheSize = this.result;
                     boolean isRefreshing = cacheSize.refreshing;
                     String items2 = cacheSize.emptyLabel;
@@ -235,7 +234,7 @@ public final class ItemContent implements S4.f_2 {
                         screen3.W(-889394793);
                         u.e_2.d(screen3, androidx.compose.foundation.layout.d_2.d(x2, 12));
                         String statement = ThemeLocalization.formatString(items2, new String[0], screen3);
-                        BaseIndexTree.textLabel(statement, null, 0, ((AuroraColors) screen3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, screen3, 0, 4086);
+                        H5.d_2.textLabel(statement, null, 0, ((AuroraColors) screen3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, screen3, 0, 4086);
                     } else {
                         screen3.W(-918364479);
                     }
@@ -256,7 +255,7 @@ public final class ItemContent implements S4.f_2 {
                     NativeUiState formatted = this.result;
                     // The content is a new ItemContent with container 6, which reaches the default
                     // branch. The surface's second argument is always false here, unlike case 0.
-                    BaseIndexTree.shadowedSurface(table, false, 0.0f, 0.0f, null, false, null, false, false, Y.j_2.d(586792704, new ItemContent(formatted, 6), keys), keys, 805306374, 510);
+                    H5.d_2.shadowedSurface(table, false, 0.0f, 0.0f, null, false, null, false, false, Y.j_2.d(586792704, new ItemContent(formatted, 6), keys), keys, 805306374, 510);
                 } else {
                     keys.Q();
                 }
@@ -271,7 +270,7 @@ public final class ItemContent implements S4.f_2 {
                     // Any container outside 0 to 5, including 6, shows the localized empty label
                     // in the muted color.
                     String query = ThemeLocalization.formatString(this.result.emptyLabel, new String[0], token);
-                    BaseIndexTree.textLabel(query, null, 0, ((AuroraColors) token.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, token, 0, 4086);
+                    H5.d_2.textLabel(query, null, 0, ((AuroraColors) token.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, token, 0, 4086);
                 } else {
                     token.Q();
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support2.BaseIndexTree;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public final class ItemListContent implements S4.f_2 {
             // Divider between rows, not after the last one.
             if (this.index < i3.b_2.D(this.items)) {
                 uiComposer.W(881730303);
-                BaseIndexTree.divider(null, uiComposer, 0, 1);
+                H5.d_2.divider(null, uiComposer, 0, 1);
             } else {
                 uiComposer.W(1532631794);
             }

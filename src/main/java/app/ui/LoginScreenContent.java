@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.support2.BaseIndexTree;
 import grid.GridContent;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
@@ -115,16 +114,16 @@ public final class LoginScreenContent implements S4.f_2 {
                 h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
             }
             Q.b_2.z(composer, C0.k_2.d, materialized);
-            BaseIndexTree.Icon(48, 384, 18, tint, composer, null, icon);
+            H5.d_2.Icon(48, 384, 18, tint, composer, null, icon);
             // This p(true) matches the a0() of the box that holds only the icon. The title,
             // message and button that follow sit outside that box.
             composer.p(true);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 16));
-            BaseIndexTree.Text(ThemeLocalization.localize(uiState.title, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.localize(uiState.title, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 22, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-            BaseIndexTree.Text(ThemeLocalization.localize(uiState.message, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.localize(uiState.message, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 14,
                     ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.8F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
@@ -145,7 +144,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 onClick = new RowActionHandler(0, callback, uiState);
                 composer.h0(onClick);
             }
-            BaseIndexTree.Button(primaryLabel, buttonModifier, enabled, false, null, null, 0, 0.0F, false, false,
+            H5.d_2.Button(primaryLabel, buttonModifier, enabled, false, null, null, 0, 0.0F, false, false,
                     (S4.a_2) onClick, composer, 48, 0, 2040);
         } else {
             composer.Q();
@@ -189,7 +188,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                BaseIndexTree.Loader(null, 40, composer, 48, 1);
+                H5.d_2.Loader(null, 40, composer, 48, 1);
                 composer.p(true);
                 // These are two closing calls: p(true) matches this box's a0(), and p(false)
                 // matches the W(1603560084) above.
@@ -220,7 +219,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                BaseIndexTree.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).iconMuted,
+                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).iconMuted,
                         composer, null, "qr-scanner");
                 composer.p(true);
                 // As in the loader branch, p(true) closes the placeholder box and p(false) closes
@@ -228,7 +227,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.p(false);
             }
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 28));
-            BaseIndexTree.Text(ThemeLocalization.localize("qrCode", new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.localize("qrCode", new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 14));
@@ -252,7 +251,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 semanticsBlock = new o.y0_2(24);
                 composer.h0(semanticsBlock);
             }
-            BaseIndexTree.Text(description, K0.n_2.b(descriptionModifier, false, (S4.c_2) semanticsBlock), 13,
+            H5.d_2.Text(description, K0.n_2.b(descriptionModifier, false, (S4.c_2) semanticsBlock), 13,
                     ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 26));
@@ -268,7 +267,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 onScan = new NavigationEventLambda(callback, 15);
                 composer.h0(onScan);
             }
-            BaseIndexTree.Button(scanLabel, scanModifier, enabled, false, null, null, 0, 0.0F, false, false,
+            H5.d_2.Button(scanLabel, scanModifier, enabled, false, null, null, 0, 0.0F, false, false,
                     (S4.a_2) onScan, composer, 48, 0, 2040);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
             String passwordLabel = ThemeLocalization.localize("passLogin", new String[0], composer);
@@ -281,7 +280,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 onPasswordLogin = new NavigationEventLambda(callback, 17);
                 composer.h0(onPasswordLogin);
             }
-            BaseIndexTree.Button(passwordLabel, passwordModifier, enabled, false, null, null, 0, 0.0F, false, true,
+            H5.d_2.Button(passwordLabel, passwordModifier, enabled, false, null, null, 0, 0.0F, false, true,
                     (S4.a_2) onPasswordLogin, composer, 48, 6, 1016);
         } else {
             composer.Q();
@@ -357,7 +356,7 @@ public final class LoginScreenContent implements S4.f_2 {
             NativeUiState uiState = state;
             String appName = uiState.appName;
             UiHomeState home = uiState.home;
-            BaseIndexTree.Text(appName, androidx.compose.foundation.layout.a_2.f(companion, spacing, 24), 16, 0L,
+            H5.d_2.Text(appName, androidx.compose.foundation.layout.a_2.f(companion, spacing, 24), 16, 0L,
                     true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 25008, 4072);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, padding));
             composer.W(-1989440618);
@@ -429,7 +428,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // stay balanced either way.
             if (home.showInfoCard) {
                 composer.W(-920123818);
-                BaseIndexTree.Card(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, 14, padding, null,
+                H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, 14, padding, null,
                         false, null, false, false, Y.j_2.d(1226079780, new ItemContent(uiState, 3), composer), composer,
                         805309878, 496);
             } else {
@@ -684,7 +683,7 @@ public final class LoginScreenContent implements S4.f_2 {
         Q.s_2 composer = (Q.s_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            BaseIndexTree.Icon(48, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent,
+            H5.d_2.Icon(48, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent,
                     composer, null, "shield");
             float sectionSpacing = 24;
             c0.m_2 companion = c0.m_2.a;
@@ -693,14 +692,14 @@ public final class LoginScreenContent implements S4.f_2 {
             // step takes the values 1, 2 and 3. Each step's text is followed by an 18 spacer,
             // including the last one.
             for (int step = 1; step < 4; step++) {
-                BaseIndexTree.Text(ThemeLocalization.localize(A3.d_2.e(step, "kill_switch_android_step"),
+                H5.d_2.Text(ThemeLocalization.localize(A3.d_2.e(step, "kill_switch_android_step"),
                         new String[0], composer), null, 14, 0L, false, false, 0, 0, 1.8F, 0.0F, 0, 0.0F, composer,
                         100663680, 3834);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 18));
             }
             composer.p(false);
             NativeUiState uiState = state;
-            BaseIndexTree.Text(ThemeLocalization.localize(uiState.message, new String[0], composer), null, 12,
+            H5.d_2.Text(ThemeLocalization.localize(uiState.message, new String[0], composer), null, 12,
                     ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 0, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3826);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
@@ -713,7 +712,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 onClick = new RowActionHandler(11, callback, uiState);
                 composer.h0(onClick);
             }
-            BaseIndexTree.Button(primaryLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false,
+            H5.d_2.Button(primaryLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false,
                     (S4.a_2) onClick, composer, 48, 0, 2044);
         } else {
             composer.Q();
@@ -749,7 +748,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
             }
             Q.b_2.z(composer, C0.k_2.d, materialized);
-            BaseIndexTree.Card(null, false, 0.0F, 0.0F, null, false, null, false, false, ScreenComponents.updateBadge,
+            H5.d_2.Card(null, false, 0.0F, 0.0F, null, false, null, false, false, ScreenComponents.updateBadge,
                     composer, 805306368, 511);
             // This p(true) closes the box that holds only the badge card, before the title is
             // drawn.
@@ -761,14 +760,14 @@ public final class LoginScreenContent implements S4.f_2 {
             List rows = uiState.rows;
             String primaryLabelKey = uiState.primaryAction;
             String secondaryLabelKey = uiState.secondaryAction;
-            BaseIndexTree.Text(ThemeLocalization.localize(titleKey, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.localize(titleKey, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 14));
             // A non-empty secondaryAction selects the optional-update text; otherwise the
             // required-update text is used. Both receive version and title as arguments, in that
             // order. Case 5 uses the same test to decide whether the update screen can be closed.
-            BaseIndexTree.Text(ThemeLocalization.localize(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
+            H5.d_2.Text(ThemeLocalization.localize(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
                     : "requiredUpdateDes", new String[]{uiState.version, uiState.title}, composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 12,
                     ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.7F,
@@ -826,11 +825,11 @@ public final class LoginScreenContent implements S4.f_2 {
                     h1.c_2.r(lineKey, composer, lineKey, setLineCompositeKey);
                 }
                 Q.b_2.z(composer, C0.k_2.d, lineMaterialized);
-                BaseIndexTree.Icon(16, 390, 26, 0L, composer, null, "check");
+                H5.d_2.Icon(16, 390, 26, 0L, composer, null, "check");
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }
-                BaseIndexTree.Text(line, new LayoutWeightElement(1.0F, true), 13, 0L, false, false, 0, 0, 1.6F, 0.0F,
+                H5.d_2.Text(line, new LayoutWeightElement(1.0F, true), 13, 0L, false, false, 0, 0, 1.6F, 0.0F,
                         0, 0.0F, composer, 100663680, 3832);
                 composer.p(true);
             }
@@ -840,7 +839,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // secondary action on its own still shows the notice.
             if (primaryLabelKey.length() == 0 && rows.isEmpty()) {
                 composer.W(-676735474);
-                BaseIndexTree.Text(ThemeLocalization.localize("aurora.updateUnavailable", new String[0], composer),
+                H5.d_2.Text(ThemeLocalization.localize("aurora.updateUnavailable", new String[0], composer),
                         androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 0, 0L, false, false, 3, 0, 0.0F,
                         0.0F, 0, 0.0F, composer, 48, 4028);
             } else {
@@ -860,7 +859,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     onClick = new RowActionHandler(9, callback, uiState);
                     composer.h0(onClick);
                 }
-                BaseIndexTree.Button(primaryLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false,
+                H5.d_2.Button(primaryLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false,
                         (S4.a_2) onClick, composer, 48, 0, 2044);
             } else {
                 composer.W(491348224);
@@ -880,7 +879,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     onClick = new ItemActionHandler(callback, row, 5);
                     composer.h0(onClick);
                 }
-                BaseIndexTree.Button(rowLabel, buttonModifier, false, true, null, null, 0, 0.0F, false, false,
+                H5.d_2.Button(rowLabel, buttonModifier, false, true, null, null, 0, 0.0F, false, false,
                         (S4.a_2) onClick, composer, 3120, 0, 2036);
             }
             composer.p(false);
@@ -895,7 +894,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     onClick = new RowActionHandler(10, callback, uiState);
                     composer.h0(onClick);
                 }
-                BaseIndexTree.Button(secondaryLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, true,
+                H5.d_2.Button(secondaryLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, true,
                         (S4.a_2) onClick, composer, 48, 6, 1020);
             } else {
                 composer.W(491348224);
@@ -955,7 +954,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        BaseIndexTree.Card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F,
+                        H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F,
                                 null, false, null, false, false,
                                 Y.j_2.d(-1934448570, new LoginScreenContent(2, onAction, state), composer), composer,
                                 805306758, 506);
@@ -1129,7 +1128,7 @@ public final class LoginScreenContent implements S4.f_2 {
                             onCancel = new NavigationEventLambda(callback, 1);
                             composer.h0(onCancel);
                         }
-                        BaseIndexTree.Button(cancelLabel, buttonModifier, enabled, false, null, null, 0, 0.0F, false,
+                        H5.d_2.Button(cancelLabel, buttonModifier, enabled, false, null, null, 0, 0.0F, false,
                                 true, (S4.a_2) onCancel, composer, 48, 6, 1016);
                         composer.p(true);
                     } else {
@@ -1154,7 +1153,7 @@ public final class LoginScreenContent implements S4.f_2 {
                             onClick = new RowActionHandler(1, callback, uiState);
                             composer.h0(onClick);
                         }
-                        BaseIndexTree.Button(primaryLabel, buttonModifier, enabled, true, null, null, 0, 0.0F, false,
+                        H5.d_2.Button(primaryLabel, buttonModifier, enabled, true, null, null, 0, 0.0F, false,
                                 false, (S4.a_2) onClick, composer, 3120, 0, 2032);
                     } else {
                         composer.Q();
@@ -1307,7 +1306,7 @@ public final class LoginScreenContent implements S4.f_2 {
                             composer.W(-1208955326);
                             composer.p(false);
                         }
-                        BaseIndexTree.Image(imageUrl, description, imageLoader, imageModifier.e(clickModifier), null,
+                        H5.d_2.Image(imageUrl, description, imageLoader, imageModifier.e(clickModifier), null,
                                 null, composer, 0, 8176);
                         composer.p(true);
                     } else {
@@ -1383,7 +1382,7 @@ public final class LoginScreenContent implements S4.f_2 {
                                 h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                             }
                             Q.b_2.z(composer, C0.k_2.d, materialized);
-                            BaseIndexTree.Card(androidx.compose.foundation.layout.d_2.c(
+                            H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(
                                     androidx.compose.foundation.layout.d_2.n(companion, 0.0F, 480, 1), 1.0F), false,
                                     0.0F, 0.0F, null, false, null, false, false,
                                     Y.j_2.d(-1328440539, new LoginScreenContent(4, callback, uiState), composer),
@@ -1465,7 +1464,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        BaseIndexTree.Card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F,
+                        H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F,
                                 null, false, null, false, false,
                                 Y.j_2.d(-1089155351, new LoginScreenContent(9, onAction, state), composer), composer,
                                 805306758, 506);
@@ -1493,7 +1492,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        BaseIndexTree.Card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 24, 0.0F,
+                        H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 24, 0.0F,
                                 null, false, null, false, false,
                                 Y.j_2.d(207123184, new LoginScreenContent(19, onAction, state), composer), composer,
                                 805306758, 506);

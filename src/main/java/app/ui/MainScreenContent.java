@@ -181,7 +181,7 @@ public final class MainScreenContent implements S4.f_2 {
                         // The check icon is added only for a selected node.
                         if (node.selected) {
                             composer.W(661417595);
-                            H5.AuroraComponents.Icon(14, 390, 26, 0L, composer, null, "check");
+                            H5.d_2.Icon(14, 390, 26, 0L, composer, null, "check");
                         } else {
                             composer.W(-984038040);
                         }
@@ -202,7 +202,7 @@ public final class MainScreenContent implements S4.f_2 {
                         // An empty detail string draws nothing.
                         if (node.detail.length() > 0) {
                             composer.W(-1455101838);
-                            H5.AuroraComponents.Label(node.detail, null, 10, colors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
+                            H5.d_2.Label(node.detail, null, 10, colors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
                         } else {
                             composer.W(2123149188);
                         }
@@ -234,7 +234,7 @@ public final class MainScreenContent implements S4.f_2 {
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
-                        H5.AuroraComponents.Label(title, new LayoutWeightElement(1.0F, true), 11, colors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4080);
+                        H5.d_2.Label(title, new LayoutWeightElement(1.0F, true), 11, colors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4080);
                         if (node.showPing) {
                             composer.W(-1174593650);
                             String labelText = X5.AppUi.localized("ping", new String[0], composer);
@@ -250,7 +250,7 @@ public final class MainScreenContent implements S4.f_2 {
                                 remembered = new NodeCallback(callback, node, 2);
                                 composer.h0(remembered);
                             }
-                            H5.AuroraComponents.ActionChip("bolt", labelText, null, pingEnabled, false, false, 0.0F, 0.0F, false, (S4.a_2) remembered, composer, 6, 500);
+                            H5.d_2.ActionChip("bolt", labelText, null, pingEnabled, false, false, 0.0F, 0.0F, false, (S4.a_2) remembered, composer, 6, 500);
                         } else {
                             composer.W(-2066344398);
                         }

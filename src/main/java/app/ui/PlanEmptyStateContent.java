@@ -3,7 +3,6 @@ package app.ui;
 import localization.ThemeColors;
 import app.localization.ThemeLocalization;
 import util.HashUtils;
-import widgets.Widgets;
 
 /**
  * Fixed pieces of list and card content, chosen by kind: 0 and 4 show loading indicators, 1 the
@@ -53,7 +52,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                         HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     Q.b_2.z(composer, C0.k_2.d, materialized);
-                    Widgets.LoadingIndicator(null, 0.0F, composer, 0, 3);
+                    H5.d_2.LoadingIndicator(null, 0.0F, composer, 0, 3);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -69,7 +68,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // The text is looked up by the "aurora.noConnections" key with no format
                     // arguments.
-                    Widgets.StyledText(ThemeLocalization.string("aurora.noConnections", new String[0], composer), null, 0,
+                    H5.d_2.StyledText(ThemeLocalization.string("aurora.noConnections", new String[0], composer), null, 0,
                             ((ThemeColors) composer.j(ThemeLocalization.LocalColors)).secondaryText, false, false, 0, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 0, 4086);
                 } else {
@@ -85,7 +84,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Kinds 2 and 3 differ only in the first argument, 30 versus 32, and in the
                     // icon name.
-                    Widgets.AppIcon(30, 390, 18, ((ThemeColors) composer.j(ThemeLocalization.LocalColors)).primary,
+                    H5.d_2.AppIcon(30, 390, 18, ((ThemeColors) composer.j(ThemeLocalization.LocalColors)).primary,
                             composer, null, "login");
                 } else {
                     composer.Q();
@@ -98,7 +97,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 int changed = (Integer) changedInstance;
                 T4.k_2.e(cardScope, "$this$AuroraCard");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    Widgets.AppIcon(32, 390, 18, ((ThemeColors) composer.j(ThemeLocalization.LocalColors)).primary,
+                    H5.d_2.AppIcon(32, 390, 18, ((ThemeColors) composer.j(ThemeLocalization.LocalColors)).primary,
                             composer, null, "up");
                 } else {
                     composer.Q();
@@ -133,7 +132,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                         HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     Q.b_2.z(composer, C0.k_2.d, materialized);
-                    Widgets.LoadingIndicator(null, 0.0F, composer, 0, 3);
+                    H5.d_2.LoadingIndicator(null, 0.0F, composer, 0, 3);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -147,7 +146,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 T4.k_2.e(cardScope, "$this$AuroraCard");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // "noSitesYet" has no "aurora." prefix, unlike the other keys here.
-                    Widgets.StyledText(ThemeLocalization.string("noSitesYet", new String[0], composer),
+                    H5.d_2.StyledText(ThemeLocalization.string("noSitesYet", new String[0], composer),
                             androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), 13,
                             ((ThemeColors) composer.j(ThemeLocalization.LocalColors)).secondaryText, false, false, 3, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
@@ -163,7 +162,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 T4.k_2.e(cardScope, "$this$AuroraCard");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Passes 0L for the color, where kinds 1 and 5 pass the theme's secondaryText.
-                    Widgets.StyledText(ThemeLocalization.string("aurora.noPlans", new String[0], composer), null, 0, 0L,
+                    H5.d_2.StyledText(ThemeLocalization.string("aurora.noPlans", new String[0], composer), null, 0, 0L,
                             false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 4094);
                 } else {
                     composer.Q();
@@ -177,7 +176,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 int changed = (Integer) changedInstance;
                 T4.k_2.e(itemScope, "$this$item");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    Widgets.Panel(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0.0F, 0.0F, null,
+                    H5.d_2.Panel(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0.0F, 0.0F, null,
                             false, null, false, false, AccountScreensKt.panelContent, composer, 805306374, 510);
                 } else {
                     composer.Q();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import kotlin.Unit;
 
 /**
@@ -27,7 +26,7 @@ public final class SectionTitleContent implements S4.e_2 {
                     NativeUiState nativeUiState = this.state;
                     // The GPS and NOTIFICATION_PERMISSION screens pass 3 in this slot, and every
                     // other screen passes 5. body is looked up with no format arguments.
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString(nativeUiState.body, new String[0], composer), null, 14, 0L, false, false, (nativeUiState.screen == Screen.GPS || nativeUiState.screen == Screen.NOTIFICATION_PERMISSION) ? 3 : 5, 0, 1.8f, 0.0f, 0, 0.0f, composer, 100663680, 3770);
+                    H5.d_2.textLabel(ThemeLocalization.formatString(nativeUiState.body, new String[0], composer), null, 14, 0L, false, false, (nativeUiState.screen == Screen.GPS || nativeUiState.screen == Screen.NOTIFICATION_PERMISSION) ? 3 : 5, 0, 1.8f, 0.0f, 0, 0.0f, composer, 100663680, 3770);
                 } else {
                     composer.Q();
                 }

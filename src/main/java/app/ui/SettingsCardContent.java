@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support2.BaseIndexTree;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 
@@ -80,14 +79,14 @@ public final class SettingsCardContent implements S4.f_2 {
                         Q.b_2.z(composer, C0.k_2.d, materializedModifier);
                         // The "bell" icon is tinted with the accent colour read from
                         // ThemeLocalization.LocalColors.
-                        BaseIndexTree.iconAsset(56, 390, 18,
+                        H5.d_2.iconAsset(56, 390, 18,
                                 ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent, composer, null,
                                 "bell");
                         composer.p(true);
                         // The same 24 spacing is used both above and below the description text.
                         float spacing = 24;
                         u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
-                        BaseIndexTree.textLabel(ThemeLocalization.formatString("notificationRequiredDes", new String[0], composer),
+                        H5.d_2.textLabel(ThemeLocalization.formatString("notificationRequiredDes", new String[0], composer),
                                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), 14, 0L, false, false, 3, 0,
                                 1.8F, 0.0F, 0, 0.0F, composer, 100663728, 3768);
                         u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
@@ -103,7 +102,7 @@ public final class SettingsCardContent implements S4.f_2 {
                             onClick = new NavigationEventLambda(onAction, 20);
                             composer.h0(onClick);
                         }
-                        BaseIndexTree.labeledChipButton(buttonText, buttonModifier, false, false, null, null, 0, 0.0F,
+                        H5.d_2.labeledChipButton(buttonText, buttonModifier, false, false, null, null, 0, 0.0F,
                                 false, false, (S4.a_2) onClick, composer, 48, 0, 2044);
                     } else {
                         composer.Q();

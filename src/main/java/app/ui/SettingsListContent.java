@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support2.BaseIndexTree;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -94,7 +93,7 @@ public final class SettingsListContent implements S4.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.m_2 modifier = c0.m_2.a;
-                        BaseIndexTree.AuroraCard(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F,
+                        H5.d_2.AuroraCard(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F,
                                 null, false, null, false, false,
                                 Y.j_2.d(-205155501, new SettingsListContent(this.state, this.useGlobalHelp, this.onAction, 0), composer),
                                 composer, 805306758, 506);

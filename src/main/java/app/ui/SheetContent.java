@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support2.BaseIndexTree;
 import kotlin.Unit;
 
 /**
@@ -26,7 +25,7 @@ public final class SheetContent implements S4.e_2 {
                 Q.s_2 composer = (Q.s_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    BaseIndexTree.textLabel(this.model.title, androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0f), 13, 0L, false, false, 1, 0, 0.0f, 0.0f, 0, 0.0f, composer, 432, 4024);
+                    H5.d_2.textLabel(this.model.title, androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0f), 13, 0L, false, false, 1, 0, 0.0f, 0.0f, 0, 0.0f, composer, 432, 4024);
                 } else {
                     composer.Q();
                 }
@@ -55,7 +54,7 @@ public final class SheetContent implements S4.e_2 {
                 Q.s_2 composer4 = (Q.s_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer4.N(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    BaseIndexTree.textLabel(this.model.title, androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0f), 13, 0L, false, false, 1, 0, 1.7f, 0.0f, 0, 0.0f, composer4, 100663728, 3768);
+                    H5.d_2.textLabel(this.model.title, androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0f), 13, 0L, false, false, 1, 0, 1.7f, 0.0f, 0, 0.0f, composer4, 100663728, 3768);
                 } else {
                     composer4.Q();
                 }

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 
 /**
  * Two card renderers share this class, and kind selects which one runs. Only the constructor
@@ -185,7 +184,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                     if (!(1.0F > 0.0)) v.a_2.a("invalid weight; must be greater than zero");
                     // LayoutWeightElement(1.0F, true) gives the headline the row width left over
                     // after the badge. 1.0F meets the positive-weight rule checked above.
-                    BaseIndexTree.textLabel(s, new LayoutWeightElement(1.0F, true), 26, 0L, true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 24960, 4072);
+                    H5.d_2.textLabel(s, new LayoutWeightElement(1.0F, true), 26, 0L, true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 24960, 4072);
                     C.d_2 roundShape = C.e_2.a;
                     c0.p_2 alignedModifier = a.a_2.k(modifier, roundShape);
                     AuroraColors accentColors = this.colors;
@@ -215,13 +214,13 @@ public final class SubscriptionCardLayout implements S4.f_2
                     u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(modifier, tinySpacing), accentColor, roundShape), comp, 0);
                     // The keys are looked up exactly as written, including the casing of
                     // "inActive". inactive picks "inActive", otherwise "active".
-                    BaseIndexTree.textLabel(ThemeLocalization.localized(homeState.inactive ? "inActive" : "active", new String[0], comp), null, 9, accentColors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
+                    H5.d_2.textLabel(ThemeLocalization.localized(homeState.inactive ? "inActive" : "active", new String[0], comp), null, 9, accentColors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
                     // Two closes here: first the badge column, then the headline row opened above
                     // it.
                     comp.p(true);
                     comp.p(true);
                     u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, 28));
-                    BaseIndexTree.textLabel(homeState.description, null, 13, accentColors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
+                    H5.d_2.textLabel(homeState.description, null, 13, accentColors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
                     float sectionSpacing = 26;
                     u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing));
                     u.f_2 arrangement = u.k_2.c;
@@ -246,8 +245,8 @@ public final class SubscriptionCardLayout implements S4.f_2
                             h1.c_2.r(hashCode2, comp, hashCode2, setHash);
                         }
                         Q.b_2.z(comp, setModifier, unlimitedModifier);
-                        BaseIndexTree.textLabel("\u221e", null, 22, rowColors.primary, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
-                        BaseIndexTree.textLabel(ThemeLocalization.localized("aurora.noTrafficCap", new String[0], comp), null, 12, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4090);
+                        H5.d_2.textLabel("\u221e", null, 22, rowColors.primary, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
+                        H5.d_2.textLabel(ThemeLocalization.localized("aurora.noTrafficCap", new String[0], comp), null, 12, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4090);
                         comp.p(true);
                         comp.p(false);
                     }
@@ -295,7 +294,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                         {
                             renewLambda = new CallbackAction(renewAction, 25); comp.h0(renewLambda);
                         }
-                        BaseIndexTree.primaryButton(renewLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) renewLambda, comp, 48, 0, 2044);
+                        H5.d_2.primaryButton(renewLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) renewLambda, comp, 48, 0, 2044);
                     }
                     else comp.W(94563000);
                     comp.p(false);

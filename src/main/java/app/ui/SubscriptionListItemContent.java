@@ -3,7 +3,6 @@ package app.ui;
 import app.actions.ItemCallbackAction;
 import app.shared.IndexedSectionContent;
 import app.shared.RowCardContent;
-import app.support2.BaseIndexTree;
 import java.util.List;
 
 /**
@@ -52,7 +51,7 @@ public final class SubscriptionListItemContent implements S4.g_2
                     if (T4.k_2.a(section.id, "profile"))
                     {
                         comp.W(-1050983919);
-                        BaseIndexTree.card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0.0F, 0.0F, null, false, null, false, false, Y.j_2.d(-59836431, new IndexedSectionContent(7, indexed), comp), comp, 0x30000006, 510);
+                        H5.d_2.card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0.0F, 0.0F, null, false, null, false, false, Y.j_2.d(-59836431, new IndexedSectionContent(7, indexed), comp), comp, 0x30000006, 510);
                         comp.p(false);
                     }
                     else
@@ -133,7 +132,7 @@ public final class SubscriptionListItemContent implements S4.g_2
                     comp.W(-638141492);
                     // Rows are drawn in a full-width card with 16 as the fourth argument, through
                     // RowCardContent kind 3.
-                    BaseIndexTree.card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0.0F, 16, null, false, null, false, false, Y.j_2.d(1049876659, new RowCardContent(row, this.onItemClick, 3), comp), comp, 805309830, 498);
+                    H5.d_2.card(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0.0F, 16, null, false, null, false, false, Y.j_2.d(1049876659, new RowCardContent(row, this.onItemClick, 3), comp), comp, 805309830, 498);
                     comp.p(false);
                 }
                 else comp.Q();

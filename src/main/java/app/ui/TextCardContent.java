@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 
 /**
  * kind 0 draws text at size 13 in the muted color. kind 1 wraps a new kind-0 instance in a
@@ -24,7 +23,7 @@ public final class TextCardContent implements S4.f_2 {
                     // The text is passed through formatString with an empty argument array, so it
                     // is never given substitution values.
                     String localizedLabel = ThemeLocalization.formatString(this.text, new String[0], composer);
-                    BaseIndexTree.textLabel(localizedLabel, null, 13, ((AuroraColors)composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
+                    H5.d_2.textLabel(localizedLabel, null, 13, ((AuroraColors)composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082);
                 } else {
                     composer.Q();
                 }
@@ -39,7 +38,7 @@ public final class TextCardContent implements S4.f_2 {
                     c0.p_2 fillWidth = androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0f);
                     // The nested content is a kind-0 TextCardContent carrying the same text, so
                     // the card body matches what kind 0 draws.
-                    BaseIndexTree.shadowedSurface(fillWidth, false, 0.0f, 0.0f, null, false, null, false, false, Y.j_2.d(-1700424409, new TextCardContent(text, 0), composer2), composer2, 805306374, 510);
+                    H5.d_2.shadowedSurface(fillWidth, false, 0.0f, 0.0f, null, false, null, false, false, Y.j_2.d(-1700424409, new TextCardContent(text, 0), composer2), composer2, 805306374, 510);
                 } else {
                     composer2.Q();
                 }
@@ -51,7 +50,7 @@ public final class TextCardContent implements S4.f_2 {
                 Q.s_2 composer3 = (Q.s_2)obj2;
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String localizedLabel2 = ThemeLocalization.formatString(this.text, new String[0], composer3);
-                    BaseIndexTree.textLabel(localizedLabel2, null, 11, ((AuroraColors)composer3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4082);
+                    H5.d_2.textLabel(localizedLabel2, null, 11, ((AuroraColors)composer3.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4082);
                 } else {
                     composer3.Q();
                 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.ThemeColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import app.text.StringUtils;
 
 /**
@@ -80,10 +79,10 @@ public final class UsageBars implements functions.BinaryFunction {
                     Q.b_2.set(composer, C0.k_2.setModifier, modifierChainMaterialize);
                     // The plan title is localized and then normalized before it is shown as the
                     // accent-colored heading.
-                    BaseIndexTree.textLabel(StringUtils.normalize(ThemeLocalization.formatString(plan.title, new String[0], composer)).toString(), null, metrics.titleSp, colors.accent, false, true, 0, 1, 1.2f, 0.0f, 0, 0.0f, composer, 113442816, 3666);
+                    H5.d_2.textLabel(StringUtils.normalize(ThemeLocalization.formatString(plan.title, new String[0], composer)).toString(), null, metrics.titleSp, colors.accent, false, true, 0, 1, 1.2f, 0.0f, 0, 0.0f, composer, 113442816, 3666);
                     u.e_2.draw(composer, androidx.compose.foundation.layout.d_2.d(companion, metrics.titleGap));
                     // An expired plan shows its value in the error color instead of ink.
-                    BaseIndexTree.textLabel(plan.value, null, metrics.valueSp, plan.expired ? colors.error : colors.ink, false, true, 0, 1, 1.2f, 0.0f, 0, 0.0f, composer, 113442816, 3666);
+                    H5.d_2.textLabel(plan.value, null, metrics.valueSp, plan.expired ? colors.error : colors.ink, false, true, 0, 1, 1.2f, 0.0f, 0, 0.0f, composer, 113442816, 3666);
                     u.e_2.draw(composer, u.w_2.scopeModifier(androidx.compose.foundation.layout.d_2.f(companion, metrics.barGap, 0.0f, 2)));
                     // The bar's tag is the title plus "-bar", so "data" gives "data-bar". A null
                     // title would fail here.

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.support2.BaseIndexTree;
 import app.util.TextJoiner;
 
 /**
@@ -32,10 +31,10 @@ public final class UsageRowContent implements S4.f_2 {
                 // makes (changed & 17) != 16 false, while 0 or 17 make it true.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     UiHomeState uiHomeState = this.state;
-                    BaseIndexTree.textLabel(uiHomeState.planUsed, null, 28, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4074);
+                    H5.d_2.textLabel(uiHomeState.planUsed, null, 28, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4074);
                     // The plan unit and the localized used word are joined with one space into a
                     // single label, drawn after the used amount.
-                    BaseIndexTree.textLabel(TextJoiner.join(uiHomeState.planUnit, " ", ThemeLocalization.formatString("aurora.used", new String[0], composer)), androidx.compose.foundation.layout.a_2.i(c0.m_2.a, 0.0f, 0.0f, 0.0f, 4, 7), 12, this.colors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 432, 4080);
+                    H5.d_2.textLabel(TextJoiner.join(uiHomeState.planUnit, " ", ThemeLocalization.formatString("aurora.used", new String[0], composer)), androidx.compose.foundation.layout.a_2.i(c0.m_2.a, 0.0f, 0.0f, 0.0f, 4, 7), 12, this.colors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 432, 4080);
                 } else {
                     composer.Q();
                 }
@@ -53,10 +52,10 @@ public final class UsageRowContent implements S4.f_2 {
                     // A blank remaining value is shown as a dash
                     String[] formatArgs = {b5.j_2.M0(str) ? "—" : str};
                     AuroraColors auroraColors = this.colors;
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.daysRemaining", formatArgs, composer2), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.daysRemaining", formatArgs, composer2), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
                     // The devices label follows the same pattern as the plan-unit label in variant
                     // 0: the count, a space, then the localized word.
-                    BaseIndexTree.textLabel(TextJoiner.join(uiHomeState2.planDevices, " ", ThemeLocalization.formatString("aurora.devices", new String[0], composer2)), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
+                    H5.d_2.textLabel(TextJoiner.join(uiHomeState2.planDevices, " ", ThemeLocalization.formatString("aurora.devices", new String[0], composer2)), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
                 }
                 return D4.r_2.a;
             case 2:
@@ -67,7 +66,7 @@ public final class UsageRowContent implements S4.f_2 {
                 if (!composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     composer3.Q();
                 } else {
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.uploadSpeed", new String[0], composer3), null, 12, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4090);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.uploadSpeed", new String[0], composer3), null, 12, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer3, 384, 4090);
                     u.e_2.d(composer3, androidx.compose.foundation.layout.d_2.d(c0.m_2.a, 12));
                     UiHomeState uiHomeState3 = this.state;
                     // The upload and download cards differ only in the state fields read, the
@@ -84,7 +83,7 @@ public final class UsageRowContent implements S4.f_2 {
                 if (!composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
                     composer4.Q();
                 } else {
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.downloadSpeed", new String[0], composer4), null, 12, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer4, 384, 4090);
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.downloadSpeed", new String[0], composer4), null, 12, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer4, 384, 4090);
                     u.e_2.d(composer4, androidx.compose.foundation.layout.d_2.d(c0.m_2.a, 12));
                     UiHomeState uiHomeState4 = this.state;
                     AccountScreensKt.showTrafficStats(uiHomeState4.download, uiHomeState4.downloaded, uiHomeState4.downloadHistory, "down", this.colors.traffic, false, composer4, 199680, 0);

@@ -11,7 +11,6 @@ import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import app.session3.MainViewModel;
 import app.session3.ScreenStateFactory;
-import app.support2.BaseIndexTree;
 import app.ui.NativeUiState;
 import app.ui.Screen;
 import tuic.DispatchAdapter;
@@ -217,7 +216,7 @@ public final class ComposeBlockLambda implements S4.f_2 {
                         h1.c_2.r(boxKey, composer, boxKey, setCompositeKey);
                     }
                     Q.b_2.z(composer, setModifier, boxModifier);
-                    BaseIndexTree.iconAsset(25, 390, 18, colors.accent, composer, null, "book");
+                    H5.d_2.iconAsset(25, 390, 18, colors.accent, composer, null, "book");
                     // Closes the icon box. The column is closed at the first p(true) after the
                     // labels, and the row after the trailing icon.
                     composer.p(true);
@@ -244,12 +243,12 @@ public final class ComposeBlockLambda implements S4.f_2 {
                         h1.c_2.r(columnKey, composer, columnKey, setCompositeKey);
                     }
                     Q.b_2.z(composer, setModifier, columnModifier);
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("shareVpnGuideButtonTxt", new String[0], composer), null, 14, 0L, false, true, 0, 0,
+                    H5.d_2.textLabel(ThemeLocalization.formatString("shareVpnGuideButtonTxt", new String[0], composer), null, 14, 0L, false, true, 0, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 196992, 4058);
-                    BaseIndexTree.textLabel(ThemeLocalization.formatString("aurora.shareGuideSubtitle", new String[0], composer), null, 12, colors.muted, false, false,
+                    H5.d_2.textLabel(ThemeLocalization.formatString("aurora.shareGuideSubtitle", new String[0], composer), null, 12, colors.muted, false, false,
                             0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
                     composer.p(true);
-                    BaseIndexTree.iconAsset(18, 390, 26, 0L, composer, null, "external");
+                    H5.d_2.iconAsset(18, 390, 26, 0L, composer, null, "external");
                     composer.p(true);
                 } else {
                     composer.Q();
