@@ -91,7 +91,7 @@ public final class d_2 {
         composer.r();
     }
 
-    public static void s(boolean checked, String label, boolean enabled, boolean compact, S4.c_2 onCheckedChange, Q.s_2 composer,
+    public static void s(boolean checked, String label, boolean enabled, boolean compact, kotlin.jvm.functions.Function1 onCheckedChange, Q.s_2 composer,
             int changed, int defaults) {
         composer.Y(-1912407129);
         c0.p_2 row = c0.m_2.a.e(new androidx.compose.foundation.selection.ToggleableElement(checked, enabled, onCheckedChange));
@@ -197,7 +197,7 @@ public final class d_2 {
 
     // ---- switch row (8) ----
 
-    public static void toggleSwitch(boolean checked, String label, boolean enabled, boolean compact, S4.c_2 onCheckedChange,
+    public static void toggleSwitch(boolean checked, String label, boolean enabled, boolean compact, kotlin.jvm.functions.Function1 onCheckedChange,
             Q.s_2 composer, int changed, int defaults) {
         s(checked, label, enabled, compact, onCheckedChange, composer, changed, defaults);
     }
@@ -335,7 +335,7 @@ public final class d_2 {
 
     // ---- toggle row (6: checked, label, enabled, onCheckedChange, composer, changed) ----
 
-    public static void labeledCheckbox(boolean checked, String label, boolean enabled, S4.c_2 onCheckedChange, Q.s_2 composer, int changed) {
+    public static void labeledCheckbox(boolean checked, String label, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange, Q.s_2 composer, int changed) {
         s(checked, label, enabled, false, onCheckedChange, composer, changed, 0);
     }
 

@@ -5,9 +5,9 @@ package androidx.compose.foundation.selection;
 public final class ToggleableElement implements c0.p_2, C0.UiNode.Semantics {
     private final boolean value;
     private final boolean enabled;
-    private final S4.c_2 onValueChange;
+    private final kotlin.jvm.functions.Function1 onValueChange;
 
-    public ToggleableElement(boolean value, boolean enabled, S4.c_2 onValueChange) {
+    public ToggleableElement(boolean value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange) {
         this.value = value;
         this.enabled = enabled;
         this.onValueChange = onValueChange;
@@ -19,7 +19,7 @@ public final class ToggleableElement implements c0.p_2, C0.UiNode.Semantics {
         if (!enabled || onValueChange == null) {
             return false;
         }
-        onValueChange.h(!value);
+        onValueChange.invoke(!value);
         return true;
     }
 
