@@ -233,7 +233,7 @@ public final class UiNode {
         for (int i = 0; i < depth; i++) {
             sb.append("  ");
         }
-        sb.append(measurePolicy == null ? "Node" : String.valueOf(measurePolicy));
+        sb.append(kind());
         String tag = testTag();
         if (tag != null) {
             sb.append(" #").append(tag);
@@ -251,6 +251,15 @@ public final class UiNode {
         for (UiNode child : children) {
             child.dump(sb, depth + 1);
         }
+    }
+
+    /** The layout kind: the stand-in policies' names, or the simple class name of the code's own policy. */
+    private String kind() {
+        if (measurePolicy == null) {
+            return "Node";
+        }
+        String name = String.valueOf(measurePolicy);
+        return name.contains("@") ? measurePolicy.getClass().getSimpleName() : name;
     }
 
     @Override

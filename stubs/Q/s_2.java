@@ -73,7 +73,7 @@ public class s_2 {
     private final ArrayList<Remembered> toForget = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private boolean composing;
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private boolean disposed;
     private Runnable afterCompose;
 
@@ -104,8 +104,8 @@ public class s_2 {
         }
         scheduled = true;
         handler.post(() -> {
-            scheduled = false;
-            if (!disposed) {
+            if (scheduled && !disposed) {
+                scheduled = false;
                 compose();
             }
         });
