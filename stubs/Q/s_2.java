@@ -16,6 +16,10 @@ public class s_2 {
     public boolean S;
     /** compositeKeyHash of the current position. */
     public long T;
+    /** inserting, under the readable name some callers use (runtime.Composer). */
+    public boolean inserting;
+    /** compositeKeyHash, under the readable name some callers use (runtime.Composer). */
+    public long compositeKeyHash;
 
     /** What a remembered value that wants to know it entered or left the composition implements. */
     public interface Remembered {
@@ -69,7 +73,7 @@ public class s_2 {
     private final ArrayList<Remembered> toForget = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private boolean composing;
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private boolean disposed;
     private Runnable afterCompose;
 
@@ -94,13 +98,14 @@ public class s_2 {
 
     /** Called by a state this composer handed out, or by a restart scope: compose again on the main looper. */
     public void invalidate() {
-        if (disposed || scheduled) {
+        // a write during this composer's own pass is seen by what reads it later in the pass
+        if (disposed || scheduled || (composing && CURRENT.get() == this)) {
             return;
         }
         scheduled = true;
         handler.post(() -> {
-            scheduled = false;
-            if (!disposed) {
+            if (scheduled && !disposed) {
+                scheduled = false;
                 compose();
             }
         });
@@ -144,8 +149,7 @@ public class s_2 {
             Group neu = new Group(ROOT_KEY, null);
             stack.clear();
             stack.add(new Frame(old, neu, ROOT_KEY, rootLocals));
-            S = old == null;
-            T = ROOT_KEY;
+            position(old == null, ROOT_KEY);
             invokeContent(content);
             Frame top = stack.remove(stack.size() - 1);
             finishFrame(top);
@@ -194,7 +198,7 @@ public class s_2 {
         return stack.get(stack.size() - 1);
     }
 
-    private void startGroup(int key, Object dataKey, boolean movable) {
+    private void openGroup(int key, Object dataKey, boolean movable) {
         Frame parent = top();
         Group match = null;
         if (parent.old != null) {
@@ -223,16 +227,14 @@ public class s_2 {
         parent.neu.children.add(neu);
         long hash = Long.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         stack.add(new Frame(match, neu, hash, parent.locals));
-        S = match == null;
-        T = hash;
+        position(match == null, hash);
     }
 
     private void endGroup() {
         Frame frame = stack.remove(stack.size() - 1);
         finishFrame(frame);
         Frame parent = top();
-        S = parent.old == null;
-        T = parent.hash;
+        position(parent.old == null, parent.hash);
     }
 
     private void finishFrame(Frame frame) {
@@ -262,25 +264,32 @@ public class s_2 {
         }
     }
 
+    private void position(boolean isInserting, long hash) {
+        S = isInserting;
+        inserting = isInserting;
+        T = hash;
+        compositeKeyHash = hash;
+    }
+
     /** startReplaceGroup */
     public final void W(int key) {
-        startGroup(key, null, false);
+        openGroup(key, null, false);
     }
 
     /** startRestartGroup */
     public final s_2 Y(int key) {
-        startGroup(key, null, false);
+        openGroup(key, null, false);
         return this;
     }
 
     /** startMovableGroup */
     public final void U(int key, Object dataKey) {
-        startGroup(key, dataKey, true);
+        openGroup(key, dataKey, true);
     }
 
     /** startDefaults */
     public final void S() {
-        startGroup(-127, null, false);
+        openGroup(-127, null, false);
     }
 
     /** endDefaults */
@@ -363,7 +372,7 @@ public class s_2 {
         }
     }
 
-    private boolean changedValue(Object value) {
+    private boolean changedSlot(Object value) {
         Object previous = K();
         if (previous == n_2.a || !Objects.equals(previous, value)) {
             h0(value);
@@ -379,7 +388,7 @@ public class s_2 {
 
     /** changed(Object) */
     public final boolean f(Object value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changedInstance(Object) */
@@ -395,29 +404,29 @@ public class s_2 {
 
     /** changed(Int) */
     public final boolean d(int value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changed(Float) */
     public final boolean c(float value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changed(Long) */
     public final boolean e(long value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     /** changed(Boolean) */
     public final boolean g(boolean value) {
-        return changedValue(value);
+        return changedSlot(value);
     }
 
     // ---- nodes -----------------------------------------------------------------------------------------
 
     /** startReusableNode */
     public final void a0() {
-        startGroup(NODE_KEY, null, false);
+        openGroup(NODE_KEY, null, false);
         top().neu.isNode = true;
     }
 
@@ -482,7 +491,7 @@ public class s_2 {
     /** Composes content with values provided (CompositionLocalProvider), in a group of its own. */
     public final void provide(s0_2[] values, Runnable content) {
         o0_2 outer = top().locals;
-        startGroup(202, null, false);
+        openGroup(202, null, false);
         Frame group = stack.remove(stack.size() - 1);
         stack.add(new Frame(group.old, group.neu, group.hash, outer.plus(values)));
         content.run();
@@ -500,4 +509,127 @@ public class s_2 {
         return handler;
     }
 
+
+    // ---- the same composer under the readable names of runtime.Composer (one class for the alias family) ---
+
+    public final void startReplaceableGroup(int key) {
+        W(key);
+    }
+
+    public final void startReplaceGroup(int key) {
+        W(key);
+    }
+
+    public final s_2 startRestartGroup(int key) {
+        return Y(key);
+    }
+
+    public final t0_2 endRestartGroup() {
+        return r();
+    }
+
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        p(true);
+    }
+
+    public final void startDefaults() {
+        S();
+    }
+
+    public final void endDefaults() {
+        q();
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return x();
+    }
+
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return N(flags, parametersChanged);
+    }
+
+    /** shouldSkip: the inverse of shouldExecute. */
+    public final boolean shouldSkip(int flags, boolean parametersChanged) {
+        return !N(flags, parametersChanged);
+    }
+
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    public final void skipToGroupEnd() {
+        Q();
+    }
+
+    public final void skipCurrentGroup() {
+        Q();
+    }
+
+    public final Object rememberedValue() {
+        return K();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        h0(value);
+    }
+
+    public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return c(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return e(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public final void startReusableNode() {
+        a0();
+    }
+
+    public final void startNode() {
+        a0();
+    }
+
+    public final void createNode(S4.a_2 factory) {
+        k(factory);
+    }
+
+    public final void useNode() {
+        k0();
+    }
+
+    public final o0_2 getCompositionContext() {
+        return l();
+    }
+
+    public final Object consume(a1_2 local) {
+        return j(local);
+    }
+
+    public final void startGroup(int key) {
+        W(key);
+    }
 }
