@@ -2,7 +2,7 @@
 // a size (c(), width and height float bits packed high/low) and the draw calls the code makes, through
 // the $default helpers R8 left (constant arguments removed; a bit set in mask takes the default). The
 // stand-in renders nothing; whoever runs a draw block supplies the scope. Colours are packed longs,
-// offsets and sizes packed float bits, style null for fill or an l0.h_2 stroke, blend modes as ints
+// offsets and sizes packed float bits, style a DrawStyle (l0.g_2 fill or l0.h_2 stroke), blend modes as ints
 // (0 clear, 3 src-over, ...).
 package l0;
 
@@ -12,17 +12,17 @@ public interface e_2 extends Z0.c_2 {
 
     Z0.m_2 getLayoutDirection();
 
-    void drawRect(long color, long topLeft, long size, float alpha, h_2 style, int blendMode);
+    void drawRect(long color, long topLeft, long size, float alpha, d_2 style, int blendMode);
 
-    void drawRect(j0.Brush brush, long topLeft, long size, float alpha, h_2 style, Object colorFilter, int blendMode);
+    void drawRect(j0.Brush brush, long topLeft, long size, float alpha, d_2 style, Object colorFilter, int blendMode);
 
-    void drawCircle(long color, float radius, long center, float alpha, h_2 style, int blendMode);
+    void drawCircle(long color, float radius, long center, float alpha, d_2 style, int blendMode);
 
-    void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, h_2 style, int blendMode);
+    void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, d_2 style, int blendMode);
 
-    void drawPath(j0.i_2 path, long color, float alpha, h_2 style, int blendMode);
+    void drawPath(j0.i_2 path, long color, float alpha, d_2 style, int blendMode);
 
-    void drawPath(j0.i_2 path, j0.Brush brush, float alpha, h_2 style, int blendMode);
+    void drawPath(j0.i_2 path, j0.Brush brush, float alpha, d_2 style, int blendMode);
 
     /** The centre of the size. */
     private static long center(long size) {
@@ -41,36 +41,36 @@ public interface e_2 extends Z0.c_2 {
     /** drawRect$default(color, topLeft 2, size 4, alpha 8, style 16, colorFilter 32, blendMode 64). */
     static void u(e_2 scope, long color, long topLeft, long size, int blendMode, int mask) {
         long tl = (mask & 2) != 0 ? 0L : topLeft;
-        scope.drawRect(color, tl, (mask & 4) != 0 ? offsetSize(scope.c(), tl) : size, 1.0f, null, (mask & 64) != 0 ? 3 : blendMode);
+        scope.drawRect(color, tl, (mask & 4) != 0 ? offsetSize(scope.c(), tl) : size, 1.0f, g_2.b, (mask & 64) != 0 ? 3 : blendMode);
     }
 
     /** drawRect$default(brush, topLeft 2, size 4, alpha 8, style 16, colorFilter 32, blendMode 64). */
-    static void B0(e_2 scope, j0.Brush brush, long topLeft, long size, float alpha, h_2 style, Object colorFilter, int blendMode, int mask) {
+    static void B0(e_2 scope, j0.Brush brush, long topLeft, long size, float alpha, d_2 style, Object colorFilter, int blendMode, int mask) {
         long tl = (mask & 2) != 0 ? 0L : topLeft;
         scope.drawRect(brush, tl, (mask & 4) != 0 ? offsetSize(scope.c(), tl) : size, (mask & 8) != 0 ? 1.0f : alpha,
-                (mask & 16) != 0 ? null : style, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
+                (mask & 16) != 0 ? g_2.b : style, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
     }
 
     /** drawCircle$default(color, radius 2, center 4, alpha 8, style 16, colorFilter 32, blendMode 64). */
-    static void M(e_2 scope, long color, float radius, long center, h_2 style, int mask) {
+    static void M(e_2 scope, long color, float radius, long center, d_2 style, int mask) {
         scope.drawCircle(color, (mask & 2) != 0 ? i0.e_2.c(scope.c()) / 2f : radius, (mask & 4) != 0 ? center(scope.c()) : center,
-                1.0f, (mask & 16) != 0 ? null : style, 3);
+                1.0f, (mask & 16) != 0 ? g_2.b : style, 3);
     }
 
     /** drawArc$default(color, startAngle, sweepAngle, useCenter = false, topLeft 16, size 32, alpha 64, style 128, ...). */
-    static void n0(e_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, h_2 style, int mask) {
+    static void n0(e_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, d_2 style, int mask) {
         long tl = (mask & 16) != 0 ? 0L : topLeft;
         scope.drawArc(color, startAngle, sweepAngle, false, tl, (mask & 32) != 0 ? offsetSize(scope.c(), tl) : size, 1.0f,
-                (mask & 128) != 0 ? null : style, 3);
+                (mask & 128) != 0 ? g_2.b : style, 3);
     }
 
     /** drawPath$default(path, color, alpha 4, style 8, colorFilter 16, blendMode 32). */
-    static void C(e_2 scope, j0.i_2 path, long color, h_2 style, int mask) {
-        scope.drawPath(path, color, 1.0f, (mask & 8) != 0 ? null : style, 3);
+    static void C(e_2 scope, j0.i_2 path, long color, d_2 style, int mask) {
+        scope.drawPath(path, color, 1.0f, (mask & 8) != 0 ? g_2.b : style, 3);
     }
 
     /** drawPath$default(path, brush, alpha 4, style 8, colorFilter 16, blendMode 32). */
-    static void g0(e_2 scope, j0.i_2 path, j0.Brush brush, float alpha, h_2 style, int mask) {
-        scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, 3);
+    static void g0(e_2 scope, j0.i_2 path, j0.Brush brush, float alpha, d_2 style, int mask) {
+        scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? g_2.b : style, 3);
     }
 }

@@ -3,7 +3,7 @@
 // $default one: a bit of mask set (2 miter, 4 cap, 8 join) takes the default instead.
 package l0;
 
-public final class h_2 {
+public final class h_2 extends d_2 {
     public final float b;
     public final float c;
     public final int d;
