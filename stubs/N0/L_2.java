@@ -1,0 +1,16 @@
+// Stand-in for the minified androidx.compose.ui.text.TextRange (N0.L_2): a range is a packed long,
+// start in the high 32 bits and end in the low (see N0.C_2.b).
+package N0;
+
+public final class L_2 {
+    /** The class's stability flag ($stable), read before taking a range apart. */
+    public static final int c = 0;
+
+    private L_2() {
+    }
+
+    /** TextRange equality of two packed values. */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+}
