@@ -1118,7 +1118,7 @@ public final class ScreenStateFactory {
                                         null, null, null, null,
                                         i3.b_2.M(new UiRow[]{createNavItem(protocolScreen, "aurora.connectionMode", null, null,
                                         protocolName == null ? "" : protocolName, 12),
-                                        createNavItem(Screen.LOCATIONS, "aurora.chooseAnother", null, null, nativeState.home.locationLabel(), 12)}), null,
+                                        createNavItem(Screen.LOCATIONS, "aurora.chooseAnother", null, null, nativeState.home.getLocation(), 12)}), null,
                                         null, null, null, false, null, null, null, null, null, null, null, -33554497,
                                         134184959);
                                 break block2;
@@ -1772,7 +1772,7 @@ public final class ScreenStateFactory {
                                 }
                                 UiRow usernameRow = new UiRow("username", "drawerUserName", null, profileName, null, null, false, false,
                                         null, null, null, null, null, null, false, false, 524148);
-                                String statusKey = nativeState.home.isInactive() ? "inActive" : "active";
+                                String statusKey = nativeState.home.isExpired() ? "inActive" : "active";
                                 UiRow statusRow = new UiRow("status", "aurora.status", null, statusKey, null, null, false, false,
                                         null, null, null, null, null, null, false, false, 524148);
                                 AccountUser expiryUser;

@@ -43,7 +43,7 @@ public final class NativeUiState {
     public final List rows;
     public final List accounts;
     public final List plans;
-    public final HomeState home;
+    public final UiHomeState home;
     public final String primaryLabel;
     public final UiAction primaryAction;
     public final boolean primaryEnabled;
@@ -52,7 +52,7 @@ public final class NativeUiState {
     public final String image;
     public final UiAction imageAction;
     public final String qrContent;
-    public final SheetState sheet;
+    public final UiSheet sheet;
     public final int probeCompleted;
     public final int probeTotal;
     public final int logsTotal;
@@ -61,7 +61,7 @@ public final class NativeUiState {
     public final boolean shareAddressLoading;
     public final boolean notificationsAllowed;
     public final boolean batteryUnrestricted;
-    public final DialogState dialog;
+    public final UiDialog dialog;
     public final boolean showRefresh;
     public final boolean showChart;
     public final boolean animations;
@@ -79,12 +79,12 @@ public final class NativeUiState {
             String username, String title, String subtitle, String body, boolean signedIn, boolean addingAccount,
             String backgroundPattern, String gpsStep, int tab, boolean busy, boolean refreshing, String emptyLabel,
             String error, String notice, String initials, boolean unread, List fields, List choices,
-            List secondaryChoices, List sections, List rows, List accounts, List plans, HomeState home,
+            List secondaryChoices, List sections, List rows, List accounts, List plans, UiHomeState home,
             String primaryLabel, UiAction primaryAction, boolean primaryEnabled, String secondaryLabel,
-            UiAction secondaryAction, String image, UiAction imageAction, String qrContent, SheetState sheet,
+            UiAction secondaryAction, String image, UiAction imageAction, String qrContent, UiSheet sheet,
             int probeCompleted, int probeTotal, int logsTotal, boolean diagnosticExportOpen,
             boolean diagnosticExportBusy, boolean shareAddressLoading, boolean notificationsAllowed,
-            boolean batteryUnrestricted, DialogState dialog, boolean showRefresh, boolean showChart,
+            boolean batteryUnrestricted, UiDialog dialog, boolean showRefresh, boolean showChart,
             boolean animations, String animationStyle, boolean visualEffects, String palette, List paletteColors,
             boolean appearanceReady, List appearancePalettes, String locationStyle, String homeLayout,
             List subtitleArgs) {
@@ -170,9 +170,9 @@ public final class NativeUiState {
     // A set bit in mask1/mask2 keeps the field of the given state instead of the passed argument.
     public static NativeUiState copy(NativeUiState state, Screen screen, String title, String subtitle, String body,
             String gpsStep, int tab, boolean busy, String emptyLabel, List fields, List choices,
-            ArrayList secondaryChoices, List sections, List rows, ArrayList plans, HomeState home,
+            ArrayList secondaryChoices, List sections, List rows, ArrayList plans, UiHomeState home,
             String primaryLabel, UiAction primaryAction, boolean primaryEnabled, String secondaryLabel,
-            UiAction secondaryAction, String image, UiAction imageAction, SheetState sheet,
+            UiAction secondaryAction, String image, UiAction imageAction, UiSheet sheet,
             ArrayList appearancePalettes, List subtitleArgs, int mask1, int mask2) {
         // Bit n of the combined mask stands for field n in declaration order, counting screen as
         // field 0. Fields 0 to 31 use mask1, and fields 32 and up use mask2 at bit n - 32. For
@@ -260,7 +260,7 @@ public final class NativeUiState {
         }
         List accounts = state.accounts;
         List newPlans = (mask1 & 0x8000000) != 0 ? state.plans : plans;
-        HomeState newHome = (mask1 & 0x10000000) != 0 ? state.home : home;
+        UiHomeState newHome = (mask1 & 0x10000000) != 0 ? state.home : home;
         String newPrimaryLabel = (mask1 & 0x20000000) != 0 ? state.primaryLabel : primaryLabel;
         UiAction newPrimaryAction = (mask1 & 0x40000000) != 0 ? state.primaryAction : primaryAction;
         // 0x80000000 is the int sign bit, so any negative mask1 keeps primaryEnabled from state.
@@ -270,7 +270,7 @@ public final class NativeUiState {
         String newImage = (mask2 & 4) != 0 ? state.image : image;
         UiAction newImageAction = (mask2 & 8) != 0 ? state.imageAction : imageAction;
         String qrContent = state.qrContent;
-        SheetState newSheet = (mask2 & 0x20) != 0 ? state.sheet : sheet;
+        UiSheet newSheet = (mask2 & 0x20) != 0 ? state.sheet : sheet;
         int probeCompleted = state.probeCompleted;
         int probeTotal = state.probeTotal;
         int logsTotal = state.logsTotal;
@@ -279,7 +279,7 @@ public final class NativeUiState {
         boolean shareAddressLoading = state.shareAddressLoading;
         boolean notificationsAllowed = state.notificationsAllowed;
         boolean batteryUnrestricted = state.batteryUnrestricted;
-        DialogState dialog = state.dialog;
+        UiDialog dialog = state.dialog;
         // showRefresh is not a parameter either. With bit 0x8000 of mask2 clear, the copy gets
         // true, while the defaults constructor starts it at false. Set the bit to carry the
         // current value over.
@@ -370,7 +370,7 @@ public final class NativeUiState {
         return plans;
     }
 
-    public final SheetState getSheet() {
+    public final UiSheet getSheet() {
         return sheet;
     }
 
@@ -766,9 +766,9 @@ public final class NativeUiState {
     public NativeUiState(Screen screen, String language, int fontSizePercent, String appName, String username,
             boolean signedIn, boolean addingAccount, String backgroundPattern, int tab, boolean busy,
             boolean refreshing, String error, String notice, String initials, boolean unread, List accounts,
-            HomeState home, int probeCompleted, int probeTotal, int logsTotal, boolean diagnosticExportOpen,
+            UiHomeState home, int probeCompleted, int probeTotal, int logsTotal, boolean diagnosticExportOpen,
             boolean diagnosticExportBusy, boolean shareAddressLoading, boolean notificationsAllowed,
-            boolean batteryUnrestricted, DialogState dialog, boolean showChart, boolean animations,
+            boolean batteryUnrestricted, UiDialog dialog, boolean showChart, boolean animations,
             String animationStyle, boolean visualEffects, String palette, List paletteColors,
             boolean appearanceReady, String locationStyle, String homeLayout, int defaults1, int defaults2) {
         // The bits follow the same field-index layout as copy. Examples are defaults1 0x4 for
@@ -778,7 +778,7 @@ public final class NativeUiState {
         // fields have no parameter here and always get the fixed value written inline. These are
         // title, subtitle, body, gpsStep, emptyLabel, the content lists, plans, the primary and
         // secondary labels and actions, image, imageAction, qrContent, sheet, showRefresh,
-        // appearancePalettes and subtitleArgs. Setting the home bit builds a new HomeState on
+        // appearancePalettes and subtitleArgs. Setting the home bit builds a new UiHomeState on
         // every call. Otherwise the given home is used and must be non-null, because the primary
         // constructor checks it.
         this((defaults1 & 1) != 0 ? Screen.SPLASH : screen,
@@ -804,7 +804,7 @@ public final class NativeUiState {
                 (defaults1 & 0x4000000) != 0 ? EmptyList.INSTANCE : accounts,
                 EmptyList.INSTANCE,
                 (defaults1 & 0x10000000) != 0
-                ? new HomeState("idle", false, false, "", "", "", EmptyList.INSTANCE, "", "00:00:00", "\u2014", -2,
+                ? new UiHomeState("idle", false, false, "", "", "", EmptyList.INSTANCE, "", "00:00:00", "\u2014", -2,
                 false, "0 B/s", "0 B/s", "0 B", "0 B", EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", "", "", null,
                 "\u2014", 0.0F, "\u2014", 0.0F, i3.b_2.M(new String[]{"1", "2"}), 0.0F, "", false, "\u2014",
                 "\u2014", "GB", "\u2014", "", false, false, false, EmptyList.INSTANCE) : home,

@@ -53,7 +53,7 @@ public final class RowActionHandler implements S4.a_2 {
                 return D4.r_2.a;
             }
             case 8: {
-                this.onAction.h(new UiAction(ActionType.OPEN_LINK, null, this.viewModel.home.link, 2));
+                this.onAction.h(new UiAction(ActionType.OPEN_LINK, null, this.viewModel.home.website, 2));
                 return D4.r_2.a;
             }
             case 9: {
