@@ -6,11 +6,11 @@ package app.ui;
  */
 public final class ButtonActionContent implements S4.e_2 {
     public final int kind;
-    public final ScreenState state;
+    public final NativeUiState state;
     public final boolean flag;
     public final S4.c_2 onAction;
 
-    public ButtonActionContent(ScreenState state, boolean flag, S4.c_2 onAction, int defaultFlags, int kind) {
+    public ButtonActionContent(NativeUiState state, boolean flag, S4.c_2 onAction, int defaultFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.flag = flag;

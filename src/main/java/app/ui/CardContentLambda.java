@@ -20,7 +20,7 @@ public final class CardContentLambda implements S4.f_2 {
     public final boolean compact;
     public final boolean rtl;
     /**
-     * Holds an S4.c_2 close callback for kinds 0 and 1 and a ScreenState for the default kind. It
+     * Holds an S4.c_2 close callback for kinds 0 and 1 and a NativeUiState for the default kind. It
      * is cast back per branch like state.
      */
     public final Object onClose;
@@ -39,9 +39,9 @@ public final class CardContentLambda implements S4.f_2 {
 
     /**
      * Always produces the default branch. The screen state is kept in onClose and read back there
-     * as ScreenState.
+     * as NativeUiState.
      */
-    public CardContentLambda(R0.i_2 localeSource, boolean compact, boolean rtl, ScreenState state) {
+    public CardContentLambda(R0.i_2 localeSource, boolean compact, boolean rtl, NativeUiState state) {
         this.kind = 2;
         this.state = localeSource;
         this.compact = compact;
@@ -351,7 +351,7 @@ public final class CardContentLambda implements S4.f_2 {
             default:
                 {
                     R0.i_2 localeSource = (R0.i_2) this.state;
-                    ScreenState screen = (ScreenState) this.onClose;
+                    NativeUiState screen = (NativeUiState) this.onClose;
                     u.w_2 cardScope = (u.w_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int intValue = (Integer) changedArg;

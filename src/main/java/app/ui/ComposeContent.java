@@ -39,7 +39,7 @@ public final class ComposeContent implements S4.e_2 {
     /**
      * Kind 1. second is the content, drawn last inside the innermost node.
      */
-    public ComposeContent(boolean withTopBar, ScreenState screen, S4.c_2 onHome, boolean withBottomBar, Y.d_2 content) {
+    public ComposeContent(boolean withTopBar, NativeUiState screen, S4.c_2 onHome, boolean withBottomBar, Y.d_2 content) {
         this.kind = 1;
         this.withTopBar = withTopBar;
         this.first = screen;
@@ -82,7 +82,7 @@ public final class ComposeContent implements S4.e_2 {
                     }
                 case 1:
                     {
-                        ScreenState screen = (ScreenState) first;
+                        NativeUiState screen = (NativeUiState) first;
                         Y.d_2 content = (Y.d_2) second;
                         Q.s_2 composer = (Q.s_2) composerObject;
                         int flags = (Integer) flagsObject;

@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class ComposeDelegate implements S4.e_2 {
     public final int kind;
-    public final ScreenState cardState;
+    public final NativeUiState cardState;
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final boolean showBadge;
@@ -13,7 +13,7 @@ public final class ComposeDelegate implements S4.e_2 {
     public final int changed;
     public final int flags;
 
-    public ComposeDelegate(ScreenState cardState, boolean showTitle, boolean showSubtitle, boolean showBadge, S4.c_2 onAction, int changed, int flags, int kind) {
+    public ComposeDelegate(NativeUiState cardState, boolean showTitle, boolean showSubtitle, boolean showBadge, S4.c_2 onAction, int changed, int flags, int kind) {
         this.kind = kind;
         this.cardState = cardState;
         this.showTitle = showTitle;

@@ -6,7 +6,7 @@ public final class CountryItemsContent implements S4.g_2 {
     public final int kind;
     public final List items;
     /**
-     * onClick holds a different type per kind: a ScreenState for kinds 0 and 1, a List for every
+     * onClick holds a different type per kind: a NativeUiState for kinds 0 and 1, a List for every
      * other kind. A mismatch fails with ClassCastException.
      */
     public final Object onClick;
@@ -47,7 +47,7 @@ public final class CountryItemsContent implements S4.g_2 {
                     composer.W(-1160744818);
                     H5.d_2.g(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F, null, false,
                             null, false, false,
-                            Y.j_2.d(-1270184645, new p.d_2((ScreenState) this.onClick, item, state), composer),
+                            Y.j_2.d(-1270184645, new p.d_2((NativeUiState) this.onClick, item, state), composer),
                             composer, 805306758, 506);
                     composer.p(false);
                 } else {
@@ -72,7 +72,7 @@ public final class CountryItemsContent implements S4.g_2 {
                 if (composer.N(i & 1, (i & 0x93) != 146)) {
                     UiSection section = (UiSection) items.get(intValue);
                     composer.W(1828174609);
-                    AccountScreensKt.SettingsSection(section, ((ScreenState) this.onClick).busy, false, state, null,
+                    AccountScreensKt.SettingsSection(section, ((NativeUiState) this.onClick).busy, false, state, null,
                             composer, 392);
                     composer.p(false);
                 } else {

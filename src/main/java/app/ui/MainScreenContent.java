@@ -19,7 +19,7 @@ public final class MainScreenContent implements S4.f_2 {
      * Use mode 0 or 1 with this constructor. Mode 0 builds a mode 1 instance to fill its body
      * slot.
      */
-    public MainScreenContent(ScreenState screenState, S4.c_2 callback, Y.d_2 body, int mode) {
+    public MainScreenContent(NativeUiState screenState, S4.c_2 callback, Y.d_2 body, int mode) {
         this.mode = mode;
         this.state = screenState;
         this.onAction = callback;
@@ -31,7 +31,7 @@ public final class MainScreenContent implements S4.f_2 {
         switch (this.mode) {
             case 0:
                 {
-                    ScreenState screenState = (ScreenState) this.state;
+                    NativeUiState screenState = (NativeUiState) this.state;
                     Y.d_2 body = (Y.d_2) this.content;
                     u.s_2 scope = (u.s_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
@@ -84,7 +84,7 @@ public final class MainScreenContent implements S4.f_2 {
                 }
             case 1:
                 {
-                    ScreenState screenState = (ScreenState) this.state;
+                    NativeUiState screenState = (NativeUiState) this.state;
                     Y.d_2 body = (Y.d_2) this.content;
                     androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;

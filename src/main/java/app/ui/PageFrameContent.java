@@ -6,13 +6,13 @@ package app.ui;
  */
 public final class PageFrameContent implements S4.e_2 {
     public final int variant;
-    public final ScreenState pageState;
+    public final NativeUiState pageState;
     public final String title;
     public final S4.c_2 onAction;
     public final int flags;
     public final int index;
 
-    public PageFrameContent(ScreenState pageState, String title, S4.c_2 onAction, int flags, int index, int variant) {
+    public PageFrameContent(NativeUiState pageState, String title, S4.c_2 onAction, int flags, int index, int variant) {
         this.variant = variant;
         this.pageState = pageState;
         this.title = title;

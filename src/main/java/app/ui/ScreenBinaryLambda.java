@@ -59,7 +59,7 @@ public final class ScreenBinaryLambda implements S4.e_2 {
                 {
                     // The fields hold the values set by the second constructor, so these casts
                     // fail for an instance built with kind 0 or 1.
-                    ScreenState first = (ScreenState) this.first;
+                    NativeUiState first = (NativeUiState) this.first;
                     J1.v_2 second = (J1.v_2) this.second;
                     S4.c_2 third = (S4.c_2) this.third;
                     D.W0_2 fourth = (D.W0_2) this.fourth;
@@ -79,7 +79,7 @@ public final class ScreenBinaryLambda implements S4.e_2 {
      * Always kind 2, and changed is ignored. fifth is the third parameter and third is the fourth,
      * matching the MainScreen call order.
      */
-    public ScreenBinaryLambda(ScreenState first, J1.v_2 second, S4.c_2 fifth, S4.c_2 third, D.W0_2 fourth, int changed) {
+    public ScreenBinaryLambda(NativeUiState first, J1.v_2 second, S4.c_2 fifth, S4.c_2 third, D.W0_2 fourth, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;

@@ -49,7 +49,7 @@ public abstract class ScreensKt {
     }
 
     // Emits no content; only registers its restart scope.
-    public static final void ErrorMessages(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void ErrorMessages(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         T4.k_2.e(state, "state");
         T4.k_2.e(onAction, "onAction");
         composer.Y(232940863);
@@ -64,7 +64,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void MainContent(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void MainContent(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         composer.Y(-332261945);
         // Each parameter owns a slot in dirty: state adds 4 when composer.h(state) is true and 2
         // otherwise, and onAction adds 32 or 16. The second argument to composer.N is false only
@@ -248,7 +248,7 @@ public abstract class ScreensKt {
      * Fields render in state.fields order, and each element must be a FormField. All fields are
      * disabled while state.busy is set.
      */
-    public static final void FormFields(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void FormFields(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         T4.k_2.e(state, "state");
         List fields = state.fields;
         Screen screen = state.screen;
@@ -355,7 +355,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void LoginScreen(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void LoginScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         c0.f_2 start = c0.c_2.p;
         boolean canGoBack = state.canGoBack;
         boolean busy = state.busy;
@@ -555,7 +555,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ProgressOverlay(ScreenState state, S4.c_2 onAction, c0.p_2 modifier, Y.d_2 content, Q.s_2 composer, int changed) {
+    public static final void ProgressOverlay(NativeUiState state, S4.c_2 onAction, c0.p_2 modifier, Y.d_2 content, Q.s_2 composer, int changed) {
         T4.k_2.e(onAction, "onAction");
         composer.Y(1144450779);
         int dirtyState;
@@ -683,7 +683,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ContentCard(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void ContentCard(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         composer.Y(659787438);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onAction) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -704,7 +704,7 @@ public abstract class ScreensKt {
      * primary button is enabled only when canSubmit is set and busy is not. The secondary button
      * is enabled whenever busy is not set.
      */
-    public static final void ActionButtons(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void ActionButtons(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         T4.k_2.e(state, "state");
         String secondaryTitle = state.secondaryActionTitle;
         boolean busy = state.busy;
@@ -806,7 +806,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void PairingScreen(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void PairingScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         T4.k_2.e(onAction, "onAction");
         composer.Y(528403092);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
@@ -1226,7 +1226,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void TopBar(ScreenState state, S4.c_2 onAction, String title, String subtitle, boolean showBack, boolean backEnabled, Q.s_2 composer, int changed,
+    public static final void TopBar(NativeUiState state, S4.c_2 onAction, String title, String subtitle, boolean showBack, boolean backEnabled, Q.s_2 composer, int changed,
             int defaults) {
         T4.k_2.e(state, "state");
         Collection subtitleArgs = state.subtitleArgs;
@@ -1619,7 +1619,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void StatusScreen(ScreenState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void StatusScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         String secondaryTitle = state.secondaryActionTitle;
         T4.k_2.e(onAction, "onAction");
         composer.Y(-389408497);
@@ -1731,7 +1731,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void HeaderBar(ScreenState state, boolean mainLayout, S4.c_2 onAction, Q.s_2 composer, int changed) {
+    public static final void HeaderBar(NativeUiState state, boolean mainLayout, S4.c_2 onAction, Q.s_2 composer, int changed) {
         composer.Y(-346241086);
         int dirtyState = changed | (composer.h(state) ? 4 : 2);
         boolean layoutChanged = composer.g(mainLayout);
@@ -1871,7 +1871,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void VersionText(ScreenState state, int fontSize, Q.s_2 composer, int changed) {
+    public static final void VersionText(NativeUiState state, int fontSize, Q.s_2 composer, int changed) {
         composer.Y(-1766316038);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {

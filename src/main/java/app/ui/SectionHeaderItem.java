@@ -5,10 +5,10 @@ package app.ui;
  * is set and 0 otherwise.
  */
 public final class SectionHeaderItem implements S4.f_2 {
-    public final ScreenState state;
+    public final NativeUiState state;
     public final boolean hasTopPadding;
 
-    public SectionHeaderItem(ScreenState screen, boolean hasTopPadding) {
+    public SectionHeaderItem(NativeUiState screen, boolean hasTopPadding) {
         this.state = screen;
         this.hasTopPadding = hasTopPadding;
     }

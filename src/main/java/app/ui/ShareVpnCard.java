@@ -25,7 +25,7 @@ public final class ShareVpnCard implements S4.f_2 {
         this.second = str;
     }
 
-    public ShareVpnCard(ScreenState screenState, X5.c_2 auroraColors, boolean isEnabled, S4.c_2 actionCallback) {
+    public ShareVpnCard(NativeUiState screenState, X5.c_2 auroraColors, boolean isEnabled, S4.c_2 actionCallback) {
         this.kind = 1;
         this.first = screenState;
         this.second = auroraColors;
@@ -88,7 +88,7 @@ public final class ShareVpnCard implements S4.f_2 {
                 return D4.r_2.a;
             }
             default: {
-                ScreenState screenState = (ScreenState) this.first;
+                NativeUiState screenState = (NativeUiState) this.first;
                 X5.c_2 colors = (X5.c_2) this.second;
                 u.w_2 cardScope = (u.w_2) scopeObject;
                 Q.s_2 composer2 = (Q.s_2) composerObject;

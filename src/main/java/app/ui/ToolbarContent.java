@@ -5,7 +5,7 @@ package app.ui;
  * and defaults is passed through unchanged.
  */
 public final class ToolbarContent implements S4.e_2 {
-    public final ScreenState state;
+    public final NativeUiState state;
     public final S4.c_2 onAction;
     public final String title;
     public final String subtitle;
@@ -14,7 +14,7 @@ public final class ToolbarContent implements S4.e_2 {
     public final int flags;
     public final int defaults;
 
-    public ToolbarContent(ScreenState state, S4.c_2 onAction, String title, String subtitle, boolean showBack, boolean showMenu, int flags, int defaults) {
+    public ToolbarContent(NativeUiState state, S4.c_2 onAction, String title, String subtitle, boolean showBack, boolean showMenu, int flags, int defaults) {
         this.state = state;
         this.onAction = onAction;
         this.title = title;
