@@ -54,7 +54,7 @@ import splittunnel.SplitTunnelFeature;
 import theme.AppColors;
 import theme.Theme;
 
-import ui.AppState;
+import app.ui.NativeUiState;
 import app.ui.Screen;
 import ui.SubscriptionPlan;
 
@@ -463,8 +463,8 @@ public final class C_2 implements S4.e_2 {
                     } else {
                         screenLabel = null;
                     }
-                    Screen screen = ((AppState) state.getValue()).screen;
-                    String currentLocale = ((AppState) state.getValue()).locale;
+                    Screen screen = ((NativeUiState) state.getValue()).screen;
+                    String currentLocale = ((NativeUiState) state.getValue()).language;
                     boolean titleDirty = composer.f(currentNavScreen) | composer.f(state) | composer.h(mainActivity);
                     Object titleProvider = composer.K();
                     if (titleDirty || titleProvider == empty) {
@@ -479,7 +479,7 @@ public final class C_2 implements S4.e_2 {
                         composer.h0(navAction);
                     }
                     Q.b_2.j((S4.a_2) navAction, composer);
-                    a0_2 currentTheme = Q.b_2.y((AppState) state.getValue(), composer);
+                    a0_2 currentTheme = Q.b_2.y((NativeUiState) state.getValue(), composer);
                     boolean deepLinkDirty = composer.h(mainActivity) | composer.h(navController) | composer.f(currentTheme);
                     Object deepLinkValue = composer.K();
                     if (deepLinkDirty || deepLinkValue == empty) {
@@ -487,7 +487,7 @@ public final class C_2 implements S4.e_2 {
                         composer.h0(deepLinkValue);
                     }
                     Q.b_2.f(composer, (S4.e_2) deepLinkValue, navController);
-                    AppState appState = (AppState) state.getValue();
+                    NativeUiState appState = (NativeUiState) state.getValue();
                     UiViewModel viewModel = (UiViewModel) uiState.getValue();
                     boolean dispatchDirty = composer.h(viewModel);
                     Object dispatchRef = composer.K();

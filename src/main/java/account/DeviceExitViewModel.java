@@ -5,7 +5,7 @@ import app.vpn.SwitchTask;
 import app.text.j_2;
 
 import app.ui.ActionType;
-import ui.UiAction;
+import app.ui.UiAction;
 
 import app.session3.MainViewModel;
 import app.session3.SessionViewModel;

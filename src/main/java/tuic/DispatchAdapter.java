@@ -5,7 +5,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import java.util.Objects;
 
 import app.session3.ScreenStateFactory;
-import ui.ScreenState;
+import app.ui.NativeUiState;
 
 /**
  * One class serves several two-argument function references: kind picks the target, and f holds
@@ -103,23 +103,23 @@ public final class DispatchAdapter extends T4.i_2 implements
                 return D4.r_2.a;
             }
             case 3: {
-                ScreenState screenState = (ScreenState) obj;
-                ScreenState screenState2 = (ScreenState) obj2;
+                NativeUiState screenState = (NativeUiState) obj;
+                NativeUiState screenState2 = (NativeUiState) obj2;
                 // A null state fails here, and the error names the parameter.
                 T4.k_2.e(screenState, "p0");
                 T4.k_2.e(screenState2, "p1");
                 // isEquivalentState is static, so this line only checks that the bound receiver is
                 // not null.
                 Objects.requireNonNull((ScreenStateFactory) this.f);
-                return ScreenStateFactory.isEquivalentState(screenState, screenState2);
+                return ScreenStateFactory.sameIgnoringLiveStats(screenState, screenState2);
             }
             default: {
-                ScreenState screenState3 = (ScreenState) obj;
-                ScreenState screenState4 = (ScreenState) obj2;
+                NativeUiState screenState3 = (NativeUiState) obj;
+                NativeUiState screenState4 = (NativeUiState) obj2;
                 T4.k_2.e(screenState3, "p0");
                 T4.k_2.e(screenState4, "p1");
                 Objects.requireNonNull((ScreenStateFactory) this.f);
-                return ScreenStateFactory.isEquivalentState(screenState3, screenState4);
+                return ScreenStateFactory.sameIgnoringLiveStats(screenState3, screenState4);
             }
         }
     }
