@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class DirectedRouteResolver extends ContinuationImpl implements Block2 {
-    public ResolveOptions options;
+    public WorkspaceState options;
     public Pair routePair;
     public Map params;
     public ConnectionInfo state;
@@ -28,7 +28,7 @@ public final class DirectedRouteResolver extends ContinuationImpl implements Blo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResolveOptions options = this.options;
+        WorkspaceState options = this.options;
         Pair pair = this.routePair;
         Map map = this.params;
         ConnectionInfo connectionInfo = this.state;
