@@ -1329,7 +1329,7 @@ public abstract class VpnHelpers {
          // With no running service, only the published status is set to Disconnected, keeping the
          // current profile.
          ConnectionStateHolder holder = DefaultStateHolder.instance;
-         holder.setStatus(((ConnectionInfo)holder.state.flow.getValue()).profile, ConnectionStatus.Disconnected, (String)null);
+         holder.setState(((ConnectionInfo)holder.state.flow.getValue()).profile, ConnectionStatus.Disconnected, (String)null);
       }
 
    }

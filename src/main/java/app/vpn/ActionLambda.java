@@ -235,12 +235,12 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 break;
             }
             case 3:
-                dashboard.closeScreen();
+                dashboard.onBack();
                 break;
             case 4: {
                 ListTarget target = DateUtils.resolve(id);
                 if (target != null) {
-                    dashboard.openTarget(target);
+                    dashboard.onAction(target);
                 }
                 break;
             }
@@ -595,17 +595,17 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         request = new ReconnectAction(targetId);
                     }
                 }
-                connections.connectTo(request);
+                connections.connectToTarget(request);
                 break;
             }
             case 23:
                 // On the quick and fast connect screens this connects with the default request. On
                 // every other screen it closes the current screen.
                 if (E4.m_2.x0(new Screen[]{Screen.QUICK_CONNECT, Screen.FAST_CONNECT}).contains(screen)) {
-                    connections.connectTo(request);
+                    connections.connectToTarget(request);
                     break;
                 }
-                dashboard.closeScreen();
+                dashboard.onBack();
                 break;
             case 24: {
                 // Screen ordinal 0 refreshes the app, 20 asks before clearing the sites list, and
@@ -864,7 +864,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         // does not restart an attempt.
                         if ((connectJob == null || !connectJob.e())
                                 && ((WorkspaceState) connections.dependencies.uiState.getValue()).connectionAttempts == 0) {
-                            connections.connectTo(BackPressed.INSTANCE);
+                            connections.connectToTarget(BackPressed.INSTANCE);
                         }
                     }
                 } else {

@@ -28,7 +28,7 @@ public final class ConnectStateAction implements S4.a_2 {
             switch (kind) {
                 case 0: {
                     if (target.isCurrent(generation)) {
-                        DefaultStateHolder.instance.setStatus(profileId, ConnectionStatus.Connected, null);
+                        DefaultStateHolder.instance.setState(profileId, ConnectionStatus.Connected, null);
                         // Reapplies a stored GPS override on connect, and only when both
                         // coordinates are saved.
                         if (target.configJson.has("gpsLatitude") && target.configJson.has("gpsLongitude")) {
@@ -41,7 +41,7 @@ public final class ConnectStateAction implements S4.a_2 {
                 }
                 default: {
                     if (target.isCurrent(generation)) {
-                        DefaultStateHolder.instance.setStatus(profileId, ConnectionStatus.Connecting, null);
+                        DefaultStateHolder.instance.setState(profileId, ConnectionStatus.Connecting, null);
                         // On reconnecting, the speed meter is reset and the GPS override cleared,
                         // so rates and location from before do not carry over.
                         target.speedMeter.reset();
