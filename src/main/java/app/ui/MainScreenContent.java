@@ -47,7 +47,7 @@ public final class MainScreenContent implements S4.f_2 {
                         // Status, dialog, overlay and panel are emitted in this order after the
                         // body.
                         ScreenComposables.StatusLayer(screenState, callback, composer, 0);
-                        DialogRequest dialog = screenState.dialog;
+                        UiDialog dialog = screenState.dialog;
                         // Each optional layer makes exactly one W call with its own key, then one
                         // p(false), whichever branch runs. This keeps the call sequence the same
                         // shape with or without the layer.
@@ -60,7 +60,7 @@ public final class MainScreenContent implements S4.f_2 {
                             ScreenComposables.DialogLayer(dialog, callback, screenState.dialogData, composer, 0);
                         }
                         composer.p(false);
-                        OverlayRequest overlay = screenState.overlay;
+                        UiSheet overlay = screenState.sheet;
                         if (overlay == null) {
                             composer.W(-1775928709);
                         } else {

@@ -116,7 +116,7 @@ public final class Dashboard {
         // dashboard. protocols must hold only Protocol objects and the collected countries only
         // CountryGroup objects, or the loops throw ClassCastException.
         final ArrayList countries = new ArrayList<>();
-        for (Protocol protocolGroup : (ArrayList<Protocol>) this.protocols) {
+        for (ProtocolGroup protocolGroup : (ArrayList<ProtocolGroup>) this.protocols) {
             s_2.m0(protocolGroup.countries, countries);
         }
 
