@@ -182,7 +182,7 @@ public final class ComposeContent implements S4.e_2 {
                             Q.b_2.z(composer, setModifier, boxNodeModifier);
                             if (bottomBar) {
                                 composer.W(1946805463);
-                                String backgroundStyle = screen.backgroundStyle;
+                                String backgroundStyle = screen.backgroundPattern;
                                 // Maps the background style to the number of its bundled image
                                 Integer imageNumber;
                                 // A null style or an unlisted name yields null, so no image is

@@ -474,7 +474,7 @@ public abstract class ScreensKt {
             composer.p(true);
             // A non-empty errorText or a non-empty errorDetail is enough to add the 18 spacer and
             // the ErrorMessages call.
-            if (state.errorText.length() > 0 || state.errorDetail.length() > 0) {
+            if (state.error.length() > 0 || state.errorDetail.length() > 0) {
                 composer.W(789218811);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 18));
                 ErrorMessages(state, onAction, composer, stateAndActionBits);
@@ -486,7 +486,7 @@ public abstract class ScreensKt {
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
             // A non-empty primaryActionTitle replaces the built-in sign-in button with
             // ActionButtons.
-            if (state.primaryActionTitle.length() > 0) {
+            if (state.primaryLabel.length() > 0) {
                 composer.W(-251629824);
                 ActionButtons(state, onAction, composer, stateAndActionBits);
                 composer.p(false);
@@ -496,7 +496,7 @@ public abstract class ScreensKt {
                 // when canSubmit is set and busy is not.
                 String signInLabel = Theme.localize(busy ? "aurora.signingIn" : "signIn", new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                boolean signInEnabled = state.canSubmit && !busy;
+                boolean signInEnabled = state.primaryEnabled && !busy;
                 boolean invalid = onActionBits == 32 | composer.h(state);
                 Object signInClick = composer.K();
                 if (invalid || signInClick == empty) {
@@ -577,7 +577,7 @@ public abstract class ScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // textScalePercent is divided by 100.0F, so 125 becomes 1.25F, 100 becomes 1.0F and 0
             // becomes 0.0F.
-            Theme.AppTheme(state.themeMode, state.themeAccent, state.themeContrast, state.themeDensity, state.themeFont, state.textScalePercent / 100.0F,
+            Theme.AppTheme(state.themeMode, state.themeAccent, state.themeContrast, state.themeDensity, state.themeFont, state.fontSizePercent / 100.0F,
                     Y.j_2.d(-728732157, new OverlayContentLambda(state, onAction, content), composer), composer, 1572864, 0);
             restartModifier = c0.m_2.a;
         } else {
@@ -706,9 +706,9 @@ public abstract class ScreensKt {
      */
     public static final void ActionButtons(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         T4.k_2.e(state, "state");
-        String secondaryTitle = state.secondaryActionTitle;
+        String secondaryTitle = state.secondaryLabel;
         boolean busy = state.busy;
-        String primaryTitle = state.primaryActionTitle;
+        String primaryTitle = state.primaryLabel;
         T4.k_2.e(onAction, "onAction");
         composer.Y(-1023047613);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
@@ -723,7 +723,7 @@ public abstract class ScreensKt {
                 c0.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
                         "primary-action");
                 boolean enabled;
-                if (state.canSubmit && !busy) {
+                if (state.primaryEnabled && !busy) {
                     enabled = true;
                 } else {
                     enabled = false;
@@ -1620,7 +1620,7 @@ public abstract class ScreensKt {
     }
 
     public static final void StatusScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
-        String secondaryTitle = state.secondaryActionTitle;
+        String secondaryTitle = state.secondaryLabel;
         T4.k_2.e(onAction, "onAction");
         composer.Y(-389408497);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
@@ -1781,7 +1781,7 @@ public abstract class ScreensKt {
                     composer.W(1931455301);
                     // navIndex passes through E4.H_2.m with bounds 0 and 3 before it indexes
                     // navLabels.
-                    int navIndex = E4.H_2.m(state.navIndex, 0, 3);
+                    int navIndex = E4.H_2.m(state.tab, 0, 3);
                     headerTitle = Theme.localize((String) ScreensKt.navLabels.get(navIndex), new String[0], composer);
                     composer.p(false);
                 } else {
@@ -1815,7 +1815,7 @@ public abstract class ScreensKt {
             Components.IconButton("menu", menuLabel, null, false, false, false, buttonSize, 0.0F, false, (S4.a_2) menuClick, composer, 1572870, 444);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(gap));
             String notificationsLabel = Theme.localize("aurora.notifications", new String[0], composer);
-            boolean hasNotifications = state.hasNotifications;
+            boolean hasNotifications = state.unread;
             int bellChanged = onActionBits == 256 ? 1 : 0;
             Object bellClick = composer.K();
             if (bellChanged != 0 || bellClick == empty) {
@@ -1852,7 +1852,7 @@ public abstract class ScreensKt {
                     h1.c_2.r(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                 }
                 Q.b_2.z(composer, setModifier, avatarMaterialized);
-                String initials = state.avatarInitials;
+                String initials = state.initials;
                 // When b5.j_2.M0(initials) holds, a bullet is shown in place of the initials.
                 Components.AppText(b5.j_2.M0(initials) ? "\u2022" : initials, null, 14, 0L, false, true, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 196992,
                         4058);
