@@ -179,7 +179,7 @@ internal object VpnHelper {
         val title = when (state) {
             ConnectionStatus.Connecting -> "connecting"
             ConnectionStatus.Connected -> "connected"
-            ConnectionStatus.ConnectionFailed -> "connectionFailedMessage"
+            ConnectionStatus.Failed -> "connectionFailedMessage"
             else -> "disconnected"
         }
         // While connecting, the button is labelled "cancel_main" but fires the same DISCONNECT
