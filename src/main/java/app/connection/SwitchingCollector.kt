@@ -17,7 +17,7 @@ import app.localization.ThemePreferences
 import app.probe.ConnectionInfo
 import app.session3.WorkspaceState
 import app.text.StringUtils
-import app.ui.ScreenState
+import app.ui.NativeUiState as ScreenState
 import app.util.format.ProxyUtils
 import kotlinx.coroutines.flow.FlowCollector
 
