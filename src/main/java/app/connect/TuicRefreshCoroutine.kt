@@ -40,7 +40,7 @@ private fun VpnViewModel.refreshTuic(
                     if (node != null && sessionGeneration == epoch && main.uiState.value.selectedNode == node.id) {
                         val status = main.vpn.dispatcher.state.value
                         val current = nodes.firstOrNull { candidate -> candidate.id == node.id }
-                        val active = status.status == ConnectionStatus.Connected && !status.stalled
+                        val active = status.status == ConnectionStatus.Connected && !status.stale
                         // Only a live TUIC connection whose refreshed credentials changed needs a reconnect
                         val action = if (node.type == ProtocolKind.TUIC) {
                             if (active && userRequested && current != null &&
