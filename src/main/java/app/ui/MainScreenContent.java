@@ -19,7 +19,7 @@ public final class MainScreenContent implements S4.f_2 {
      * Use mode 0 or 1 with this constructor. Mode 0 builds a mode 1 instance to fill its body
      * slot.
      */
-    public MainScreenContent(ScreenState screenState, S4.c_2 callback, Y.d_2 body, int mode) {
+    public MainScreenContent(NativeUiState screenState, S4.c_2 callback, Y.d_2 body, int mode) {
         this.mode = mode;
         this.state = screenState;
         this.onAction = callback;
@@ -31,7 +31,7 @@ public final class MainScreenContent implements S4.f_2 {
         switch (this.mode) {
             case 0:
                 {
-                    ScreenState screenState = (ScreenState) this.state;
+                    NativeUiState screenState = (NativeUiState) this.state;
                     Y.d_2 body = (Y.d_2) this.content;
                     u.s_2 scope = (u.s_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
@@ -47,7 +47,7 @@ public final class MainScreenContent implements S4.f_2 {
                         // Status, dialog, overlay and panel are emitted in this order after the
                         // body.
                         ScreenComposables.StatusLayer(screenState, callback, composer, 0);
-                        DialogRequest dialog = screenState.dialog;
+                        UiDialog dialog = screenState.dialog;
                         // Each optional layer makes exactly one W call with its own key, then one
                         // p(false), whichever branch runs. This keeps the call sequence the same
                         // shape with or without the layer.
@@ -60,7 +60,7 @@ public final class MainScreenContent implements S4.f_2 {
                             ScreenComposables.DialogLayer(dialog, callback, screenState.dialogData, composer, 0);
                         }
                         composer.p(false);
-                        OverlayRequest overlay = screenState.overlay;
+                        UiSheet overlay = screenState.sheet;
                         if (overlay == null) {
                             composer.W(-1775928709);
                         } else {
@@ -84,7 +84,7 @@ public final class MainScreenContent implements S4.f_2 {
                 }
             case 1:
                 {
-                    ScreenState screenState = (ScreenState) this.state;
+                    NativeUiState screenState = (NativeUiState) this.state;
                     Y.d_2 body = (Y.d_2) this.content;
                     androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
