@@ -467,4 +467,68 @@ public final class AccountScreensKt {
         });
         endRestart(composer, c -> SheetContent(sheet, onAction, busy, c, changed | 1));
     }
+
+    // ---- screens of the native state ----
+
+    /** The home screen: title, subtitle and the unread badge as asked, then the location and the power button. */
+    public static final void HomeScreen(NativeUiState state, boolean showTitle, boolean showSubtitle, boolean showBadge,
+            Function1 onAction, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1003170723);
+        column(composer, tag(null, "home"), () -> {
+            if (showTitle) {
+                optionalText(composer, state.title);
+            }
+            if (showSubtitle) {
+                optionalText(composer, fill(state.subtitle, state.subtitleArgs));
+            }
+            if (showBadge && state.unread) {
+                icon(composer, "bell-badge");
+            }
+            UiHomeState home = state.home;
+            if (home != null) {
+                showLocation(home, false, null, onAction, composer, 0);
+                UiAction action = buildActionState(home);
+                showPowerButton(home, 64, send(onAction, action.type, action.id, action.value), composer, 0);
+            }
+        });
+        endRestart(composer, c -> HomeScreen(state, showTitle, showSubtitle, showBadge, onAction, c, changed | 1, defaults));
+    }
+
+    /** The connections of the section at index: one connection row each (none when index is out of range). */
+    public static final void showLocationConnections(NativeUiState state, Function1 onAction, int index, c0.p_2 modifier,
+            boolean enabled, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-240110304);
+        column(composer, tag(modifier, "connections-" + index), () -> {
+            if (index >= 0 && index < state.sections.size()) {
+                UiSection section = (UiSection) state.sections.get(index);
+                for (Object item : section.rows) {
+                    UiRow row = (UiRow) item;
+                    composer.U(-1369409025, row.id);
+                    connectionRow(row, enabled ? onAction : (Function1) ignored -> D4.r_2.a, composer, 0);
+                    composer.p(false);
+                }
+            }
+        });
+        endRestart(composer, c -> showLocationConnections(state, onAction, index, modifier, enabled, c, changed | 1, defaults));
+    }
+
+    /** A page: a back button (BACK) and the title, then the state's body, notice and rows. */
+    public static final void PageFrame(NativeUiState state, String title, Function1 onAction, Q.s_2 composer, int changed, int index) {
+        composer.Y(1450826214);
+        column(composer, tag(null, "page-" + state.screen.name()), () -> {
+            row(composer, null, () -> {
+                button(composer, "aurora.back", tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
+                text(composer, title, null, 18, 0L, true);
+            });
+            optionalText(composer, state.body);
+            optionalText(composer, state.notice);
+            for (Object item : state.rows) {
+                UiRow row = (UiRow) item;
+                composer.U(-1541071295, row.id);
+                connectionRow(row, onAction, composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> PageFrame(state, title, onAction, c, changed | 1, index));
+    }
 }

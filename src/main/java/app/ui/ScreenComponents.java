@@ -1,0 +1,66 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Screen components that the first commit calls but does not hold, written from their call sites:
+ * each takes the composer and its changed (and default) masks last, emits its nodes through the
+ * composer and registers a restart lambda that calls it again with the same arguments.
+ */
+public final class ScreenComponents {
+    private ScreenComponents() {
+    }
+
+    private static void endRestart(Q.s_2 composer, java.util.function.Consumer<Q.s_2> restart) {
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (composerArg, changedArg) -> {
+                restart.accept((Q.s_2) composerArg);
+                return D4.r_2.a;
+            };
+        }
+    }
+
+    private static void text(Q.s_2 composer, String text) {
+        H5.d_2.r(text, null, 14, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
+    }
+
+    /** A plan credit card: its title, value and the fraction it shows as a bar, tagged; selected is reported. */
+    public static final void CreditItem(PlanCard card, String tag, c0.p_2 modifier, boolean selected, Q.s_2 composer, int changed) {
+        composer.Y(1779226151);
+        c0.p_2 tagged = androidx.compose.ui.platform.a_2.a(modifier == null ? c0.m_2.a : modifier, tag);
+        if (selected) {
+            tagged = tagged.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null));
+        }
+        H5.d_2.g(tagged, selected, 12, 8, null, false, null, false, false,
+                (S4.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    text(composer, card.title);
+                    text(composer, card.value);
+                    if (card.progress) {
+                        AccountScreensKt.ProgressBar(card.fraction, 0, 0, 0L, composer, null, null);
+                    }
+                    return D4.r_2.a;
+                }, composer, 0, 0);
+        endRestart(composer, c -> CreditItem(card, tag, modifier, selected, c, changed | 1));
+    }
+
+    /** The button that clears the list of sites: sends CLEAR (which asks to confirm "clearSitesList"). */
+    public static final void clearSitesButton(Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-696226567);
+        Function0 onClick = () -> onAction.invoke(new UiAction(ActionType.CLEAR, "sites", ""));
+        H5.d_2.Button("clearSitesList", androidx.compose.ui.platform.a_2.a(c0.m_2.a, "clear-sites"), true, true, "trash", null, 0, 0.0F,
+                false, false, onClick, composer, 0, 0, 0);
+        endRestart(composer, c -> clearSitesButton(onAction, c, changed | 1));
+    }
+
+    /** A drawer entry: icon and label; a tap runs onClick. Defaults bit 2 leaves selected false. */
+    public static final void DrawerItem(String label, String icon, boolean selected, Function0 onClick, Q.s_2 composer, int changed,
+            int defaults) {
+        composer.Y(-1994925471);
+        boolean shownSelected = (defaults & 4) == 0 && selected;
+        H5.d_2.Button(label, androidx.compose.ui.platform.a_2.a(c0.m_2.a, "drawer-" + icon), true, !shownSelected, icon, null, 0,
+                0.0F, false, false, onClick, composer, 0, 0, 0);
+        endRestart(composer, c -> DrawerItem(label, icon, selected, onClick, c, changed | 1, defaults));
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screen composables that the first commit calls but does not hold, written from their call sites:
+ * each takes the composer and its changed (and default) masks last, emits its nodes through the
+ * composer and registers a restart lambda that calls it again with the same arguments.
+ */
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    private static void endRestart(Q.s_2 composer, java.util.function.Consumer<Q.s_2> restart) {
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (composerArg, changedArg) -> {
+                restart.accept((Q.s_2) composerArg);
+                return D4.r_2.a;
+            };
+        }
+    }
+
+    private static void text(Q.s_2 composer, String text, c0.p_2 modifier, float fontSize, long color, boolean bold) {
+        H5.d_2.r(text, modifier, fontSize, color, false, bold, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
+    }
+
+    /** A tagged button: its label; a tap runs onClick when enabled; selected is reported. */
+    public static final void ActionButton(String label, String tag, c0.p_2 modifier, boolean enabled, boolean selected, Function0 onClick,
+            Q.s_2 composer, int changed) {
+        composer.Y(-1031427009);
+        c0.p_2 tagged = androidx.compose.ui.platform.a_2.a(modifier == null ? c0.m_2.a : modifier, tag);
+        if (selected) {
+            tagged = tagged.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null));
+        }
+        H5.d_2.Button(label, tagged, enabled, !selected, null, null, 0, 0.0F, false, false, onClick, composer, 0, 0, 0);
+        endRestart(composer, c -> ActionButton(label, tag, modifier, enabled, selected, onClick, c, changed | 1));
+    }
+
+    /**
+     * A titled list: title, subtitle, one text per item and a footer; color tints the item texts.
+     */
+    public static final void ItemList(String title, String subtitle, List items, String footer, long color, boolean enabled,
+            Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-433612497);
+        c0.p_2 list = androidx.compose.ui.platform.a_2.a(c0.m_2.a, "item-list");
+        C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0), list, () -> {
+            text(composer, title, null, 16, 0L, true);
+            if (subtitle != null && subtitle.length() > 0) {
+                text(composer, subtitle, null, 12, 0L, false);
+            }
+            for (Object item : items) {
+                text(composer, String.valueOf(item), null, 14, color, false);
+            }
+            if (footer != null && footer.length() > 0) {
+                text(composer, footer, null, 11, 0L, false);
+            }
+        });
+        endRestart(composer, c -> ItemList(title, subtitle, items, footer, color, enabled, c, changed | 1, defaults));
+    }
+
+    /** A text: text, modifier, font size, bold, color, then the composer and masks (defaults bit 1: no modifier). */
+    public static final void TagText(String text, c0.p_2 modifier, int fontSize, boolean bold, long color, Q.s_2 composer, int changed,
+            int defaults) {
+        composer.Y(1125873520);
+        text(composer, text, (defaults & 2) != 0 ? null : modifier, fontSize, color, bold);
+        endRestart(composer, c -> TagText(text, modifier, fontSize, bold, color, c, changed | 1, defaults));
+    }
+}
