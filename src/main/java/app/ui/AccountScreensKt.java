@@ -172,7 +172,7 @@ public final class AccountScreensKt {
             icon(composer, "globe");
             column(composer, null, () -> {
                 String name = home.location.length() > 0 ? home.location : fill(home.connectionName, home.connectionNameArgs);
-                text(composer, name);
+                optionalText(composer, name);
                 if (expanded) {
                     optionalText(composer, home.protocol);
                 }

@@ -1,0 +1,90 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import progress.ComposeBridge;
+
+/**
+ * The HOME screen of a NativeUiState built here, rendered through the project's own restart lambda
+ * (ComposeDelegate, which calls AccountScreensKt.HomeScreen) on the Compose stand-in: its texts are in
+ * the tree and the power button sends the connect action; a page (PageFrameContent -> PageFrame) with
+ * rows sends the back and row actions.
+ */
+// The app's own Application class is not in the build yet, so a plain Application hosts the activity.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HomeScreenTest {
+    private final List<UiAction> actions = new ArrayList<>();
+    private final S4.c_2<Object, Object> onAction = action -> {
+        actions.add((UiAction) action);
+        return D4.r_2.a;
+    };
+
+    /** Every field at its default except the screen, then title and subtitle set by copy (fields 6 and 7). */
+    private static NativeUiState state(Screen screen, String title, String subtitle, List rows) {
+        NativeUiState base = new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null, false,
+                null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null, null,
+                ~1, -1);
+        // rows is field 25 (0x2000000 of mask1)
+        return NativeUiState.copy(base, null, title, subtitle, null, null, 0, false, null, null, null, null, null, rows, null, null,
+                null, null, false, null, null, null, null, null, null, null, ~(0x40 | 0x80 | 0x2000000), -1);
+    }
+
+    @Test
+    public void homeScreenShowsTitleAndSendsConnect() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeUiState home = state(Screen.HOME, "Welcome back", "Your connection", new ArrayList<>());
+        ComposeBridge.setContent(activity, new ComposeDelegate(home, true, true, false, onAction, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertNotNull(tree, root.findByTag("home"));
+        assertNotNull(tree, root.findByText("Welcome back"));
+        assertNotNull(tree, root.findByText("Your connection"));
+        // the default home state is idle, so the power button offers "connect"
+        assertNotNull(tree, root.findByText("connect"));
+
+        assertTrue(tree, ComposeBridge.clickTag(activity, "power-button"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.CONNECT, "connect", "")), actions);
+        System.out.println(tree);
+    }
+
+    @Test
+    public void pageFrameSendsBackAndRowActions() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<UiRow> rows = new ArrayList<>();
+        rows.add(new UiRow("node:de-1", "Frankfurt {}", "", "", "", "", false, true, null, ActionType.SELECT, "", null,
+                List.of("1"), new ArrayList(), false, false, 0x39BEC));
+        NativeUiState page = state(Screen.LOCATIONS, "Locations", "", rows);
+        ComposeBridge.setContent(activity, new PageFrameContent(page, "Locations", onAction, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertNotNull(tree, root.findByTag("page-LOCATIONS"));
+        assertNotNull(tree, root.findByText("Locations"));
+        assertNotNull(tree, root.findByText("Frankfurt 1"));
+
+        assertTrue(tree, ComposeBridge.clickText(activity, "Frankfurt 1"));
+        assertTrue(tree, ComposeBridge.clickTag(activity, "back"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.SELECT, "node:de-1", ""), new UiAction(ActionType.BACK, "", "")), actions);
+        System.out.println(tree);
+    }
+}
