@@ -38,7 +38,7 @@ import java.io.InputStreamReader
 import java.lang.ref.WeakReference
 import java.util.Properties
 import java.util.concurrent.atomic.AtomicReference
-import keys.KeyProperties
+import app.keys.KeyProvider as KeyProperties
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt

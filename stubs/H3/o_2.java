@@ -1,0 +1,58 @@
+// Stand-in for the minified com.google.gson.JsonElement (H3.o_2): wraps a real
+// com.google.gson.JsonElement; H3.r_2 (JsonObject) and H3.s_2 (JsonPrimitive) are its kinds.
+// toString() is the element's JSON text, as Gson writes it.
+package H3;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+public class o_2 {
+    final JsonElement element;
+
+    o_2(JsonElement element) {
+        this.element = element;
+    }
+
+    /** The stand-in of a Gson element: r_2 for an object, s_2 for a primitive, null for JSON null. */
+    static o_2 of(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        if (element.isJsonObject()) {
+            return new r_2((JsonObject) element);
+        }
+        if (element.isJsonPrimitive()) {
+            return new s_2((JsonPrimitive) element);
+        }
+        return new o_2(element);
+    }
+
+    /** getAsJsonObject(); throws IllegalStateException when this is no object. */
+    public final r_2 g() {
+        if (this instanceof r_2) {
+            return (r_2) this;
+        }
+        throw new IllegalStateException("Not a JSON Object: " + element);
+    }
+
+    /** getAsString() */
+    public String i() {
+        return element.getAsString();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof o_2 && ((o_2) other).element.equals(element);
+    }
+
+    @Override
+    public final int hashCode() {
+        return element.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return element.toString();
+    }
+}

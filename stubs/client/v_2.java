@@ -1,0 +1,46 @@
+// Stand-in for the minified okhttp3.OkHttpClient.Builder (client.v_2): hands on to OkHttp's own
+// builder. The code writes two of its fields directly (z: read timeout in ms, i: follow SSL
+// redirects); client.w_2 applies them when it builds the client.
+package client;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+
+public final class v_2 {
+    final OkHttpClient.Builder builder;
+    /** followSslRedirects */
+    public boolean i;
+    /** readTimeout, in milliseconds */
+    public int z;
+
+    public v_2() {
+        this(new OkHttpClient().newBuilder(), true, 10_000);
+    }
+
+    v_2(OkHttpClient.Builder builder, boolean followSslRedirects, int readTimeoutMillis) {
+        this.builder = builder;
+        this.i = followSslRedirects;
+        this.z = readTimeoutMillis;
+    }
+
+    /** callTimeout(seconds, SECONDS) */
+    public void a(long seconds) {
+        builder.callTimeout(seconds, TimeUnit.SECONDS);
+    }
+
+    /** connectTimeout(seconds, SECONDS) */
+    public void b(long seconds) {
+        builder.connectTimeout(seconds, TimeUnit.SECONDS);
+    }
+
+    /** proxy(proxy) */
+    public void c(Proxy proxy) {
+        builder.proxy(proxy);
+    }
+
+    /** writeTimeout(seconds, SECONDS) */
+    public void d(long seconds) {
+        builder.writeTimeout(seconds, TimeUnit.SECONDS);
+    }
+}
