@@ -1,5 +1,6 @@
 // Stand-in for the minified com.google.gson.JsonElement (H3.o_2): wraps a real
-// com.google.gson.JsonElement; H3.r_2 (JsonObject) and H3.s_2 (JsonPrimitive) are its kinds.
+// com.google.gson.JsonElement; H3.r_2 (JsonObject), H3.s_2 (JsonPrimitive) and H3.q_2 (JsonNull) are
+// its kinds.
 // toString() is the element's JSON text, as Gson writes it.
 package H3;
 
@@ -14,10 +15,13 @@ public class o_2 {
         this.element = element;
     }
 
-    /** The stand-in of a Gson element: r_2 for an object, s_2 for a primitive, null for JSON null. */
+    /** The stand-in of a Gson element: r_2 object, s_2 primitive, q_2 JSON null; null stays null. */
     static o_2 of(JsonElement element) {
-        if (element == null || element.isJsonNull()) {
+        if (element == null) {
             return null;
+        }
+        if (element.isJsonNull()) {
+            return new q_2();
         }
         if (element.isJsonObject()) {
             return new r_2((JsonObject) element);
@@ -34,6 +38,11 @@ public class o_2 {
             return (r_2) this;
         }
         throw new IllegalStateException("Not a JSON Object: " + element);
+    }
+
+    /** The object as Gson's own JsonObject (what dashboard.parseDashboard reads). */
+    public final JsonObject asObject() {
+        return element.getAsJsonObject();
     }
 
     /** getAsString() */

@@ -10,7 +10,7 @@ public final class r_2 extends o_2 {
         super(object);
     }
 
-    /** get(name): null when the member is missing or JSON null. */
+    /** get(name): null when the member is missing. */
     public o_2 m(String name) {
         return o_2.of(((JsonObject) element).get(name));
     }
