@@ -4,7 +4,7 @@ import okhttp3.Dispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import client.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.Proxy
 import java.util.Base64
 import java.util.concurrent.CancellationException

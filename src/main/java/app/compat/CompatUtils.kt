@@ -19,7 +19,7 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.roundToInt
 import o.K_2
-import client.x_2
+import okhttp3.Protocol as x_2
 
 const val NO_INERTIA = 0
 
