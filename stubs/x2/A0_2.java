@@ -1,6 +1,7 @@
 // Stand-in for the minified retrofit2.Retrofit (x2.A0_2), as ApiClient builds it: the call factory
 // (an okhttp3.Call.Factory), the base URL, the converter and call adapter factories and the
-// callback executor. S5.T_2 serves ApiService's calls from it.
+// callback executor. S5.T_2 serves ApiService's calls from it. (app/vpn/ProbeUtils, not in the build,
+// names okhttp3.Request x2.A0_2 as well; only one of the two can hold the name.)
 package x2;
 
 import client.q_2;
