@@ -310,8 +310,14 @@ public final class AccountScreensKt {
     /** A connection row: its title and subtitle; a tap sends the row's action (SELECT when it has none) with its id. */
     public static final void connectionRow(UiRow row, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1883009826);
+        connectionRow(row, onAction, true, composer);
+        endRestart(composer, c -> connectionRow(row, onAction, c, changed | 1));
+    }
+
+    /** connectionRow's content; enabled false makes every row ignore taps. */
+    private static void connectionRow(UiRow row, Function1 onAction, boolean enabled, Q.s_2 composer) {
         ActionType type = row.action != null ? row.action : ActionType.SELECT;
-        row(composer, clickable(tag(null, "connection-" + row.id), row.enabled, send(onAction, type, row.id, row.value)), () -> {
+        row(composer, clickable(tag(null, "connection-" + row.id), enabled && row.enabled, send(onAction, type, row.id, row.value)), () -> {
             if (row.icon.length() > 0) {
                 icon(composer, row.icon);
             }
@@ -323,19 +329,21 @@ public final class AccountScreensKt {
                 optionalText(composer, row.value);
             }
         });
-        endRestart(composer, c -> connectionRow(row, onAction, c, changed | 1));
     }
 
     /** A tile of a connection row: the same content and action as connectionRow, in a card. */
     public static final void ConnectionTile(UiRow row, Function1 onAction, c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
         composer.Y(-249414115);
-        ActionType type = row.action != null ? row.action : ActionType.SELECT;
-        column(composer, clickable(tag((defaults & 4) != 0 ? null : modifier, "connection-" + row.id), row.enabled,
-                send(onAction, type, row.id, row.value)), () -> {
-                    text(composer, formatText(row, composer));
-                    optionalText(composer, fill(row.subtitle, row.subtitleArgs));
-                });
+        connectionTile(row, onAction, (defaults & 4) != 0 ? null : modifier, true, composer);
         endRestart(composer, c -> ConnectionTile(row, onAction, modifier, c, changed | 1, defaults));
+    }
+
+    private static void connectionTile(UiRow row, Function1 onAction, c0.p_2 modifier, boolean enabled, Q.s_2 composer) {
+        ActionType type = row.action != null ? row.action : ActionType.SELECT;
+        column(composer, clickable(tag(modifier, "connection-" + row.id), enabled && row.enabled, send(onAction, type, row.id, row.value)), () -> {
+            text(composer, formatText(row, composer));
+            optionalText(composer, fill(row.subtitle, row.subtitleArgs));
+        });
     }
 
     /** The head of a row: its title and subtitle. */
@@ -504,7 +512,7 @@ public final class AccountScreensKt {
                 for (Object item : section.rows) {
                     UiRow row = (UiRow) item;
                     composer.U(-1369409025, row.id);
-                    connectionRow(row, enabled ? onAction : (Function1) ignored -> D4.r_2.a, composer, 0);
+                    connectionRow(row, onAction, enabled, composer);
                     composer.p(false);
                 }
             }
@@ -530,5 +538,622 @@ public final class AccountScreensKt {
             }
         });
         endRestart(composer, c -> PageFrame(state, title, onAction, c, changed | 1, index));
+    }
+
+    // ---- more of the home card ----
+
+    /** Whether the connection is up or coming up (connected or connecting). */
+    public static final boolean isConnectionActive(UiHomeState home) {
+        return "connected".equals(home.connection) || "connecting".equals(home.connection);
+    }
+
+    /** The translation key of the connection's state. */
+    public static final String getTitleKey(UiHomeState home) {
+        switch (home.connection) {
+            case "connected":
+                return "connected";
+            case "connecting":
+                return "connecting";
+            case "failed":
+                return "connectionFailedMessage";
+            default:
+                return "disconnected";
+        }
+    }
+
+    /** The colour of the connection's state: success when connected, error when failed, accent while connecting. */
+    public static final long getStatusColor(UiHomeState home, app.localization.AuroraColors colors) {
+        switch (home.connection) {
+            case "connected":
+                return colors.success;
+            case "failed":
+                return colors.error;
+            case "connecting":
+                return colors.accent;
+            default:
+                return colors.muted;
+        }
+    }
+
+    /** The last update of the plan data, its key with the arguments filled in. */
+    public static final String getLastUpdatedText(UiHomeState home, Q.s_2 composer) {
+        return fill(home.lastUpdated, home.lastUpdatedArgs);
+    }
+
+    /** The connection's state and, while connected, how long it has been up. */
+    public static final void ConnectionStatus(UiHomeState home, Q.s_2 composer, int changed) {
+        composer.Y(-1052219871);
+        column(composer, tag(null, "connection-status"), () -> {
+            text(composer, getTitleKey(home), null, 16, 0L, true);
+            if ("connected".equals(home.connection)) {
+                text(composer, home.duration);
+            }
+        });
+        endRestart(composer, c -> ConnectionStatus(home, c, changed | 1));
+    }
+
+    /** The leading icon of the search field. */
+    public static final Y.d_2 searchLeadingIcon = new Y.d_2((S4.e_2<Object, Object, Object>) (composer, changed) -> {
+        icon((Q.s_2) composer, "search");
+        return D4.r_2.a;
+    }, false, -1606367136);
+
+    /** The loading item of a list. */
+    public static final Y.d_2 ComposableLambda0 = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        H5.d_2.p(tag(null, "loading"), 24, (Q.s_2) composer, 0, 0);
+        return D4.r_2.a;
+    }, false, 1322436093);
+
+    /** The item shown when there are no plans. */
+    public static final Y.d_2 emptyPlansContent = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        text((Q.s_2) composer, "aurora.noPlans");
+        return D4.r_2.a;
+    }, false, -1960591539);
+
+    /** The content of the empty plans panel. */
+    public static final Y.d_2 panelContent = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        icon((Q.s_2) composer, "package");
+        text((Q.s_2) composer, "aurora.noPlans");
+        return D4.r_2.a;
+    }, false, 1452946207);
+
+    /** The button that clears the list of sites (the same as ScreenComponents.clearSitesButton). */
+    public static final void clearSitesButton(Function1 onAction, Q.s_2 composer, int changed) {
+        ScreenComponents.clearSitesButton(onAction, composer, changed);
+    }
+
+    // ---- graph geometry ----
+
+    /** The x of point index on a graph whose points are spacing apart. */
+    public static final float pointX(float spacing, int index) {
+        return spacing * index;
+    }
+
+    /** The y of point index: 0 at the bottom (height), maxValue at top (minHeight). */
+    public static final float pointY(float height, List points, float maxValue, float top, int index) {
+        float value = ((Number) points.get(index)).floatValue();
+        float ratio = maxValue > 0.0F ? value / maxValue : 0.0F;
+        return height - ratio * (height - top);
+    }
+
+    // ---- images, options and lists ----
+
+    /** An image loaded from its address (the node carries the address). */
+    public static final void RemoteImage(String url, c0.p_2 modifier, Q.s_2 composer, int changed) {
+        composer.Y(-1869063778);
+        H5.d_2.Image(url, null, null, orEmpty(modifier), null, null, composer, 0, 0);
+        endRestart(composer, c -> RemoteImage(url, modifier, c, changed | 1));
+    }
+
+    /** A routing mode option: the choice's label (or the given label) and its selection; a tap selects it. */
+    public static final void RoutingModeOption(UiChoice choice, String label, c0.p_2 modifier, Function1 onAction, Q.s_2 composer,
+            int changed) {
+        composer.Y(1907429412);
+        String shown = label != null && label.length() > 0 ? label : fill(choice.label, choice.labelArgs);
+        c0.p_2 option = clickable(tag(modifier, "option-" + choice.id), !choice.selected, send(onAction, ActionType.SELECT, choice.id, null));
+        row(composer, choice.selected ? option.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null)) : option, () -> {
+            if (choice.icon.length() > 0) {
+                icon(composer, choice.icon);
+            }
+            text(composer, shown);
+        });
+        endRestart(composer, c -> RoutingModeOption(choice, label, modifier, onAction, c, changed | 1));
+    }
+
+    /** The routing mode selector: a title, the selected mode and one option per choice. */
+    public static final void routingModeSelector(List choices, String title, String selected, c0.p_2 modifier, Function1 onAction,
+            Q.s_2 composer, int changed) {
+        composer.Y(-1419385700);
+        column(composer, tag(modifier, "routing-modes"), () -> {
+            text(composer, title, null, 16, 0L, true);
+            optionalText(composer, selected);
+            for (Object item : choices) {
+                UiChoice choice = (UiChoice) item;
+                composer.U(-1151404963, choice.id);
+                RoutingModeOption(choice, null, null, onAction, composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> routingModeSelector(choices, title, selected, modifier, onAction, c, changed | 1));
+    }
+
+    /** The pager of sections: one tab per title, the selected one marked; a tap sends its title to onSelect. */
+    public static final void SectionPager(List titles, boolean enabled, Function1 onSelect, c0.p_2 modifier, String selected,
+            Q.s_2 composer, int changed) {
+        composer.Y(-1682213477);
+        row(composer, tag(modifier, "pager"), () -> {
+            for (Object item : titles) {
+                String title = String.valueOf(item);
+                composer.U(-2070381860, title);
+                button(composer, title, tag(null, "page-" + title), enabled, !title.equals(selected), null, () -> onSelect.invoke(title));
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> SectionPager(titles, enabled, onSelect, modifier, selected, c, changed | 1));
+    }
+
+    /** Traffic statistics: the same titled list as ScreenComposables.ItemList. */
+    public static final void showTrafficStats(String title, String subtitle, List items, String footer, long color, boolean enabled,
+            Q.s_2 composer, int changed, int defaults) {
+        ScreenComposables.ItemList(title, subtitle, items, footer, color, enabled, composer, changed, defaults);
+    }
+
+    /** A settings section: its title and rows; expanded shows the rows, enabled lets them take clicks. */
+    public static final void SettingsSection(UiSection section, boolean expanded, boolean enabled, Function1 onAction, c0.p_2 modifier,
+            Q.s_2 composer, int changed) {
+        composer.Y(-1183937189);
+        column(composer, tag(modifier, "section-" + section.id), () -> {
+            ServerItemRow(section, enabled, onAction, null, composer, 0);
+            if (expanded) {
+                for (Object item : section.rows) {
+                    UiRow row = (UiRow) item;
+                    composer.U(-1475329379, row.id);
+                    connectionRow(row, onAction, enabled, composer);
+                    composer.p(false);
+                }
+            }
+        });
+        endRestart(composer, c -> SettingsSection(section, expanded, enabled, onAction, modifier, c, changed | 1));
+    }
+
+    /** A row item: the row's content and details (defaults bit 2: no modifier). */
+    public static final void RowItem(UiRow row, Function1 onAction, c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-705357786);
+        column(composer, (defaults & 4) != 0 ? null : modifier, () -> {
+            RowContent(row, onAction, composer, 0);
+            RowDetails(row, onAction, composer, 0);
+        });
+        endRestart(composer, c -> RowItem(row, onAction, modifier, c, changed | 1, defaults));
+    }
+
+    /** A plan card: title, description, price and devices; selected is reported (defaults bit 1: no modifier). */
+    public static final void PlanCard(UiPlan plan, c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1568429085);
+        c0.p_2 card = tag((defaults & 2) != 0 ? null : modifier, "plan-" + plan.id);
+        if (plan.selected) {
+            card = card.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null));
+        }
+        column(composer, card, () -> {
+            text(composer, plan.title, null, 16, 0L, true);
+            optionalText(composer, plan.description);
+            text(composer, plan.price + (plan.priceUnit.length() > 0 ? " " + plan.priceUnit : ""));
+            text(composer, plan.unlimited ? "aurora.unlimited" : String.valueOf(plan.devices));
+        });
+        endRestart(composer, c -> PlanCard(plan, modifier, c, changed | 1, defaults));
+    }
+
+    /** A plan in a list: its card, a tap runs onClick. */
+    public static final void PlanItem(UiPlan plan, Function0 onClick, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1264908381);
+        column(composer, clickable(null, true, onClick), () -> PlanCard(plan, null, composer, 0, 2));
+        endRestart(composer, c -> PlanItem(plan, onClick, c, changed | 1, defaults));
+    }
+
+    // ---- dialogs ----
+
+    /** A dialog's content: title, message, and its confirm and cancel buttons sending their actions. */
+    public static final void DialogContent(UiDialog dialog, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-391683838);
+        column(composer, tag(null, "dialog"), () -> {
+            text(composer, dialog.title, null, 16, 0L, true);
+            optionalText(composer, fill(dialog.message, dialog.messageArgs));
+            row(composer, null, () -> {
+                if (dialog.cancel.length() > 0) {
+                    button(composer, dialog.cancel, tag(null, "dialog-cancel"), true, true, null,
+                            () -> onAction.invoke(dialog.cancelAction));
+                }
+                button(composer, dialog.confirm, tag(null, "dialog-confirm"), true, false, null, () -> onAction.invoke(dialog.action));
+            });
+        });
+        endRestart(composer, c -> DialogContent(dialog, onAction, c, changed | 1));
+    }
+
+    /** The confirmation dialog: its content in a card. */
+    public static final void ConfirmationDialog(UiDialog dialog, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1717683263);
+        H5.d_2.g(c0.m_2.a, true, 16, 8, null, false, null, false, false,
+                (S4.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    DialogContent(dialog, onAction, composer, 0);
+                    return D4.r_2.a;
+                }, composer, 0, 0);
+        endRestart(composer, c -> ConfirmationDialog(dialog, onAction, c, changed | 1));
+    }
+
+    // ---- parts of a screen of the native state ----
+
+    /** The help banner: the screen's body when help is available. */
+    public static final void HelpBanner(NativeUiState state, Q.s_2 composer, int changed) {
+        composer.Y(-1349393246);
+        if (state.home != null && state.home.helpAvailable) {
+            row(composer, tag(null, "help"), () -> {
+                icon(composer, "help");
+                optionalText(composer, state.body);
+            });
+        }
+        endRestart(composer, c -> HelpBanner(state, c, changed | 1));
+    }
+
+    /** The screen's header: a back button (BACK), the title and the subtitle. */
+    public static final void toolbar(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1288829378);
+        row(composer, tag(null, "toolbar"), () -> {
+            button(composer, "aurora.back", tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
+            column(composer, null, () -> {
+                text(composer, state.title, null, 18, 0L, true);
+                optionalText(composer, fill(state.subtitle, state.subtitleArgs));
+            });
+        });
+        endRestart(composer, c -> toolbar(state, onAction, c, changed | 1));
+    }
+
+    /** The title and subtitle of a section of the screen. */
+    public static final void renderSectionHeader(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1095557788);
+        column(composer, null, () -> {
+            text(composer, state.title, null, 16, 0L, true);
+            optionalText(composer, fill(state.subtitle, state.subtitleArgs));
+        });
+        endRestart(composer, c -> renderSectionHeader(state, onAction, c, changed | 1));
+    }
+
+    /** The status header: the user's initials (a tap opens the account) and the unread mark. */
+    public static final void StatusHeader(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-260858013);
+        row(composer, tag(null, "status-header"), () -> {
+            button(composer, state.initials, tag(null, "avatar"), true, true, null, send(onAction, ActionType.NAVIGATE, Screen.ACCOUNT.name(), null));
+            if (state.unread) {
+                button(composer, "aurora.notifications", tag(null, "notifications"), true, true, "bell-badge",
+                        send(onAction, ActionType.NAVIGATE, Screen.MESSAGES.name(), null));
+            }
+        });
+        endRestart(composer, c -> StatusHeader(state, onAction, c, changed | 1));
+    }
+
+    /** The error and notice of the screen, when there are any. */
+    private static void messages(Q.s_2 composer, NativeUiState state) {
+        optionalText(composer, state.error);
+        optionalText(composer, state.notice);
+    }
+
+    /** The screen's primary button (its label, enabled state and action). */
+    public static final void renderPrimaryButton(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1962306016);
+        if (state.primaryLabel.length() > 0) {
+            button(composer, state.primaryLabel, tag(null, "primary"), state.primaryEnabled && !state.busy, false, null,
+                    () -> onAction.invoke(state.primaryAction));
+        }
+        endRestart(composer, c -> renderPrimaryButton(state, onAction, c, changed | 1));
+    }
+
+    /** The screen's primary button (ActionButton of a state). */
+    public static final void ActionButton(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        renderPrimaryButton(state, onAction, composer, changed);
+    }
+
+    /** The primary and the secondary button of the screen. */
+    public static final void ActionFooter(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1437330528);
+        column(composer, tag(null, "actions"), () -> {
+            renderPrimaryButton(state, onAction, composer, 0);
+            if (state.secondaryLabel.length() > 0) {
+                button(composer, state.secondaryLabel, tag(null, "secondary"), !state.busy, true, null,
+                        () -> onAction.invoke(state.secondaryAction));
+            }
+        });
+        endRestart(composer, c -> ActionFooter(state, onAction, c, changed | 1));
+    }
+
+    /** The actions of the screen in a card. */
+    public static final void ActionSurface(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1183226338);
+        H5.d_2.g(c0.m_2.a, false, 12, 8, null, false, null, false, false,
+                (S4.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    ActionFooter(state, onAction, composer, 0);
+                    return D4.r_2.a;
+                }, composer, 0, 0);
+        endRestart(composer, c -> ActionSurface(state, onAction, c, changed | 1));
+    }
+
+    /** The options of the screen: one button per choice, a tap selects it. */
+    public static final void renderOptionsMenu(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1560749535);
+        column(composer, tag(null, "options"), () -> {
+            for (Object item : state.choices) {
+                UiChoice choice = (UiChoice) item;
+                composer.U(-2102470689, choice.id);
+                RoutingModeOption(choice, null, null, onAction, composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> renderOptionsMenu(state, onAction, c, changed | 1));
+    }
+
+    /** The routing modes of the screen (its choices). */
+    public static final void routingModeContent(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1713000799);
+        routingModeSelector(state.choices, state.title, null, null, onAction, composer, 0);
+        endRestart(composer, c -> routingModeContent(state, onAction, c, changed | 1));
+    }
+
+    /** The rows of the screen, one connection row each. */
+    public static final void MainSection(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1993005663);
+        column(composer, tag(null, "rows"), () -> {
+            for (Object item : state.rows) {
+                UiRow row = (UiRow) item;
+                composer.U(1573590562, row.id);
+                connectionRow(row, onAction, composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> MainSection(state, onAction, c, changed | 1));
+    }
+
+    /** The secondary choices of the screen. */
+    public static final void ExtraSection(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1200569245);
+        column(composer, tag(null, "extra"), () -> {
+            for (Object item : state.secondaryChoices) {
+                UiChoice choice = (UiChoice) item;
+                composer.U(1233590434, choice.id);
+                RoutingModeOption(choice, null, null, onAction, composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> ExtraSection(state, onAction, c, changed | 1));
+    }
+
+    /** The sections of the screen, each with its rows. */
+    public static final void ConnectionList(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1581520223);
+        column(composer, tag(null, "connection-list"), () -> {
+            for (Object item : state.sections) {
+                UiSection section = (UiSection) item;
+                composer.U(-559313311, section.id);
+                SettingsSection(section, true, !state.busy, onAction, null, composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> ConnectionList(state, onAction, c, changed | 1));
+    }
+
+    /** The sections of the screen in a card. */
+    public static final void ConnectionsCard(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-124612670);
+        H5.d_2.g(c0.m_2.a, false, 12, 8, null, false, null, false, false,
+                (S4.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    ConnectionList(state, onAction, composer, 0);
+                    return D4.r_2.a;
+                }, composer, 0, 0);
+        endRestart(composer, c -> ConnectionsCard(state, onAction, c, changed | 1));
+    }
+
+    /** The connection header: the selected location and the state of the connection. */
+    public static final void ConnectionHeader(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1022377219);
+        if (state.home != null) {
+            column(composer, tag(null, "connection-header"), () -> {
+                showLocation(state.home, true, null, onAction, composer, 0);
+                ConnectionStatus(state.home, composer, 0);
+            });
+        }
+        endRestart(composer, c -> ConnectionHeader(state, onAction, c, changed | 1));
+    }
+
+    /** The connect button of the home state, sending buildActionState's action. */
+    public static final void ConnectButton(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1836049822);
+        if (state.home != null) {
+            UiAction action = buildActionState(state.home);
+            showPowerButton(state.home, 64, () -> onAction.invoke(action), composer, 0);
+        }
+        endRestart(composer, c -> ConnectButton(state, onAction, c, changed | 1));
+    }
+
+    /** The home screen with its title, subtitle and badge. */
+    public static final void HomeScreen(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        HomeScreen(state, true, true, true, onAction, composer, changed, 0);
+    }
+
+    /** The home status: connection header, connect button and the plan summary. */
+    public static final void showHomeStatus(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1367690975);
+        column(composer, tag(null, "home-status"), () -> {
+            ConnectionHeader(state, onAction, composer, 0);
+            ConnectButton(state, onAction, composer, 0);
+            if (state.home != null && state.home.hasPlan) {
+                HomeSummary(state.home, true, true, null, composer, 0, 0);
+            }
+        });
+        endRestart(composer, c -> showHomeStatus(state, onAction, c, changed | 1));
+    }
+
+    /** The body of a screen: its text, messages, rows, sections and actions. */
+    public static final void content(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1158786846);
+        column(composer, tag(null, "content"), () -> {
+            optionalText(composer, state.body);
+            messages(composer, state);
+            if (state.busy) {
+                H5.d_2.p(tag(null, "busy"), 24, composer, 0, 0);
+            }
+            MainSection(state, onAction, composer, 0);
+            if (!state.sections.isEmpty()) {
+                ConnectionList(state, onAction, composer, 0);
+            }
+            ActionFooter(state, onAction, composer, 0);
+        });
+        endRestart(composer, c -> content(state, onAction, c, changed | 1));
+    }
+
+    /** A screen of the state: its toolbar (no back button on the tab screens) and its content. */
+    public static final void renderScreen(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-846224479);
+        column(composer, tag(null, "screen-" + state.screen.name()), () -> {
+            if (ScreensKt_routes().contains(state.screen)) {
+                renderSectionHeader(state, onAction, composer, 0);
+            } else {
+                toolbar(state, onAction, composer, 0);
+            }
+            content(state, onAction, composer, 0);
+        });
+        endRestart(composer, c -> renderScreen(state, onAction, c, changed | 1));
+    }
+
+    /** The screens of the bottom navigation (HOME, LOCATIONS, SETTINGS, ACCOUNT), which have no back button. */
+    private static List ScreensKt_routes() {
+        return java.util.Arrays.asList(Screen.HOME, Screen.LOCATIONS, Screen.SETTINGS, Screen.ACCOUNT);
+    }
+
+    /** The page of the selected tab: the section at state.tab with its rows. */
+    public static final void pages(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1016010015);
+        showLocationConnections(state, onAction, state.tab, null, !state.busy, composer, 0, 0);
+        endRestart(composer, c -> pages(state, onAction, c, changed | 1));
+    }
+
+    // ---- accounts ----
+
+    /** An account row (AccountItem). */
+    public static final void AccountRow(UiAccount account, boolean enabled, Function1 onAction, Q.s_2 composer, int changed) {
+        AccountItem(account, enabled, onAction, composer, changed);
+    }
+
+    /** The header of the accounts: the signed-in user and initials. */
+    public static final void AccountsHeader(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1402101406);
+        row(composer, tag(null, "accounts-header"), () -> {
+            text(composer, state.initials, null, 18, 0L, true);
+            text(composer, state.username);
+        });
+        endRestart(composer, c -> AccountsHeader(state, onAction, c, changed | 1));
+    }
+
+    /** The accounts: one item per account and the button that adds one. */
+    public static final void AccountsContent(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-669339742);
+        column(composer, tag(null, "accounts"), () -> {
+            for (Object item : state.accounts) {
+                UiAccount account = (UiAccount) item;
+                composer.U(-1969497635, account.id);
+                AccountItem(account, !state.busy, onAction, composer, 0);
+                composer.p(false);
+            }
+            button(composer, "aurora.addAccount", tag(null, "add-account"), !state.busy, true, "plus",
+                    send(onAction, ActionType.ADD_ACCOUNT, "", null));
+        });
+        endRestart(composer, c -> AccountsContent(state, onAction, c, changed | 1));
+    }
+
+    /** The accounts screen: header and accounts. */
+    public static final void AccountsScreen(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1863497309);
+        column(composer, tag(null, "accounts-screen"), () -> {
+            AccountsHeader(state, onAction, composer, 0);
+            AccountsContent(state, onAction, composer, 0);
+        });
+        endRestart(composer, c -> AccountsScreen(state, onAction, c, changed | 1));
+    }
+
+    /** The accounts screen under the toolbar. */
+    public static final void AccountsScaffold(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1340377762);
+        column(composer, null, () -> {
+            toolbar(state, onAction, composer, 0);
+            AccountsScreen(state, onAction, composer, 0);
+        });
+        endRestart(composer, c -> AccountsScaffold(state, onAction, c, changed | 1));
+    }
+
+    /** The top panel: the status header and the section header (defaults bit 4: no modifier). */
+    public static final void TopPanel(NativeUiState state, Function1 onAction, c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-498712094);
+        column(composer, (defaults & 4) != 0 ? null : modifier, () -> {
+            StatusHeader(state, onAction, composer, 0);
+            renderSectionHeader(state, onAction, composer, 0);
+        });
+        endRestart(composer, c -> TopPanel(state, onAction, modifier, c, changed | 1, defaults));
+    }
+
+    /** The rows of the state as tiles, columns to a line (defaults bit 8: no modifier); enabled lets them take clicks. */
+    public static final void CardGrid(NativeUiState state, Function1 onAction, int columns, c0.p_2 modifier, boolean enabled,
+            Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1120399391);
+        int perLine = Math.max(1, columns);
+        column(composer, tag((defaults & 8) != 0 ? null : modifier, "card-grid"), () -> {
+            List rows = state.rows;
+            for (int start = 0; start < rows.size(); start += perLine) {
+                int from = start;
+                row(composer, null, () -> {
+                    for (int i = from; i < Math.min(from + perLine, rows.size()); i++) {
+                        UiRow row = (UiRow) rows.get(i);
+                        composer.U(-1755106592, row.id);
+                        connectionTile(row, onAction, null, enabled, composer);
+                        composer.p(false);
+                    }
+                });
+            }
+        });
+        endRestart(composer, c -> CardGrid(state, onAction, columns, modifier, enabled, c, changed | 1, defaults));
+    }
+
+    /** The status section: the home status; compact leaves out the plan summary. */
+    public static final void StatusSection(NativeUiState state, boolean compact, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1474431073);
+        column(composer, tag(null, "status-section"), () -> {
+            ConnectionHeader(state, onAction, composer, 0);
+            ConnectButton(state, onAction, composer, 0);
+            if (!compact && state.home != null && state.home.hasPlan) {
+                HomeSummary(state.home, true, false, null, composer, 0, 0);
+            }
+        });
+        endRestart(composer, c -> StatusSection(state, compact, onAction, c, changed | 1));
+    }
+
+    /**
+     * The details section of the home state: the plan pane, and the traffic and address when asked
+     * (defaults bit 16: no modifier).
+     */
+    public static final void DetailsSection(NativeUiState state, boolean showPlan, boolean showTraffic, boolean showAddress, c0.p_2 modifier,
+            Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1791540383);
+        column(composer, tag((defaults & 16) != 0 ? null : modifier, "details"), () -> {
+            UiHomeState home = state.home;
+            if (home != null) {
+                if (showPlan) {
+                    optionalText(composer, home.planName);
+                    optionalText(composer, home.planRemaining);
+                    optionalText(composer, home.planDaysLeft);
+                }
+                if (showTraffic) {
+                    text(composer, home.upload);
+                    text(composer, home.download);
+                }
+                if (showAddress) {
+                    text(composer, home.ip);
+                }
+            }
+        });
+        endRestart(composer, c -> DetailsSection(state, showPlan, showTraffic, showAddress, modifier, c, changed | 1, defaults));
     }
 }

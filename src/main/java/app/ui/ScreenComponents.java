@@ -63,4 +63,11 @@ public final class ScreenComponents {
                 0.0F, false, false, onClick, composer, 0, 0, 0);
         endRestart(composer, c -> DrawerItem(label, icon, selected, onClick, c, changed | 1, defaults));
     }
+
+    /** The details panel of the home state: plan, traffic and address. */
+    public static final void DetailsPanel(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1268019586);
+        AccountScreensKt.DetailsSection(state, true, true, true, null, composer, 0, 16);
+        endRestart(composer, c -> DetailsPanel(state, onAction, c, changed | 1));
+    }
 }

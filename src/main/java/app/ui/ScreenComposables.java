@@ -68,4 +68,55 @@ public final class ScreenComposables {
         text(composer, text, (defaults & 2) != 0 ? null : modifier, fontSize, color, bold);
         endRestart(composer, c -> TagText(text, modifier, fontSize, bold, color, c, changed | 1, defaults));
     }
+
+    /** The status layer: the status header and the screen's error and notice. */
+    public static final void StatusLayer(NativeUiState state, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1757563360);
+        C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0), androidx.compose.ui.platform.a_2.a(c0.m_2.a, "status-layer"), () -> {
+            AccountScreensKt.StatusHeader(state, onAction, composer, 0);
+            if (state.error.length() > 0) {
+                text(composer, state.error, null, 13, 0L, false);
+            }
+            if (state.notice.length() > 0) {
+                text(composer, state.notice, null, 13, 0L, false);
+            }
+        });
+        endRestart(composer, c -> StatusLayer(state, onAction, c, changed | 1));
+    }
+
+    /** The overlay layer: the sheet's content. */
+    public static final void OverlayLayer(UiSheet sheet, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(1213405088);
+        AccountScreensKt.SheetContent(sheet, onAction, false, composer, 0);
+        endRestart(composer, c -> OverlayLayer(sheet, onAction, c, changed | 1));
+    }
+
+    /** The panel layer: the screen's content. */
+    public static final void PanelLayer(NativeUiState state, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1604386977);
+        AccountScreensKt.content(state, onAction, composer, 0);
+        endRestart(composer, c -> PanelLayer(state, onAction, c, changed | 1));
+    }
+
+    /**
+     * The side navigation: one button per tab screen (HOME, LOCATIONS, SETTINGS, ACCOUNT) sending NAVIGATE,
+     * the current one selected; expanded shows the labels, otherwise only the icons.
+     */
+    public static final void SidePanel(NativeUiState state, boolean expanded, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer,
+            int changed) {
+        composer.Y(1542650783);
+        String[] labels = {"aurora.home", "aurora.locations", "settings", "aurora.account"};
+        String[] icons = {"logo-shield", "globe", "settings", "user"};
+        Screen[] screens = {Screen.HOME, Screen.LOCATIONS, Screen.SETTINGS, Screen.ACCOUNT};
+        C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0), androidx.compose.ui.platform.a_2.a(c0.m_2.a, "side-panel"), () -> {
+            for (int i = 0; i < screens.length; i++) {
+                Screen screen = screens[i];
+                composer.U(-1387946402, screen);
+                ActionButton(expanded ? labels[i] : icons[i], "nav-" + screen.name(), null, true, state.screen == screen,
+                        () -> onAction.invoke(new UiAction(ActionType.NAVIGATE, screen.name(), "")), composer, 0);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> SidePanel(state, expanded, onAction, c, changed | 1));
+    }
 }
