@@ -21,7 +21,7 @@ public final class AuroraColors {
     public final long traffic;
 
     /**
-     * tintedBackground reads backgrounds.get(1), so the list needs at least two entries.
+     * getSurfaceTint reads backgrounds.get(1), so the list needs at least two entries.
      */
     public AuroraColors(ArrayList backgrounds, long accent, long button, long exit, long traffic) {
         long ink;
@@ -80,7 +80,7 @@ public final class AuroraColors {
         return Long.hashCode(errorValue) + hash;
     }
 
-    public final long tintedBackground() {
+    public final long getSurfaceTint() {
         long tinted;
         // Mixes the second background colour with a fixed colour at fraction 0.2; throws
         // IndexOutOfBoundsException if backgrounds has fewer than two entries.

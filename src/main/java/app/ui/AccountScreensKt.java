@@ -1156,4 +1156,16 @@ public final class AccountScreensKt {
         });
         endRestart(composer, c -> DetailsSection(state, showPlan, showTraffic, showAddress, modifier, c, changed | 1, defaults));
     }
+
+    /** The refresh of the connections: when they were last updated and a button sending REFRESH (disabled while busy). */
+    public static final void RefreshConnectionsButton(NativeUiState state, String lastUpdated, Function1 onAction, Q.s_2 composer,
+            int changed, int defaults) {
+        composer.Y(1100985506);
+        row(composer, tag(null, "refresh-connections"), () -> {
+            optionalText(composer, lastUpdated);
+            button(composer, "updateConnections", tag(null, "refresh"), !state.refreshing && !state.busy, true, "refresh",
+                    send(onAction, ActionType.REFRESH, "", null));
+        });
+        endRestart(composer, c -> RefreshConnectionsButton(state, lastUpdated, onAction, c, changed | 1, defaults));
+    }
 }

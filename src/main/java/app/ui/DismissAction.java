@@ -22,16 +22,16 @@ public final class DismissAction implements functions.Supplier {
         UiSheet uiSheet = this.state;
         switch (i) {
             case 0:
-                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.wrapped, null, 4));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.wrapped, null, 4));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.wrapped, null, 4));
                 return kotlin.Unit.INSTANCE;
             default:
-                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.dismissId, null, 4));
+                actionCallback.invoke(new UiAction(ActionType.DISMISS, uiSheet.wrapped, null, 4));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class ItemActionHandler implements S4.a_2 {
                 UiRow uiRow3 = this.item;
                 // Sends the opposite of the current state as text, so enabled true sends "false".
                 // A null enabled throws NullPointerException when unboxed.
-                UiAction uiAction5 = new UiAction(actionType, uiRow3.id, String.valueOf(!uiRow3.enabled.booleanValue()));
+                UiAction uiAction5 = new UiAction(actionType, uiRow3.id, String.valueOf(!uiRow3.checked.booleanValue()));
                 this.callback.h(uiAction5);
                 break;
             case 5:
