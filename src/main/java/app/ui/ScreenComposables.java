@@ -117,6 +117,9 @@ public final class ScreenComposables {
                 composer.p(false);
             }
         });
-        endRestart(composer, c -> SidePanel(state, expanded, onAction, c, changed | 1));
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ButtonActionContent(state, expanded, onAction instanceof S4.c_2 ? (S4.c_2) onAction : (S4.c_2) onAction::invoke, changed, 1);
+        }
     }
 }

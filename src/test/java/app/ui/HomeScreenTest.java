@@ -87,4 +87,24 @@ public class HomeScreenTest {
         assertEquals(List.of(new UiAction(ActionType.SELECT, "node:de-1", ""), new UiAction(ActionType.BACK, "", "")), actions);
         System.out.println(tree);
     }
+
+    @Test
+    public void mainLayoutShowsTheScreenAndNavigates() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeUiState settings = state(Screen.SETTINGS, "Settings", "", new ArrayList<>());
+        // ButtonActionContent kind 0 is MainLayout's restart lambda: it lays out the side navigation and the screen
+        ComposeBridge.setContent(activity, new ButtonActionContent(settings, true, onAction, 0, 0));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertNotNull(tree, root.findByTag("main-layout"));
+        assertNotNull(tree, root.findByTag("screen-SETTINGS"));
+        assertNotNull(tree, root.findByText("Settings"));
+
+        assertTrue(tree, ComposeBridge.clickTag(activity, "nav-LOCATIONS"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.NAVIGATE, "LOCATIONS", "")), actions);
+        System.out.println(tree);
+    }
 }
