@@ -2,9 +2,8 @@ package lan;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import collections.MutableCollections;
 
 import continuations.ContinuationImpl;
 
@@ -170,7 +169,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements BinaryF
                         arrayList8.add(lanAddress);
                     }
                 }
-                MutableCollections.addAll(arrayList8, arrayList5);
+                collections.CollectionMapper.addAll(arrayList8, arrayList5);
             }
             // first choice: interfaces named like a hotspot or tethering interface
             String[] strArr = {"ap", "swlan", "rndis", "wlan1", "softap"};

@@ -12,8 +12,8 @@ import app.node.ComposeNodeSource;
 
 import app.ui.compose.CallbackAdapter;
 
-import app.util.ItemSelector;
-import app.util.ListUtils;
+import collections.ItemSelector;
+import collections.ListUtils;
 import app.util.ActionDefaults;
 import app.util.EmptyFilter;
 

@@ -1,11 +1,10 @@
 package app.dispatch;
 
-import arrays.ArrayUtils;
+import collections.ArrayUtils;
 import checks.Checks;
 import checks.ClassRefs;
 import collections.EmptyEntries;
 import collections.EmptyItems;
-import collections.MapUtils;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import core.ProviderError;
@@ -157,7 +156,7 @@ public final class ProviderFactory implements Supplier {
                             list.add(pair);
                         }
                     }
-                    return MapUtils.toMap(list);
+                    return kotlin.collections.MapsKt.toMap(list);
                 }
             case 20:
                 {
@@ -226,7 +225,7 @@ public final class ProviderFactory implements Supplier {
                             list.add(pair);
                         }
                     }
-                    return MapUtils.toMap(list);
+                    return kotlin.collections.MapsKt.toMap(list);
                 }
             case 21:
                 return ThemeDefaults.defaultValue;

@@ -5,7 +5,7 @@ import app.net.Route;
 import app.rank.RankedItem;
 import app.sort.SortableEntry;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ItemSelector;
+import collections.ItemSelector;
 import app.vpn.settings.InstalledApp;
 
 import java.util.Comparator;

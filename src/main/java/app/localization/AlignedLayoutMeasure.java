@@ -16,7 +16,6 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.MapUtils;
 
 import functions.Block3;
 
@@ -85,6 +84,6 @@ public final class AlignedLayoutMeasure implements Block3 {
         AlignmentLine alignmentLine2 = LayoutKeys.last;
         Integer lastValue = placeable.get(alignmentLine2) - iRoundFloatToInt;
         pairs[1] = new Pair(alignmentLine2, lastValue);
-        return layout.layout(width, layoutHeight, MapUtils.mapOf(pairs), new ScannerViewAction(placeable, iRoundFloatToInt, 0));
+        return layout.layout(width, layoutHeight, kotlin.collections.MapsKt.mapOf(pairs), new ScannerViewAction(placeable, iRoundFloatToInt, 0));
     }
 }

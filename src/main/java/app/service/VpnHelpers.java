@@ -109,7 +109,7 @@ import pointer.DrawWithPeer;
 import provider.ViewModelProviderImpl;
 
 import ranges.CollectionHelpers;
-import ranges.ItemSelector;
+import collections.ItemSelector;
 
 import screen.ScreenInfo;
 

@@ -4,7 +4,6 @@ import app.arrays.ArraysUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
 import collections.ItemSelector;
 import collections.ListUtils;
 
@@ -117,12 +116,12 @@ public final class LocaleResolver extends ContinuationImpl implements Function5 
             ArrayList countries = new ArrayList();
             Iterator it2 = protocolGroups.iterator();
             while (it2.hasNext()) {
-                CollectionUtils.addAll(((ProtocolGroup) it2.next()).countries, countries);
+                collections.CollectionMapper.addAll(((ProtocolGroup) it2.next()).countries, countries);
             }
             ArrayList nodes = new ArrayList();
             Iterator it3 = countries.iterator();
             while (it3.hasNext()) {
-                CollectionUtils.addAll(((CountryGroup) it3.next()).nodes, nodes);
+                collections.CollectionMapper.addAll(((CountryGroup) it3.next()).nodes, nodes);
             }
             Iterator it4 = nodes.iterator();
             while (true) {

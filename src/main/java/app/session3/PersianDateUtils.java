@@ -1,11 +1,10 @@
 package app.session3;
 
-import app.text.MatchResult;
+import kotlin.text.MatchResult;
 import app.text.Matcher2;
 import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 import collections.ItemSelector;
-import collections.ReadOnlyList;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,9 +65,9 @@ public final class PersianDateUtils {
                 // years below 1700 are read as Persian calendar dates
                 MatchResult match = DATE_PATTERN.find(normalized);
                 if (match != null) {
-                    String year = (String) ((ReadOnlyList) match.getGroupValues()).get(1);
-                    String month = (String) ((ReadOnlyList) match.getGroupValues()).get(2);
-                    String day = (String) ((ReadOnlyList) match.getGroupValues()).get(3);
+                    String year = (String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(1);
+                    String month = (String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(2);
+                    String day = (String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(3);
                     // persianToGregorian returns null for years outside 1200–1600, so a matched
                     // year outside that range gives null.
                     return persianToGregorian(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));

@@ -16,8 +16,7 @@ import app.probe.RouteDescriptor;
 import app.text.StringUtils;
 import app.ui.Screen;
 import app.ui.UiAction;
-import collections.ActionDefaults;
-import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 import collections.ItemSelector;
 import collections.ListUtils;
 import coroutine.core.CoroutineJob;
@@ -59,7 +58,7 @@ public abstract class SessionViewModel extends ViewModel {
      * set.
      */
     public static void submit(SessionViewModel sessionViewModel, String title, String message, UiAction action, Supplier actionId) {
-        ActionDefaults defaultActions = ActionDefaults.INSTANCE;
+        EmptyList defaultActions = EmptyList.INSTANCE;
         sessionViewModel.session.showConfirmation(title, message, action, "submit", defaultActions, actionId);
     }
 
@@ -147,11 +146,11 @@ public abstract class SessionViewModel extends ViewModel {
         Iterable<ProtocolGroup> iterableItemList = getItemList();
         ArrayList countriesFlat = new ArrayList();
         for (ProtocolGroup protocolGroup : iterableItemList) {
-            CollectionUtils.addAll(protocolGroup.countries, countriesFlat);
+            collections.CollectionMapper.addAll(protocolGroup.countries, countriesFlat);
         }
         ArrayList nodesFlat = new ArrayList();
         for (CountryGroup countryGroup : (ArrayList<CountryGroup>) countriesFlat) {
-            CollectionUtils.addAll(countryGroup.nodes, nodesFlat);
+            collections.CollectionMapper.addAll(countryGroup.nodes, nodesFlat);
         }
         return nodesFlat;
     }

@@ -74,9 +74,8 @@ import app.core.Failure;
 import kotlin.Unit;
 import app.collections.ActionDefaults;
 import app.collections.CollectionMapper;
-import app.collections.CollectionUtils;
-import app.collections.ItemSelector;
-import app.collections.ListUtils;
+import collections.ItemSelector;
+import collections.ListUtils;
 import app.json.JsonBuilder;
 import app.json.JsonValue;
 import app.entries.EntryIterable;
@@ -725,7 +724,7 @@ public final class SwitchTask implements Supplier {
                     // The value is decrypted and must parse as a JSON object. A failure here
                     // propagates out of invoke.
                     Set set = ProxyUtils.parseJsonString(SessionMigration.decryptValue((AccountMigration) this.second, str2, false)).asObject().members.entrySet();
-                    int mapCapacity = CollectionMapper.mapCapacity(CollectionUtils.sizeOrDefault(set, 10));
+                    int mapCapacity = CollectionMapper.mapCapacity(collections.CollectionMapper.sizeOrDefault(set, 10));
                     // The map starts with a capacity of at least 16 and takes members in the order
                     // the iterator yields them.
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;

@@ -1,7 +1,6 @@
 package app.data.model;
 
-import collections.ActionDefaults;
-import collections.EmptyFilter;
+import kotlin.collections.EmptyList;
 import util.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,17 +81,17 @@ public final class VpnNode {
             List tags, int mask) {
         // Not every argument is maskable. city is always null, load is always 1.0, and port and
         // isDisabled are always taken as given. source comes only from bit 0x1000000: ACCOUNT when
-        // set, otherwise TUIC. Defaulted maps share EmptyFilter.EMPTY and defaulted tags share
-        // ActionDefaults.EMPTY. Example: mask 0x2010 nulls password and note and keeps the rest.
+        // set, otherwise TUIC. Defaulted maps share E4.w_2.e and defaulted tags share
+        // EmptyList.INSTANCE. Example: mask 0x2010 nulls password and note and keeps the rest.
         this(id, name, protocol, authorization, (mask & 0x10) != 0 ? null : password, address, countryCode,
                 countryName, countryTranslations, null, type, (mask & 0x800) != 0 ? "" : ipType,
-                (mask & 0x1000) != 0 ? EmptyFilter.EMPTY : ipTypeTranslations, (mask & 0x2000) != 0 ? null : note,
-                (mask & 0x4000) != 0 ? EmptyFilter.EMPTY : statusTranslations, (mask & 0x8000) != 0 ? false : enabled,
+                (mask & 0x1000) != 0 ? E4.w_2.e : ipTypeTranslations, (mask & 0x2000) != 0 ? null : note,
+                (mask & 0x4000) != 0 ? E4.w_2.e : statusTranslations, (mask & 0x8000) != 0 ? false : enabled,
                 port, (mask & 0x20000) != 0 ? null : ping, (mask & 0x40000) != 0 ? false : isPremium,
                 (mask & 0x80000) != 0 ? false : isAvailable, isDisabled,
-                (mask & 0x200000) != 0 ? EmptyFilter.EMPTY : providerScores,
-                (mask & 0x400000) != 0 ? EmptyFilter.EMPTY : testProviderScores,
-                (mask & 0x800000) != 0 ? ActionDefaults.EMPTY : tags,
+                (mask & 0x200000) != 0 ? E4.w_2.e : providerScores,
+                (mask & 0x400000) != 0 ? E4.w_2.e : testProviderScores,
+                (mask & 0x800000) != 0 ? EmptyList.INSTANCE : tags,
                 (mask & 0x1000000) != 0 ? ProtocolKind.ACCOUNT : ProtocolKind.TUIC, 1.0);
     }
 

@@ -23,7 +23,7 @@ import app.vpn.VpnStateTask;
 
 import sessions.SessionStore;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ItemSelector;
 import collections.CollectionMapper;
 import collections.ListUtils;
@@ -86,7 +86,7 @@ import org.json.JSONObject;
 import uk.calbenor.app.platform.tile.QSTileService;
 
 import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import delays.DelayPolicy;
 

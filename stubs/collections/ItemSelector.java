@@ -1,0 +1,56 @@
+// Stand-in for a renamed merge of kotlin-stdlib range/comparison/set functions (collections.ItemSelector,
+// the one class of the ItemSelector family: collections, ranges, app.util, app.collections): coerceIn
+// (clamp, clampFloat, clampInt), compareValues, until and Set.plus, each handing on to kotlin-stdlib.
+package collections;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class ItemSelector {
+    private ItemSelector() {
+    }
+
+    /** coerceIn(Float). */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(Int). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(Long). */
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(Float). */
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    /** coerceIn(Int). */
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    /** compareValues (nulls first). */
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** set + elements: a new LinkedHashSet. */
+    public static <T> LinkedHashSet<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
+        return (LinkedHashSet<T>) SetsKt.plus(set, elements);
+    }
+
+    /** until: from..to-1. */
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+}
