@@ -7,7 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class ItemSelector {
@@ -50,7 +49,7 @@ public final class ItemSelector {
     }
 
     /** until: from..to-1. */
-    public static IntRange until(int from, int to) {
-        return RangesKt.until(from, to);
+    public static Y4.d_2 until(int from, int to) {
+        return E4.H_2.k0(from, to);
     }
 }

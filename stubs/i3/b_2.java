@@ -43,6 +43,16 @@ public final class b_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** createListBuilder(). */
+    public static <E> F4.b_2<E> q() {
+        return new F4.b_2<>();
+    }
+
+    /** build(): the read-only list of a list builder. */
+    public static <E> List<E> k(F4.b_2<E> builder) {
+        return builder.build();
+    }
+
     /** closeFinally(cause). */
     public static void o(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

@@ -36,7 +36,6 @@ import navigation.ScreenSettings;
 
 import paths.PathParser;
 
-import ranges.Repository;
 
 import result.Failure;
 
@@ -252,7 +251,7 @@ public final class LightwayUtils implements
             if (octets.size() == 4) {
                 boolean valid = true;
                 for (String octet : (List<String>) octets) {
-                    Repository octetRange = new Repository(0, 255, 1);
+                    Y4.d_2 octetRange = new Y4.d_2(0, 255, 1);
                     Integer value = StringPrefixUtils.toIntOrNull(octet);
                     if (value == null || !octetRange.contains(value.intValue())) {
                         valid = false;

@@ -15,7 +15,6 @@ import functions.BinaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.NumberRange;
 
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -229,7 +228,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements BinaryF
                     break;
                 }
                 if (StringPrefixUtils.startsWith(str3, "172.", false)) {
-                    NumberRange privateRange = new NumberRange(16, 31, 1);
+                    Y4.d_2 privateRange = new Y4.d_2(16, 31, 1);
                     String str4 = (String) ListUtils.getOrNull(1, StringUtils.split(((LanAddress) candidate).address, new char[]{'.'}));
                     Integer secondOctet = str4 != null ? StringPrefixUtils.toIntOrNull(str4) : null;
                     if (secondOctet != null && privateRange.contains(secondOctet.intValue())) {

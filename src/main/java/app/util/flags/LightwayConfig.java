@@ -1,6 +1,5 @@
 package app.util.flags;
 
-import tuples.ValuePair;
 
 import collections.IndexIterator;
 import collections.MatchGroups;
@@ -25,7 +24,6 @@ import app.text.StringSearch;
 
 import app.arrays.ArraysUtilsKt;
 
-import ranges.IndexRangeIterator;
 
 import formatting.ServerAddressFormatter;
 
@@ -73,7 +71,7 @@ public final class LightwayConfig {
     public LightwayConfig(JSONObject config) throws UnknownHostException, CertificateException, JSONException {
         List dnsList;
         int port;
-        ValuePair hostAndPort;
+        tuples.Pair hostAndPort;
         double unitMillis;
         boolean enabled;
         boolean inRange;
@@ -97,7 +95,7 @@ public final class LightwayConfig {
             ArrayList dnsAddresses = new ArrayList(CollectionMapper.sizeOrDefault(dnsIndices, 10));
             Iterator dnsIndexIt = dnsIndices.iterator();
             while (true) {
-                IndexRangeIterator indexIterator = (IndexRangeIterator) dnsIndexIt;
+                Y4.c_2 indexIterator = (Y4.c_2) dnsIndexIt;
                 if (!indexIterator.hasMore) {
                     break;
                 }
@@ -308,7 +306,7 @@ public final class LightwayConfig {
         ArrayList hosts = new ArrayList(CollectionMapper.sizeOrDefault(serverIndices, 10));
         Iterator serverIndexIt = serverIndices.iterator();
         while (true) {
-            IndexRangeIterator serverIndexIterator = (IndexRangeIterator) serverIndexIt;
+            Y4.c_2 serverIndexIterator = (Y4.c_2) serverIndexIt;
             if (!serverIndexIterator.hasMore) {
                 break;
             }
@@ -400,11 +398,11 @@ public final class LightwayConfig {
                     throw new IllegalArgumentException("Invalid Lightway endpoint");
                 }
                 LightwayUtils.validateHostname(host);
-                hostAndPort = new ValuePair(host, Integer.valueOf(port));
+                hostAndPort = new tuples.Pair(host, Integer.valueOf(port));
             } else {
                 String hostName = LightwayUtils.getValidatedString(endpoint, "hostName");
                 LightwayUtils.validateHostname(hostName);
-                hostAndPort = new ValuePair(hostName, LightwayUtils.getValidatedInt(endpoint, "port", 1, 65535, null));
+                hostAndPort = new tuples.Pair(hostName, LightwayUtils.getValidatedInt(endpoint, "port", 1, 65535, null));
             }
             String host = (String) hostAndPort.first;
             int endpointPort = ((Number) hostAndPort.second).intValue();

@@ -85,8 +85,6 @@ import org.json.JSONObject;
 
 import uk.calbenor.app.platform.tile.QSTileService;
 
-import ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
 
 import delays.DelayPolicy;
 
@@ -243,10 +241,10 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         }
         JSONArray rawApps = configJson.optJSONArray("splitTunnelApps");
         int appCount = rawApps == null ? 0 : rawApps.length();
-        IntRange indices = ItemSelector.until(0, appCount);
+        Y4.d_2 indices = ItemSelector.until(0, appCount);
         ArrayList<String> allowedApps = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(indices, 10));
         Iterator<Integer> it = indices.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((Y4.c_2) it).hasNext) {
             allowedApps.add(rawApps.getString(((IntIterator) it).nextInt()));
         }
         ArrayList<String> filtered = new ArrayList<>();
