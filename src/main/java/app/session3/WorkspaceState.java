@@ -10,7 +10,6 @@ import app.ui.Screen;
 import app.ui.UiDialog;
 import app.vpn.settings.GpsSetup;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -163,7 +162,7 @@ public final class WorkspaceState {
         // System.currentTimeMillis() is called twice, so startupAt and time can differ by a
         // millisecond or more. When bit 32768 is set, the passed map is ignored and EmptyMap is
         // used.
-        this(Screen.SPLASH, (mask0 & 2) != 0 ? null : workspaceTab, null, false, null, false, false, "", "", false, false, 0, (mask0 & 4096) != 0 ? true : notificationsAllowed, (mask0 & 8192) != 0 ? true : batteryUnrestricted, (mask0 & 16384) != 0 ? false : television, (mask0 & 32768) != 0 ? EmptyMap.INSTANCE : fields, System.currentTimeMillis(), null, false, EmptyList.INSTANCE, false, false, false, "", "", (mask0 & 33554432) != 0 ? "" : selectedNode, (mask0 & 67108864) != 0 ? "" : protocol, "", "", null, "", "", EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, EmptyMap.INSTANCE, "—", null, false, null, false, false, false, false, false, 0L, 0L, EmptyList.INSTANCE, EmptyList.INSTANCE, System.currentTimeMillis(), null, (mask1 & 2097152) != 0 ? new GpsSetup(null, 3) : gpsSetup);
+        this(Screen.SPLASH, (mask0 & 2) != 0 ? null : workspaceTab, null, false, null, false, false, "", "", false, false, 0, (mask0 & 4096) != 0 ? true : notificationsAllowed, (mask0 & 8192) != 0 ? true : batteryUnrestricted, (mask0 & 16384) != 0 ? false : television, (mask0 & 32768) != 0 ? E4.w_2.e : fields, System.currentTimeMillis(), null, false, EmptyList.INSTANCE, false, false, false, "", "", (mask0 & 33554432) != 0 ? "" : selectedNode, (mask0 & 67108864) != 0 ? "" : protocol, "", "", null, "", "", EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, E4.w_2.e, "—", null, false, null, false, false, false, false, false, 0L, 0L, EmptyList.INSTANCE, EmptyList.INSTANCE, System.currentTimeMillis(), null, (mask1 & 2097152) != 0 ? new GpsSetup(null, 3) : gpsSetup);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class UiField {
     public final int hashCode() {
         // Besides the six fields, the hash folds in two constant false terms and adds
         // Boolean.hashCode(false). They never vary, so equal fields always give equal hashes.
-        return Boolean.hashCode(false) + outline.Outlines.hashString(this.error, outline.Outlines.hashString(this.hint, util.HashUtils.mixBoolean(util.HashUtils.mixBoolean(outline.Outlines.hashString(this.value, outline.Outlines.hashString(this.label, this.fieldId.hashCode() * 31, 31), 31), 31, this.password), 31, false), 31), 31);
+        return Boolean.hashCode(false) + common.HashBuilder.hashString(this.error, common.HashBuilder.hashString(this.hint, util.HashUtils.mixBoolean(util.HashUtils.mixBoolean(common.HashBuilder.hashString(this.value, common.HashBuilder.hashString(this.label, this.fieldId.hashCode() * 31, 31), 31), 31, this.password), 31, false), 31), 31);
     }
 
     @Override
