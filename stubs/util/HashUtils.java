@@ -2,7 +2,8 @@
 // family HashUtils (util, support, app.support, app.hash, hashing, hash, helpers, text, ...): the same
 // steps under the several names the decompiled files give them. Written from the call sites.
 // Hash steps return (hash + hashCode of the value) * multiplier; string steps append and finish a
-// toString.
+// toString. The composer steps are the "set the composite key hash on the node being built" block of an
+// inlined Layout (h1.c_2.r) under the names the files give it.
 package util;
 
 import java.util.Objects;
@@ -79,5 +80,40 @@ public final class HashUtils {
     /** Same step as combineList. */
     public static int hashList(Object list, int hash, int multiplier) {
         return combineList(list, hash, multiplier);
+    }
+
+    /** composer.updateRememberedValue(remembered); composer.apply(hash, setKeyHash), as h1.c_2.r. */
+    public static void setCompositeKeyHash(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void updateCompositeKeyHash(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void updateCompositeHash(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void updateHash(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void setHash(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void setCompositeKey(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void setHashCode(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
+        h1.c_2.r(remembered, composer, hash, setKeyHash);
     }
 }
