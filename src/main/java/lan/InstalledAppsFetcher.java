@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,9 @@ import android.content.pm.ApplicationInfo;
 
 import app.vpn.settings.InstalledApp;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Coroutine body that returns the installed-app list, sorted and cached on the AppContext.
  */
-public final class InstalledAppsFetcher extends ContinuationImpl implements BinaryFunction {
+public final class InstalledAppsFetcher extends ContinuationImpl implements Function2 {
     public final AppContext appContext;
 
     public InstalledAppsFetcher(AppContext appContext, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class InstalledAppsFetcher extends ContinuationImpl implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance. create ignores the scope argument.
         return ((InstalledAppsFetcher) create(continuation, coroutineContextOwner)).invokeSuspend(Unit.INSTANCE);
@@ -56,7 +56,7 @@ public final class InstalledAppsFetcher extends ContinuationImpl implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppContext appContext = this.appContext;
         List list = appContext.installedApps;
         Context context = appContext.context;

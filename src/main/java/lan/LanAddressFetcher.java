@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ import android.net.NetworkCapabilities;
 import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.arrays.ArraysUtilsKt;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -45,7 +45,7 @@ import java.util.Set;
  * Picks one IPv4 address to present on the local network. Returns null when no address fits any
  * rule.
  */
-public final class LanAddressFetcher extends ContinuationImpl implements BinaryFunction {
+public final class LanAddressFetcher extends ContinuationImpl implements Function2 {
     public final AppContext appContext;
 
     public LanAddressFetcher(AppContext appContext, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((LanAddressFetcher) create(continuation, coroutineContextOwner)).invokeSuspend(Unit.INSTANCE);
     }
@@ -71,7 +71,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements BinaryF
         // sneakyThrow.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ConnectivityManager systemService = this.appContext.context.getSystemService(ConnectivityManager.class);
             Network[] allNetworks = systemService.getAllNetworks();
             Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");

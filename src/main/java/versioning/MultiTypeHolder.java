@@ -26,7 +26,6 @@ import buffer.NotificationRecord;
 import profile.InstallCallback;
 
 import runtime.CheckedValue;
-import runtime.ComposerUtils;
 
 import convert.AccountClickAction;
 
@@ -49,9 +48,9 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import app.text.Charsets;
 import app.text.StringUtils;
 
-import coroutine.core.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import http.CharsetReader;
 import http.MediaKind;
@@ -559,7 +558,7 @@ AccountClickAction {
             throw new UninitializedStateException(0);
         }
         if (node.active) {
-            CoroutineJob job = node.job;
+            Job job = node.job;
             // Launches only when no job exists or the previous one has finished, so repeated calls
             // do not start duplicate jobs.
             if (job == null || !job.isActive()) {
@@ -567,7 +566,7 @@ AccountClickAction {
                 // Without a toolbar state in scope nothing is launched, and a later call can try
                 // again.
                 if (toolbarState != null) {
-                    node.job = CoroutineLauncher.launch(node.coroutineScope(), null, StartMode.UNDISPATCHED, new ToolbarRequestBlock(node, toolbarState, null), 1);
+                    node.job = CoroutineLauncher.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new ToolbarRequestBlock(node, toolbarState, null), 1);
                 }
             }
         }
@@ -646,7 +645,7 @@ AccountClickAction {
                 this.value = new LinkedHashSet<>();
                 return;
             case 12:
-                this.value = ComposerUtils.stateOf(Boolean.FALSE);
+                this.value = Q.b_2.stateOf(Boolean.FALSE);
                 return;
             case 13:
                 this.value = new Region();

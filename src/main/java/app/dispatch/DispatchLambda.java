@@ -39,7 +39,6 @@ import app.input.TextEditor;
 import app.strings.StringBuilders;
 
 import app.state.Recomposer;
-import app.state.FloatState;
 import app.state.RecomposerState;
 import app.state.SlotVisitor;
 import app.state.EffectScope;
@@ -65,7 +64,7 @@ import app.font.FontFamilyResolver;
 
 import component.ComponentHolder;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import util.HashUtils;
 
@@ -107,9 +106,8 @@ import kotlin.Unit;
 import app.base.UnmatchedBranchException;
 
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -133,7 +131,7 @@ import uk.calbenor.app.platform.vpn.CalbenorVpnService;
  * argument are cast to the types that branch expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements ActionCallback {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -226,12 +224,12 @@ public final class DispatchLambda implements ActionCallback {
                 final FloatRange floatRange = (FloatRange) target;
 
                 float floatValue = ((Float) obj).floatValue();
-                FloatState floatState = floatRange.offset;
+                Q.e0_2 floatState = floatRange.offset;
                 // The change is clamped so the offset stays within 0 and the maximum. With offset
                 // 30 and maximum 100, a change of 80 becomes 70 and the offset ends at 100; a
                 // change of -50 becomes -30 and the offset ends at 0.
                 float proposed = floatValue + floatState.getFloatValue();
-                FloatState maxState = floatRange.maximum;
+                Q.e0_2 maxState = floatRange.maximum;
                 if (proposed > maxState.getFloatValue()) {
                     floatValue = maxState.getFloatValue() - floatState.getFloatValue();
                 } else if (proposed < 0.0f) {
@@ -282,7 +280,7 @@ public final class DispatchLambda implements ActionCallback {
                 return Unit.INSTANCE;
             case 14:
                 ComponentHolder componentHolder = (ComponentHolder) target;
-                ((ActionCallback) obj).invoke(componentHolder);
+                ((Function1) obj).invoke(componentHolder);
                 return Unit.INSTANCE;
             case 15:
                 DispatchLambda dispatchLambda = (DispatchLambda) target;
@@ -425,7 +423,7 @@ public final class DispatchLambda implements ActionCallback {
                     // DispatchingContinuation is attached to run once the job completes. With no
                     // job the close cause is recorded and the state goes straight to ShutDown.
                     if (job != null) {
-                        MutableStateFlow mutableStateFlow = recomposer.stateFlow;
+                        g5.b0_2 mutableStateFlow = recomposer.stateFlow;
 
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
 
@@ -435,7 +433,7 @@ public final class DispatchLambda implements ActionCallback {
                         job.invokeOnCompletion(new DispatchingContinuation(17, recomposer, cause));
                     } else {
                         recomposer.closeCause = cancellationException;
-                        MutableStateFlow mutableStateFlow = recomposer.stateFlow;
+                        g5.b0_2 mutableStateFlow = recomposer.stateFlow;
 
                         RecomposerState recomposerState = RecomposerState.ShutDown;
 

@@ -26,8 +26,6 @@ import app.textclassifier.SelectionCollector;
 import app.textclassifier.SelectionAction;
 
 import app.compose.state.CompletionState;
-import app.compose.state.AnimatedState;
-import app.compose.state.MutableState;
 import app.compose.state.ScrollState;
 import app.compose.state.ObservableState;
 import app.compose.state.SlotVisitor;
@@ -51,7 +49,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import flow.StateStream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -169,8 +166,8 @@ import app.handler.HandlerHolder;
 import app.tasks.DelayedRunnable;
 
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.CoroutineContextOwner;
-import coroutine.core.StartMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -230,10 +227,10 @@ public final class DispatchingContinuation implements Function1 {
      * LaunchHandle.
      */
     private final Object launchInScope(Object value) {
-        CoroutineContextOwner owner = (CoroutineContextOwner) this.operand;
+        CoroutineScope owner = (CoroutineScope) this.operand;
         ScopeHolder holder = (ScopeHolder) extra;
         SlotVisitor visitor = (SlotVisitor) value;
-        CoroutineLauncher.launch(owner, null, StartMode.UNDISPATCHED, new LaunchBlock(holder, null), 1);
+        CoroutineLauncher.launch(owner, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(holder, null), 1);
         return new LaunchHandle();
     }
 
@@ -279,7 +276,7 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableState state = (MutableState) this.operand;
+                Q.a0_2 state = (Q.a0_2) this.operand;
                 ComponentHolder holder = (ComponentHolder) extra;
                 SlotVisitor visitor = (SlotVisitor) value;
                 return new EffectHandle(0, state, holder);
@@ -481,7 +478,7 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                AnimatedState state = (AnimatedState) this.operand;
+                Q.Z0_2 state = (Q.Z0_2) this.operand;
                 NavigationCallback callback = (NavigationCallback) extra;
                 SlotVisitor visitor = (SlotVisitor) value;
                 return new EffectHandle(5, state, callback);
@@ -529,10 +526,10 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineContextOwner owner = (CoroutineContextOwner) this.operand;
+                CoroutineScope owner = (CoroutineScope) this.operand;
                 ParagraphSource source = (ParagraphSource) extra;
                 AnnotatedText annotated = (AnnotatedText) value;
-                CoroutineLauncher.launch(owner, null, StartMode.UNDISPATCHED, new SelectionCollector(source, annotated, null), 1);
+                CoroutineLauncher.launch(owner, null, CoroutineStart.UNDISPATCHED, new SelectionCollector(source, annotated, null), 1);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -631,7 +628,7 @@ public final class DispatchingContinuation implements Function1 {
                         existing = null;
                     }
                     completion.closeCause = existing;
-                    StateStream flow = completion.state;
+                    g5.b0_2 flow = completion.state;
                     ShutdownState shutdown = ShutdownState.ShutDown;
                     flow.getClass();
                     // The state becomes ShutDown only if it is still null, so an earlier state set
@@ -917,7 +914,7 @@ public final class DispatchingContinuation implements Function1 {
                     } else {
                         NotificationStore pendingStore = cache.store;
                         FontLoadBlock block = new FontLoadBlock(typefaceList, fallback, request, pendingStore, callback, loader);
-                        CoroutineLauncher.launch(cache.scope, null, StartMode.UNDISPATCHED, new FontDeferred(block, null), 1);
+                        CoroutineLauncher.launch(cache.scope, null, CoroutineStart.UNDISPATCHED, new FontDeferred(block, null), 1);
                         outcome = new FontPending(block);
                     }
                 }
@@ -1086,7 +1083,7 @@ public final class DispatchingContinuation implements Function1 {
             }
             case 22: {
                 LifecycleOwner owner = (LifecycleOwner) this.operand;
-                MutableState state = (MutableState) extra;
+                Q.a0_2 state = (Q.a0_2) extra;
                 Intrinsics.checkNotNullParameter((SlotVisitor) value, "$this$DisposableEffect");
                 LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(0, owner, state);
                 owner.getLifecycle().addObserver(adapter);
@@ -1094,7 +1091,7 @@ public final class DispatchingContinuation implements Function1 {
             }
             case 23: {
                 ContentResolver resolver = (ContentResolver) this.operand;
-                MutableState state = (MutableState) extra;
+                Q.a0_2 state = (Q.a0_2) extra;
                 Intrinsics.checkNotNullParameter((SlotVisitor) value, "$this$DisposableEffect");
                 // The observer's handler runs on the main looper.
                 Looper mainLooper = Looper.getMainLooper();

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import continuations.ContinuationImpl;
 
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.sentry.config.ResultUtils;
+import kotlin.ResultKt;
 
 import painting.ImageBitmap;
 
@@ -29,7 +29,7 @@ import painting.ImageBitmap;
  * Coroutine body that renders an installed app's icon into a bitmap. It returns null when the icon
  * cannot be loaded.
  */
-public final class AppIconLoader extends ContinuationImpl implements BinaryFunction {
+public final class AppIconLoader extends ContinuationImpl implements Function2 {
 	public Object scope;
 
 	public final Context context;
@@ -44,7 +44,7 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 
 	@Override
 	public final Object invoke(Object object, Object param2) {
-		CoroutineContextOwner owner = (CoroutineContextOwner) object;
+		CoroutineScope owner = (CoroutineScope) object;
 		// Each call creates a new instance bound to the given scope, so scope is never shared
 		// between runs.
 		return ((AppIconLoader) create((Continuation) param2, owner)).invokeSuspend(Unit.INSTANCE);
@@ -59,10 +59,10 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+		CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resumption result is rethrown before any work is done.
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		Context context = this.context;
 		String packageName = this.packageName;
 		Object icon;
@@ -77,7 +77,7 @@ public final class AppIconLoader extends ContinuationImpl implements BinaryFunct
 			applicationIcon.draw(new Canvas(bitmap));
 			icon = new ImageBitmap(bitmap);
 		} catch (Throwable th) {
-			icon = ResultUtils.createFailure(th);
+			icon = ResultKt.createFailure(th);
 		}
 		// A failed load yields no icon
 		return icon instanceof Failure ? null : icon;

@@ -1,8 +1,6 @@
 package app.localization;
 
-import S4.BinaryFunction;
-import Q.ComposerUtils;
-import Q.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.service.VpnHelpers;
 
@@ -10,7 +8,7 @@ import app.service.VpnHelpers;
  * This Compose callback re-invokes ProbeAnimation with the captured stroke width, fill flag and
  * closed flag.
  */
-public final class IconLayerAction implements BinaryFunction {
+public final class IconLayerAction implements Function2 {
     public final boolean closed;
     public final boolean filled;
     public final float strokeWidth;
@@ -26,12 +24,12 @@ public final class IconLayerAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.s_2 composer = (Q.s_2) obj;
         ((Number) obj2).intValue();
-        int changedFlags = ComposerUtils.C(1);
+        int changedFlags = Q.b_2.C(1);
         float strokeWidth = this.strokeWidth;
         boolean filled = this.filled;
         VpnHelpers.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.localization;
 
-import Q.AnimatedState;
-import S4.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import T4.Intrinsics;
 import app.misc.PhaseSource;
 import app.service.VpnHelpers;
@@ -29,16 +28,16 @@ import android.graphics.PathMeasure;
  * a progress trace, orbiting dots, a lightning bolt and a status badge. Later layers paint over
  * earlier ones, so the order of steps sets the stacking.
  */
-public final class SpinningIconDrawer implements ActionCallback {
+public final class SpinningIconDrawer implements Function1 {
     public final boolean animated;
     public final long baseColor;
     public final boolean spin;
     public final long accentColor;
     public final PhaseSource phase;
-    public final AnimatedState progress;
+    public final Q.Z0_2 progress;
     public final boolean crossed;
 
-    public SpinningIconDrawer(boolean animated, long baseColor, boolean spin, long accentColor, PhaseSource phase, AnimatedState progress, boolean crossed) {
+    public SpinningIconDrawer(boolean animated, long baseColor, boolean spin, long accentColor, PhaseSource phase, Q.Z0_2 progress, boolean crossed) {
         this.animated = animated;
         this.baseColor = baseColor;
         this.spin = spin;
@@ -49,7 +48,7 @@ public final class SpinningIconDrawer implements ActionCallback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope Canvas = (DrawScope) obj;
         Intrinsics.e(Canvas, "$this$Canvas");
         // The icon is laid out in a 320x270 design space and scaled to the canvas size.

@@ -28,11 +28,9 @@ import K0.SemanticsSetters;
 import K1.ComposeDestination;
 import K1.ComposeNavigator;
 
-import Q.AnimatedState;
 import Q.ComposeScope;
-import Q.MutableState;
 
-import S4.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +95,7 @@ import java.util.List;
 import java.util.Map;
 
 // One function class for many bodies; the kind selects the body that invoke runs.
-public final class DispatchFunction implements ActionCallback {
+public final class DispatchFunction implements Function1 {
 
     /**
      * Selects the body that invoke runs. Values 0 to 16 each have their own case; any other value
@@ -173,7 +171,7 @@ public final class DispatchFunction implements ActionCallback {
                 return Unit.INSTANCE;
             case 6:
                 ModifierScope modifierScope = (ModifierScope) this.first;
-                ActionCallback pendingCallback = (ActionCallback) this.second;
+                Function1 pendingCallback = (Function1) this.second;
                 ((Long) argument).longValue();
                 // Pending is read and cleared before the callback runs. A callback that adds to
                 // pending starts from zero, and the same amount is never delivered twice.
@@ -183,7 +181,7 @@ public final class DispatchFunction implements ActionCallback {
                 return Unit.INSTANCE;
             case 7:
                 Float angle = (Float) this.first;
-                AnimatedState animatedState = (AnimatedState) this.second;
+                Q.Z0_2 animatedState = (Q.Z0_2) this.second;
                 DrawScope drawScope = (DrawScope) argument;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The stroke width is 3, converted to pixels for this scope's density.
@@ -199,7 +197,7 @@ public final class DispatchFunction implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 UiSection uiSection = (UiSection) this.first;
-                MutableState mutableState = (MutableState) this.second;
+                Q.a0_2 mutableState = (Q.a0_2) this.second;
                 SemanticsNode semanticsNode = (SemanticsNode) argument;
                 Intrinsics.checkNotNullParameter(semanticsNode, "$this$semantics");
                 // Exactly one action is set per call: Selected when the state holds true,
@@ -258,7 +256,7 @@ public final class DispatchFunction implements ActionCallback {
                 return null;
             case 12:
                 ComposeBlockLambda composeBlockLambda = (ComposeBlockLambda) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function1 actionCallback = (Function1) this.second;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) argument;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // Adds one destination per Screen entry, with the route set to the entry's name.
@@ -315,7 +313,7 @@ public final class DispatchFunction implements ActionCallback {
                 return new ScrollBinding(dispatchRegistry, map, eventListener);
             // Sets the drawing flag only around the draw call, then reads the state.
             default:
-                MutableState mutableState2 = (MutableState) this.first;
+                Q.a0_2 mutableState2 = (Q.a0_2) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 Canvas canvas2 = (Canvas) argument;
                 ValueDrawDrawable valueDrawDrawable = new ValueDrawDrawable(2, arrayList2);

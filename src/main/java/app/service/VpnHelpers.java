@@ -9,25 +9,19 @@ import animation.AnimationHolder;
 import animation.AnimationSpecs;
 import animation.CubicBezier;
 
-import await.AwaitContinuation;
 
 import canvas.CanvasHost;
 
-import checks.ArgumentChecks;
+import java.util.Objects;
 
 import compat.ForegroundCompat;
 
 import compose.AccountClickAction;
 import compose.ComposeScopeUpdater;
-import compose.Composer;
-import compose.ComposerUtils;
 import compose.EmptyComposerKey;
-import compose.MutableState;
 import compose.ProvidedValue;
 import compose.ValueState;
 
-import composables.ComposableLambdaFactory;
-import composables.ContentSlot;
 
 import config.ConfigValidator;
 
@@ -65,8 +59,8 @@ import flow.SamplingException;
 import fonts.Status;
 import fonts.VectorSpec;
 
-import functions.ActionCallback;
-import functions.EffectBinary;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 
 import geometry.OffsetResult;
@@ -85,16 +79,14 @@ import input.TextHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.ClassKey;
-import jvm.ClassKeyFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import jvm.RuntimeChecks;
 
 import lifecycleowner.LifecycleOwnerLocal;
 
 import messages.MessageFormatter;
 
-import modifier.ModifierChain;
-import modifier.ModifierRoot;
 
 import offsets.OffsetMath;
 
@@ -301,7 +293,7 @@ public abstract class VpnHelpers {
 
       for(int index = 0; index < count; ++index) {
          Class type = interfaces[index];
-         ArgumentChecks.requireNonNull(type, "Null interface");
+         Objects.requireNonNull(type, "Null interface");
          provided.add(KeyFactory.keyOf(type));
       }
 
@@ -469,7 +461,7 @@ public abstract class VpnHelpers {
       return fraction * stop + (1.0F - fraction) * start;
    }
 
-   public static final ArrayList filterKeys(Map map, ActionCallback predicate) {
+   public static final ArrayList filterKeys(Map map, Function1 predicate) {
       RuntimeChecks.checkParameterNotNull(map, "<this>");
       LinkedHashMap result = new LinkedHashMap();
       Iterator entries = map.entrySet().iterator();
@@ -746,14 +738,14 @@ public abstract class VpnHelpers {
       return Typeface.create((Typeface)typeface, weightValue, typefaceStyle != 0);
    }
 
-   public static final void RenderPanel(ScreenInfo screen, ViewModelHolder holder, ContentSlot content, Composer composer, int changed) {
+   public static final void RenderPanel(ScreenInfo screen, ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
       composer.startRestartGroup(233973821);
       int dirty = (composer.changed(screen) ? 4 : 2) | changed | (composer.changed(holder) ? 32 : 16);
       if ((dirty & 147) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The same screen object is provided for all three locals.
-         ComposerUtils.provideValues(new ProvidedValue[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, ComposableLambdaFactory.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
+         Q.b_2.provideValues(new ProvidedValue[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, Y.j_2.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
       }
 
       ComposeScopeUpdater scope = composer.endRestartGroup();
@@ -774,7 +766,7 @@ public abstract class VpnHelpers {
       thread.start();
    }
 
-   public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Composer composer, int changed) {
+   public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Q.s_2 composer, int changed) {
       composer.startRestartGroup(-1836422212);
       int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -788,7 +780,7 @@ public abstract class VpnHelpers {
          }
 
          long blendedColor = ColorMath.lerp(baseColor, ColorMath.fromArgb(4287281919L), 0.55F);
-         MutableState lifecycleState = ComposerUtils.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
+         Q.a0_2 lifecycleState = Q.b_2.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
          boolean stateChanged = composer.changedInt(((Lifecycle.State)lifecycleState.getValue()).ordinal());
          Object cached = composer.rememberedValue();
@@ -821,19 +813,19 @@ public abstract class VpnHelpers {
             composer.updateRememberedValue(effect);
          }
 
-         ComposerUtils.launchedEffect(activeValue, currentState, animationsOff, (EffectBinary)effect, composer);
+         Q.b_2.launchedEffect(activeValue, currentState, animationsOff, (Function2)effect, composer);
          // Progress is clamped to [0, 1] before animating. With reduced motion the tween lasts 0
          // ms, so the value jumps.
          ValueState animatedProgress = AnimatedFloatState.animateFloat(ItemSelector.clampFloat(progress, 0.0F, 1.0F), AnimationSpecs.tween(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
-         ModifierRoot root = ModifierRoot.instance;
-         ModifierChain sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
+         c0.m_2 root = c0.m_2.instance;
+         c0.p_2 sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
          Object pointerCallback = composer.rememberedValue();
          if (pointerCallback == empty) {
             pointerCallback = new Callback(16);
             composer.updateRememberedValue(pointerCallback);
          }
 
-         ModifierChain withPointer = DrawWithPeer.attach(sized, (ActionCallback)pointerCallback);
+         c0.p_2 withPointer = DrawWithPeer.attach(sized, (Function1)pointerCallback);
          boolean drawChanged = composer.changedBoolean(themeFlag) | composer.changedLong(baseColor) | composer.changedLong(blendedColor) | activeBits == 32 | composer.changed(animatable) | composer.changedInstance(animatedProgress) | (dirty & 896) == 256;
          Object drawer = composer.rememberedValue();
          if (drawChanged || drawer == empty) {
@@ -842,7 +834,7 @@ public abstract class VpnHelpers {
             drawer = iconDrawer;
          }
 
-         CanvasHost.draw(withPointer, (ActionCallback)drawer, composer, 0);
+         CanvasHost.draw(withPointer, (Function1)drawer, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1007,7 +999,7 @@ public abstract class VpnHelpers {
       return new PlacementInfo(left, top, width + leftAgain, Float.intBitsToFloat((int)(size & 4294967295L)) + topAgain);
    }
 
-   public static final void ProvideViewModel(ViewModelHolder holder, ContentSlot content, Composer composer, int changed) {
+   public static final void ProvideViewModel(ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
       composer.startRestartGroup(832919318);
       int dirty = (composer.changed(holder) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16);
       if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -1019,15 +1011,15 @@ public abstract class VpnHelpers {
             composer.updateRememberedValue(initializer);
          }
 
-         ActionCallback callback = (ActionCallback)initializer;
+         Function1 callback = (Function1)initializer;
          ViewModelStoreOwner owner = LocalProvider.current(composer);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         ClassKey key = ClassKeyFactory.classKeyOf(AccountRepository.class);
+         KClass key = Reflection.getOrCreateKotlinClass(AccountRepository.class);
          ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
-         builder.addInitializer(ClassKeyFactory.classKeyOf(AccountRepository.class), callback);
+         builder.addInitializer(Reflection.getOrCreateKotlinClass(AccountRepository.class), callback);
          ViewModelFactory factory = builder.build();
          ViewModelExtras extras;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -1040,7 +1032,7 @@ public abstract class VpnHelpers {
          RuntimeChecks.checkParameterNotNull(store, "store");
          RuntimeChecks.checkParameterNotNull(extras, "extras");
          ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
-         String name = key.qualifiedName();
+         String name = key.getQualifiedName();
          if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
          }
@@ -1154,7 +1146,7 @@ public abstract class VpnHelpers {
       return carry >> 30;
    }
 
-   public static final ModifierChain withAlpha(ModifierChain modifier, float alpha) {
+   public static final c0.p_2 withAlpha(c0.p_2 modifier, float alpha) {
       // Alpha 1 returns the modifier unchanged, adding no graphics layer.
       if (alpha == 1.0F) {
          return modifier;
@@ -1164,7 +1156,7 @@ public abstract class VpnHelpers {
    }
 
    public static final Object awaitCallback(CallbackSource source, Continuation continuation) {
-      AwaitContinuation awaiter = new AwaitContinuation(1, ContinuationUtils.intercepted(continuation));
+      d5.k_2 awaiter = new d5.k_2(1, ContinuationUtils.intercepted(continuation));
       awaiter.initCancellability();
       awaiter.onCancellation(new DispatchTask(5, source));
       source.register(new ResumeHandler(awaiter, 3));
@@ -1329,7 +1321,7 @@ public abstract class VpnHelpers {
          // With no running service, only the published status is set to Disconnected, keeping the
          // current profile.
          ConnectionStateHolder holder = DefaultStateHolder.instance;
-         holder.setStatus(((ConnectionInfo)holder.state.flow.getValue()).profile, ConnectionStatus.Disconnected, (String)null);
+         holder.setState(((ConnectionInfo)holder.state.flow.getValue()).profile, ConnectionStatus.Disconnected, (String)null);
       }
 
    }

@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Redraws ProgressBar with the captured arguments. The third constructor argument is not stored.
  */
-public final class ProgressBarContent implements functions.BinaryFunction {
+public final class ProgressBarContent implements kotlin.jvm.functions.Function2 {
     public final float strokeWidth;
     public final long color;
     public final String text;
-    public final ui.ModifierChain modifier;
+    public final c0.p_2 modifier;
     public final int count;
 
-    public ProgressBarContent(float strokeWidth, int count, int unused, long color, ui.ModifierChain modifier, String text) {
+    public ProgressBarContent(float strokeWidth, int count, int unused, long color, c0.p_2 modifier, String text) {
         this.strokeWidth = strokeWidth;
         this.color = color;
         this.text = text;
@@ -18,14 +18,14 @@ public final class ProgressBarContent implements functions.BinaryFunction {
         this.count = count;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
-        runtime.Composer composer2 = (runtime.Composer) composer;
+        Q.s_2 composer2 = (Q.s_2) composer;
         ((Integer) obj).getClass();
         // The incoming flags are only null-checked. Fixed changed flags are passed on in their
         // place.
-        int iChangedFlags = runtime.ComposerUtils.changedFlags(3073);
+        int iChangedFlags = Q.b_2.changedFlags(3073);
         AccountScreensKt.ProgressBar(this.strokeWidth, this.count, iChangedFlags, this.color, composer2, this.modifier, this.text);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

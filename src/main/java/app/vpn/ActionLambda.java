@@ -78,8 +78,8 @@ import app.ui.ActionType;
 import app.ui.Screen;
 import app.ui.UiAction;
 
-import coroutine.core.i0_2;
-import coroutine.core.m0_2;
+import d5.i0_2;
+import d5.m0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -235,12 +235,12 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 break;
             }
             case 3:
-                dashboard.closeScreen();
+                dashboard.onBack();
                 break;
             case 4: {
                 ListTarget target = DateUtils.resolve(id);
                 if (target != null) {
-                    dashboard.openTarget(target);
+                    dashboard.onAction(target);
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 if (listTarget != null) {
                     if (listTarget instanceof Domain) {
                         String domain = ((Domain) listTarget).domainValue;
-                        coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null,
+                        d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null,
                                 new DirectedDomainRemover(settings, domain, null), 3);
                         break;
                     }
@@ -595,17 +595,17 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         request = new ReconnectAction(targetId);
                     }
                 }
-                connections.connectTo(request);
+                connections.connectToTarget(request);
                 break;
             }
             case 23:
                 // On the quick and fast connect screens this connects with the default request. On
                 // every other screen it closes the current screen.
                 if (E4.m_2.x0(new Screen[]{Screen.QUICK_CONNECT, Screen.FAST_CONNECT}).contains(screen)) {
-                    connections.connectTo(request);
+                    connections.connectToTarget(request);
                     break;
                 }
-                dashboard.closeScreen();
+                dashboard.onBack();
                 break;
             case 24: {
                 // Screen ordinal 0 refreshes the app, 20 asks before clearing the sites list, and
@@ -792,7 +792,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 K.f_2 parent = (K.f_2) C0.g_2.i(node, K.g_2.a);
                 if (parent != null) {
                     J.e_2 bounds = new J.e_2(node, position);
-                    coroutine.core.A_2.y(node.L0(), null, null, new J.f_2(node, parent, bounds, null), 3);
+                    d5.A_2.y(node.L0(), null, null, new J.f_2(node, parent, bounds, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -849,7 +849,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         // The flag is set before launching, so quick repeat visits to the login
                         // screen do not start a second prompt.
                         app.loginPromptShown = true;
-                        coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(app), null, null, new LoginScreenCoroutine(app, null), 3);
+                        d5.A_2.y(androidx.lifecycle.Q_2.h(app), null, null, new LoginScreenCoroutine(app, null), 3);
                     }
                 }
                 VpnViewModel connections = dashboard.connections;
@@ -864,7 +864,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         // does not restart an attempt.
                         if ((connectJob == null || !connectJob.e())
                                 && ((WorkspaceState) connections.dependencies.uiState.getValue()).connectionAttempts == 0) {
-                            connections.connectTo(BackPressed.INSTANCE);
+                            connections.connectToTarget(BackPressed.INSTANCE);
                         }
                     }
                 } else {
@@ -872,7 +872,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     if (Intrinsics.areEqual(protocol != null ? protocol.id : null, "tuic")) {
                         connections.refreshTuic();
                     }
-                    coroutine.core.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
+                    d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
                             new RefreshTimestampCheck(connections, null), 3);
                 }
                 dashboard.settings.onScreenChanged(screen);
@@ -921,7 +921,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                                             // Slot indexes are group * 8 + slot. For example,
                                             // group 1, slot 3 reads elements[11].
                                             s.l_2 interaction = (s.l_2) elements[(group << 3) + slot];
-                                            coroutine.core.A_2.y(node.L0(), null, null, new o.l_2(node, interaction, null), 3);
+                                            d5.A_2.y(node.L0(), null, null, new o.l_2(node, interaction, null), 3);
                                         }
                                         word >>= 8;
                                     }

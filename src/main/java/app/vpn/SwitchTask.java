@@ -14,9 +14,7 @@ import app.textclassifier.SelectionContainer;
 import app.textclassifier.SelectionRange;
 import app.textclassifier.SelectionState;
 
-import app.runtime.Composer;
 import app.runtime.FloatState;
-import app.runtime.MutableState;
 import app.runtime.ObjectSlot;
 import app.runtime.SlotReader;
 import app.runtime.SlotTable;
@@ -66,8 +64,8 @@ import app.util.format.ProxyUtils;
 import app.text.Matcher2;
 import app.text.StringUtils;
 import app.arrays.ArraysUtilsKt;
-import app.function.ActionCallback;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.jvm.Holder;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Failure;
@@ -96,10 +94,9 @@ import app.time.DurationHelper;
 import app.lists.ParagraphList;
 import app.inspect.SlotMatch;
 import app.inspect.SlotSearch;
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.StartMode;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
 import app.maps.ObjectLongMap;
 import account.DeviceExitViewModel;
 import app.measure.IntrinsicSize;
@@ -120,7 +117,7 @@ import app.files.FileReader;
  * and are cast inside each case, so a mismatched pair only fails with a ClassCastException when
  * invoke runs.
  */
-public final class SwitchTask implements Supplier {
+public final class SwitchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -411,7 +408,7 @@ public final class SwitchTask implements Supplier {
                             TextFieldBuffer textFieldBuffer = new TextFieldBuffer(textFieldState.annotatedText);
                             int size = paragraphList.size();
                             for (int i = 0; i < size; i++) {
-                                ((ActionCallback) paragraphList.get(i)).invoke(textFieldBuffer);
+                                ((Function1) paragraphList.get(i)).invoke(textFieldBuffer);
                             }
                             transformed = textFieldBuffer.annotatedText;
                         }
@@ -443,11 +440,11 @@ public final class SwitchTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    ((Holder) this.first).value = ((Supplier) this.second).invoke();
+                    ((Holder) this.first).value = ((Function0) this.second).invoke();
                     return Unit.INSTANCE;
                 case 7: {
                     // The font request is produced lazily, only when this task runs.
-                    long duration = DurationHelper.asDuration(((TypefaceLoader) this.first).load((FontRequest) ((Supplier) this.second).invoke()));
+                    long duration = DurationHelper.asDuration(((TypefaceLoader) this.first).load((FontRequest) ((Function0) this.second).invoke()));
                     return new DurationValue(duration);
                 }
                 case 8: {
@@ -482,7 +479,7 @@ public final class SwitchTask implements Supplier {
                     ScreenInfoTracker screenInfoTracker = (ScreenInfoTracker) this.first;
                     ScreenInfo screenInfo = (ScreenInfo) this.second;
                     synchronized (screenInfoTracker.lock) {
-                        MutableStateFlow mutableStateFlow = screenInfoTracker.flow;
+                        g5.b0_2 mutableStateFlow = screenInfoTracker.flow;
                         Iterable iterable = (Iterable) mutableStateFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         // Keep the entries that precede the given one
@@ -503,7 +500,7 @@ public final class SwitchTask implements Supplier {
                     return Unit.INSTANCE;
                 case 12: {
                     SelectionContainer selectionContainer = (SelectionContainer) this.first;
-                    long packedSize = ((GeometryUtils) ((MutableState) this.second).getValue()).packedValue;
+                    long packedSize = ((GeometryUtils) ((Q.a0_2) this.second).getValue()).packedValue;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
                     SelectionRange selection = selectionContainer.getSelection();
@@ -531,14 +528,14 @@ public final class SwitchTask implements Supplier {
                     return new OffsetResult(pack);
                 }
                 case 13: {
-                    CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                    CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                     ContinuationImpl continuationImpl = (ContinuationImpl) this.second;
-                    CoroutineLauncher.launch(coroutineContextOwner, null, StartMode.UNDISPATCHED, new LaunchBlock(null, (ActionCallback) continuationImpl), 1);
+                    CoroutineLauncher.launch(coroutineContextOwner, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(null, (Function1) continuationImpl), 1);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     SelectionState selectionState = (SelectionState) this.first;
-                    long packedSize = ((GeometryUtils) ((MutableState) this.second).getValue()).packedValue;
+                    long packedSize = ((GeometryUtils) ((Q.a0_2) this.second).getValue()).packedValue;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
                     OffsetResult anchorOffset = selectionState.getAnchorOffset();
@@ -740,7 +737,7 @@ public final class SwitchTask implements Supplier {
                 case 19: {
                     SlotSearch slotSearch = (SlotSearch) this.first;
                     Object target = this.second;
-                    Composer composer = slotSearch.composer;
+                    Q.s_2 composer = slotSearch.composer;
                     SlotTable table = composer.table;
                     Collection result = ActionDefaults.empty;
                     // The search runs only while the composer is inserting. Otherwise the result
@@ -822,23 +819,23 @@ public final class SwitchTask implements Supplier {
                     ((Holder) this.first).value = ScrollParentHolder.compute((IntrinsicSize) this.second, LayoutDirectionSource.DEFAULT);
                     return Unit.INSTANCE;
                 case 25:
-                    ((MutableState) this.first).setValue(Boolean.FALSE);
+                    ((Q.a0_2) this.first).setValue(Boolean.FALSE);
                     ((FloatState) this.second).setValue(0.0F);
                     return Unit.INSTANCE;
                 case 26:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 case 27:
-                    ((MutableState) this.second).setValue(Boolean.FALSE);
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
+                    ((Q.a0_2) this.second).setValue(Boolean.FALSE);
+                    ((Function1) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
                     return Unit.INSTANCE;
                 case 28:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.SWITCH_ACCOUNT, ((UiAccount) this.second).id, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.SWITCH_ACCOUNT, ((UiAccount) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 // Any kind not listed above, negative ones included, reaches this DELETE branch,
                 // and second must be a String.
                 default:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.DELETE, (String) this.second, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.DELETE, (String) this.second, null, 4));
                     return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
@@ -869,7 +866,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 13 task. The callback must be a ContinuationImpl, or the cast here fails.
      */
-    public SwitchTask(CoroutineContextOwner coroutineContextOwner, ActionCallback actionCallback) {
+    public SwitchTask(CoroutineScope coroutineContextOwner, Function1 actionCallback) {
         this.kind = 13;
         this.first = coroutineContextOwner;
         this.second = (ContinuationImpl) actionCallback;
@@ -878,7 +875,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 17 task. The map receives the directedDomains read from the file.
      */
-    public SwitchTask(LinkedHashMap linkedHashMap, File file, CoroutineContextOwner coroutineContextOwner) {
+    public SwitchTask(LinkedHashMap linkedHashMap, File file, CoroutineScope coroutineContextOwner) {
         this.kind = 17;
         this.first = linkedHashMap;
         this.second = file;
