@@ -1,7 +1,10 @@
 // Stand-in for the minified kotlin.collections.MapsKt (E4.C_2, the merged MapsKt facades): each member
-// hands on to kotlin-stdlib. R8 moved the receiver of getValue and minus after the key.
+// hands on to kotlin-stdlib. R8 moved the receiver of getValue and minus after the key. The pairs of
+// t0, o0 and v0 are the minified kotlin.Pair (D4.Pair), handed on as kotlin.Pair.
 package E4;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -34,5 +37,24 @@ public final class C_2 {
     /** plus(map). */
     public static <K, V> Map<K, V> s0(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
         return MapsKt.plus(map, other);
+    }
+
+    /** mapOf(pair). */
+    public static Map<Object, Object> o0(D4.Pair pair) {
+        return MapsKt.mapOf(new Pair<>(pair.e, pair.f));
+    }
+
+    /** plus(pair). */
+    public static <K, V> Map<K, V> t0(Map<? extends K, ? extends V> map, D4.Pair pair) {
+        return MapsKt.plus(map, new Pair<>((K) pair.e, (V) pair.f));
+    }
+
+    /** toMap() of pairs. */
+    public static Map<Object, Object> v0(Iterable<? extends D4.Pair> pairs) {
+        List<Pair<Object, Object>> list = new ArrayList<>();
+        for (D4.Pair pair : pairs) {
+            list.add(new Pair<>(pair.e, pair.f));
+        }
+        return MapsKt.toMap(list);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a renamed merge of kotlin-stdlib range/comparison/set functions (collections.ItemSelector,
 // the one class of the ItemSelector family: collections, ranges, app.util, app.collections): coerceIn
-// (clamp, clampFloat, clampInt), compareValues, until and Set.plus, each handing on to kotlin-stdlib.
+// (clamp, clampFloat, clampInt), compareValues, until, Set.plus and `to` (h0, the spelling E4.ItemSelector
+// uses, making the minified kotlin.Pair D4.Pair), each handing on to kotlin-stdlib.
 package collections;
 
 import java.util.LinkedHashSet;
@@ -51,5 +52,11 @@ public final class ItemSelector {
     /** until: from..to-1. */
     public static Y4.d_2 until(int from, int to) {
         return E4.H_2.k0(from, to);
+    }
+
+    /** a to b. */
+    public static D4.Pair h0(Object a, Object b) {
+        kotlin.Pair<Object, Object> pair = kotlin.TuplesKt.to(a, b);
+        return new D4.Pair(pair.getFirst(), pair.getSecond());
     }
 }

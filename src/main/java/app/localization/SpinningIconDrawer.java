@@ -17,7 +17,7 @@ import l0.DrawScope;
 import l0.Stroke;
 import D4.Pair;
 import kotlin.Unit;
-import E4.ItemSelector;
+import collections.ItemSelector;
 import R2.BrushFactory;
 import j0.Brush;
 

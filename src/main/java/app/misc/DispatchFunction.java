@@ -13,7 +13,7 @@ import D.ValueDrawDrawable;
 import D4.Pair;
 import kotlin.Unit;
 
-import E4.ItemSelector;
+import collections.ItemSelector;
 
 import E5.RowMeasurer;
 
