@@ -41,7 +41,7 @@ import result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 

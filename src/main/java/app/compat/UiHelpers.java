@@ -98,7 +98,7 @@ import app.paging.PageSpacing;
 import app.paging.PagerLayoutConfig;
 import app.paging.PagerPaddingSpec;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.NumberParser;
 
 import app.data.model.ActivePlan;

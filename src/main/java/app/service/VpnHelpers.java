@@ -100,7 +100,6 @@ import pointer.DrawWithPeer;
 
 import provider.ViewModelProviderImpl;
 
-import ranges.CollectionHelpers;
 import collections.ItemSelector;
 
 import screen.ScreenInfo;
@@ -1202,7 +1201,7 @@ public abstract class VpnHelpers {
             TrieBuilder.ids.add(requestId);
 
             while(TrieBuilder.ids.size() > 128) {
-               TrieBuilder.ids.remove(CollectionHelpers.first(TrieBuilder.ids));
+               TrieBuilder.ids.remove(kotlin.collections.CollectionsKt.first(TrieBuilder.ids));
             }
 
          }

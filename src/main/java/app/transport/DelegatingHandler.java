@@ -60,7 +60,7 @@ import app.dispatch.DispatchLambda;
 import app.media.MultiTask;
 import app.text.StringUtils;
 import common.HashBuilder;
-import app.collections.CollectionMapper;
+import collections.CollectionMapper;
 import common.LightwayUtils;
 import kotlin.jvm.functions.Function2;
 import app.metrics.MetricsReport;

@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.Failure;
 import kotlin.Unit;
 import app.collections.ActionDefaults;
-import app.collections.CollectionMapper;
+import collections.CollectionMapper;
 import collections.ItemSelector;
 import collections.ListUtils;
 import app.json.JsonBuilder;
