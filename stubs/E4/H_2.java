@@ -8,6 +8,7 @@ package E4;
 import android.view.KeyEvent;
 import java.io.IOException;
 import java.io.Reader;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -40,9 +41,9 @@ public final class H_2 {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** set + element. */
-    public static <T> Set<T> X(Set<? extends T> set, T element) {
-        return SetsKt.plus(set, element);
+    /** set + element: a new LinkedHashSet. */
+    public static <T> LinkedHashSet<T> X(Set<? extends T> set, T element) {
+        return (LinkedHashSet<T>) SetsKt.plus(set, element);
     }
 
     /** readText. */
