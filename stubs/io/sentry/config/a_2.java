@@ -4,6 +4,7 @@
 // from the call sites; the Kotlin functions hand on to kotlin-stdlib, logging goes to android.util.Log.
 package io.sentry.config;
 
+import android.os.Build;
 import android.util.Log;
 import kotlin.ResultKt;
 
@@ -11,10 +12,10 @@ public abstract class a_2 {
     protected a_2(int classId) {
     }
 
-    /** Logging.getTag: "TRuntime." + tag, cut to the 23 characters Log accepts. */
+    /** Logging.getTag: "TRuntime." + tag, cut to 23 characters below API 26 where Log requires it. */
     public static String J(String tag) {
         String full = "TRuntime." + tag;
-        return full.length() > 23 ? full.substring(0, 23) : full;
+        return Build.VERSION.SDK_INT < 26 && full.length() > 23 ? full.substring(0, 23) : full;
     }
 
     /** Result.throwOnFailure: throws the exception of a failed result. */
