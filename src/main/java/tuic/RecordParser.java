@@ -13,7 +13,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
 
 import proto.ProtoReader;
 
@@ -23,8 +22,8 @@ import proto.ProtoReader;
  */
 public final class RecordParser {
 
-    public static final Regex IPV4_PATTERN = new Regex("\\d{1,3}(\\.\\d{1,3}){3}");
-    public static final Regex IPV6_PATTERN = new Regex("[0-9A-Fa-f:.]+");
+    public static final b5.h_2 IPV4_PATTERN = new b5.h_2("\\d{1,3}(\\.\\d{1,3}){3}");
+    public static final b5.h_2 IPV6_PATTERN = new b5.h_2("[0-9A-Fa-f:.]+");
 
     public final ActionKind source;
 

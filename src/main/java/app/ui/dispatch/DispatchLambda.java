@@ -151,7 +151,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // Only strings that match the IPv4 pattern, or that contain ':' and match the
                     // hex pattern, reach InetAddress.getByName, so a host name is never resolved
                     // here and simply yields null.
-                    if (!RecordParser.IPV4_PATTERN.d(address) && (!b5.j_2.D0(address, ':') || !RecordParser.HEX_PATTERN.d(address))) {
+                    if (!RecordParser.IPV4_PATTERN.d(address) && (!b5.j_2.D0(address, ':') || !RecordParser.IPV6_PATTERN.d(address))) {
                         bytes = null;
                     } else {
                         Object result;
