@@ -12,8 +12,6 @@ import app.textclassifier.Callback;
 
 import common.LightwayUtils;
 
-import app.media.OnceSequence;
-import app.media.SequenceUtils;
 
 import app.text.RegexMatch;
 import app.text.Matcher2;
@@ -121,7 +119,7 @@ public final class LightwayConfig {
         // Every top-level key, endpoint keys included, must be in allowedKeys. One unknown key
         // rejects the whole config.
         Iterator configKeys = this.config.keys();
-        for (Iterator keyIterator = ((OnceSequence) SequenceUtils.asSequence(configKeys)).iterator(); keyIterator.hasNext();) {
+        for (Iterator keyIterator = ((kotlin.sequences.ConstrainedOnceSequence) kotlin.sequences.SequencesKt.asSequence(configKeys)).iterator(); keyIterator.hasNext();) {
             String key = (String) keyIterator.next();
             LinkedHashSet knownKeys = allowedKeys;
             if (!knownKeys.contains(key)) {
@@ -144,7 +142,7 @@ public final class LightwayConfig {
                 // Joining the parts must rebuild the exact input, which rejects leading or stray
                 // text.
                 Matcher2 durationRegex = new Matcher2("([0-9]+(?:\\.[0-9]+)?)(ms|s|m|h|d) ?");
-                List parts = SequenceUtils.toList(Matcher2.findAll(durationRegex, duration));
+                List parts = kotlin.sequences.SequencesKt.toList(Matcher2.findAll(durationRegex, duration));
                 // The matched parts have to make up the whole value
                 if (parts.isEmpty() || !ListUtils.joinToString(parts, "", null, null, new Callback(9), 30).equals(duration)) {
                     throw new IllegalArgumentException("Invalid Lightway duration");
@@ -315,7 +313,7 @@ public final class LightwayConfig {
             // passed the allowedKeys check.
             if (this.config.has("servers")) {
                 Iterator endpointKeyIt = endpoint.keys();
-                for (Iterator keyIterator = ((OnceSequence) SequenceUtils.asSequence(endpointKeyIt)).iterator(); keyIterator.hasNext();) {
+                for (Iterator keyIterator = ((kotlin.sequences.ConstrainedOnceSequence) kotlin.sequences.SequencesKt.asSequence(endpointKeyIt)).iterator(); keyIterator.hasNext();) {
                     String key = (String) keyIterator.next();
                     Set knownEndpointKeys = endpointKeys;
                     if (!knownEndpointKeys.contains(key)) {
