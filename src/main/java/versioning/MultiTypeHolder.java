@@ -160,8 +160,8 @@ AccountClickAction {
                     Charset charset;
                     // Falls back to the default charset when there is no content type or it names
                     // no charset.
-                    if (contentType == null || (charset = contentType.charset(Charsets.DEFAULT)) == null) {
-                        charset = Charsets.DEFAULT;
+                    if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                        charset = Charsets.UTF_8;
                     }
                     reader = new CharsetReader(source, charset);
                     responseBodyReader.reader = reader;

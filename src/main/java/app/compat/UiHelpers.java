@@ -13,8 +13,7 @@ import app.ui.compose.CallbackAdapter;
 
 import collections.ItemSelector;
 import collections.ListUtils;
-import app.util.ActionDefaults;
-import app.util.EmptyFilter;
+import kotlin.collections.EmptyList;
 
 import app.runtime.StateHolder;
 import app.runtime.EmptyComposerKey;
@@ -913,12 +912,12 @@ public abstract class UiHelpers {
 
     /**
      * Copies for sizes above 1, so later changes to the argument never show through. Size 0
-     * returns the shared ActionDefaults.EMPTY, and size 1 returns a singleton list.
+     * returns the shared EmptyList.INSTANCE, and size 1 returns a singleton list.
      */
     public static final List toUnmodifiableList(ArrayList list) {
         int size = list.size();
         if (size == 0) {
-            return ActionDefaults.EMPTY;
+            return EmptyList.INSTANCE;
         } else if (size != 1) {
             return Collections.unmodifiableList(new ArrayList(list));
         } else {
@@ -929,7 +928,7 @@ public abstract class UiHelpers {
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return EmptyFilter.EMPTY;
+            return E4.w_2.e;
         } else if (size != 1) {
             // LinkedHashMap keeps the source map's iteration order in the copy.
             return Collections.unmodifiableMap(new LinkedHashMap(map));

@@ -70,7 +70,7 @@ import app.jvm.Holder;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Failure;
 import kotlin.Unit;
-import app.collections.ActionDefaults;
+import kotlin.collections.EmptyList;
 import collections.CollectionMapper;
 import collections.ItemSelector;
 import collections.ListUtils;
@@ -739,7 +739,7 @@ public final class SwitchTask implements Function0 {
                     Object target = this.second;
                     Q.s_2 composer = slotSearch.composer;
                     SlotTable table = composer.table;
-                    Collection result = ActionDefaults.empty;
+                    Collection result = EmptyList.INSTANCE;
                     // The search runs only while the composer is inserting. Otherwise the result
                     // is the empty collection.
                     if (composer.inserting) {

@@ -1,8 +1,6 @@
 package app.util.flags;
 
 
-import collections.IndexIterator;
-import collections.MatchGroups;
 import collections.ItemSelector;
 import collections.ArrayUtils;
 import collections.ListUtils;
@@ -15,7 +13,6 @@ import common.LightwayUtils;
 
 import app.text.RegexMatch;
 import app.text.Matcher2;
-import app.text.TextEncodings;
 import app.text.StringUtils;
 import app.text.StringPrefixUtils;
 import app.text.StringSearch;
@@ -97,7 +94,7 @@ public final class LightwayConfig {
                 if (!indexIterator.hasMore) {
                     break;
                 }
-                String address = dnsArray.getString(((IndexIterator) indexIterator).nextInt());
+                String address = dnsArray.getString(((kotlin.collections.IntIterator) indexIterator).nextInt());
                 LightwayUtils.requireIpv4(address);
                 dnsAddresses.add(address);
             }
@@ -154,8 +151,8 @@ public final class LightwayConfig {
                         break;
                     }
                     RegexMatch part = (RegexMatch) partIterator.next();
-                    double amount = Double.parseDouble((String) ((MatchGroups) part.groupValues()).get(1));
-                    String unit = (String) ((MatchGroups) part.groupValues()).get(2);
+                    double amount = Double.parseDouble((String) ((kotlin.collections.AbstractList) part.groupValues()).get(1));
+                    String unit = (String) ((kotlin.collections.AbstractList) part.groupValues()).get(2);
                     // The hash switch only narrows the choice and equals() confirms the unit. Only
                     // "d" reaches the one-day default.
                     int unitHash = unit.hashCode();
@@ -242,7 +239,7 @@ public final class LightwayConfig {
                 if (sizeMatch == null) {
                     throw new IllegalArgumentException("Invalid Lightway socket buffer");
                 }
-                String unit = ((String) ((MatchGroups) sizeMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                String unit = ((String) ((kotlin.collections.AbstractList) sizeMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
                 double multiplier;
                 // The cases are the hashes of "kb", "kib" and "mib", and the default covers "mb".
                 // Decimal units use powers of 1000 and binary units use powers of 1024.
@@ -260,7 +257,7 @@ public final class LightwayConfig {
                         multiplier = 1000000.0d;
                         break;
                 }
-                double bytes = Double.parseDouble((String) ((MatchGroups) sizeMatch.groupValues()).get(1)) * multiplier;
+                double bytes = Double.parseDouble((String) ((kotlin.collections.AbstractList) sizeMatch.groupValues()).get(1)) * multiplier;
                 // The size must be 4096 to 16,777,216 bytes. For example, "256 KiB" is 262,144
                 // bytes and passes, and "20 MB" fails. The original text is stored.
                 if (!(4096.0d <= bytes && bytes <= 1.6777216E7d)) {
@@ -308,7 +305,7 @@ public final class LightwayConfig {
             if (!serverIndexIterator.hasMore) {
                 break;
             }
-            JSONObject endpoint = serverArray.getJSONObject(((IndexIterator) serverIndexIterator).nextInt());
+            JSONObject endpoint = serverArray.getJSONObject(((kotlin.collections.IntIterator) serverIndexIterator).nextInt());
             // Endpoint keys are only checked in list mode. In single mode the same object already
             // passed the allowedKeys check.
             if (this.config.has("servers")) {
@@ -436,7 +433,7 @@ public final class LightwayConfig {
             if (!StringPrefixUtils.startsWith(caCert, "-----BEGIN CERTIFICATE-----", false) || caCert.length() > 65536) {
                 throw new IllegalArgumentException("Lightway requires an inline CA certificate");
             }
-            Collection<? extends Certificate> certificates = CertificateFactory.getInstance("X.509").generateCertificates(new ByteArrayInputStream(caCert.getBytes(TextEncodings.UTF_8)));
+            Collection<? extends Certificate> certificates = CertificateFactory.getInstance("X.509").generateCertificates(new ByteArrayInputStream(caCert.getBytes(kotlin.text.Charsets.UTF_8)));
             if (certificates.isEmpty()) {
                 throw new IllegalArgumentException("Invalid Lightway CA certificate");
             }
@@ -448,7 +445,7 @@ public final class LightwayConfig {
                 }
                 Object token = endpointConfig.get("token");
                 int tokenLength;
-                if ((token instanceof String) && 1 <= (tokenLength = LightwayUtils.getValidatedString(endpointConfig, "token").getBytes(TextEncodings.UTF_8).length) && tokenLength < 1346) {
+                if ((token instanceof String) && 1 <= (tokenLength = LightwayUtils.getValidatedString(endpointConfig, "token").getBytes(kotlin.text.Charsets.UTF_8).length) && tokenLength < 1346) {
                     servers.put(endpointConfig);
                     hosts.add(host);
                 } else {
@@ -460,7 +457,7 @@ public final class LightwayConfig {
                 for (String key : (List<String>) ArraysUtilsKt.listOf(new String[]{"user", "password"})) {
                     Object credential = endpointConfig.get(key);
                     int credentialLength;
-                    if (!(credential instanceof String) || 1 > (credentialLength = LightwayUtils.getValidatedString(endpointConfig, key).getBytes(TextEncodings.UTF_8).length) || credentialLength >= 51) {
+                    if (!(credential instanceof String) || 1 > (credentialLength = LightwayUtils.getValidatedString(endpointConfig, key).getBytes(kotlin.text.Charsets.UTF_8).length) || credentialLength >= 51) {
                         throw new IllegalArgumentException("Invalid Lightway credentials");
                     }
                 }

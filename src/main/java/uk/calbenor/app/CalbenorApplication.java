@@ -19,7 +19,6 @@ import app.notifications.SettingsStore;
 
 import app.session.AccountRepository;
 
-import charset.TextCharsets;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -154,7 +153,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
         Object registration;
         try {
             InputStream stream = getAssets().open("firebase-options.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
             String text;
             // On a read failure the reader is closed with that failure passed along, then the
             // failure is rethrown into the outer catch.
