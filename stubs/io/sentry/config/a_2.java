@@ -1,7 +1,8 @@
 // Stand-in for io.sentry.config.a_2, an R8 merge group that R8 placed in a Sentry package: kotlin.ResultKt
 // (g0 = throwOnFailure, m = createFailure), Firebase datatransport's Logging (J = getTag, s = d, w = e),
-// and the base class of the app's Room entity binders (constructed with R8's merged-class id). Written
-// from the call sites; the Kotlin functions hand on to kotlin-stdlib, logging goes to android.util.Log.
+// Compose's IntSize.toSize (j0), and the base class of the app's Room entity binders (constructed with
+// R8's merged-class id). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// logging goes to android.util.Log.
 package io.sentry.config;
 
 import android.os.Build;
@@ -42,5 +43,12 @@ public abstract class a_2 {
         if (Log.isLoggable(fullTag, Log.ERROR)) {
             Log.e(fullTag, message, error);
         }
+    }
+
+    /** IntSize.toSize(): the packed int width/height as a packed float Size. */
+    public static long j0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
