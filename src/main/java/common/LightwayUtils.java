@@ -36,13 +36,12 @@ import navigation.ScreenSettings;
 
 import paths.PathParser;
 
-import ranges.Repository;
 
 import result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringPrefixUtils;
 import app.text.StringUtils;
 
@@ -252,7 +251,7 @@ public final class LightwayUtils implements
             if (octets.size() == 4) {
                 boolean valid = true;
                 for (String octet : (List<String>) octets) {
-                    Repository octetRange = new Repository(0, 255, 1);
+                    Y4.d_2 octetRange = new Y4.d_2(0, 255, 1);
                     Integer value = StringPrefixUtils.toIntOrNull(octet);
                     if (value == null || !octetRange.contains(value.intValue())) {
                         valid = false;

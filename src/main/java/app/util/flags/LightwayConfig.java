@@ -1,9 +1,6 @@
 package app.util.flags;
 
-import tuples.ValuePair;
 
-import collections.IndexIterator;
-import collections.MatchGroups;
 import collections.ItemSelector;
 import collections.ArrayUtils;
 import collections.ListUtils;
@@ -13,19 +10,15 @@ import app.textclassifier.Callback;
 
 import common.LightwayUtils;
 
-import app.media.OnceSequence;
-import app.media.SequenceUtils;
 
 import app.text.RegexMatch;
 import app.text.Matcher2;
-import app.text.TextEncodings;
 import app.text.StringUtils;
 import app.text.StringPrefixUtils;
 import app.text.StringSearch;
 
 import app.arrays.ArraysUtilsKt;
 
-import ranges.IndexRangeIterator;
 
 import formatting.ServerAddressFormatter;
 
@@ -73,7 +66,7 @@ public final class LightwayConfig {
     public LightwayConfig(JSONObject config) throws UnknownHostException, CertificateException, JSONException {
         List dnsList;
         int port;
-        ValuePair hostAndPort;
+        tuples.Pair hostAndPort;
         double unitMillis;
         boolean enabled;
         boolean inRange;
@@ -97,11 +90,11 @@ public final class LightwayConfig {
             ArrayList dnsAddresses = new ArrayList(CollectionMapper.sizeOrDefault(dnsIndices, 10));
             Iterator dnsIndexIt = dnsIndices.iterator();
             while (true) {
-                IndexRangeIterator indexIterator = (IndexRangeIterator) dnsIndexIt;
+                Y4.c_2 indexIterator = (Y4.c_2) dnsIndexIt;
                 if (!indexIterator.hasMore) {
                     break;
                 }
-                String address = dnsArray.getString(((IndexIterator) indexIterator).nextInt());
+                String address = dnsArray.getString(((kotlin.collections.IntIterator) indexIterator).nextInt());
                 LightwayUtils.requireIpv4(address);
                 dnsAddresses.add(address);
             }
@@ -123,7 +116,7 @@ public final class LightwayConfig {
         // Every top-level key, endpoint keys included, must be in allowedKeys. One unknown key
         // rejects the whole config.
         Iterator configKeys = this.config.keys();
-        for (Iterator keyIterator = ((OnceSequence) SequenceUtils.asSequence(configKeys)).iterator(); keyIterator.hasNext();) {
+        for (Iterator keyIterator = ((kotlin.sequences.ConstrainedOnceSequence) kotlin.sequences.SequencesKt.asSequence(configKeys)).iterator(); keyIterator.hasNext();) {
             String key = (String) keyIterator.next();
             LinkedHashSet knownKeys = allowedKeys;
             if (!knownKeys.contains(key)) {
@@ -146,7 +139,7 @@ public final class LightwayConfig {
                 // Joining the parts must rebuild the exact input, which rejects leading or stray
                 // text.
                 Matcher2 durationRegex = new Matcher2("([0-9]+(?:\\.[0-9]+)?)(ms|s|m|h|d) ?");
-                List parts = SequenceUtils.toList(Matcher2.findAll(durationRegex, duration));
+                List parts = kotlin.sequences.SequencesKt.toList(Matcher2.findAll(durationRegex, duration));
                 // The matched parts have to make up the whole value
                 if (parts.isEmpty() || !ListUtils.joinToString(parts, "", null, null, new Callback(9), 30).equals(duration)) {
                     throw new IllegalArgumentException("Invalid Lightway duration");
@@ -158,8 +151,8 @@ public final class LightwayConfig {
                         break;
                     }
                     RegexMatch part = (RegexMatch) partIterator.next();
-                    double amount = Double.parseDouble((String) ((MatchGroups) part.groupValues()).get(1));
-                    String unit = (String) ((MatchGroups) part.groupValues()).get(2);
+                    double amount = Double.parseDouble((String) ((kotlin.collections.AbstractList) part.groupValues()).get(1));
+                    String unit = (String) ((kotlin.collections.AbstractList) part.groupValues()).get(2);
                     // The hash switch only narrows the choice and equals() confirms the unit. Only
                     // "d" reaches the one-day default.
                     int unitHash = unit.hashCode();
@@ -246,7 +239,7 @@ public final class LightwayConfig {
                 if (sizeMatch == null) {
                     throw new IllegalArgumentException("Invalid Lightway socket buffer");
                 }
-                String unit = ((String) ((MatchGroups) sizeMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                String unit = ((String) ((kotlin.collections.AbstractList) sizeMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
                 double multiplier;
                 // The cases are the hashes of "kb", "kib" and "mib", and the default covers "mb".
                 // Decimal units use powers of 1000 and binary units use powers of 1024.
@@ -264,7 +257,7 @@ public final class LightwayConfig {
                         multiplier = 1000000.0d;
                         break;
                 }
-                double bytes = Double.parseDouble((String) ((MatchGroups) sizeMatch.groupValues()).get(1)) * multiplier;
+                double bytes = Double.parseDouble((String) ((kotlin.collections.AbstractList) sizeMatch.groupValues()).get(1)) * multiplier;
                 // The size must be 4096 to 16,777,216 bytes. For example, "256 KiB" is 262,144
                 // bytes and passes, and "20 MB" fails. The original text is stored.
                 if (!(4096.0d <= bytes && bytes <= 1.6777216E7d)) {
@@ -308,16 +301,16 @@ public final class LightwayConfig {
         ArrayList hosts = new ArrayList(CollectionMapper.sizeOrDefault(serverIndices, 10));
         Iterator serverIndexIt = serverIndices.iterator();
         while (true) {
-            IndexRangeIterator serverIndexIterator = (IndexRangeIterator) serverIndexIt;
+            Y4.c_2 serverIndexIterator = (Y4.c_2) serverIndexIt;
             if (!serverIndexIterator.hasMore) {
                 break;
             }
-            JSONObject endpoint = serverArray.getJSONObject(((IndexIterator) serverIndexIterator).nextInt());
+            JSONObject endpoint = serverArray.getJSONObject(((kotlin.collections.IntIterator) serverIndexIterator).nextInt());
             // Endpoint keys are only checked in list mode. In single mode the same object already
             // passed the allowedKeys check.
             if (this.config.has("servers")) {
                 Iterator endpointKeyIt = endpoint.keys();
-                for (Iterator keyIterator = ((OnceSequence) SequenceUtils.asSequence(endpointKeyIt)).iterator(); keyIterator.hasNext();) {
+                for (Iterator keyIterator = ((kotlin.sequences.ConstrainedOnceSequence) kotlin.sequences.SequencesKt.asSequence(endpointKeyIt)).iterator(); keyIterator.hasNext();) {
                     String key = (String) keyIterator.next();
                     Set knownEndpointKeys = endpointKeys;
                     if (!knownEndpointKeys.contains(key)) {
@@ -400,11 +393,11 @@ public final class LightwayConfig {
                     throw new IllegalArgumentException("Invalid Lightway endpoint");
                 }
                 LightwayUtils.validateHostname(host);
-                hostAndPort = new ValuePair(host, Integer.valueOf(port));
+                hostAndPort = new tuples.Pair(host, Integer.valueOf(port));
             } else {
                 String hostName = LightwayUtils.getValidatedString(endpoint, "hostName");
                 LightwayUtils.validateHostname(hostName);
-                hostAndPort = new ValuePair(hostName, LightwayUtils.getValidatedInt(endpoint, "port", 1, 65535, null));
+                hostAndPort = new tuples.Pair(hostName, LightwayUtils.getValidatedInt(endpoint, "port", 1, 65535, null));
             }
             String host = (String) hostAndPort.first;
             int endpointPort = ((Number) hostAndPort.second).intValue();
@@ -440,7 +433,7 @@ public final class LightwayConfig {
             if (!StringPrefixUtils.startsWith(caCert, "-----BEGIN CERTIFICATE-----", false) || caCert.length() > 65536) {
                 throw new IllegalArgumentException("Lightway requires an inline CA certificate");
             }
-            Collection<? extends Certificate> certificates = CertificateFactory.getInstance("X.509").generateCertificates(new ByteArrayInputStream(caCert.getBytes(TextEncodings.UTF_8)));
+            Collection<? extends Certificate> certificates = CertificateFactory.getInstance("X.509").generateCertificates(new ByteArrayInputStream(caCert.getBytes(kotlin.text.Charsets.UTF_8)));
             if (certificates.isEmpty()) {
                 throw new IllegalArgumentException("Invalid Lightway CA certificate");
             }
@@ -452,7 +445,7 @@ public final class LightwayConfig {
                 }
                 Object token = endpointConfig.get("token");
                 int tokenLength;
-                if ((token instanceof String) && 1 <= (tokenLength = LightwayUtils.getValidatedString(endpointConfig, "token").getBytes(TextEncodings.UTF_8).length) && tokenLength < 1346) {
+                if ((token instanceof String) && 1 <= (tokenLength = LightwayUtils.getValidatedString(endpointConfig, "token").getBytes(kotlin.text.Charsets.UTF_8).length) && tokenLength < 1346) {
                     servers.put(endpointConfig);
                     hosts.add(host);
                 } else {
@@ -464,7 +457,7 @@ public final class LightwayConfig {
                 for (String key : (List<String>) ArraysUtilsKt.listOf(new String[]{"user", "password"})) {
                     Object credential = endpointConfig.get(key);
                     int credentialLength;
-                    if (!(credential instanceof String) || 1 > (credentialLength = LightwayUtils.getValidatedString(endpointConfig, key).getBytes(TextEncodings.UTF_8).length) || credentialLength >= 51) {
+                    if (!(credential instanceof String) || 1 > (credentialLength = LightwayUtils.getValidatedString(endpointConfig, key).getBytes(kotlin.text.Charsets.UTF_8).length) || credentialLength >= 51) {
                         throw new IllegalArgumentException("Invalid Lightway credentials");
                     }
                 }
