@@ -765,18 +765,27 @@ public final class AccountScreensKt {
                 button(composer, dialog.confirm, tag(null, "dialog-confirm"), true, false, null, () -> onAction.invoke(dialog.action));
             });
         });
-        endRestart(composer, c -> DialogContent(dialog, onAction, c, changed | 1));
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ConfirmationDialogContent(dialog, asAction(onAction), changed, 0);
+        }
     }
 
-    /** The confirmation dialog: its content in a card. */
+    /**
+     * The confirmation dialog: the window's content is ConfirmationDialogContent (kind 2), the card tagged
+     * "confirmation-dialog" holding DialogContent (the stand-in has no windows, so it is emitted in place).
+     */
     public static final void ConfirmationDialog(UiDialog dialog, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1717683263);
-        H5.d_2.g(c0.m_2.a, true, 16, 8, null, false, null, false, false,
-                (S4.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    DialogContent(dialog, onAction, composer, 0);
-                    return D4.r_2.a;
-                }, composer, 0, 0);
-        endRestart(composer, c -> ConfirmationDialog(dialog, onAction, c, changed | 1));
+        new ConfirmationDialogContent(dialog, asAction(onAction)).g(composer, 0);
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ConfirmationDialogContent(dialog, asAction(onAction), changed, 1);
+        }
+    }
+
+    private static S4.c_2 asAction(Function1 onAction) {
+        return onAction instanceof S4.c_2 ? (S4.c_2) onAction : (S4.c_2) onAction::invoke;
     }
 
     // ---- parts of a screen of the native state ----

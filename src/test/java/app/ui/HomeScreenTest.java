@@ -107,4 +107,26 @@ public class HomeScreenTest {
         assertEquals(List.of(new UiAction(ActionType.NAVIGATE, "LOCATIONS", "")), actions);
         System.out.println(tree);
     }
+
+    @Test
+    public void confirmationDialogSendsItsActions() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        UiDialog dialog = new UiDialog("Sign out", "Sign out of {}?", "Yes", new UiAction(ActionType.LOGOUT, "acc-1", ""), null,
+                List.of("ada"), 16 | 32);
+        // ConfirmationDialogContent kind 1 is ConfirmationDialog's restart lambda; kind 2 its card, W0.a_2 the card's content
+        ComposeBridge.setContent(activity, new ConfirmationDialogContent(dialog, onAction, 0, 1));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertNotNull(tree, root.findByTag("confirmation-dialog"));
+        assertNotNull(tree, root.findByText("Sign out"));
+        assertNotNull(tree, root.findByText("Sign out of ada?"));
+
+        assertTrue(tree, ComposeBridge.clickText(activity, "Yes"));
+        assertTrue(tree, ComposeBridge.clickTag(activity, "dialog-cancel"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.LOGOUT, "acc-1", ""), new UiAction(ActionType.DISMISS, "", "")), actions);
+        System.out.println(tree);
+    }
 }
