@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * AccountScreens.kt file class), written from their call sites: each composable takes the composer
  * and its changed (and default) bit masks last, as compiled Compose does, emits its nodes through the
  * composer (texts, clicks that call the given callback or send a UiAction, test tags where a call site
- * gives one, its content), and registers a restart lambda that calls it again with the same arguments.
+ * gives one, its content), and registers its restart lambda: the tree's restart-lambda class of that composable where the tree
+ * holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...), else one calling it again.
  * Strings passed in are shown as given (callers translate them first); the model rows carry
  * translation keys, shown with their arguments filled in.
  */
@@ -101,6 +102,18 @@ public final class AccountScreensKt {
         }
     }
 
+    private static S4.a_2 asClick(Function0 onClick) {
+        return onClick instanceof S4.a_2 ? (S4.a_2) onClick : (S4.a_2) onClick::invoke;
+    }
+
+    /** Closes the composable's restart group and hands the scope the tree's restart lambda of this composable. */
+    private static void endRestart(Q.s_2 composer, kotlin.jvm.functions.Function2 restart) {
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = restart instanceof S4.e_2 ? (S4.e_2) restart : (S4.e_2<Object, Object, Object>) restart::invoke;
+        }
+    }
+
     // ---- connection state of the home card ----
 
     /** The action of the connect button: disconnect when connected, cancel while connecting, else connect. */
@@ -132,14 +145,14 @@ public final class AccountScreensKt {
             int changed) {
         composer.Y(-1284339020);
         button(composer, text, modifier, true, !primary, null, onClick);
-        endRestart(composer, c -> ConfirmationButton(text, primary, modifier, onClick, c, changed | 1));
+        endRestart(composer, new app.localization.ContentBuilder(text, primary, modifier, onClick, changed, 1));
     }
 
     /** A button with its label; enabled says whether it takes clicks. */
     public static final void ActionButton(String label, boolean enabled, Function0 onClick, Q.s_2 composer, int changed) {
         composer.Y(1523310402);
         button(composer, label, null, enabled, false, null, onClick);
-        endRestart(composer, c -> ActionButton(label, enabled, onClick, c, changed | 1));
+        endRestart(composer, new ActionHandlerLambda(label, enabled, asClick(onClick), changed, 0));
     }
 
     /**
@@ -152,7 +165,7 @@ public final class AccountScreensKt {
         String shownIcon = (defaults & 2) != 0 ? null : icon;
         boolean shownPrimary = (defaults & 4) == 0 && primary;
         button(composer, label, null, true, !shownPrimary, shownIcon, onClick);
-        endRestart(composer, c -> ActionButton(label, icon, primary, onClick, c, changed | 1, defaults));
+        endRestart(composer, new StatusRowContent(label, icon, primary, asClick(onClick), changed, defaults));
     }
 
     /** The round power button of the home card: its icon and the label of the action it runs. */
@@ -178,7 +191,7 @@ public final class AccountScreensKt {
                 }
             });
         });
-        endRestart(composer, c -> showLocation(home, expanded, modifier, onAction, c, changed | 1));
+        endRestart(composer, new app.localization.ContentBuilder(home, expanded, modifier, onAction, changed, 2));
     }
 
     /** The ping of the connection, with a tap that measures it again. */
@@ -188,7 +201,7 @@ public final class AccountScreensKt {
             icon(composer, "ping");
             text(composer, home.ping >= 0 ? home.ping + " ms" : "\u2014");
         });
-        endRestart(composer, c -> showPingStatus(home, modifier, onAction, c, changed | 1));
+        endRestart(composer, new ComposableLambda(home, modifier, asAction(onAction), changed, 0));
     }
 
     /** The public address of the device, with a tap that fetches it again. */
@@ -202,7 +215,7 @@ public final class AccountScreensKt {
                 text(composer, home.ip);
             }
         });
-        endRestart(composer, c -> YourIpRow(home, modifier, onAction, c, changed | 1));
+        endRestart(composer, new ComposableLambda(home, modifier, asAction(onAction), changed, 1));
     }
 
     /** The ping row: the label, the delay and a button that measures it again. */
@@ -213,7 +226,7 @@ public final class AccountScreensKt {
             text(composer, home.ping >= 0 ? home.ping + " ms" : "\u2014");
             button(composer, "ping", tag(null, "ping-button"), true, true, null, send(onAction, ActionType.PING, "connected", null));
         });
-        endRestart(composer, c -> PingRow(home, modifier, onAction, c, changed | 1));
+        endRestart(composer, new ComposableLambda(home, modifier, asAction(onAction), changed, 2));
     }
 
     /** The plan summary: plan name, what remains and the usage; a tap on renew sends RENEW when it is offered. */
@@ -262,7 +275,7 @@ public final class AccountScreensKt {
                 optionalText(composer, home.lastUpdated);
             }
         });
-        endRestart(composer, c -> HomeSummary(home, isEnabled, isVisible, modifier, c, changed | 1, defaults));
+        endRestart(composer, new StatusContent(home, isEnabled, isVisible, modifier, changed, defaults));
     }
 
     /** A card with a title and the fraction it shows as a bar. */
@@ -274,7 +287,7 @@ public final class AccountScreensKt {
                     ProgressBar(fraction, 0, 0, 0L, composer, null, null);
                     return D4.r_2.a;
                 }, composer, 0, 0);
-        endRestart(composer, c -> showTitledCard(title, modifier, fraction, c, changed | 1));
+        endRestart(composer, new PlanHeaderContent(title, modifier, fraction, changed));
     }
 
     /**
@@ -289,7 +302,7 @@ public final class AccountScreensKt {
             H5.d_2.p(tag(null, "progress"), fraction, composer, 0, 0);
             optionalText(composer, label);
         });
-        endRestart(composer, c -> ProgressBar(fraction, defaults, changed | 1, color, c, modifier, label));
+        endRestart(composer, new ProgressBarContent(fraction, defaults, changed, color, modifier, label));
     }
 
     // ---- rows ----
@@ -304,7 +317,7 @@ public final class AccountScreensKt {
             int changed, int defaults) {
         composer.Y(1672591138);
         text(composer, text, (defaults & 2) != 0 ? null : modifier, fontSize, color, bold);
-        endRestart(composer, c -> showIconMessage(text, modifier, fontSize, bold, color, c, changed | 1, defaults));
+        endRestart(composer, new TextComposeLambda(text, modifier, fontSize, bold, color, changed, defaults, 0));
     }
 
     /** A connection row: its title and subtitle; a tap sends the row's action (SELECT when it has none) with its id. */
@@ -353,7 +366,7 @@ public final class AccountScreensKt {
             text(composer, formatText(row, composer));
             optionalText(composer, fill(row.subtitle, row.subtitleArgs));
         });
-        endRestart(composer, c -> RowContent(row, onAction, c, changed | 1));
+        endRestart(composer, new SubscriptionActionLambda(row, asAction(onAction), changed, 0));
     }
 
     /** The details of a row: its value and badge, and a button sending the row's action when it has one. */
@@ -367,7 +380,7 @@ public final class AccountScreensKt {
                         send(onAction, row.action, row.id, row.value));
             }
         });
-        endRestart(composer, c -> RowDetails(row, onAction, c, changed | 1));
+        endRestart(composer, new SubscriptionActionLambda(row, asAction(onAction), changed, 1));
     }
 
     /** A queued plan: its title, subtitle and value. */
@@ -378,7 +391,7 @@ public final class AccountScreensKt {
             optionalText(composer, fill(row.subtitle, row.subtitleArgs));
             optionalText(composer, row.value);
         });
-        endRestart(composer, c -> QueuedPlanItem(row, c, changed | 1));
+        endRestart(composer, new SheetContent(row, changed));
     }
 
     // ---- sections ----
@@ -390,7 +403,7 @@ public final class AccountScreensKt {
             icon(composer, section.image.length() > 0 ? section.image : section.id);
             text(composer, section.title);
         });
-        endRestart(composer, c -> ServerIcon(section, spacing, c, changed | 1));
+        endRestart(composer, new RowHeaderContent(section, spacing, changed));
     }
 
     /** A section header row: its title (and a trailing text); a tap selects the section by its id. */
@@ -401,7 +414,7 @@ public final class AccountScreensKt {
             ServerIcon(section, 8, composer, 0);
             optionalText(composer, text);
         });
-        endRestart(composer, c -> ServerItemRow(section, enabled, onAction, text, c, changed | 1));
+        endRestart(composer, new RowSectionContent(section, enabled, asAction(onAction), text, changed));
     }
 
     /** The countries: one row per section, a tap selects it. */
@@ -430,7 +443,7 @@ public final class AccountScreensKt {
             text(composer, title);
             optionalText(composer, subtitle);
         });
-        endRestart(composer, c -> AppearanceOption(title, subtitle, selected, modifier, onClick, content, c, changed | 1));
+        endRestart(composer, new ComposeLambda(title, subtitle, selected, modifier, asClick(onClick), content, changed));
     }
 
     /** The handle bar of the summary footer: a chevron pointing up while the footer is the summary. */
@@ -439,7 +452,7 @@ public final class AccountScreensKt {
         row(composer, tag(null, "toggle-bar"), () -> {
             icon(composer, isSummaryFooter ? "chevron-up" : "chevron-down");
         });
-        endRestart(composer, c -> ToggleBar(isSummaryFooter, c, changed | 1));
+        endRestart(composer, new BoolContent(changed, isSummaryFooter));
     }
 
     // ---- accounts and sheets ----
@@ -455,7 +468,7 @@ public final class AccountScreensKt {
                         optionalText(composer, account.plan);
                     });
                 });
-        endRestart(composer, c -> AccountItem(account, enabled, onAction, c, changed | 1));
+        endRestart(composer, new ActionHandlerLambda(account, enabled, asAction(onAction), changed, 2));
     }
 
     /** The plan sheet: title, subtitle, the plan and the checkout link, with a close button. */
@@ -473,7 +486,7 @@ public final class AccountScreensKt {
             }
             button(composer, "close", null, true, true, null, send(onAction, ActionType.DISMISS, sheet.wrapped, null));
         });
-        endRestart(composer, c -> SheetContent(sheet, onAction, busy, c, changed | 1));
+        endRestart(composer, new ActionHandlerLambda(sheet, asAction(onAction), busy, changed));
     }
 
     // ---- screens of the native state ----
@@ -499,7 +512,7 @@ public final class AccountScreensKt {
                 showPowerButton(home, 64, send(onAction, action.type, action.id, action.value), composer, 0);
             }
         });
-        endRestart(composer, c -> HomeScreen(state, showTitle, showSubtitle, showBadge, onAction, c, changed | 1, defaults));
+        endRestart(composer, new ComposeDelegate(state, showTitle, showSubtitle, showBadge, asAction(onAction), changed, defaults, 0));
     }
 
     /** The connections of the section at index: one connection row each (none when index is out of range). */
@@ -517,7 +530,7 @@ public final class AccountScreensKt {
                 }
             }
         });
-        endRestart(composer, c -> showLocationConnections(state, onAction, index, modifier, enabled, c, changed | 1, defaults));
+        endRestart(composer, new FilterContent(state, asAction(onAction), index, modifier, enabled, changed, defaults));
     }
 
     /** A page: a back button (BACK) and the title, then the state's body, notice and rows. */
@@ -537,7 +550,7 @@ public final class AccountScreensKt {
                 composer.p(false);
             }
         });
-        endRestart(composer, c -> PageFrame(state, title, onAction, c, changed | 1, index));
+        endRestart(composer, new PageFrameContent(state, title, asAction(onAction), changed, index, 0));
     }
 
     // ---- more of the home card ----

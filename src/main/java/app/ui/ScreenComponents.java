@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Screen components that the first commit calls but does not hold, written from their call sites:
  * each takes the composer and its changed (and default) masks last, emits its nodes through the
- * composer and registers a restart lambda that calls it again with the same arguments.
+ * composer and registers its restart lambda: the tree's restart-lambda class of that composable where the tree
+ * holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...), else one calling it again.
  */
 public final class ScreenComponents {
     private ScreenComponents() {
@@ -42,7 +43,10 @@ public final class ScreenComponents {
                     }
                     return D4.r_2.a;
                 }, composer, 0, 0);
-        endRestart(composer, c -> CreditItem(card, tag, modifier, selected, c, changed | 1));
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableCallLambda(card, tag, modifier, selected, changed)::invoke;
+        }
     }
 
     /** The button that clears the list of sites: sends CLEAR (which asks to confirm "clearSitesList"). */
@@ -51,7 +55,10 @@ public final class ScreenComponents {
         Function0 onClick = () -> onAction.invoke(new UiAction(ActionType.CLEAR, "sites", ""));
         H5.d_2.Button("clearSitesList", androidx.compose.ui.platform.a_2.a(c0.m_2.a, "clear-sites"), true, true, "trash", null, 0, 0.0F,
                 false, false, onClick, composer, 0, 0, 0);
-        endRestart(composer, c -> clearSitesButton(onAction, c, changed | 1));
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ForwardingLambda(onAction, 0)::invoke;
+        }
     }
 
     /** A drawer entry: icon and label; a tap runs onClick. Defaults bit 2 leaves selected false. */

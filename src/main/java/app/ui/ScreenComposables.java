@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Screen composables that the first commit calls but does not hold, written from their call sites:
  * each takes the composer and its changed (and default) masks last, emits its nodes through the
- * composer and registers a restart lambda that calls it again with the same arguments.
+ * composer and registers its restart lambda: the tree's restart-lambda class of that composable where the tree
+ * holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...), else one calling it again.
  */
 public final class ScreenComposables {
     private ScreenComposables() {
@@ -36,7 +37,10 @@ public final class ScreenComposables {
             tagged = tagged.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null));
         }
         H5.d_2.Button(label, tagged, enabled, !selected, null, null, 0, 0.0F, false, false, onClick, composer, 0, 0, 0);
-        endRestart(composer, c -> ActionButton(label, tag, modifier, enabled, selected, onClick, c, changed | 1));
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(label, tag, modifier, enabled, selected, onClick instanceof S4.a_2 ? (S4.a_2) onClick : (S4.a_2) onClick::invoke, changed);
+        }
     }
 
     /**
@@ -58,7 +62,10 @@ public final class ScreenComposables {
                 text(composer, footer, null, 11, 0L, false);
             }
         });
-        endRestart(composer, c -> ItemList(title, subtitle, items, footer, color, enabled, c, changed | 1, defaults));
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ItemListLambda(title, subtitle, items, footer, color, enabled, changed, defaults);
+        }
     }
 
     /** A text: text, modifier, font size, bold, color, then the composer and masks (defaults bit 1: no modifier). */
