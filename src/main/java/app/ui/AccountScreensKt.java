@@ -10,10 +10,12 @@ import kotlin.jvm.functions.Function1;
  * AccountScreens.kt file class), written from their call sites: each composable takes the composer
  * and its changed (and default) bit masks last, as compiled Compose does, emits its nodes through the
  * composer (texts, clicks that call the given callback or send a UiAction, test tags where a call site
- * gives one, its content), and registers its restart lambda: the tree's restart-lambda class of that composable where the tree
- * holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...), else one calling it again.
- * Strings passed in are shown as given (callers translate them first); the model rows carry
- * translation keys, shown with their arguments filled in.
+ * gives one, its content), and registers its restart lambda: the tree's restart-lambda class of that
+ * composable where the tree holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...),
+ * else one calling it again with the same arguments. Strings passed in are shown as given (callers
+ * translate them first); model keys are shown with their arguments filled in, and the labels these
+ * composables choose are translation keys, shown as they are until the translations local
+ * (ThemeLocalization.formatString) is in the build.
  */
 public final class AccountScreensKt {
     private AccountScreensKt() {
