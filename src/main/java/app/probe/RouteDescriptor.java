@@ -2,18 +2,19 @@ package app.probe;
 
 import java.util.Objects;
 
+import app.data.model.ProtocolGroup;
+
 /**
  * The TUIC provider's connections as last fetched: the nodes grouped by country, when they were
  * fetched (epoch milliseconds), and the balanced groups built from the same records. All three are
- * null until a fetch or a restore succeeds. The two groups are app.data.model.ProtocolGroup values;
- * they are held as Object until that class is in the build.
+ * null until a fetch or a restore succeeds.
  */
 public final class RouteDescriptor {
-    public final Object node;
+    public final ProtocolGroup node;
     public final Long cachedAt;
-    public final Object balanced;
+    public final ProtocolGroup balanced;
 
-    public RouteDescriptor(Object node, Long cachedAt, Object balanced) {
+    public RouteDescriptor(ProtocolGroup node, Long cachedAt, ProtocolGroup balanced) {
         this.node = node;
         this.cachedAt = cachedAt;
         this.balanced = balanced;
