@@ -98,7 +98,7 @@ public abstract class SessionViewModel extends ViewModel {
         }
         if (effect instanceof Failure) {
             Failure failure = (Failure) effect;
-            String display = failure.message;
+            String display = failure.serverMessage;
             // fall back to the error's own text when no usable message was given
             if (display == null || StringUtils.isBlank(display)) {
                 display = failure.error.defaultMessage;
