@@ -11,10 +11,9 @@ import app.node.ComposeNodeSource;
 
 import app.ui.compose.CallbackAdapter;
 
-import app.util.ItemSelector;
-import app.util.ListUtils;
-import app.util.ActionDefaults;
-import app.util.EmptyFilter;
+import collections.ItemSelector;
+import collections.ListUtils;
+import kotlin.collections.EmptyList;
 
 import app.runtime.StateHolder;
 import app.runtime.EmptyComposerKey;
@@ -98,7 +97,7 @@ import app.paging.PageSpacing;
 import app.paging.PagerLayoutConfig;
 import app.paging.PagerPaddingSpec;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.NumberParser;
 
 import app.data.model.ActivePlan;
@@ -913,12 +912,12 @@ public abstract class UiHelpers {
 
     /**
      * Copies for sizes above 1, so later changes to the argument never show through. Size 0
-     * returns the shared ActionDefaults.EMPTY, and size 1 returns a singleton list.
+     * returns the shared EmptyList.INSTANCE, and size 1 returns a singleton list.
      */
     public static final List toUnmodifiableList(ArrayList list) {
         int size = list.size();
         if (size == 0) {
-            return ActionDefaults.EMPTY;
+            return EmptyList.INSTANCE;
         } else if (size != 1) {
             return Collections.unmodifiableList(new ArrayList(list));
         } else {
@@ -929,7 +928,7 @@ public abstract class UiHelpers {
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return EmptyFilter.EMPTY;
+            return E4.w_2.e;
         } else if (size != 1) {
             // LinkedHashMap keeps the source map's iteration order in the copy.
             return Collections.unmodifiableMap(new LinkedHashMap(map));
