@@ -462,7 +462,7 @@ public final class ScreenStateFactory {
             connectionAnimationName = connectionAnimationStyle;
             userExpired = false;
         }
-        Progress progress = Vault.computeProgress(createdAt, expiresAt, today, userExpired);
+        Progress progress = PersianDateUtils.calculateProgress(createdAt, expiresAt, today, userExpired);
         AccountUser userRemaining;
         Integer remainingDays;
         // Remaining days come from the user's remainingDays first. Only when the dashboard, the
@@ -1782,7 +1782,7 @@ public final class ScreenStateFactory {
                                 } else {
                                     expiry = null;
                                 }
-                                String expiryText = DateLabels.formatExpiry(expiry, currentLanguage);
+                                String expiryText = DateUtils.formatDate(expiry, currentLanguage);
                                 UiRow expiresRow = new UiRow("expires", "aurora.expires", null, expiryText, null, null, false, false,
                                         null, null, null, null, null, null, false, false, 524148);
                                 AccountUser daysUser;
@@ -2149,7 +2149,7 @@ public final class ScreenStateFactory {
                                     String messageKey = h1.c_2.l("message:", notification.id);
                                     String messageTitle = notification.title;
                                     String messageBody = notification.body;
-                                    String messageDate = DateLabels.formatTimestamp(notification.date, currentLanguage);
+                                    String messageDate = DateUtils.formatDateTime(notification.date, currentLanguage);
                                     String badge = notification.read ? "" : "new";
                                     messageRows.add(new UiRow(messageKey, messageTitle, messageBody, messageDate, "bell", null, false, false, null, null, badge,
                                             null, null, null, false, false, 522208));
@@ -2182,7 +2182,7 @@ public final class ScreenStateFactory {
                                     openTitle = null;
                                 }
                                 String openTitleOrEmpty = openTitle == null ? "" : openTitle;
-                                String openDate = DateLabels.formatTimestamp(openMessage != null ? openMessage.date : null, currentLanguage);
+                                String openDate = DateUtils.formatDateTime(openMessage != null ? openMessage.date : null, currentLanguage);
                                 String openBody;
                                 if (openMessage != null) {
                                     openBody = openMessage.body;
