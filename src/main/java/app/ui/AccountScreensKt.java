@@ -54,9 +54,13 @@ public final class AccountScreensKt {
         H5.d_2.r(text, modifier, fontSize, color, false, bold, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
     }
 
+    private static boolean has(String text) {
+        return text != null && text.length() > 0;
+    }
+
     /** A text only when it is not empty. */
     private static void optionalText(Q.s_2 composer, String text) {
-        if (text != null && text.length() > 0) {
+        if (has(text)) {
             text(composer, text);
         }
     }
@@ -186,7 +190,7 @@ public final class AccountScreensKt {
         row(composer, clickable(modifier, true, send(onAction, ActionType.NAVIGATE, Screen.LOCATIONS.name(), null)), () -> {
             icon(composer, "globe");
             column(composer, null, () -> {
-                String name = home.location.length() > 0 ? home.location : fill(home.connectionName, home.connectionNameArgs);
+                String name = has(home.location) ? home.location : fill(home.connectionName, home.connectionNameArgs);
                 optionalText(composer, name);
                 if (expanded) {
                     optionalText(composer, home.protocol);
@@ -333,7 +337,7 @@ public final class AccountScreensKt {
     private static void connectionRow(UiRow row, Function1 onAction, boolean enabled, Q.s_2 composer) {
         ActionType type = row.action != null ? row.action : ActionType.SELECT;
         row(composer, clickable(tag(null, "connection-" + row.id), enabled && row.enabled, send(onAction, type, row.id, row.value)), () -> {
-            if (row.icon.length() > 0) {
+            if (has(row.icon)) {
                 icon(composer, row.icon);
             }
             column(composer, null, () -> {
@@ -378,7 +382,7 @@ public final class AccountScreensKt {
             optionalText(composer, row.value);
             optionalText(composer, row.badge);
             if (row.action != null) {
-                button(composer, formatText(row, composer), tag(null, "row-" + row.id), row.enabled, true, row.icon.length() > 0 ? row.icon : null,
+                button(composer, formatText(row, composer), tag(null, "row-" + row.id), row.enabled, true, has(row.icon) ? row.icon : null,
                         send(onAction, row.action, row.id, row.value));
             }
         });
@@ -402,7 +406,7 @@ public final class AccountScreensKt {
     public static final void ServerIcon(UiSection section, float spacing, Q.s_2 composer, int changed) {
         composer.Y(-1611470435);
         row(composer, null, () -> {
-            icon(composer, section.image.length() > 0 ? section.image : section.id);
+            icon(composer, has(section.image) ? section.image : section.id);
             text(composer, section.title);
         });
         endRestart(composer, new RowHeaderContent(section, spacing, changed));
@@ -483,7 +487,7 @@ public final class AccountScreensKt {
                 text(composer, sheet.plan.title);
                 optionalText(composer, sheet.plan.price);
             }
-            if (sheet.checkoutUrl.length() > 0) {
+            if (has(sheet.checkoutUrl)) {
                 button(composer, "checkout", null, !busy, false, null, send(onAction, ActionType.OPEN_LINK, sheet.checkoutUrl, null));
             }
             button(composer, "close", null, true, true, null, send(onAction, ActionType.DISMISS, sheet.wrapped, null));
@@ -564,7 +568,7 @@ public final class AccountScreensKt {
 
     /** The translation key of the connection's state. */
     public static final String getTitleKey(UiHomeState home) {
-        switch (home.connection) {
+        switch (String.valueOf(home.connection)) {
             case "connected":
                 return "connected";
             case "connecting":
@@ -578,7 +582,7 @@ public final class AccountScreensKt {
 
     /** The colour of the connection's state: success when connected, error when failed, accent while connecting. */
     public static final long getStatusColor(UiHomeState home, app.localization.AuroraColors colors) {
-        switch (home.connection) {
+        switch (String.valueOf(home.connection)) {
             case "connected":
                 return colors.success;
             case "failed":
@@ -664,10 +668,10 @@ public final class AccountScreensKt {
     public static final void RoutingModeOption(UiChoice choice, String label, c0.p_2 modifier, Function1 onAction, Q.s_2 composer,
             int changed) {
         composer.Y(1907429412);
-        String shown = label != null && label.length() > 0 ? label : fill(choice.label, choice.labelArgs);
+        String shown = has(label) ? label : fill(choice.label, choice.labelArgs);
         c0.p_2 option = clickable(tag(modifier, "option-" + choice.id), !choice.selected, send(onAction, ActionType.SELECT, choice.id, null));
         row(composer, choice.selected ? option.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null)) : option, () -> {
-            if (choice.icon.length() > 0) {
+            if (has(choice.icon)) {
                 icon(composer, choice.icon);
             }
             text(composer, shown);
@@ -751,7 +755,7 @@ public final class AccountScreensKt {
         column(composer, card, () -> {
             text(composer, plan.title, null, 16, 0L, true);
             optionalText(composer, plan.description);
-            text(composer, plan.price + (plan.priceUnit.length() > 0 ? " " + plan.priceUnit : ""));
+            text(composer, plan.price + (has(plan.priceUnit) ? " " + plan.priceUnit : ""));
             text(composer, plan.unlimited ? "aurora.unlimited" : String.valueOf(plan.devices));
         });
         endRestart(composer, c -> PlanCard(plan, modifier, c, changed | 1, defaults));
@@ -773,7 +777,7 @@ public final class AccountScreensKt {
             text(composer, dialog.title, null, 16, 0L, true);
             optionalText(composer, fill(dialog.message, dialog.messageArgs));
             row(composer, null, () -> {
-                if (dialog.cancel.length() > 0) {
+                if (has(dialog.cancel)) {
                     button(composer, dialog.cancel, tag(null, "dialog-cancel"), true, true, null,
                             () -> onAction.invoke(dialog.cancelAction));
                 }
@@ -862,7 +866,7 @@ public final class AccountScreensKt {
     /** The screen's primary button (its label, enabled state and action). */
     public static final void renderPrimaryButton(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1962306016);
-        if (state.primaryLabel.length() > 0) {
+        if (has(state.primaryLabel)) {
             button(composer, state.primaryLabel, tag(null, "primary"), state.primaryEnabled && !state.busy, false, null,
                     () -> onAction.invoke(state.primaryAction));
         }
@@ -879,7 +883,7 @@ public final class AccountScreensKt {
         composer.Y(-1437330528);
         column(composer, tag(null, "actions"), () -> {
             renderPrimaryButton(state, onAction, composer, 0);
-            if (state.secondaryLabel.length() > 0) {
+            if (has(state.secondaryLabel)) {
                 button(composer, state.secondaryLabel, tag(null, "secondary"), !state.busy, true, null,
                         () -> onAction.invoke(state.secondaryAction));
             }

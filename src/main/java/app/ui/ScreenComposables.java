@@ -81,10 +81,10 @@ public final class ScreenComposables {
         composer.Y(-1757563360);
         C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0), androidx.compose.ui.platform.a_2.a(c0.m_2.a, "status-layer"), () -> {
             AccountScreensKt.StatusHeader(state, onAction, composer, 0);
-            if (state.error.length() > 0) {
+            if (state.error != null && state.error.length() > 0) {
                 text(composer, state.error, null, 13, 0L, false);
             }
-            if (state.notice.length() > 0) {
+            if (state.notice != null && state.notice.length() > 0) {
                 text(composer, state.notice, null, 13, 0L, false);
             }
         });
