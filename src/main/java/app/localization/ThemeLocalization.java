@@ -214,10 +214,10 @@ public abstract class ThemeLocalization {
             boolean changedInk = composer.e(colors.ink);
             Object inkSlot = composer.K();
             if (changedInk || inkSlot == empty) {
-                inkSlot = new ComposeColor(colors.ink);
+                inkSlot = new j0.s_2(colors.ink);
                 composer.h0(inkSlot);
             }
-            s0_2 provided3 = auroraInk.a((ComposeColor) inkSlot);
+            s0_2 provided3 = auroraInk.a((j0.s_2) inkSlot);
             s0_2 provided4 = primaryIconLocal.a(defaultIcons);
             s0_2 provided5 = secondaryIconLocal.a(localIcons);
             s0_2 provided6 = translationsLocal.a(translations);
@@ -321,7 +321,7 @@ public abstract class ThemeLocalization {
         }
         // With no wave elements, one default wave stands in.
         List hexWaves = isEmpty ? i3.b_2.L(new j0.s_2(j0.o_2.d(4279774019L))) : waves;
-        List waveColors = new ArrayList(3);
+        ArrayList waveColors = new ArrayList(3);
 
         // Always produces three wave colors, and missing ones repeat the last: two input waves
         // give indices 0, 1, 1. Waves at or below 0.1 stay unchanged.

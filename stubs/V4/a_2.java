@@ -1,0 +1,16 @@
+// Stand-in for the minified V4.a_2, an R8 merge group; written from its call sites. c(resId, weight,
+// defaults) is androidx.compose.ui.text.font.FontKt.Font(resId, weight, style): a ResourceFont (R0.y_2);
+// bit 2 of defaults means weight was omitted (Normal), bit 4 style (Normal).
+package V4;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static R0.y_2 c(int resId, R0.t_2 weight, int defaults) {
+        if ((defaults & 2) != 0) {
+            weight = R0.t_2.i;
+        }
+        return new R0.y_2(resId, weight, 0);
+    }
+}
