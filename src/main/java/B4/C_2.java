@@ -51,8 +51,8 @@ import shell.AppShell;
 
 import splittunnel.SplitTunnelFeature;
 
-import theme.AppColors;
-import theme.Theme;
+import app.localization.AuroraColors;
+import app.localization.ThemeLocalization;
 
 import app.ui.NativeUiState;
 import app.ui.Screen;
@@ -792,7 +792,7 @@ public final class C_2 implements S4.e_2 {
                         // p(false), including the branch that emits nothing. Keep them paired when
                         // editing.
                         composer4.W(2110450419);
-                        unlimitedText = Theme.string("aurora.unlimited", new String[0], composer4) + " \u00b7 ";
+                        unlimitedText = ThemeLocalization.formatString("aurora.unlimited", new String[0], composer4) + " \u00b7 ";
                         composer4.p(false);
                     } else {
                         composer4.W(999488393);
@@ -807,10 +807,10 @@ public final class C_2 implements S4.e_2 {
                     // strings are joined by " · ". With giftDays 0 or less, only the allowance
                     // text remains.
                     if (b5.j_2.M0(details)) {
-                        String allowanceText = Theme.string("aurora.deviceAllowance", new String[]{String.valueOf(plan.deviceAllowance)}, composer4);
+                        String allowanceText = ThemeLocalization.formatString("aurora.deviceAllowance", new String[]{String.valueOf(plan.deviceAllowance)}, composer4);
                         if (giftDays > 0) {
                             composer4.W(-588456029);
-                            giftText = " \u00b7 " + Theme.string("aurora.giftDays", new String[]{String.valueOf(giftDays)}, composer4);
+                            giftText = " \u00b7 " + ThemeLocalization.formatString("aurora.giftDays", new String[]{String.valueOf(giftDays)}, composer4);
                             composer4.p(false);
                         } else {
                             composer4.W(-1062173134);
@@ -819,7 +819,7 @@ public final class C_2 implements S4.e_2 {
                         details = A3.d_2.i(allowanceText, giftText);
                     }
                     composer4.p(false);
-                    H5.d_2.r(details, null, 11, ((AppColors) composer4.j(Theme.LocalColors)).secondary, false, false, 0, 0, 1.4f, 0.0f, 0, 0.0f, composer4, 100663680, 3826);
+                    H5.d_2.r(details, null, 11, ((AuroraColors) composer4.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 1.4f, 0.0f, 0, 0.0f, composer4, 100663680, 3826);
                     // This closes the node opened by a0() above, after both text children.
                     composer4.p(true);
                 } else {

@@ -769,7 +769,7 @@ public abstract class VpnHelpers {
       composer.startRestartGroup(-1836422212);
       int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         AuroraColors colors = (AuroraColors)composer.consume(ThemeLocalization.localColors);
+         AuroraColors colors = (AuroraColors)composer.consume(ThemeLocalization.colorsLocal);
          boolean themeFlag = (Boolean)composer.consume(ThemeLocalization.localFlag);
          long baseColor;
          if (highlighted) {

@@ -15,11 +15,11 @@ public final class AccountCardContent implements S4.f_2 {
     public final S4.c_2 onClick;
     public final String copyLabel;
     public final String copyValue;
-    public final X5.c_2 strings;
+    public final app.localization.AuroraColors strings;
     public final S4.c_2 onRefresh;
     public final long accentColor;
 
-    public AccountCardContent(C.d_2 shape, boolean active, UiHomeState account, S4.c_2 onClick, String copyLabel, String copyValue, X5.c_2 strings, S4.c_2 onRefresh, long accentColor) {
+    public AccountCardContent(C.d_2 shape, boolean active, UiHomeState account, S4.c_2 onClick, String copyLabel, String copyValue, app.localization.AuroraColors strings, S4.c_2 onRefresh, long accentColor) {
         this.shape = shape;
         this.active = active;
         this.account = account;
@@ -97,7 +97,7 @@ public final class AccountCardContent implements S4.f_2 {
                     ip = str;
                 }
             }
-            String yourIp = X5.B_2.f("yourIp", new String[0], composer);
+            String yourIp = app.localization.ThemeLocalization.formatString("yourIp", new String[0], composer);
             c0.p_2 rounded = a.a_2.k(modifier, C.e_2.a(10));
             // The address box can be clicked only while active and not already fetching the
             // address.
@@ -136,7 +136,7 @@ public final class AccountCardContent implements S4.f_2 {
                 h1.c_2.r(hashCode2, composer, hashCode2, setCompositeHash);
             }
             Q.b_2.z(composer, setModifier, materialized2);
-            H5.d_2.r(yourIp, null, 12, this.strings.b, false, true, 0, 1, 0.0F, 0.0F, 0, 0.0F, composer, 12779904, 3922);
+            H5.d_2.r(yourIp, null, 12, this.strings.accent, false, true, 0, 1, 0.0F, 0.0F, 0, 0.0F, composer, 12779904, 3922);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, (float) 2.8));
             c0.g_2 verticalAlignment = c0.c_2.n;
             u.d0_2 ipRowPolicy = u.b0_2.a(u.k_2.g((float) 4.8), verticalAlignment, composer, 6);

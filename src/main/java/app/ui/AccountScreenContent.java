@@ -113,14 +113,14 @@ public final class AccountScreenContent implements S4.f_2 {
                         // labelArgs becomes a String array, and Arrays.copyOf hands translate a
                         // fresh copy as varargs. An empty list yields a zero-length array.
                         String[] labelArgs = (String[])choice.labelArgs.toArray(new String[0]);
-                        String label = ThemeLocalization.translate(labelKey, Arrays.copyOf(labelArgs, labelArgs.length), composer);
+                        String label = ThemeLocalization.formatString(labelKey, Arrays.copyOf(labelArgs, labelArgs.length), composer);
                         C.d_2 shape = C.e_2.a;
                         c0.p_2 clipped = a.a_2.k(baseModifier, shape);
                         long color = j0.s_2.c;
                         // The chip background is j0.s_2.c with alpha 0.16 when the choice is
                         // selected and 0.04 otherwise. Every chip, selected or not, uses the same
                         // border colour and shape.
-                        H5.d_2.Text(label, androidx.compose.foundation.layout.a_2.f(l.y_2.b(androidx.compose.foundation.a_2.b(clipped, j0.s_2.c(choice.selected ? 0.16f : 0.04f, color), j0.o_2.a_3), 1, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).border, shape), 16, 8), 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4088);
+                        H5.d_2.Text(label, androidx.compose.foundation.layout.a_2.f(l.y_2.b(androidx.compose.foundation.a_2.b(clipped, j0.s_2.c(choice.selected ? 0.16f : 0.04f, color), j0.o_2.a_3), 1, ((AuroraColors)composer.j(ThemeLocalization.colorsLocal)).border, shape), 16, 8), 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4088);
                         composer.p(true);
                     }
                 }
@@ -278,7 +278,7 @@ public final class AccountScreenContent implements S4.f_2 {
                                 : busy ? "aurora.testingConnections"
                                 : result.length() == 0 ? "aurora.noSuccessfulConnections" : result;
                     }
-                    H5.d_2.Text(ThemeLocalization.translate(progressKey, new String[0], composer), null, 22, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4010);
+                    H5.d_2.Text(ThemeLocalization.formatString(progressKey, new String[0], composer), null, 22, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4010);
                     u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(baseModifier, 16));
                     boolean reducedMotion = a.a_2.P(composer);
                     // The animation spec depends on reducedMotion. The target handed to it is
@@ -288,7 +288,7 @@ public final class AccountScreenContent implements S4.f_2 {
                     // is multiplied by 100 before V4.a_2.J, so 0.25 is passed in as 25.
                     if(total > 0) {
                         composer.W(1957447098);
-                        H5.d_2.Text(V4.a_2.J(((Number)percentAnimation.getValue()).floatValue() * 100) + "%", null, 0, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 0, 0, 0.0f, 0.0f, 1, 0.0f, composer, 0, 3062);
+                        H5.d_2.Text(V4.a_2.J(((Number)percentAnimation.getValue()).floatValue() * 100) + "%", null, 0, ((AuroraColors)composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 0, 0, 0.0f, 0.0f, 1, 0.0f, composer, 0, 3062);
                     }
                     else {
                         composer.W(1907087598);
@@ -303,7 +303,7 @@ public final class AccountScreenContent implements S4.f_2 {
                     // or the slot is emptySlot.
                     if(busy) {
                         composer.W(1448628661);
-                        String cancelLabel = ThemeLocalization.translate("cancel_main", new String[0], composer);
+                        String cancelLabel = ThemeLocalization.formatString("cancel_main", new String[0], composer);
                         boolean actionChanged = composer.f(action);
                         Object onCancel = composer.K();
                         if(actionChanged || onCancel == emptySlot) {
@@ -315,7 +315,7 @@ public final class AccountScreenContent implements S4.f_2 {
                     }
                     else {
                         composer.W(1957969417);
-                        String retryLabel = ThemeLocalization.translate("retry", new String[0], composer);
+                        String retryLabel = ThemeLocalization.formatString("retry", new String[0], composer);
                         boolean retryChanged = composer.f(action);
                         Object onRetry = composer.K();
                         if(retryChanged || onRetry == emptySlot) {
@@ -323,7 +323,7 @@ public final class AccountScreenContent implements S4.f_2 {
                             composer.h0(onRetry);
                         }
                         H5.d_2.Button(retryLabel, null, false, false, null, null, 0, 0.0f, false, false, (S4.a_2)onRetry, composer, 0, 0, 2046);
-                        String chooseLabel = ThemeLocalization.translate("aurora.chooseAnother", new String[0], composer);
+                        String chooseLabel = ThemeLocalization.formatString("aurora.chooseAnother", new String[0], composer);
                         boolean chooseChanged = composer.f(action);
                         Object onChoose = composer.K();
                         if(chooseChanged || onChoose == emptySlot) {
@@ -604,8 +604,8 @@ public final class AccountScreenContent implements S4.f_2 {
                             h1.c_2.r(hash, composer, hash, setHash);
                         }
                         Q.b_2.z(composer, C0.k_2.d, materialized);
-                        H5.d_2.Icon(24, 390, 18, ((AuroraColors)composer.j(ThemeLocalization.LocalColors)).accent, composer, null, "plus");
-                        H5.d_2.Text(ThemeLocalization.translate("accounts.add", new String[0], composer), null, 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4090);
+                        H5.d_2.Icon(24, 390, 18, ((AuroraColors)composer.j(ThemeLocalization.colorsLocal)).accent, composer, null, "plus");
+                        H5.d_2.Text(ThemeLocalization.formatString("accounts.add", new String[0], composer), null, 14, 0L, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4090);
                         composer.p(true);
                         composer.p(false);
                     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class AnimatedToastContent implements S4.f_2 {
     public final Q.Z0_2 dismissState;
     public final app.misc.I_2 controller;
-    public final X5.AuroraColors theme;
+    public final app.localization.AuroraColors theme;
     public final Q.f0_2 timer;
     public final Q.a0_2 onShow;
     public final Q.e0_2 onHide;
@@ -19,7 +19,7 @@ public final class AnimatedToastContent implements S4.f_2 {
     public final String message;
     public final boolean isError;
 
-    public AnimatedToastContent(Q.Z0_2 dismissState, app.misc.I_2 controller, X5.AuroraColors theme, Q.f0_2 timer, Q.a0_2 onShow, Q.e0_2 onHide, Q.a0_2 onDismiss, long color, boolean visible, String message, boolean isError) {
+    public AnimatedToastContent(Q.Z0_2 dismissState, app.misc.I_2 controller, app.localization.AuroraColors theme, Q.f0_2 timer, Q.a0_2 onShow, Q.e0_2 onHide, Q.a0_2 onDismiss, long color, boolean visible, String message, boolean isError) {
         this.dismissState = dismissState;
         this.controller = controller;
         this.theme = theme;
@@ -102,9 +102,9 @@ public final class AnimatedToastContent implements S4.f_2 {
         float elevation = 0;
         // With translucency on, the surface color is used at 0.94 alpha. Otherwise it is used as
         // is.
-        boolean translucent = (Boolean) composer.j(X5.AppUi.LocalTranslucency);
-        X5.AuroraColors colors = this.theme;
-        long background = translucent ? j0.s_2.c(0.94F, colors.surface()) : colors.surface();
+        boolean translucent = (Boolean) composer.j(app.localization.ThemeLocalization.enabledLocal);
+        app.localization.AuroraColors colors = this.theme;
+        long background = translucent ? j0.s_2.c(0.94F, colors.getSurfaceTint()) : colors.getSurfaceTint();
         // The visible flag becomes the banner's dimmed argument, which changes its letter spacing
         // and scale.
         H5.d_2.AuroraCard(withSemantics, false, elevation, 0.0F, null, false, new j0.s_2(background), false, false,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.localization.ThemeColors;
+import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class AppListItemContent implements Function3 {
                     // The header key follows hasApps: "stSites" when true, "stApps" otherwise.
                     String txtParam = this.hasApps ? ThemeLocalization.formatString("stSites", new String[0], composer) : ThemeLocalization.formatString("stApps", new String[0], composer);
                     H5.d_2.textLabel(txtParam, null, 10,
-                            ((ThemeColors) composer.consume(ThemeLocalization.localProvider)).muted, false, true, 0, 0,
+                            ((AuroraColors) composer.consume(ThemeLocalization.colorsLocal)).muted, false, true, 0, 0,
                             0.0F, 1.5F, 0, 0.0F, composer, 805503360, 3538);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.INSTANCE, 12));
                 } else {
@@ -54,7 +54,7 @@ public final class AppListItemContent implements Function3 {
                         composer.startGroup(-892779769);
                         H5.d_2.textLabel(ThemeLocalization.formatString("noAppExist", new String[0], composer),
                                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier,
-                                1.0F), 24), 13, ((ThemeColors) composer.consume(ThemeLocalization.localProvider)).muted,
+                                1.0F), 24), 13, ((AuroraColors) composer.consume(ThemeLocalization.colorsLocal)).muted,
                                 false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
                         composer.endGroup(false);
                     }

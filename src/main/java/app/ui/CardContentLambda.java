@@ -249,11 +249,11 @@ public final class CardContentLambda implements S4.f_2 {
                             long subtitleColor;
                             if (dismissId.equals("announcement")) {
                                 composer.W(117361902);
-                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colors)).textPrimary;
+                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textPrimary;
                                 composer.p(false);
                             } else {
                                 composer.W(117363856);
-                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colors)).textSecondary;
+                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary;
                                 composer.p(false);
                             }
                             H5.d_2.text(subtitle, null, subtitleSize, subtitleColor, false, false, 0, 0, dismissId.equals("announcement") ? 1.8F : 1.6F, 0.0F, 0, 0.0F, composer, 0, 3826);

@@ -241,7 +241,7 @@ public final class ComposeContent implements S4.e_2 {
                                     }
                                     l1.e_2.b((j0.f_2) image, null,
                                             H5.d_2.T(androidx.compose.foundation.layout.b_2.a.a(),
-                                            (B4.t_2) composer.j(X5.B_2.h), 4), composer, 221232, 200);
+                                            (B4.t_2) composer.j(app.localization.ThemeLocalization.animateLocal), 4), composer, 221232, 200);
                                 } else {
                                     composer.W(1943398594);
                                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.localization.AuroraColors;
-import app.localization.Translations;
+import app.localization.ThemeLocalization;
 import app.support2.ConnectionIndicator;
 
 /**
@@ -161,7 +161,7 @@ public final class ConnectionCardContent implements S4.e_2 {
             } else {
                 uiComposer.W(171596594);
                 u.e_2.d(uiComposer, androidx.compose.foundation.layout.d_2.d(modifier, 7));
-                String description = Translations.formatString(
+                String description = ThemeLocalization.formatString(
                         !this.isConnecting ? (!this.hasFailed ? "aurora.readyDescription"
                                 : "aurora.failedDescription") : "aurora.connectingDescription", new String[0], uiComposer);
                 H5.d_2.textLabel(description, null, 12, uiAuroraColors.muted, false, false, 3, 0, 1.6F, 0.0F, 0, 0.0F, uiComposer, 100663680, 3762);
@@ -175,7 +175,7 @@ public final class ConnectionCardContent implements S4.e_2 {
             S4.c_2 uiOnClick = this.onAction;
             UiHomeState uiHomeState = this.state;
             String actionType = AccountScreensKt.getActionType(uiHomeState);
-            String actionLabel = Translations.formatString(actionType, new String[0], uiComposer);
+            String actionLabel = ThemeLocalization.formatString(actionType, new String[0], uiComposer);
             c0.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), "aurora-connect");
             boolean connectionActive = AccountScreensKt.isConnectionActive(uiHomeState);
@@ -201,7 +201,7 @@ public final class ConnectionCardContent implements S4.e_2 {
                 uiComposer.W(167616411);
             } else {
                 uiComposer.W(-2072629736);
-                String chooseAnotherLabel = Translations.formatString("aurora.chooseAnother", new String[0], uiComposer);
+                String chooseAnotherLabel = ThemeLocalization.formatString("aurora.chooseAnother", new String[0], uiComposer);
                 boolean changedAction = uiComposer.f(uiOnClick);
                 Object rememberedAction = uiComposer.K();
                 if (changedAction || rememberedAction == uiEmpty) {
@@ -218,8 +218,8 @@ public final class ConnectionCardContent implements S4.e_2 {
             if (this.compact && protocol.length() > 0) {
                 uiComposer.W(173188847);
                 u.e_2.d(uiComposer, androidx.compose.foundation.layout.d_2.d(modifier, 12));
-                String protocolLabel = Translations.formatString("homeProtocol", new String[0], uiComposer);
-                String protocolName = Translations.formatString(protocol, new String[0], uiComposer);
+                String protocolLabel = ThemeLocalization.formatString("homeProtocol", new String[0], uiComposer);
+                String protocolName = ThemeLocalization.formatString(protocol, new String[0], uiComposer);
                 H5.d_2.textLabel(z3.d_2.a(protocolLabel, ": ", protocolName), null, 10, uiAuroraColors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, uiComposer, 384, 4082);
             } else {
                 uiComposer.W(167616411);
@@ -231,7 +231,7 @@ public final class ConnectionCardContent implements S4.e_2 {
                 uiComposer.W(167616411);
             } else {
                 uiComposer.W(-2072612686);
-                String helpLabel = Translations.formatString("aurora.help", new String[0], uiComposer);
+                String helpLabel = ThemeLocalization.formatString("aurora.help", new String[0], uiComposer);
                 boolean uiChangedHelp = uiComposer.f(uiOnClick);
                 Object uiRememberedHelp = uiComposer.K();
                 if (uiChangedHelp || uiRememberedHelp == uiEmpty) {

@@ -147,7 +147,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                         util.HashUtils.updateCompositeKeyHash(i13, composer3, i13, setComposeUiNode3);
                     }
                     Q.b_2.z(composer3, setComposeUiNode4, materialized3);
-                    H5.d_2.text(app.localization.ThemeLocalization.localized("homeConnection", new String[0], composer3), null, 11, auroraColors.primary, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
+                    H5.d_2.text(app.localization.ThemeLocalization.formatString("homeConnection", new String[0], composer3), null, 11, auroraColors.primary, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
                     String serverName = HomeScreen.serverLabel(uiHomeState, composer3);
                     // The title falls back in order: serverName, then location, then the localized
                     // "selectServer" text, moving on whenever M0 holds for the current value.
@@ -159,7 +159,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                         title = serverName;
                     }
                     if (b5.j_2.M0(title)) {
-                        title = app.localization.ThemeLocalization.localized("selectServer", new String[0], composer3);
+                        title = app.localization.ThemeLocalization.formatString("selectServer", new String[0], composer3);
                     }
                     composer3.p(false);
                     HomeScreen.titleText(title, null, 15, true, 0L, composer3, 3456, 18);
@@ -288,13 +288,13 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     String str7 = uiHomeState2.location;
                     // When M0 holds for location, the localized "aurora.locationLabel" text is
                     // shown instead.
-                    String str8 = b5.j_2.M0(str7) ? app.localization.ThemeLocalization.localized("aurora.locationLabel", new String[0], composer4) : str7;
+                    String str8 = b5.j_2.M0(str7) ? app.localization.ThemeLocalization.formatString("aurora.locationLabel", new String[0], composer4) : str7;
                     composer4.p(false);
                     H5.d_2.text(str8, null, 14, 0L, false, true, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer4, 196992, 4058);
                     // The details line combines the server label and the localized detailKey text.
                     String[] details = new String[2];
                     details[0] = HomeScreen.serverLabel(uiHomeState2, composer4);
-                    details[1] = app.localization.ThemeLocalization.localized(uiHomeState2.detailKey, new String[0], composer4);
+                    details[1] = app.localization.ThemeLocalization.formatString(uiHomeState2.detailKey, new String[0], composer4);
                     Iterable M = i3.b_2.M(details);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : M) {

@@ -112,7 +112,7 @@ public final class CountryHeaderContent implements S4.e_2 {
             Q.b_2.z(composer, setModifier, columnMaterialized);
             H5.d_2.r(this.title, null, 11, 0L, false, true, 0, 0, 1.2F, 0.0F, 0, 0.0F, composer, 100860288, 3802);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 2));
-            long muted = ((X5.c_2) composer.j(X5.B_2.a)).g;
+            long muted = ((app.localization.AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted;
             H5.d_2.r(this.subtitle, null, 10, muted, false, false, 0, 0, 1.2F, 0.0F, 0, 0.0F, composer, 100663680,
                     3826);
             // This p(true) closes the column and the later one closes the outer box. The caption

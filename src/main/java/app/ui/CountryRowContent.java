@@ -41,7 +41,7 @@ public final class CountryRowContent implements S4.g_2 {
                     composer.W(-671402990);
                     String name = section.name;
                     String code = section.code;
-                    String formatString = X5.B_2.f(name, new String[0], composer);
+                    String formatString = app.localization.ThemeLocalization.formatString(name, new String[0], composer);
                     boolean areEqual = T4.k_2.a(this.onClick.code, code);
                     // Each row gets a tag built from its code, so code "SE" gives
                     // "focus-country-SE". Both kinds build the same tag, so duplicate codes give
@@ -94,7 +94,7 @@ public final class CountryRowContent implements S4.g_2 {
                     // either way.
                     if (value3) {
                         composer.W(809330685);
-                        color = j0.s_2.c(0.85F, ((X5.c_2) composer.j(X5.B_2.a)).b());
+                        color = j0.s_2.c(0.85F, ((app.localization.AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).getSurfaceTint());
                         composer.p(false);
                     } else {
                         composer.W(809332790);
@@ -147,7 +147,7 @@ public final class CountryRowContent implements S4.g_2 {
                     }
                     Q.b_2.z(composer, C0.k_2.d, companion);
                     AccountScreensKt.ServerIcon(section, 34, composer, 56);
-                    H5.d_2.r(X5.B_2.f(section.name, new String[0], composer), null, 11, 0L, false, false, 0, 0,
+                    H5.d_2.r(app.localization.ThemeLocalization.formatString(section.name, new String[0], composer), null, 11, 0L, false, false, 0, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 384, 4090);
                     // p(true) pairs with the a0 opened above and p(false) pairs with
                     // W(-680898374). The order mirrors the opening order.

@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class FeedbackBannerContent implements S4.f_2 {
     public final long color;
     public final boolean dimmed;
-    public final X5.AuroraColors theme;
+    public final app.localization.AuroraColors theme;
     public final String message;
     public final app.misc.I_2 controller;
     public final boolean isError;
 
-    public FeedbackBannerContent(long color, boolean dimmed, X5.AuroraColors theme, String message, app.misc.I_2 controller, boolean isError) {
+    public FeedbackBannerContent(long color, boolean dimmed, app.localization.AuroraColors theme, String message, app.misc.I_2 controller, boolean isError) {
         this.color = color;
         this.dimmed = dimmed;
         this.theme = theme;
@@ -96,10 +96,10 @@ public final class FeedbackBannerContent implements S4.f_2 {
             // of 1.0.
             float letterSpacing = dimmedText ? 0.25F : 0.4F;
             float scale = dimmedText ? 1.02F : defaultScale;
-            long textColor = this.theme.primaryText;
+            long textColor = this.theme.ink;
             H5.d_2.Label(this.message, messageModifier, 14, textColor, false, false, 0, 0, 1.45F, letterSpacing, 0, scale, composer, 100663680, 1264);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(4));
-            String closeLabel = X5.AppUi.localized("close", new String[0], composer);
+            String closeLabel = app.localization.ThemeLocalization.formatString("close", new String[0], composer);
             // The close target is 48 square, larger than its 16 icon.
             c0.p_2 closeModifier = a.a_2.k(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(modifierBase, 48), "feedback-close"), C.e_2.a);
             boolean labelChanged = composer.f(closeLabel);

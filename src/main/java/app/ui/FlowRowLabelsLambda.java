@@ -61,7 +61,7 @@ public final class FlowRowLabelsLambda implements S4.f_2 {
                     if (((Map) iconMap).containsKey(lower)) {
                         composer.W(-616143602);
                         String iconName = (String) E4.C_2.m0(lower, (Map) iconMap);
-                        H5.d_2.iconAsset(20, 384, 18, ((AuroraColors) composer.j(ThemeLocalization.colors)).iconTint, composer, null, iconName);
+                        H5.d_2.iconAsset(20, 384, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).iconTint, composer, null, iconName);
                         composer.p(false);
                         continue;
                     }
@@ -74,7 +74,7 @@ public final class FlowRowLabelsLambda implements S4.f_2 {
                         composer.W(-1920311846);
                         String assetUrl = "file:///android_asset/images/" + displayName + ".png";
                         c0.p_2 chain = androidx.compose.foundation.a_2.b(a.a_2.k(androidx.compose.foundation.layout.d_2.i(c0.m_2.a, 20), C.e_2.a(5)), j0.s_2.c, j0.o_2.a_3);
-                        H5.d_2.image(assetUrl, lower, (f2.h_2) composer.j(ThemeLocalization.imageLoader), chain, null, null, composer, 0, 8176);
+                        H5.d_2.image(assetUrl, lower, (f2.h_2) composer.j(ThemeLocalization.shapeLocal), chain, null, null, composer, 0, 8176);
                         composer.p(false);
                         continue;
                     }

@@ -2,13 +2,13 @@ package app.ui;
 
 import app.animation.DirectionUtil;
 import app.graphics.MeasurePolicy;
-import app.localization.ThemeColors;
+import app.localization.AuroraColors;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * Kind 0 renders the home summary inside a chart scope, with data as UiHomeState. Any other kind
- * draws the layered illustration inside BoxWithConstraints, with data as ThemeColors.
+ * draws the layered illustration inside BoxWithConstraints, with data as AuroraColors.
  */
 public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                ThemeColors colors = (ThemeColors) this.data;
+                AuroraColors colors = (AuroraColors) this.data;
                 androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();

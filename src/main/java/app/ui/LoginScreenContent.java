@@ -53,15 +53,15 @@ public final class LoginScreenContent implements S4.f_2 {
                 // Each tint branch pairs its own W key with a p(false), so all three branches make
                 // the same number of calls.
                 composer.W(1476888375);
-                tint = ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).success;
+                tint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).success;
                 composer.p(false);
             } else if (T4.k_2.a(status, "ERROR")) {
                 composer.W(1476890389);
-                tint = ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).error;
+                tint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).error;
                 composer.p(false);
             } else {
                 composer.W(1476892246);
-                tint = ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent;
+                tint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent;
                 composer.p(false);
             }
             String icon;
@@ -119,16 +119,16 @@ public final class LoginScreenContent implements S4.f_2 {
             // message and button that follow sit outside that box.
             composer.p(true);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 16));
-            H5.d_2.Text(ThemeLocalization.localize(uiState.title, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.title, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 22, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-            H5.d_2.Text(ThemeLocalization.localize(uiState.message, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.message, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 14,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.8F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.8F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 24));
-            String primaryLabel = ThemeLocalization.localize(uiState.primaryAction, new String[0], composer);
+            String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0], composer);
             c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The primary button is disabled while uiState.busy is true.
             boolean enabled = !uiState.busy;
@@ -219,7 +219,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).iconMuted,
+                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).iconMuted,
                         composer, null, "qr-scanner");
                 composer.p(true);
                 // As in the loader branch, p(true) closes the placeholder box and p(false) closes
@@ -227,7 +227,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.p(false);
             }
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 28));
-            H5.d_2.Text(ThemeLocalization.localize("qrCode", new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString("qrCode", new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 14));
@@ -241,7 +241,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     descriptionKey = "qrCodeDes";
                 }
             }
-            String description = ThemeLocalization.localize(descriptionKey, new String[0], composer);
+            String description = ThemeLocalization.formatString(descriptionKey, new String[0], composer);
             c0.p_2 descriptionModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The semantics block depends on no input, so only the Q.n_2.a marker causes it to be
             // created; after that the stored instance is reused.
@@ -252,10 +252,10 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.h0(semanticsBlock);
             }
             H5.d_2.Text(description, K0.n_2.b(descriptionModifier, false, (S4.c_2) semanticsBlock), 13,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 26));
-            String scanLabel = ThemeLocalization.localize("scanQr", new String[0], composer);
+            String scanLabel = ThemeLocalization.formatString("scanQr", new String[0], composer);
             c0.p_2 scanModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // Both the scan button and the password-login button use this flag, so neither can be
             // pressed while signing in.
@@ -270,7 +270,7 @@ public final class LoginScreenContent implements S4.f_2 {
             H5.d_2.Button(scanLabel, scanModifier, enabled, false, null, null, 0, 0.0F, false, false,
                     (S4.a_2) onScan, composer, 48, 0, 2040);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-            String passwordLabel = ThemeLocalization.localize("passLogin", new String[0], composer);
+            String passwordLabel = ThemeLocalization.formatString("passLogin", new String[0], composer);
             c0.p_2 passwordModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The password-login handler makes its own f(callback) check right before its K()
             // read, following the same pattern as the scan handler above.
@@ -437,7 +437,7 @@ public final class LoginScreenContent implements S4.f_2 {
             composer.p(false);
             if (home.showHelp) {
                 composer.W(-920095712);
-                String helpLabel = ThemeLocalization.localize("aurora.help", new String[0], composer);
+                String helpLabel = ThemeLocalization.formatString("aurora.help", new String[0], composer);
                 boolean callbackChanged = composer.f(callback);
                 Object onHelp = composer.K();
                 if (callbackChanged || onHelp == empty) {
@@ -453,7 +453,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // string hides the corresponding entry.
             if (home.websiteUrl.length() > 0) {
                 composer.W(-920088882);
-                String websiteLabel = ThemeLocalization.localize("drawerWebsite", new String[0], composer);
+                String websiteLabel = ThemeLocalization.formatString("drawerWebsite", new String[0], composer);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
                 Object onWebsite = composer.K();
                 if (inputsChanged || onWebsite == empty) {
@@ -683,7 +683,7 @@ public final class LoginScreenContent implements S4.f_2 {
         Q.s_2 composer = (Q.s_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            H5.d_2.Icon(48, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent,
+            H5.d_2.Icon(48, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent,
                     composer, null, "shield");
             float sectionSpacing = 24;
             c0.m_2 companion = c0.m_2.a;
@@ -692,18 +692,18 @@ public final class LoginScreenContent implements S4.f_2 {
             // step takes the values 1, 2 and 3. Each step's text is followed by an 18 spacer,
             // including the last one.
             for (int step = 1; step < 4; step++) {
-                H5.d_2.Text(ThemeLocalization.localize(A3.d_2.e(step, "kill_switch_android_step"),
+                H5.d_2.Text(ThemeLocalization.formatString(A3.d_2.e(step, "kill_switch_android_step"),
                         new String[0], composer), null, 14, 0L, false, false, 0, 0, 1.8F, 0.0F, 0, 0.0F, composer,
                         100663680, 3834);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 18));
             }
             composer.p(false);
             NativeUiState uiState = state;
-            H5.d_2.Text(ThemeLocalization.localize(uiState.message, new String[0], composer), null, 12,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 0, 0, 1.7F,
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.message, new String[0], composer), null, 12,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 0, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3826);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
-            String primaryLabel = ThemeLocalization.localize(uiState.primaryAction, new String[0], composer);
+            String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0], composer);
             c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             S4.c_2 callback = onAction;
             boolean inputsChanged = composer.f(callback) | composer.h(uiState);
@@ -760,17 +760,17 @@ public final class LoginScreenContent implements S4.f_2 {
             List rows = uiState.rows;
             String primaryLabelKey = uiState.primaryAction;
             String secondaryLabelKey = uiState.secondaryAction;
-            H5.d_2.Text(ThemeLocalization.localize(titleKey, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString(titleKey, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 14));
             // A non-empty secondaryAction selects the optional-update text; otherwise the
             // required-update text is used. Both receive version and title as arguments, in that
             // order. Case 5 uses the same test to decide whether the update screen can be closed.
-            H5.d_2.Text(ThemeLocalization.localize(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
+            H5.d_2.Text(ThemeLocalization.formatString(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
                     : "requiredUpdateDes", new String[]{uiState.version, uiState.title}, composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 12,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
             composer.W(-676751927);
@@ -839,7 +839,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // secondary action on its own still shows the notice.
             if (primaryLabelKey.length() == 0 && rows.isEmpty()) {
                 composer.W(-676735474);
-                H5.d_2.Text(ThemeLocalization.localize("aurora.updateUnavailable", new String[0], composer),
+                H5.d_2.Text(ThemeLocalization.formatString("aurora.updateUnavailable", new String[0], composer),
                         androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 0, 0L, false, false, 3, 0, 0.0F,
                         0.0F, 0, 0.0F, composer, 48, 4028);
             } else {
@@ -851,7 +851,7 @@ public final class LoginScreenContent implements S4.f_2 {
             Q.V_2 empty = Q.n_2.a;
             if (primaryLength > 0) {
                 composer.W(-676727899);
-                String primaryLabel = ThemeLocalization.localize(primaryLabelKey, new String[0], composer);
+                String primaryLabel = ThemeLocalization.formatString(primaryLabelKey, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
                 Object onClick = composer.K();
@@ -871,7 +871,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // ItemActionHandler.
             for (UiRow row : (List<UiRow>) rows) {
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-                String rowLabel = ThemeLocalization.localize(row.label, new String[0], composer);
+                String rowLabel = ThemeLocalization.formatString(row.label, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(row);
                 Object onClick = composer.K();
@@ -886,7 +886,7 @@ public final class LoginScreenContent implements S4.f_2 {
             if (secondaryLabelKey.length() > 0) {
                 composer.W(496730041);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-                String secondaryLabel = ThemeLocalization.localize(secondaryLabelKey, new String[0], composer);
+                String secondaryLabel = ThemeLocalization.formatString(secondaryLabelKey, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
                 Object onClick = composer.K();
@@ -1118,7 +1118,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         NativeUiState uiState = state;
                         S4.c_2 callback = onAction;
                         ScreensKt.ActionButtons(uiState, callback, composer, 0);
-                        String cancelLabel = ThemeLocalization.localize("cancel", new String[0], composer);
+                        String cancelLabel = ThemeLocalization.formatString("cancel", new String[0], composer);
                         c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         // The cancel button, like the primary one, is disabled while busy.
                         boolean enabled = !uiState.busy;
@@ -1142,7 +1142,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         NativeUiState uiState = state;
-                        String primaryLabel = ThemeLocalization.localize(uiState.primaryAction, new String[0],
+                        String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0],
                                 composer);
                         c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F);
                         boolean enabled = !uiState.busy;
@@ -1282,7 +1282,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         // A description (appName) is supplied only when a link exists; otherwise
                         // null is passed.
                         String description = link != null ? uiState.appName : null;
-                        f2.h_2 imageLoader = (f2.h_2) composer.j(ThemeLocalization.LocalImageLoader);
+                        f2.h_2 imageLoader = (f2.h_2) composer.j(ThemeLocalization.shapeLocal);
                         c0.p_2 imageModifier = androidx.compose.foundation.layout.a_2.c(
                                 androidx.compose.foundation.layout.d_2.c(clickModifier, 0.9F), 2.0F);
                         // The image is only clickable when it carries a link.

@@ -115,7 +115,7 @@ public final class MainScreenContent implements S4.f_2 {
                 {
                     // In node card mode, state holds the node item and content holds the colors.
                     NodeItem node = (NodeItem) this.state;
-                    X5.AuroraColors colors = (X5.AuroraColors) this.content;
+                    app.localization.AuroraColors colors = (app.localization.AuroraColors) this.content;
                     u.w_2 scope = (u.w_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int intValue = (Integer) changedArg;
@@ -193,7 +193,7 @@ public final class MainScreenContent implements S4.f_2 {
                             // muted color.
                             Iterator it = node.tags.iterator();
                             while (it.hasNext()) {
-                                ScreenComposables.TagText(X5.AppUi.localized((String) it.next(), new String[0], composer), null, 10, false, colors.mutedText, composer, 384, 10);
+                                ScreenComposables.TagText(app.localization.ThemeLocalization.formatString((String) it.next(), new String[0], composer), null, 10, false, colors.muted, composer, 384, 10);
                             }
                         } else {
                             composer.W(2123149188);
@@ -202,7 +202,7 @@ public final class MainScreenContent implements S4.f_2 {
                         // An empty detail string draws nothing.
                         if (node.detail.length() > 0) {
                             composer.W(-1455101838);
-                            H5.d_2.Label(node.detail, null, 10, colors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
+                            H5.d_2.Label(node.detail, null, 10, colors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
                         } else {
                             composer.W(2123149188);
                         }
@@ -230,14 +230,14 @@ public final class MainScreenContent implements S4.f_2 {
                         Q.b_2.z(composer, C0.k_2.d, headerMaterialized);
                         // nameKey is localized. With weight 1, the title takes the remaining row
                         // width and the ping chip comes after it.
-                        String title = X5.AppUi.localized(node.nameKey, new String[0], composer);
+                        String title = app.localization.ThemeLocalization.formatString(node.nameKey, new String[0], composer);
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
-                        H5.d_2.Label(title, new LayoutWeightElement(1.0F, true), 11, colors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4080);
+                        H5.d_2.Label(title, new LayoutWeightElement(1.0F, true), 11, colors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4080);
                         if (node.showPing) {
                             composer.W(-1174593650);
-                            String labelText = X5.AppUi.localized("ping", new String[0], composer);
+                            String labelText = app.localization.ThemeLocalization.formatString("ping", new String[0], composer);
                             // The chip appears whenever showPing is set, but it is enabled only
                             // when the node is both active and pingable.
                             boolean pingEnabled = node.active && node.pingable;
@@ -267,7 +267,7 @@ public final class MainScreenContent implements S4.f_2 {
     /**
      * Node card constructor. Mode is fixed at 2, so e takes the default branch.
      */
-    public MainScreenContent(NodeItem node, X5.AuroraColors colors, S4.c_2 callback) {
+    public MainScreenContent(NodeItem node, app.localization.AuroraColors colors, S4.c_2 callback) {
         this.mode = 2;
         this.state = node;
         this.content = colors;

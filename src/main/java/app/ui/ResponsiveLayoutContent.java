@@ -11,11 +11,11 @@ public final class ResponsiveLayoutContent implements S4.f_2 {
     public final boolean hideConnectInfo;
     public final UiHomeState model;
     public final NativeUiState state;
-    public final X5.c_2 colors;
+    public final app.localization.AuroraColors colors;
     public final S4.c_2 onAction;
     public final String statusText;
 
-    public ResponsiveLayoutContent(boolean expandCard, boolean hideConnectInfo, boolean compactMetrics, UiHomeState model, NativeUiState state, X5.c_2 colors, S4.c_2 onAction, String statusText) {
+    public ResponsiveLayoutContent(boolean expandCard, boolean hideConnectInfo, boolean compactMetrics, UiHomeState model, NativeUiState state, app.localization.AuroraColors colors, S4.c_2 onAction, String statusText) {
         this.expandCard = expandCard;
         this.hideConnectInfo = hideConnectInfo;
         this.compactMetrics = compactMetrics;

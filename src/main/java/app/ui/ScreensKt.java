@@ -106,7 +106,7 @@ public abstract class ScreensKt {
             Q.b_2.z(composer, setModifier, materialized);
             // ThemeColors.gradient must hold at least three entries, because index 2 is passed
             // with a fixed color and 0.3F to j0.o_2.s for the card color.
-            long cardColor = j0.o_2.s(((j0.s_2) ((ThemeColors) composer.j(Theme.LocalColors)).gradient.get(2)).a, j0.o_2.d(3859815981L), 0.3F);
+            long cardColor = j0.o_2.s(((j0.s_2) ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).gradient.get(2)).a, j0.o_2.d(3859815981L), 0.3F);
             Components.GlassCard(null, false, 6, 23, null, false, new j0.s_2(cardColor), false, false,
                     Y.j_2.d(-426797669, new CardContentLambda(23, onAction, state), composer), composer, 805309824, 435);
             // The footer is built only for a non-empty version. Both branches call composer.W and
@@ -201,7 +201,7 @@ public abstract class ScreensKt {
                     // composer.U is keyed by the choice id and is closed by the composer.p(false)
                     // at the end of each loop pass.
                     composer.U(1574794881, id);
-                    String label = Theme.localize(choice.label, new String[0], composer);
+                    String label = app.localization.ThemeLocalization.formatString(choice.label, new String[0], composer);
                     boolean selected = choice.selected;
                     String subtitle = choice.subtitle;
                     String icon = choice.icon;
@@ -286,7 +286,7 @@ public abstract class ScreensKt {
                 composer.p(false);
                 String id = field.id;
                 composer.U(1169817278, id);
-                String label = Theme.localize(field.label, new String[0], composer);
+                String label = app.localization.ThemeLocalization.formatString(field.label, new String[0], composer);
                 String value = field.value;
                 int onActionBits = dirty & 0x70;
                 // onActionBits equals 32 when onAction's slot came out as 32, either from
@@ -302,8 +302,8 @@ public abstract class ScreensKt {
                 c0.p_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
                         "field-".concat(id));
                 boolean secret = field.secret;
-                String placeholder = Theme.localize(field.placeholder, new String[0], composer);
-                String hint = Theme.localize(field.hint, new String[0], composer);
+                String placeholder = app.localization.ThemeLocalization.formatString(field.placeholder, new String[0], composer);
+                String hint = app.localization.ThemeLocalization.formatString(field.hint, new String[0], composer);
                 boolean enabled = !state.busy;
                 S4.a_2 onDone;
                 // Only the field whose index equals i3.b_2.D(fields) receives an onDone handler, a
@@ -415,7 +415,7 @@ public abstract class ScreensKt {
             // composer.K() returns Q.n_2.a.
             if (canGoBack) {
                 composer.W(787951531);
-                String backLabel = Theme.localize("aurora.back", new String[0], composer);
+                String backLabel = app.localization.ThemeLocalization.formatString("aurora.back", new String[0], composer);
                 HorizontalAlignElement alignElement = new HorizontalAlignElement();
                 boolean backEnabled = !busy;
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -439,14 +439,14 @@ public abstract class ScreensKt {
             // An empty title falls back to "aurora.welcomeBack", and an empty subtitle to
             // "aurora.signInSubtitle". The test is length() == 0, so a title made only of spaces
             // is shown as it is.
-            Components.AppText(Theme.localize(title.length() == 0 ? "aurora.welcomeBack" : title, new String[0], composer),
+            Components.AppText(app.localization.ThemeLocalization.formatString(title.length() == 0 ? "aurora.welcomeBack" : title, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F,
                     composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 10));
             String subtitle = state.subtitle;
-            String subtitleText = Theme.localize(subtitle.length() == 0 ? "aurora.signInSubtitle" : subtitle, new String[0], composer);
+            String subtitleText = app.localization.ThemeLocalization.formatString(subtitle.length() == 0 ? "aurora.signInSubtitle" : subtitle, new String[0], composer);
             c0.p_2 subtitleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-            Q.a1_2 localColors = Theme.LocalColors;
+            Q.a1_2 localColors = app.localization.ThemeLocalization.colorsLocal;
             Components.AppText(subtitleText, subtitleModifier, 12, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
             float sectionGap = 28;
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, sectionGap));
@@ -494,7 +494,7 @@ public abstract class ScreensKt {
                 composer.W(-251627488);
                 // The label switches to "aurora.signingIn" while busy. The button is enabled only
                 // when canSubmit is set and busy is not.
-                String signInLabel = Theme.localize(busy ? "aurora.signingIn" : "signIn", new String[0], composer);
+                String signInLabel = app.localization.ThemeLocalization.formatString(busy ? "aurora.signingIn" : "signIn", new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                 boolean signInEnabled = state.primaryEnabled && !busy;
                 boolean invalid = onActionBits == 32 | composer.h(state);
@@ -525,7 +525,7 @@ public abstract class ScreensKt {
             }
             Q.b_2.z(composer, setModifier, dividerMaterialized);
             Components.Separator(u.N_2.a(1.0F), composer, 0, 0);
-            Components.AppText(Theme.localize("aurora.orContinue", new String[0], composer), null, 11, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 0,
+            Components.AppText(app.localization.ThemeLocalization.formatString("aurora.orContinue", new String[0], composer), null, 11, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 0,
                     0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
             Components.Separator(u.N_2.a(1.0F), composer, 0, 0);
             composer.p(true);
@@ -601,9 +601,9 @@ public abstract class ScreensKt {
         int dirtyBase = (composer.d(index) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
         int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.f(modifier) ? 2048 : 1024) : dirtyBase) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) composer.j(Theme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
             long tint = selected ? colors.accent : colors.textSecondary;
-            String label = Theme.localize((String) ScreensKt.navLabels.get(index), new String[0], composer);
+            String label = app.localization.ThemeLocalization.formatString((String) ScreensKt.navLabels.get(index), new String[0], composer);
             // The tag embeds the index, so index 2 gives "aurora-nav-2". A selected item uses the
             // accent at 0.12F, and other items use j0.s_2.f.
             c0.p_2 background = androidx.compose.foundation.a_2.b(a.a_2.k(androidx.compose.ui.platform.a_2.a(modifier,
@@ -719,7 +719,7 @@ public abstract class ScreensKt {
             Q.V_2 empty = Q.n_2.a;
             if (primaryLength > 0) {
                 composer.W(398758830);
-                String label = Theme.localize(primaryTitle, new String[0], composer);
+                String label = app.localization.ThemeLocalization.formatString(primaryTitle, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
                         "primary-action");
                 boolean enabled;
@@ -744,7 +744,7 @@ public abstract class ScreensKt {
             composer.p(false);
             if (secondaryTitle.length() > 0) {
                 composer.W(398767996);
-                String label = Theme.localize(secondaryTitle, new String[0], composer);
+                String label = app.localization.ThemeLocalization.formatString(secondaryTitle, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                 boolean enabled = !busy;
                 // onActionSame is never reassigned, so this reduces to (dirty & 0x70) == 32.
@@ -792,7 +792,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else {
                 composer.W(399086943);
-                l1.e_2.b(bitmap, Theme.localize("qrCode", new String[0], composer),
+                l1.e_2.b(bitmap, app.localization.ThemeLocalization.formatString("qrCode", new String[0], composer),
                         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(c0.m_2.a,
                         1.0F), 1.0F), 24), composer, 384, 248);
                 composer.p(false);
@@ -897,7 +897,7 @@ public abstract class ScreensKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            ThemeColors colors = (ThemeColors) composer.j(Theme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
             int appToggle;
             // appToggle is 1 for ids that b5.q_2.y0 matches with "app:" and for exactly
             // "showSystemAppsKey".
@@ -1025,7 +1025,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else if (row.imageUrl.length() > 0) {
                 composer.W(2031732193);
-                Components.RemoteImage(row.imageUrl, null, (f2.h_2) composer.j(Theme.LocalImageLoader),
+                Components.RemoteImage(row.imageUrl, null, (f2.h_2) composer.j(app.localization.ThemeLocalization.shapeLocal),
                         a.a_2.k(androidx.compose.foundation.layout.d_2.i(baseModifier, 34), C.e_2.a(9)), A0.i_2.b, null, composer,
                         12582960, 8048);
                 composer.p(false);
@@ -1066,7 +1066,7 @@ public abstract class ScreensKt {
             Q.b_2.z(composer, setModifier, textMaterialized);
             // The title is tinted with danger when the row is destructive. The sixth argument is
             // !compact.
-            Components.AppText(Theme.localize(title, new String[0], composer), null, 13, destructive ? colors.danger : colors.textPrimary, false, !compact, 0, 0, 0.0F, 0.0F, 0,
+            Components.AppText(app.localization.ThemeLocalization.formatString(title, new String[0], composer), null, 13, destructive ? colors.danger : colors.textPrimary, false, !compact, 0, 0, 0.0F, 0.0F, 0,
                     0.0F, composer, 384, 4050);
             if (text.length() > 0) {
                 composer.W(-528621631);
@@ -1074,7 +1074,7 @@ public abstract class ScreensKt {
                 // toArray throw ArrayStoreException.
                 String[] args = (String[]) row.textArgs.toArray(new String[0]);
                 // "message:" rows pass a limit of 2, and every other row passes Integer.MAX_VALUE.
-                Components.AppText(Theme.localize(text, Arrays.copyOf(args, args.length), composer), null, 11, colors.textSecondary, false, false, 0,
+                Components.AppText(app.localization.ThemeLocalization.formatString(text, Arrays.copyOf(args, args.length), composer), null, 11, colors.textSecondary, false, false, 0,
                         b5.q_2.y0(id, "message:", false) ? 2 : Integer.MAX_VALUE, 1.5F, 0.0F, 0, 0.0F, composer, 100663680,
                         3698);
             } else {
@@ -1094,7 +1094,7 @@ public abstract class ScreensKt {
             // which trailing item appears.
             if (badge.length() > 0 && !b5.q_2.y0(id, "device:", false)) {
                 composer.W(-294129160);
-                Components.AppText(Theme.localize(badge, new String[0], composer), null, 10, colors.badge, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer,
+                Components.AppText(app.localization.ThemeLocalization.formatString(badge, new String[0], composer), null, 10, colors.badge, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer,
                         384, 4082);
                 composer.p(false);
             } else {
@@ -1108,7 +1108,7 @@ public abstract class ScreensKt {
             // enabled.
             if (b5.q_2.y0(id, "device:", false) && T4.k_2.a(badge, "aurora.current")) {
                 composer.W(2031785520);
-                Components.AppText(Theme.localize("aurora.current", new String[0], composer),
+                Components.AppText(app.localization.ThemeLocalization.formatString("aurora.current", new String[0], composer),
                         androidx.compose.foundation.layout.d_2.n(baseModifier, 64, 0.0F, 2), 11, colors.accent, false, false, 3, 0, 0.0F,
                         0.0F, 0, 0.0F, composer, 432, 4016);
                 composer.p(false);
@@ -1134,7 +1134,7 @@ public abstract class ScreensKt {
                     h1.c_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Q.b_2.z(composer, setModifier, boxMaterialized);
-                Components.AppText(Theme.localize("aurora.signOut", new String[0], composer), null, 11, enabled ? colors.textPrimary : colors.textSecondary, false, false, 3,
+                Components.AppText(app.localization.ThemeLocalization.formatString("aurora.signOut", new String[0], composer), null, 11, enabled ? colors.textPrimary : colors.textSecondary, false, false, 3,
                         0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4018);
                 composer.p(true);
                 composer.p(false);
@@ -1145,7 +1145,7 @@ public abstract class ScreensKt {
                     // Unboxing cannot fail here, because the enclosing branch runs only for a
                     // non-null toggle.
                     boolean checked = toggle;
-                    String label = Theme.localize(title, new String[0], composer);
+                    String label = app.localization.ThemeLocalization.formatString(title, new String[0], composer);
                     boolean rowEnabled = row.enabled;
                     boolean onActionSame = onActionBits == 32;
                     boolean toggleInvalid = composer.h(row) | onActionSame;
@@ -1159,7 +1159,7 @@ public abstract class ScreensKt {
                 } else {
                     composer.W(2031831469);
                     boolean checked = toggle;
-                    String label = Theme.localize(title, new String[0], composer);
+                    String label = app.localization.ThemeLocalization.formatString(title, new String[0], composer);
                     boolean rowEnabled = row.enabled;
                     // "splitEnabled" and "directDomainKey" are the only ids that pass true for
                     // SwitchRow's fourth argument.
@@ -1195,7 +1195,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else if (row.showDetailsValue && details.length() > 0) {
                 composer.W(2031856326);
-                Components.AppText(Theme.localize(details, new String[0], composer), androidx.compose.foundation.layout.d_2.n(baseModifier, 0.0F, 130, 1),
+                Components.AppText(app.localization.ThemeLocalization.formatString(details, new String[0], composer), androidx.compose.foundation.layout.d_2.n(baseModifier, 0.0F, 130, 1),
                         11, colors.textSecondary, false, false, 6, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
                 composer.p(false);
             } else {
@@ -1378,8 +1378,8 @@ public abstract class ScreensKt {
             Q.V_2 empty = Q.n_2.a;
             if (showBack) {
                 composer.W(1669901377);
-                ThemeColors colors = (ThemeColors) composer.j(Theme.LocalColors);
-                String backLabel = Theme.localize("aurora.back", new String[0], composer);
+                ThemeColors colors = (ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
+                String backLabel = app.localization.ThemeLocalization.formatString("aurora.back", new String[0], composer);
                 // The second argument is 1.0F when backEnabled and 0.45F otherwise. A disabled
                 // back button is still built and only these values change.
                 c0.p_2 sizedModifier = X2.a_2.n(androidx.compose.foundation.layout.d_2.i(modifier, 48), backEnabled ? 1.0F : 0.45F);
@@ -1451,7 +1451,7 @@ public abstract class ScreensKt {
             // An empty resolved title skips the text, but the weighted column is still laid out.
             if (resolvedTitle.length() > 0) {
                 composer.W(-1264597609);
-                String titleText = Theme.localize(resolvedTitle, new String[0], composer);
+                String titleText = app.localization.ThemeLocalization.formatString(resolvedTitle, new String[0], composer);
                 c0.p_2 titleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                 Object titleSemantics = composer.K();
                 // The title semantics lambda captures nothing, so it is built only when
@@ -1490,7 +1490,7 @@ public abstract class ScreensKt {
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6));
                 // subtitleArgs must hold only Strings, or toArray throws ArrayStoreException.
                 String[] args = (String[]) subtitleArgs.toArray(new String[0]);
-                Components.AppText(Theme.localize(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((ThemeColors) composer.j(Theme.LocalColors)).textSecondary, false,
+                Components.AppText(app.localization.ThemeLocalization.formatString(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false,
                         false, 0, 0, 1.5F, 0.0F, 0, 0.0F, composer, 100663680, 3826);
                 composer.p(false);
             } else {
@@ -1502,7 +1502,7 @@ public abstract class ScreensKt {
             // and it is disabled while busy.
             if (state.showRefresh && !E4.m_2.x0(new Screen[]{Screen.ACCOUNT, Screen.DEVICES}).contains(screen)) {
                 composer.W(-1331529771);
-                String refreshLabel = Theme.localize("updateConnections", new String[0], composer);
+                String refreshLabel = app.localization.ThemeLocalization.formatString("updateConnections", new String[0], composer);
                 boolean refreshEnabled = !state.busy;
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object refreshClick = composer.K();
@@ -1520,7 +1520,7 @@ public abstract class ScreensKt {
                 composer.W(-1604005968);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 12));
                 String[] args = (String[]) subtitleArgs.toArray(new String[0]);
-                Components.AppText(Theme.localize(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((ThemeColors) composer.j(Theme.LocalColors)).textSecondary, false,
+                Components.AppText(app.localization.ThemeLocalization.formatString(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false,
                         false, 0, 0, 1.5F, 0.0F, 0, 0.0F, composer, 100663680, 3826);
             } else {
                 composer.W(-1620255393);
@@ -1592,14 +1592,14 @@ public abstract class ScreensKt {
                 Q.b_2.z(composer, setModifier, headerMaterialized);
                 // Locale.ROOT makes the uppercase header the same on every device locale. Under a
                 // Turkish locale, for example, "i" would otherwise become a dotted capital.
-                String header = Theme.localize(sectionTitle, new String[0], composer).toUpperCase(Locale.ROOT);
+                String header = app.localization.ThemeLocalization.formatString(sectionTitle, new String[0], composer).toUpperCase(Locale.ROOT);
                 T4.k_2.d(header, "toUpperCase(...)");
                 Object headerSemantics = composer.K();
                 if (headerSemantics == Q.n_2.a) {
                     headerSemantics = new TextSemanticsLambda(26);
                     composer.h0(headerSemantics);
                 }
-                Components.AppText(header, K0.n_2.b(modifier, false, (S4.c_2) headerSemantics), 9, ((ThemeColors) composer.j(Theme.LocalColors)).textSecondary, false, true, 0, 0, 0.0F,
+                Components.AppText(header, K0.n_2.b(modifier, false, (S4.c_2) headerSemantics), 9, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false, true, 0, 0, 0.0F,
                         1.5F, 0, 0.0F, composer, 805503360, 3536);
                 composer.p(true);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8));
@@ -1672,7 +1672,7 @@ public abstract class ScreensKt {
                 h1.c_2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Q.b_2.z(composer, setModifier, contentMaterialized);
-            Q.a1_2 localColors = Theme.LocalColors;
+            Q.a1_2 localColors = app.localization.ThemeLocalization.colorsLocal;
             Components.NamedIcon(64, 390, 18, ((ThemeColors) composer.j(localColors)).accent, composer, null, "shield");
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
             String title = state.title;
@@ -1688,7 +1688,7 @@ public abstract class ScreensKt {
                 Components.AppText(state.message, null, 0, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
                         3766);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
-                String enterLabel = Theme.localize("enterToApp", new String[0], composer);
+                String enterLabel = app.localization.ThemeLocalization.formatString("enterToApp", new String[0], composer);
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object enterClick = composer.K();
                 if (onActionChanged != 0 || enterClick == empty) {
@@ -1707,7 +1707,7 @@ public abstract class ScreensKt {
             if (secondaryTitle.length() > 0) {
                 composer.W(-820853726);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
-                String secondaryLabel = Theme.localize(secondaryTitle, new String[0], composer);
+                String secondaryLabel = app.localization.ThemeLocalization.formatString(secondaryTitle, new String[0], composer);
                 boolean onActionSame = (dirty & 0x70) == 32;
                 boolean invalid = composer.h(state) | onActionSame;
                 Object secondaryClick = composer.K();
@@ -1782,7 +1782,7 @@ public abstract class ScreensKt {
                     // navIndex passes through E4.H_2.m with bounds 0 and 3 before it indexes
                     // navLabels.
                     int navIndex = E4.H_2.m(state.tab, 0, 3);
-                    headerTitle = Theme.localize((String) ScreensKt.navLabels.get(navIndex), new String[0], composer);
+                    headerTitle = app.localization.ThemeLocalization.formatString((String) ScreensKt.navLabels.get(navIndex), new String[0], composer);
                     composer.p(false);
                 } else {
                     composer.W(1931456901);
@@ -1799,7 +1799,7 @@ public abstract class ScreensKt {
             }
             float gap = 12;
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(gap));
-            String menuLabel = Theme.localize("aurora.menu", new String[0], composer);
+            String menuLabel = app.localization.ThemeLocalization.formatString("aurora.menu", new String[0], composer);
             float buttonSize = 44;
             int onActionBits = dirty & 0x380;
             // The menu, bell and avatar handlers (ActionClickLambda variants 12, 13 and 14) are
@@ -1814,7 +1814,7 @@ public abstract class ScreensKt {
             }
             Components.IconButton("menu", menuLabel, null, false, false, false, buttonSize, 0.0F, false, (S4.a_2) menuClick, composer, 1572870, 444);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(gap));
-            String notificationsLabel = Theme.localize("aurora.notifications", new String[0], composer);
+            String notificationsLabel = app.localization.ThemeLocalization.formatString("aurora.notifications", new String[0], composer);
             boolean hasNotifications = state.unread;
             int bellChanged = onActionBits == 256 ? 1 : 0;
             Object bellClick = composer.K();
@@ -1880,7 +1880,7 @@ public abstract class ScreensKt {
             // For version "1.2" and buildLabel "beta", h1.c_2.m receives "v", "1.2" and " - beta".
             // A buildLabel for which b5.j_2.M0 holds contributes "".
             Components.AppText(h1.c_2.m("v", version, !b5.j_2.M0(buildLabel) ? " - ".concat(buildLabel) : ""),
-                    androidx.compose.ui.platform.a_2.a(c0.m_2.a, "app-version"), fontSize, ((ThemeColors) composer.j(Theme.LocalColors)).textSecondary, false,
+                    androidx.compose.ui.platform.a_2.a(c0.m_2.a, "app-version"), fontSize, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false,
                     false, 0, 1, 1.0F, 0.0F, 1, 0.0F, composer, 113246640, 2672);
         } else {
             composer.Q();

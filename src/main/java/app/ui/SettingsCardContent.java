@@ -78,9 +78,9 @@ public final class SettingsCardContent implements S4.f_2 {
                         }
                         Q.b_2.z(composer, C0.k_2.d, materializedModifier);
                         // The "bell" icon is tinted with the accent colour read from
-                        // ThemeLocalization.LocalColors.
+                        // ThemeLocalization.colorsLocal.
                         H5.d_2.iconAsset(56, 390, 18,
-                                ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent, composer, null,
+                                ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent, composer, null,
                                 "bell");
                         composer.p(true);
                         // The same 24 spacing is used both above and below the description text.

@@ -25,7 +25,7 @@ public final class ShareVpnCard implements S4.f_2 {
         this.second = str;
     }
 
-    public ShareVpnCard(NativeUiState screenState, X5.c_2 auroraColors, boolean isEnabled, S4.c_2 actionCallback) {
+    public ShareVpnCard(NativeUiState screenState, app.localization.AuroraColors auroraColors, boolean isEnabled, S4.c_2 actionCallback) {
         this.kind = 1;
         this.first = screenState;
         this.second = auroraColors;
@@ -89,7 +89,7 @@ public final class ShareVpnCard implements S4.f_2 {
             }
             default: {
                 NativeUiState screenState = (NativeUiState) this.first;
-                X5.c_2 colors = (X5.c_2) this.second;
+                app.localization.AuroraColors colors = (app.localization.AuroraColors) this.second;
                 u.w_2 cardScope = (u.w_2) scopeObject;
                 Q.s_2 composer2 = (Q.s_2) composerObject;
                 int intValue2 = (Integer) flagsObject;
@@ -142,13 +142,13 @@ public final class ShareVpnCard implements S4.f_2 {
                         h1.c_2.r(rowKey, composer2, rowKey, setCompositeKey);
                     }
                     Q.b_2.z(composer2, setModifier, rowNodeModifier);
-                    String strF = X5.B_2.f("shareVpn", new String[0], composer2);
+                    String strF = app.localization.ThemeLocalization.formatString("shareVpn", new String[0], composer2);
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
                     H5.d_2.r(strF, new LayoutWeightElement(1.0F, true), 20, 0L, true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F,
                             composer2, 24960, 4072);
-                    String strF2 = X5.B_2.f("shareVpn", new String[0], composer2);
+                    String strF2 = app.localization.ThemeLocalization.formatString("shareVpn", new String[0], composer2);
                     // The switch cannot be used while screenState.shareLocked is set, but it still
                     // shows the enabled value.
                     boolean switchEnabled = !screenState.shareLocked;
@@ -167,8 +167,8 @@ public final class ShareVpnCard implements S4.f_2 {
                     String str = screenState.labelKey;
                     // Falls back to "shareVpnDescriptionNormal2" when b5.j_2.M0 is true for
                     // labelKey. Otherwise labelKey itself is the key that gets looked up.
-                    String strF3 = X5.B_2.f(b5.j_2.M0(str) ? "shareVpnDescriptionNormal2" : str, new String[0], composer2);
-                    H5.d_2.r(strF3, null, 13, colors.g, false, false, 0, 0, 1.8F, 0.0F, 0, 0.0F, composer2, 100663680, 3826);
+                    String strF3 = app.localization.ThemeLocalization.formatString(b5.j_2.M0(str) ? "shareVpnDescriptionNormal2" : str, new String[0], composer2);
+                    H5.d_2.r(strF3, null, 13, colors.muted, false, false, 0, 0, 1.8F, 0.0F, 0, 0.0F, composer2, 100663680, 3826);
                 } else {
                     composer2.Q();
                 }

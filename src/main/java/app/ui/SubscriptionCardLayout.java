@@ -173,7 +173,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                     if (homeState.unlimited)
                     {
                         comp.W(381989180);
-                        s = ThemeLocalization.localized("aurora.unlimited", new String[0], comp);
+                        s = ThemeLocalization.formatString("aurora.unlimited", new String[0], comp);
                         comp.p(false);
                     }
                     else
@@ -214,7 +214,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                     u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(modifier, tinySpacing), accentColor, roundShape), comp, 0);
                     // The keys are looked up exactly as written, including the casing of
                     // "inActive". inactive picks "inActive", otherwise "active".
-                    H5.d_2.textLabel(ThemeLocalization.localized(homeState.inactive ? "inActive" : "active", new String[0], comp), null, 9, accentColors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
+                    H5.d_2.textLabel(ThemeLocalization.formatString(homeState.inactive ? "inActive" : "active", new String[0], comp), null, 9, accentColors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
                     // Two closes here: first the badge column, then the headline row opened above
                     // it.
                     comp.p(true);
@@ -246,7 +246,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                         }
                         Q.b_2.z(comp, setModifier, unlimitedModifier);
                         H5.d_2.textLabel("\u221e", null, 22, rowColors.primary, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
-                        H5.d_2.textLabel(ThemeLocalization.localized("aurora.noTrafficCap", new String[0], comp), null, 12, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4090);
+                        H5.d_2.textLabel(ThemeLocalization.formatString("aurora.noTrafficCap", new String[0], comp), null, 12, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4090);
                         comp.p(true);
                         comp.p(false);
                     }
@@ -282,7 +282,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                     {
                         comp.W(131683082);
                         u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing));
-                        String renewLabel = ThemeLocalization.localized("aurora.renewOrBuySubscription", new String[0], comp);
+                        String renewLabel = ThemeLocalization.formatString("aurora.renewOrBuySubscription", new String[0], comp);
                         c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                         S4.c_2 renewAction = this.onRenew;
                         boolean changedRenew = comp.f(renewAction);

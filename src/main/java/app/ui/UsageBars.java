@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.localization.ThemeColors;
+import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import app.text.StringUtils;
 
@@ -19,7 +19,7 @@ public final class UsageBars implements kotlin.jvm.functions.Function2 {
      * Kind 0 stores the plan card in data, its metrics in modifier, the theme colors in colors and
      * the tag string in title.
      */
-    public UsageBars(PlanCard plan, PlanMetrics metrics, ThemeColors colors, String title) {
+    public UsageBars(PlanCard plan, PlanMetrics metrics, AuroraColors colors, String title) {
         this.kind = 0;
         this.data = plan;
         this.modifier = metrics;
@@ -45,7 +45,7 @@ public final class UsageBars implements kotlin.jvm.functions.Function2 {
             case 0:
                 PlanCard plan = (PlanCard) this.data;
                 PlanMetrics metrics = (PlanMetrics) this.modifier;
-                ThemeColors colors = (ThemeColors) this.colors;
+                AuroraColors colors = (AuroraColors) this.colors;
                 String str = (String) this.title;
                 Q.s_2 composer = (Q.s_2) obj;
                 int iIntValue = (Integer) obj2;

@@ -148,7 +148,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                     if (uiDialog.title.length > 0) {
                         composer.startReplaceGroup(1298162120)
                         AuroraWidgets.text(
-                            ThemeLocalization.string(uiDialog.title, arrayOf(), composer), modifier.fillMaxWidth(1.0f),
+                            ThemeLocalization.formatString(uiDialog.title, arrayOf(), composer), modifier.fillMaxWidth(1.0f),
                             20, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 25008, 4008
                         )
                         Spacers.spacer(composer, modifier.height(16.dp))
@@ -159,9 +159,9 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                     // Wrap each argument in first-strong isolates so mixed-direction text stays intact
                     val arguments = uiDialog.arguments.map { "\u2068" + it + "\u2069" }
                     AuroraWidgets.text(
-                        ThemeLocalization.string(uiDialog.message, arguments.toTypedArray(), composer),
+                        ThemeLocalization.formatString(uiDialog.message, arguments.toTypedArray(), composer),
                         modifier.fillMaxWidth(1.0f), 14,
-                        (composer.consume(ThemeLocalization.LocalColors) as AuroraColors).secondaryText, false,
+                        (composer.consume(ThemeLocalization.colorsLocal) as AuroraColors).secondaryText, false,
                         false, 3, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663728, 3760
                     )
                     Spacers.spacer(composer, modifier.height(24.dp))
@@ -179,7 +179,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = ThemeLocalization.string("clearSitesList", arrayOf(), composer)
+                    val label = ThemeLocalization.formatString("clearSitesList", arrayOf(), composer)
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     // The click handler is rebuilt only when the callback changes or nothing is
                     // remembered yet, so recomposition reuses the same instance.
@@ -229,7 +229,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                         Updater(composer).set(materialized, ComposeUiNode.SetModifier)
                         AuroraWidgets.loader(null, 16, composer, 48, 1)
                         AuroraWidgets.text(
-                            ThemeLocalization.string("retrievingIP", arrayOf(), composer), null, 13, colors.secondaryText,
+                            ThemeLocalization.formatString("retrievingIP", arrayOf(), composer), null, 13, colors.secondaryText,
                             false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082
                         )
                         composer.endNode()
@@ -238,7 +238,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                         // An empty list shows a prompt instead of items.
                         composer.startReplaceGroup(-1386577548)
                         AuroraWidgets.text(
-                            ThemeLocalization.string("NoConnectionFoundPleaseConnect", arrayOf(), composer), null, 13,
+                            ThemeLocalization.formatString("NoConnectionFoundPleaseConnect", arrayOf(), composer), null, 13,
                             colors.secondaryText, false, false, 0, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663680, 3826
                         )
                         composer.endReplaceGroup()
