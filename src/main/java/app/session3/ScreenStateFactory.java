@@ -195,7 +195,7 @@ public final class ScreenStateFactory {
     public static NativeUiState buildScreenState(WorkspaceState workspace, AccountState account, Map prefs,
             ConnectionInfo vpn, List logs, Set selectedApps, Set domains, RouteDescriptor tuic) {
         Intrinsics.e(workspace, "w");
-        String temporaryStyle = workspace.temporaryLocationsStyle;
+        String temporaryStyle = workspace.temporaryStyle;
         List messages = workspace.messages;
         boolean tuicRefreshing = workspace.tuicRefreshing;
         boolean quickConnecting = workspace.quickConnecting;
@@ -203,7 +203,7 @@ public final class ScreenStateFactory {
         boolean busy = workspace.busy;
         String tuicError = workspace.tuicError;
         Map pings = workspace.pings;
-        long time = workspace.now;
+        long time = workspace.time;
         boolean tuicRefreshingFlag = tuicRefreshing;
         DeviceRestriction restriction = workspace.restriction;
         boolean quickConnectingFlag = quickConnecting;
@@ -215,22 +215,22 @@ public final class ScreenStateFactory {
         Intrinsics.e(logs, "logs");
         Intrinsics.e(tuic, "tuic");
         List messageList = messages;
-        Dashboard dashboard = account.dashboard();
+        Dashboard dashboard = account.dashboard;
         List protocolGroups = E4.H_2.Y(dashboard, tuic);
         ArrayList vpnNodes = E4.H_2.T(protocolGroups);
-        String paletteOverride = ThemePreferences.paletteOverride(prefs);
-        String connectionAnimationOverride = ThemePreferences.animationOverride(prefs);
-        ThemePreferences.homeLayoutOverride(prefs);
+        String paletteOverride = ThemePreferences.readAuroraPalette(prefs);
+        String connectionAnimationOverride = ThemePreferences.readConnectionAnimationStyle(prefs);
+        ThemePreferences.readHomeLayoutOverride(prefs);
         DeviceRestriction restrictionCopy = restriction;
         String homeLayout;
         // Dashboard layout, palette and animation values are used only when they appear in the
         // matching ThemePreferences list. Otherwise the fixed values "modern", "original" and
         // "globe" apply.
         if (dashboard != null) {
-            Map layoutOptions = dashboard.options();
+            Map layoutOptions = dashboard.metadata;
             homeLayout = (String) ((LinkedHashMap) layoutOptions).get("homeLayout");
             if (homeLayout != null) {
-                if (!ThemePreferences.HOME_LAYOUTS.contains(homeLayout)) {
+                if (!ThemePreferences.layoutStyles.contains(homeLayout)) {
                     homeLayout = null;
                 }
                 if (homeLayout == null) {
@@ -244,9 +244,9 @@ public final class ScreenStateFactory {
         }
         String auroraPalette;
         if (dashboard != null) {
-            auroraPalette = (String) ((LinkedHashMap) dashboard.options()).get("auroraPalette");
+            auroraPalette = (String) ((LinkedHashMap) dashboard.metadata).get("auroraPalette");
             if (auroraPalette != null) {
-                if (!ThemePreferences.palettes().containsKey(auroraPalette)) {
+                if (!ThemePreferences.getAuroraPalettes().containsKey(auroraPalette)) {
                     auroraPalette = null;
                 }
                 if (auroraPalette == null) {
@@ -260,7 +260,7 @@ public final class ScreenStateFactory {
         }
         Map metadataMap;
         if (dashboard != null) {
-            metadataMap = dashboard.options();
+            metadataMap = dashboard.metadata;
         } else {
             metadataMap = null;
         }
@@ -268,11 +268,11 @@ public final class ScreenStateFactory {
         List fallbackList;
         String connectionAnimationStyle;
         if (dashboard != null) {
-            Map animationMap = dashboard.options();
+            Map animationMap = dashboard.metadata;
             fallbackList = metadataList;
             connectionAnimationStyle = (String) ((LinkedHashMap) animationMap).get("connectionAnimationStyle");
             if (connectionAnimationStyle != null) {
-                if (!ThemePreferences.ANIMATION_STYLES.contains(connectionAnimationStyle)) {
+                if (!ThemePreferences.connectionAnimationStyles.contains(connectionAnimationStyle)) {
                     connectionAnimationStyle = null;
                 }
                 if (connectionAnimationStyle == null) {
@@ -310,11 +310,11 @@ public final class ScreenStateFactory {
             if (countries == null || !countries.isEmpty()) {
                 Iterator countryIterator = countries.iterator();
                 while (countryIterator.hasNext()) {
-                    List nodes = ((CountryGroup) countryIterator.next()).nodes();
+                    List nodes = ((CountryGroup) countryIterator.next()).nodes;
                     if (nodes == null || !nodes.isEmpty()) {
                         for (VpnNode node : (List<VpnNode>) nodes) {
                             Iterator nodeIterator = countryIterator;
-                            if (Intrinsics.a(node.id(), workspace.selectedNodeId)) {
+                            if (Intrinsics.a(node.id, workspace.selectedNode)) {
                                 break search;
                             }
                             countryIterator = nodeIterator;
@@ -337,9 +337,9 @@ public final class ScreenStateFactory {
                 Object groupCopy = groupObject = groupIterator.next();
                 ProtocolGroup candidate = (ProtocolGroup) groupObject;
                 Iterator nextIterator = groupIterator;
-                String candidateId = candidate.id();
+                String candidateId = candidate.id;
                 matchedGroup = groupCopy;
-                if (Intrinsics.a(candidateId, workspace.selectedProtocolId)) {
+                if (Intrinsics.a(candidateId, workspace.protocol)) {
                     break;
                 }
                 groupIterator = nextIterator;
@@ -362,9 +362,9 @@ public final class ScreenStateFactory {
                     break;
                 }
                 matchedGroup = groupIterator.next();
-                String groupId = ((ProtocolGroup) matchedGroup).id();
+                String groupId = ((ProtocolGroup) matchedGroup).id;
                 Iterator nextIterator = groupIterator;
-                if (Intrinsics.a(groupId, workspace.selectedProtocolId)) {
+                if (Intrinsics.a(groupId, workspace.protocol)) {
                     break;
                 }
                 groupIterator = nextIterator;
@@ -391,9 +391,9 @@ public final class ScreenStateFactory {
             Object nodeCopy = nodeObject = nodeSearch.next();
             VpnNode vpnNode = (VpnNode) nodeObject;
             Iterator nextIterator = nodeSearch;
-            String nodeId = vpnNode.id();
+            String nodeId = vpnNode.id;
             matchedNode = nodeCopy;
-            if (Intrinsics.a(nodeId, workspace.selectedNodeId)) {
+            if (Intrinsics.a(nodeId, workspace.selectedNode)) {
                 break;
             }
             nodeSearch = nextIterator;
@@ -406,7 +406,7 @@ public final class ScreenStateFactory {
                 if (groupCountries != null) {
                     CountryGroup firstCountry = (CountryGroup) E4.n_2.y0(groupCountries);
                     if (firstCountry != null) {
-                        List firstNodes = firstCountry.nodes();
+                        List firstNodes = firstCountry.nodes;
                         if (firstNodes != null) {
                             selectedNode = (VpnNode) E4.n_2.y0(firstNodes);
                             selectedNodeCopy = selectedNode;
@@ -431,15 +431,15 @@ public final class ScreenStateFactory {
         // TUIC mode is recognised only on the LOCATIONS screen and is keyed on the selected
         // group's id "tuic". nodesForTuic instead looks for the group whose type is "tuic", so the
         // two checks agree only while that group has "tuic" as both id and type.
-        int tuicSelectedFlag = screen == Screen.LOCATIONS && Intrinsics.a(selectedProtocolGroup != null ? selectedProtocolGroup.id() : null, "tuic") ? 1 : 0;
+        int tuicSelectedFlag = screen == Screen.LOCATIONS && Intrinsics.a(selectedProtocolGroup != null ? selectedProtocolGroup.id : null, "tuic") ? 1 : 0;
         ActivePlan activePlan;
         if (dashboard != null) {
-            activePlan = dashboard.activePlan();
+            activePlan = dashboard.activePlan;
         } else {
             activePlan = null;
         }
-        String createdAt = activePlan != null ? activePlan.createdAt() : null;
-        String expiresAt = activePlan != null ? activePlan.expiresAt() : null;
+        String createdAt = activePlan != null ? activePlan.createdAt : null;
+        String expiresAt = activePlan != null ? activePlan.expiresAt : null;
         int tuicSelected = tuicSelectedFlag;
         Instant instant = Instant.ofEpochMilli(time);
         String connectionAnimationOverrideCopy = connectionAnimationOverride;
@@ -450,7 +450,7 @@ public final class ScreenStateFactory {
         AccountUser user;
         String connectionAnimationName;
         boolean userExpired;
-        if (dashboard != null && (user = dashboard.user()) != null) {
+        if (dashboard != null && (user = dashboard.user) != null) {
             boolean expired = user.expired;
             connectionAnimationName = connectionAnimationStyle;
             if (expired) {
@@ -467,7 +467,7 @@ public final class ScreenStateFactory {
         Integer remainingDays;
         // Remaining days come from the user's remainingDays first. Only when the dashboard, the
         // user or that field is missing is the plan's text value passed through b5.q_2.z0.
-        if (dashboard == null || (userRemaining = dashboard.user()) == null || (remainingDays = userRemaining.remainingDays) == null) {
+        if (dashboard == null || (userRemaining = dashboard.user) == null || (remainingDays = userRemaining.remainingDays) == null) {
             if (activePlan != null) {
                 remainingDays = b5.q_2.z0(activePlan.remainingDays);
             } else {
@@ -478,14 +478,14 @@ public final class ScreenStateFactory {
         boolean restricted;
         // Restricted when either the user or the active plan is marked expired. A missing
         // dashboard, user or plan counts as not expired. renewalNotice below uses the same rule.
-        if ((dashboard == null || (userRestricted = dashboard.user()) == null || !userRestricted.expired) && (activePlan == null || !activePlan.expired)) {
+        if ((dashboard == null || (userRestricted = dashboard.user) == null || !userRestricted.expired) && (activePlan == null || !activePlan.trafficExceeded)) {
             restricted = false;
         } else {
             restricted = true;
         }
         HomePlanCredit planCredit = UiHelpers.planCredit(activePlan, progress, remainingDays, restricted);
-        Map fields = workspace.inputs();
-        Integer workspaceTab = workspace.tabOverride();
+        Map fields = workspace.fields;
+        Integer workspaceTab = workspace.workspaceTab;
         Progress progressInfo = progress;
         int tab;
         if (workspaceTab != null) {
@@ -493,7 +493,7 @@ public final class ScreenStateFactory {
         } else {
             // Tab numbers are keyed on Screen ordinals, the same way as the main switch below, so
             // both tables must change together when Screen constants are added or moved. A value
-            // from workspace.tabOverride() skips this table entirely. Any ordinal not listed lands
+            // from workspace.workspaceTab skips this table entirely. Any ordinal not listed lands
             // on tab 0.
             switch (workspace.screen().ordinal()) {
                 case 4:
@@ -533,14 +533,14 @@ public final class ScreenStateFactory {
         }
         Screen screenCopy = workspace.screen();
         int fontSize = FontSizes.resolve((String) prefs.get("fontSizePercent"),
-                dashboard != null ? (String) ((LinkedHashMap) dashboard.options()).get("fontSizePercent") : null);
+                dashboard != null ? (String) ((LinkedHashMap) dashboard.metadata).get("fontSizePercent") : null);
         // Without a dashboard, a built-in app name is used.
-        String appName = dashboard != null ? dashboard.appName() : "Skylane";
+        String appName = dashboard != null ? dashboard.getAppName() : "Skylane";
         String usernameOrEmpty;
-        if (account.isLoggedIn()) {
+        if (account.getReady()) {
             AccountUser userName;
             String username;
-            if (dashboard != null && (userName = dashboard.user()) != null) {
+            if (dashboard != null && (userName = dashboard.user) != null) {
                 username = userName.username;
             } else {
                 username = null;
@@ -553,20 +553,20 @@ public final class ScreenStateFactory {
         } else {
             usernameOrEmpty = "";
         }
-        boolean ready = account.isLoggedIn();
+        boolean ready = account.getReady();
         // True only for a logged-in user on the LOGIN screen, which the login case titles as
         // adding an account.
-        boolean loginScreen = account.isLoggedIn() && workspace.screen() == Screen.LOGIN;
-        String backgroundPattern = dashboard != null ? dashboard.backgroundPattern() : null;
+        boolean loginScreen = account.getReady() && workspace.screen() == Screen.LOGIN;
+        String backgroundPattern = dashboard != null ? dashboard.backgroundPattern : null;
         // Java precedence binds the last two tests together. The sidebar hides while busy, probing
         // or quick-connecting on any screen, but for messages only when one is open on the
         // MESSAGES screen.
-        boolean hideSidebar = busyFlag || probesRunningFlag || quickConnectingFlag || workspace.screen() == Screen.MESSAGES && workspace.hasOpenMessage();
+        boolean hideSidebar = busyFlag || probesRunningFlag || quickConnectingFlag || workspace.screen() == Screen.MESSAGES && workspace.message != null;
         // In TUIC mode the refresh indicator follows the TUIC refresh flag instead of the general
         // workspace refresh state.
         boolean refreshingVisible = tuicSelected != 0 ? tuicRefreshingFlag : workspace.isRefreshing();
-        String errorText = workspace.errorText();
-        int probeTotal = workspace.probeTotal();
+        String errorText = workspace.error;
+        int probeTotal = workspace.probeTotal;
         Iterable pingValues = (Iterable) pingMap.values();
         int probesDone;
         // A ping of 0 is treated as pending (node rows show it as "…"), so every non-zero value
@@ -583,16 +583,16 @@ public final class ScreenStateFactory {
             }
             probesDone = count;
         }
-        boolean notificationsAllowed = workspace.notificationsAllowed();
-        boolean batteryUnrestricted = workspace.batteryUnrestricted();
-        String noticeText = workspace.notice();
+        boolean notificationsAllowed = workspace.notificationsAllowed;
+        boolean batteryUnrestricted = workspace.batteryUnrestricted;
+        String noticeText = workspace.notice;
         // Notice precedence runs as follows. The workspace notice comes first, then the TUIC
         // notice but only in TUIC mode, then the account error message unless the notice was
         // dismissed, and otherwise "". The dismissed flag only suppresses the account error texts,
-        // never the first two sources. workspace.notice() must not be null, since its length is
+        // never the first two sources. workspace.notice must not be null, since its length is
         // read.
         if (noticeText.length() == 0) {
-            noticeText = workspace.tuicNotice();
+            noticeText = workspace.tuicNotice;
             if (tuicSelected == 0) {
                 noticeText = null;
             }
@@ -602,15 +602,15 @@ public final class ScreenStateFactory {
         }
         block: {
             if (noticeText.length() == 0) {
-                if (!workspace.noticeDismissed()) {
-                    ErrorCode errorCode = account.error();
+                if (!workspace.migrationDismissed) {
+                    ErrorCode errorCode = account.migrationError;
                     if (errorCode != null) {
                         noticeText = errorCode.message();
                         if (noticeText != null) {
                             break block;
                         }
                     }
-                    noticeText = account.errorMessage();
+                    noticeText = account.migrationNotice;
                     if (noticeText != null) {
                         break block;
                     }
@@ -621,15 +621,15 @@ public final class ScreenStateFactory {
         String noticeFinal = noticeText;
         UiDialog dialog = workspace.dialog;
         boolean diagnosticExportOpen = workspace.diagnosticExportOpen;
-        boolean diagnosticExportBusy = workspace.diagnosticExportBusy();
+        boolean diagnosticExportBusy = workspace.diagnosticExportBusy;
         UiDialog dialogCopy = dialog;
         // Logs are counted only while the diagnostic export is open. Otherwise the count is 0
         // whatever the list holds.
         int logCount = workspace.diagnosticExportOpen ? logs.size() : 0;
-        boolean quickConnectingState = workspace.quickConnectActive();
+        boolean quickConnectingState = workspace.quickConnecting;
         HomePlanCredit planCredit2 = planCredit;
         String initials;
-        if (dashboard != null && (user = dashboard.user()) != null) {
+        if (dashboard != null && (user = dashboard.user) != null) {
             String userLetters = user.username;
             // Locale.ROOT keeps the upper-casing independent of the device language. Under a
             // Turkish locale, "i" would otherwise become a dotted capital.
@@ -656,7 +656,7 @@ public final class ScreenStateFactory {
             }
             hasUnread = false;
         }
-        Iterable savedSource = account.savedAccounts();
+        Iterable savedSource = account.accounts;
         ArrayList visibleAccounts = new ArrayList<>();
         Iterator accountIterator = savedSource.iterator();
         while (accountIterator.hasNext()) {
@@ -678,10 +678,10 @@ public final class ScreenStateFactory {
         for (SavedAccount savedAccount : (ArrayList<SavedAccount>) visibleAccounts) {
             String accountId = savedAccount.id;
             String accountName = savedAccount.username;
-            String planTitle = ProxyUtils.localize(currentLanguage, savedAccount.planTitles());
-            boolean isCurrent = Intrinsics.a(savedAccount.id, account.currentId);
+            String planTitle = ProxyUtils.localize(currentLanguage, savedAccount.planTitles);
+            boolean isCurrent = Intrinsics.a(savedAccount.id, account.activeAccountId);
             boolean isExpired = savedAccount.isExpired();
-            boolean isPending = savedAccount.isPending();
+            boolean isPending = savedAccount.isNeedsSignIn();
             accountItems.add(new UiAccount(accountId, accountName, planTitle, isCurrent, isExpired, isPending));
         }
         Iterable pendingSource = account.pendingUsernames;
@@ -697,7 +697,7 @@ public final class ScreenStateFactory {
         String selectedPalette = paletteFallback == null ? auroraPaletteName : paletteFallback;
         E4.v_2 emptyList = E4.v_2.e;
         List paletteChoices = paletteFallback == null ? fallbackList : emptyList;
-        boolean initialized = account.isInitialized();
+        boolean initialized = account.initialized;
         String connectionAnimation = connectionAnimationOverrideCopy == null ? connectionAnimationName : connectionAnimationOverrideCopy;
         boolean trafficChartEnabled = readBooleanSetting(prefs, dashboard, "trafficChartEnabled", true);
         boolean continuousAnimation = readBooleanSetting(prefs, dashboard, "continuousGlobeAnimationEnabled", false);
@@ -708,7 +708,7 @@ public final class ScreenStateFactory {
         // value gets. A dashboard style outside that list falls back to "horizontal".
         if (temporaryStyle == null) {
             String styleValue;
-            if (dashboard == null || (styleValue = (String) ((LinkedHashMap) dashboard.options()).get("locationsStyle")) == null
+            if (dashboard == null || (styleValue = (String) ((LinkedHashMap) dashboard.metadata).get("locationsStyle")) == null
                     || !locationStyles.contains(styleValue)) {
                 styleValue = null;
             }
@@ -716,7 +716,7 @@ public final class ScreenStateFactory {
         } else {
             locationsStyle = temporaryStyle;
         }
-        boolean connectionPreparing = workspace.isPreparing();
+        boolean connectionPreparing = workspace.connectionPreparing;
         String connectingState = "connecting";
         List listOrEmpty;
         String connectionStatus;
@@ -750,7 +750,7 @@ public final class ScreenStateFactory {
         boolean hasActivePlan = activePlan != null;
         String helpText;
         if (dashboard != null) {
-            helpText = (String) ((LinkedHashMap) dashboard.options()).get("helpText");
+            helpText = (String) ((LinkedHashMap) dashboard.metadata).get("helpText");
         } else {
             helpText = null;
         }
@@ -761,7 +761,7 @@ public final class ScreenStateFactory {
         if (dashboard != null) {
             // The first link whose type is "web" supplies the home screen's web link. Any later
             // ones are ignored, and no such link gives "".
-            Iterator providerIterator = dashboard.links.iterator();
+            Iterator providerIterator = dashboard.providerServices.iterator();
             Object providerFound;
             do {
                 if (!providerIterator.hasNext()) {
@@ -769,10 +769,10 @@ public final class ScreenStateFactory {
                     break;
                 }
                 providerFound = providerIterator.next();
-            } while (!Intrinsics.a(((ProviderLink) providerFound).type, "web"));
+            } while (!Intrinsics.a(((ProviderLink) providerFound).icon, "web"));
             ProviderLink webProvider = (ProviderLink) providerFound;
             if (webProvider != null) {
-                webLink = webProvider.url;
+                webLink = webProvider.value;
             } else {
                 webLink = null;
             }
@@ -780,7 +780,7 @@ public final class ScreenStateFactory {
             webLink = null;
         }
         String webLinkOrEmpty = webLink == null ? "" : webLink;
-        Long lastUpdatedMillis = workspace.lastUpdated();
+        Long lastUpdatedMillis = workspace.lastUpdated;
         String lastUpdatedText;
         if (lastUpdatedMillis != null) {
             lastUpdatedText = String.valueOf(lastUpdatedMillis.longValue());
@@ -788,12 +788,12 @@ public final class ScreenStateFactory {
             lastUpdatedText = null;
         }
         String lastUpdatedOrEmpty = lastUpdatedText == null ? "" : lastUpdatedText;
-        // These parts are built from the current time, not from workspace.lastUpdated(). That
+        // These parts are built from the current time, not from workspace.lastUpdated. That
         // value goes into lastUpdatedOrEmpty as plain millisecond text.
         List lastUpdatedParts = i3.b_2.L(String.valueOf(time));
         AccountUser userRenewal;
         boolean renewalNotice;
-        if ((dashboard == null || (userRenewal = dashboard.user()) == null || !userRenewal.expired) && (activePlan == null || !activePlan.expired)) {
+        if ((dashboard == null || (userRenewal = dashboard.user) == null || !userRenewal.expired) && (activePlan == null || !activePlan.trafficExceeded)) {
             renewalNotice = false;
         } else {
             renewalNotice = true;
@@ -802,8 +802,8 @@ public final class ScreenStateFactory {
         String nodeNameTranslated;
         // The node name uses the localized map, with defaultName() as the fallback. A node without
         // a map gives "".
-        if (selectedNodeCopy != null && (translations = selectedNodeCopy.localizedNames()) != null) {
-            nodeNameTranslated = ProxyUtils.localizedOr(translations, currentLanguage, selectedNodeCopy.defaultName());
+        if (selectedNodeCopy != null && (translations = selectedNodeCopy.countryTranslations) != null) {
+            nodeNameTranslated = ProxyUtils.localizedOr(translations, currentLanguage, selectedNodeCopy.name);
         } else {
             nodeNameTranslated = null;
         }
@@ -814,11 +814,11 @@ public final class ScreenStateFactory {
         } else {
             countryCode = null;
         }
-        String flagUrl = CountryFlags.flagFor(countryCode == null ? "" : countryCode);
+        String flagUrl = CountryFlags.getFlagUrl(countryCode == null ? "" : countryCode);
         String connectionLabel;
         // TUIC nodes show a shared translation key instead of their own name. Other nodes show
         // their name, or "" without a node.
-        if ((selectedNodeCopy != null ? selectedNodeCopy.kind : null) == ProtocolKind.TUIC) {
+        if ((selectedNodeCopy != null ? selectedNodeCopy.source : null) == ProtocolKind.TUIC) {
             connectionLabel = "tuic.connection";
         } else {
             String nodeName;
@@ -842,21 +842,21 @@ public final class ScreenStateFactory {
         // negative span, which formatDuration shows as 00 : 00 : 00. Without a connectedAt the
         // duration is also zero.
         String duration = formatDuration(connectedAt != null ? time - connectedAt.longValue() : 0L);
-        String publicIp = workspace.publicIp();
-        Integer connectedPingValue = workspace.connectedPing();
+        String publicIp = workspace.publicIp;
+        Integer connectedPingValue = workspace.connectedPing;
         // -2 is sent when the workspace holds no connected ping. It stays apart from 0, which the
         // ping texts in this class treat as pending.
         int connectedPing = connectedPingValue != null ? connectedPingValue.intValue() : -2;
         boolean fetchingIp = workspace.isFetchingIp();
-        String uploadRate = A3.d_2.i(formatBytes(workspace.uploadSpeed()), "/s");
-        String downloadRate = A3.d_2.i(formatBytes(workspace.downloadSpeed()), "/s");
+        String uploadRate = A3.d_2.i(formatBytes(workspace.uploadRate), "/s");
+        String downloadRate = A3.d_2.i(formatBytes(workspace.downloadRate), "/s");
         String uploaded = formatBytes(vpn.uploadedBytes());
         String downloaded = formatBytes(vpn.downloadedBytes());
-        List uploadHistory = workspace.uploadHistory();
-        List downloadHistory = workspace.downloadHistory();
+        List uploadHistory = workspace.uploadHistory;
+        List downloadHistory = workspace.downloadHistory;
         String planTitleText;
         if (activePlan != null) {
-            planTitleText = ProxyUtils.localize(currentLanguage, activePlan.titles());
+            planTitleText = ProxyUtils.localize(currentLanguage, activePlan.titleTranslations);
         } else {
             planTitleText = null;
         }
@@ -867,7 +867,7 @@ public final class ScreenStateFactory {
         // Remaining-days text prefers the user's integer, then the plan's own text, then "". Text
         // that b5.q_2.A0 turns into a number is reformatted for the language. Any other text is
         // shown unchanged.
-        if (dashboard == null || (userDays = dashboard.user()) == null || (daysNumber = userDays.remainingDays) == null
+        if (dashboard == null || (userDays = dashboard.user) == null || (daysNumber = userDays.remainingDays) == null
                 || (remainingDaysText = String.valueOf(daysNumber.intValue())) == null) {
             if (activePlan != null) {
                 remainingDaysText = activePlan.remainingDays;
@@ -882,39 +882,39 @@ public final class ScreenStateFactory {
         String remainingFormatted = remainingNumber != null ? formatNumber(String.valueOf(remainingNumber.longValue()), currentLanguage) : remainingDaysText;
         String usedText;
         if (progressInfo != null) {
-            usedText = formatNumber(String.valueOf(progressInfo.elapsed()), currentLanguage);
+            usedText = formatNumber(String.valueOf(progressInfo.used), currentLanguage);
         } else {
             usedText = null;
         }
         String usedTextOrEmpty = usedText == null ? "" : usedText;
         String totalText;
         if (progressInfo != null) {
-            totalText = formatNumber(String.valueOf(progressInfo.total()), currentLanguage);
+            totalText = formatNumber(String.valueOf(progressInfo.total), currentLanguage);
         } else {
             totalText = null;
         }
         String totalTextOrEmpty = totalText == null ? "" : totalText;
-        Float usageFraction = progressInfo != null ? Float.valueOf(progressInfo.fraction()) : null;
-        Number deviceCountNumber = planCredit2.days();
-        // A null from planCredit2.days() or traffic() shows as "—", the same mark formatNumber
+        Float usageFraction = progressInfo != null ? Float.valueOf(progressInfo.getUsageFraction()) : null;
+        Number deviceCountNumber = planCredit2.daysLeft;
+        // A null from planCredit2.daysLeft or traffic() shows as "—", the same mark formatNumber
         // uses for input it cannot read.
         String deviceCountText = deviceCountNumber != null ? formatNumber(String.valueOf(deviceCountNumber.intValue()), currentLanguage) : "—";
-        float daysFraction = planCredit2.daysFraction();
-        Number daysLeftNumber = planCredit2.traffic();
+        float daysFraction = planCredit2.daysFraction;
+        Number daysLeftNumber = planCredit2.trafficLeft;
         String daysLeftText = daysLeftNumber != null ? formatNumber(String.valueOf(daysLeftNumber.doubleValue()), currentLanguage) : "—";
-        float trafficFraction = planCredit2.trafficFraction();
+        float trafficFraction = planCredit2.trafficFraction;
         List trafficSteps = i3.b_2.M(new String[]{formatNumber("1", currentLanguage), formatNumber("2", currentLanguage)});
-        boolean renewalEnabled = activePlan != null && activePlan.autoRenew();
+        boolean renewalEnabled = activePlan != null && activePlan.unlimited;
         // formatNumber returns "—" both for a missing plan and for unreadable text, so these
         // traffic figures are never empty.
         String totalTraffic = formatNumber(activePlan != null ? activePlan.totalTraffic : null, currentLanguage);
         String usedTrafficText = formatNumber(activePlan != null ? activePlan.usedTraffic : null, currentLanguage);
         // Units come from the plan's localized map, with "GB" as the fallback. "GB" is also used
         // when there is no plan at all.
-        String trafficUnits = activePlan != null ? ProxyUtils.localizedOr(activePlan.units(), currentLanguage, "GB") : "GB";
+        String trafficUnits = activePlan != null ? ProxyUtils.localizedOr(activePlan.trafficUnits, currentLanguage, "GB") : "GB";
         Number deviceLimit;
         String deviceLimitText;
-        if (activePlan != null && (deviceLimit = activePlan.deviceLimit) != null) {
+        if (activePlan != null && (deviceLimit = activePlan.deviceCount) != null) {
             deviceLimitText = formatNumber(String.valueOf(deviceLimit.intValue()), currentLanguage);
         } else {
             deviceLimitText = "—";
@@ -937,7 +937,7 @@ public final class ScreenStateFactory {
                 }
                 String renewalText;
                 if (dashboard != null) {
-                    renewalText = dashboard.setting("Account renewal");
+                    renewalText = dashboard.findAppData("Account renewal");
                 } else {
                     renewalText = null;
                 }
@@ -1047,14 +1047,14 @@ public final class ScreenStateFactory {
                                 // Other screens keep nativeState.appName.
                                 String appNameKey = (String) prefs.get("appNameKey");
                                 String appNameValue = appNameKey == null ? nativeState.appName : appNameKey;
-                                String descriptionRaw = workspace.description;
+                                String descriptionRaw = workspace.splashDescription;
                                 String descriptionText;
                                 if (descriptionRaw == null && (descriptionRaw = (String) prefs.get("appDescriptionKey")) == null) {
                                     descriptionText = "";
                                 } else {
                                     descriptionText = descriptionRaw;
                                 }
-                                String descriptionKey = workspace.description;
+                                String descriptionKey = workspace.splashDescription;
                                 if (descriptionKey == null) {
                                     descriptionKey = (String) prefs.get("appDescriptionKey");
                                 }
@@ -1063,8 +1063,8 @@ public final class ScreenStateFactory {
                                 // and the "appDescriptionKey" setting second.
                                 String enterKey = descriptionKey != null && !b5.j_2.M0(descriptionKey) ? "enterToApp" : "";
                                 // The clear-cache action appears only once 13 000 ms have passed
-                                // since workspace.startedAt(). At 12 999 ms it is still hidden.
-                                String clearKey = time - workspace.startedAt() >= 13000L ? "clearCache" : "";
+                                // since workspace.startupAt. At 12 999 ms it is still hidden.
+                                String clearKey = time - workspace.startupAt >= 13000L ? "clearCache" : "";
                                 ActionType clearAction = ActionType.CLEAR;
                                 stateResult = NativeUiState.copy(nativeState, null, appNameValue, null, descriptionText, null, 0, true, null, null, null, null, null,
                                         null, null, null, enterKey, null, false, clearKey, new UiAction(clearAction, null, null, 6), null,
@@ -1076,8 +1076,8 @@ public final class ScreenStateFactory {
                                 NativeUiState stateFive = nativeState;
                                 // When a user is already logged in, the same form is titled for
                                 // adding an account.
-                                String titleKey = account.isLoggedIn() ? "accounts.add" : "aurora.welcomeBack";
-                                String subtitleKey = account.isLoggedIn() ? "accounts.addSubtitle" : "aurora.signInSubtitle";
+                                String titleKey = account.getReady() ? "accounts.add" : "aurora.welcomeBack";
+                                String subtitleKey = account.getReady() ? "accounts.addSubtitle" : "aurora.signInSubtitle";
                                 List inputFields = i3.b_2.M(new UiField[]{createTextField(fields, "username", "email"),
                                         createInputField(fields, "password", "password", true)});
                                 String signInKey = busyFlag ? "aurora.signingIn" : "signIn";
@@ -1146,10 +1146,10 @@ public final class ScreenStateFactory {
                                         break;
                                     }
                                     countryObject = countryIterator.next();
-                                } while (!Intrinsics.a(((CountryGroup) countryObject).id(), workspace.selectedCountryId()));
+                                } while (!Intrinsics.a(((CountryGroup) countryObject).id, workspace.country));
                                 CountryGroup selectedCountry = (CountryGroup) countryObject;
                                 // The country choice falls back in this order: the country with
-                                // workspace.selectedCountryId(), then the country containing the
+                                // workspace.country, then the country containing the
                                 // selected node, then E4.n_2.y0 over the list.
                                 if (selectedCountry == null) {
                                     Iterator countryIterator2 = countriesList.iterator();
@@ -1160,7 +1160,7 @@ public final class ScreenStateFactory {
                                             break;
                                         }
                                         countryObject2 = countryIterator2.next();
-                                        List countryNodes = ((CountryGroup) countryObject2).nodes();
+                                        List countryNodes = ((CountryGroup) countryObject2).nodes;
                                         if (countryNodes != null && countryNodes.isEmpty()) {
                                             continue;
                                         }
@@ -1169,8 +1169,8 @@ public final class ScreenStateFactory {
                                             if (!nodeIt.hasNext()) {
                                                 continue search6;
                                             }
-                                        } while (!Intrinsics.a(((VpnNode) nodeIt.next()).id(),
-                                                selectedNodeAlias != null ? selectedNodeAlias.id() : null));
+                                        } while (!Intrinsics.a(((VpnNode) nodeIt.next()).id,
+                                                selectedNodeAlias != null ? selectedNodeAlias.id : null));
                                         break;
                                     }
                                     selectedCountry = (CountryGroup) countryObject2;
@@ -1182,7 +1182,7 @@ public final class ScreenStateFactory {
                                 // Search text applies only in the "list" style. In every other
                                 // style it is "", so all nodes match even if a search was typed
                                 // earlier.
-                                if (!Intrinsics.a(stateFive.locationsStyle, "list") || (searchText = (String) fields.get("locationSearch")) == null) {
+                                if (!Intrinsics.a(stateFive.locationStyle, "list") || (searchText = (String) fields.get("locationSearch")) == null) {
                                     searchText = "";
                                 }
                                 // Outside TUIC mode the empty-state title is generic. In TUIC mode
@@ -1206,15 +1206,15 @@ public final class ScreenStateFactory {
                                 while (protocolIt.hasNext()) {
                                     ProtocolGroup protocolItem = (ProtocolGroup) protocolIt.next();
                                     Iterator protocolIt2 = protocolIt;
-                                    String protocolId = protocolItem.id();
+                                    String protocolId = protocolItem.id;
                                     CountryGroup selectedCountryCopy = selectedCountry;
                                     String protocolKey = h1.c_2.l("protocol:", protocolId);
                                     String protocolLabel = protocolItem.name;
-                                    String protocolIdValue = protocolItem.id();
+                                    String protocolIdValue = protocolItem.id;
                                     String protocolSelectedName;
                                     String protocolSelectedId;
                                     if (protocolCopy != null) {
-                                        String selectedId = protocolCopy.id();
+                                        String selectedId = protocolCopy.id;
                                         protocolSelectedName = protocolLabel;
                                         protocolSelectedId = selectedId;
                                     } else {
@@ -1225,7 +1225,7 @@ public final class ScreenStateFactory {
                                     // protocolCopy, the group resolved earlier, not with
                                     // workspace.selectedProtocolId directly.
                                     boolean protocolSelected = Intrinsics.a(protocolIdValue, protocolSelectedId);
-                                    String protocolIcon = protocolItem.icon();
+                                    String protocolIcon = protocolItem.icon;
                                     String protocolIconText = protocolIcon == null ? "" : protocolIcon;
                                     protocolItems.add(new UiChoice(protocolKey, protocolSelectedName, protocolSelected, protocolIconText, null, 88));
                                     protocolIt = protocolIt2;
@@ -1235,10 +1235,10 @@ public final class ScreenStateFactory {
                                 int countryCount = E4.o_2.j0(countriesList, 10);
                                 ArrayList countryItems = new ArrayList<>(countryCount);
                                 for (CountryGroup countryGroup : (List<CountryGroup>) countriesList) {
-                                    String countryKey = h1.c_2.l("country:", countryGroup.id());
-                                    String countryLabel = ProxyUtils.localizedOr(countryGroup.localizedNames, currentLanguage, countryGroup.name);
-                                    boolean countrySelected = Intrinsics.a(countryGroup.id(), selectedCountryFinal != null ? selectedCountryFinal.id() : null);
-                                    String countryFlag = CountryFlags.flagFor(countryGroup.flagCode);
+                                    String countryKey = h1.c_2.l("country:", countryGroup.id);
+                                    String countryLabel = ProxyUtils.localizedOr(countryGroup.translations, currentLanguage, countryGroup.name);
+                                    boolean countrySelected = Intrinsics.a(countryGroup.id, selectedCountryFinal != null ? selectedCountryFinal.id : null);
+                                    String countryFlag = CountryFlags.getFlagUrl(countryGroup.code);
                                     countryItems.add(new UiChoice(countryKey, countryLabel, countrySelected, countryFlag, null, 80));
                                 }
                                 List countryListCopy = countriesList;
@@ -1246,9 +1246,9 @@ public final class ScreenStateFactory {
                                 Iterator countryIt = countryListCopy.iterator();
                                 while (countryIt.hasNext()) {
                                     CountryGroup countryBlock = (CountryGroup) countryIt.next();
-                                    Iterable blockNodes = countryBlock.nodes();
+                                    Iterable blockNodes = countryBlock.nodes;
                                     ArrayList countryItemsCopy = countryItems;
-                                    Map blockTranslations = countryBlock.localizedNames;
+                                    Map blockTranslations = countryBlock.translations;
                                     ArrayList protocolItemsCopy = protocolItems;
                                     String blockName = countryBlock.name;
                                     Iterator countryItNext = countryIt;
@@ -1281,33 +1281,33 @@ public final class ScreenStateFactory {
                                         Iterator nodeRowIt = matchingNodes.iterator();
                                         while (nodeRowIt.hasNext()) {
                                             VpnNode rowNode = (VpnNode) nodeRowIt.next();
-                                            String rowNodeId = rowNode.id();
+                                            String rowNodeId = rowNode.id;
                                             Map pingsByNode = pingMap;
                                             // A live ping from pingMap wins over the node's stored
                                             // lastPing.
                                             Integer pingValue = (Integer) pingsByNode.get(rowNodeId);
                                             if (pingValue == null) {
-                                                pingValue = rowNode.lastPing;
+                                                pingValue = rowNode.ping;
                                             }
                                             // Tags are looked up over all protocol groups, so a
                                             // TUIC node is placed within the "tuic" group even
                                             // while another group is shown.
                                             List rowTags = nodesForTuic(nodesList, rowNode);
                                             Iterator rowIt2 = nodeRowIt;
-                                            String rowKey = rowNode.id();
+                                            String rowKey = rowNode.id;
                                             String rowNodeKey = h1.c_2.l("node:", rowKey);
                                             // A node with a TUIC position tag gets the shared
                                             // "tuic.connection" label instead of its own name.
                                             String rowLabel = rowTags.isEmpty() ? rowNode.name : "tuic.connection";
-                                            String rowSubtitle = Intrinsics.a(stateFive.locationsStyle, "list") ? ProxyUtils.localizedOr(blockTranslations, currentLanguage, blockName) : "";
+                                            String rowSubtitle = Intrinsics.a(stateFive.locationStyle, "list") ? ProxyUtils.localizedOr(blockTranslations, currentLanguage, blockName) : "";
                                             // Ping text rules: null gives "", 0 gives "…", a
                                             // negative value gives the timeout key, and anything
                                             // else gives "N ms". For example, 87 becomes "87 ms".
                                             String rowPingText = pingValue == null ? ""
                                                     : pingValue.intValue() == 0 ? "…"
                                                     : pingValue.intValue() < 0 ? "aurora.timeout" : pingValue + " ms";
-                                            String rowFlag = CountryFlags.flagFor(rowNode.countryCode);
-                                            boolean rowSelected = Intrinsics.a(rowNode.id(), selectedNodeAlias != null ? selectedNodeAlias.id() : null);
+                                            String rowFlag = CountryFlags.getFlagUrl(rowNode.countryCode);
+                                            boolean rowSelected = Intrinsics.a(rowNode.id, selectedNodeAlias != null ? selectedNodeAlias.id : null);
                                             Iterable protocolsOfNode = rowNode.tags();
                                             ArrayList nodeTagTitles = new ArrayList<>();
                                             Iterator tagIt2;
@@ -1334,9 +1334,9 @@ public final class ScreenStateFactory {
                                                     "", null, rowTags, nodeTagTitles, xrayEnabled, isXray, 276352));
                                             nodeRowIt = rowIt2;
                                         }
-                                        String countryKeyRow = h1.c_2.l("country:", countryBlock.id());
-                                        String countryFlagUrl = CountryFlags.flagFor(countryBlock.flagCode);
-                                        boolean countryBlockSelected = Intrinsics.a(countryBlock.id(), selectedCountryFinal != null ? selectedCountryFinal.id() : null);
+                                        String countryKeyRow = h1.c_2.l("country:", countryBlock.id);
+                                        String countryFlagUrl = CountryFlags.getFlagUrl(countryBlock.code);
+                                        boolean countryBlockSelected = Intrinsics.a(countryBlock.id, selectedCountryFinal != null ? selectedCountryFinal.id : null);
                                         blockSection = new UiSection(blockTitle, nodeRows, countryKeyRow, countryFlagUrl, countryBlockSelected);
                                     }
                                     if (blockSection != null) {
@@ -1354,7 +1354,7 @@ public final class ScreenStateFactory {
                                 search7: {
                                     search8: {
                                         if (selectedCountryFinal != null) {
-                                            List aliasNodes = selectedCountryFinal.nodes();
+                                            List aliasNodes = selectedCountryFinal.nodes;
                                             if (aliasNodes != null && !aliasNodes.isEmpty()) {
                                                 Iterator aliasIt = aliasNodes.iterator();
                                                 do {
@@ -1372,7 +1372,7 @@ public final class ScreenStateFactory {
                                 ActionType pingAction = ActionType.PING;
                                 String pingKey;
                                 if (selectedCountryFinal != null) {
-                                    pingKey = h1.c_2.l("country:", selectedCountryFinal.id());
+                                    pingKey = h1.c_2.l("country:", selectedCountryFinal.id);
                                 } else {
                                     pingKey = null;
                                 }
@@ -1383,7 +1383,7 @@ public final class ScreenStateFactory {
                                 search9: {
                                     search10: {
                                         if (selectedCountryFinal != null) {
-                                            Iterable xrayNodes = selectedCountryFinal.nodes();
+                                            Iterable xrayNodes = selectedCountryFinal.nodes;
                                             if (xrayNodes != null) {
                                                 ArrayList xrayList = new ArrayList<>();
                                                 for (Object xrayObject : xrayNodes) {
@@ -1395,9 +1395,9 @@ public final class ScreenStateFactory {
                                                 }
                                                 if (!xrayList.isEmpty()) {
                                                     for (VpnNode xrayNode : (ArrayList<VpnNode>) xrayList) {
-                                                        Integer xrayPing = (Integer) pingMap.get(xrayNode.id());
+                                                        Integer xrayPing = (Integer) pingMap.get(xrayNode.id);
                                                         if (xrayPing == null) {
-                                                            xrayPing = xrayNode.lastPing;
+                                                            xrayPing = xrayNode.ping;
                                                         }
                                                         if (xrayPing == null || xrayPing.intValue() != 0) {
                                                             continue;
@@ -1419,7 +1419,7 @@ public final class ScreenStateFactory {
                                     if (tuicSelected == 0 && !countryListCopy.isEmpty()) {
                                         Iterator quickIt = countryListCopy.iterator();
                                         search12: while (quickIt.hasNext()) {
-                                            List quickNodes = ((CountryGroup) quickIt.next()).nodes();
+                                            List quickNodes = ((CountryGroup) quickIt.next()).nodes;
                                             if (quickNodes != null && quickNodes.isEmpty()) {
                                                 continue;
                                             }
@@ -1486,10 +1486,10 @@ public final class ScreenStateFactory {
                                 // not from prefs alone, and so follows readBooleanSetting's order:
                                 // user setting, then dashboard metadata, then default.
                                 animationRows[0] = createToggle(prefs, "continuousGlobeAnimationEnabled",
-                                        "aurora.continuousConnectionAnimation", null, stateFive.continuousAnimationEnabled(), "globe", 8);
-                                UiRow chartRow = createToggle(prefs, "trafficChartEnabled", "aurora.chartAnimation", null, stateFive.trafficChartEnabled(),
+                                        "aurora.continuousConnectionAnimation", null, stateFive.animations, "globe", 8);
+                                UiRow chartRow = createToggle(prefs, "trafficChartEnabled", "aurora.chartAnimation", null, stateFive.showChart,
                                         "chart", 8);
-                                boolean effectsEnabled = stateFive.visualEffectsEnabled();
+                                boolean effectsEnabled = stateFive.visualEffects;
                                 animationRows[1] = chartRow;
                                 animationRows[2] = createToggle(prefs, "visualEffectsEnabled", "aurora.visualEffects", null, effectsEnabled, null, 40);
                                 sections[1] = preferencesSection;
@@ -1507,7 +1507,7 @@ public final class ScreenStateFactory {
                                 dashboardThree = dashboardCopy;
                                 AccountUser accountUser;
                                 String username;
-                                if (dashboardThree != null && (accountUser = dashboardThree.user()) != null) {
+                                if (dashboardThree != null && (accountUser = dashboardThree.user) != null) {
                                     username = accountUser.username;
                                 } else {
                                     username = null;
@@ -1517,7 +1517,7 @@ public final class ScreenStateFactory {
                                         null, 16);
                                 AccountUser deviceUser;
                                 int size;
-                                if (dashboardThree != null && (deviceUser = dashboardThree.user()) != null) {
+                                if (dashboardThree != null && (deviceUser = dashboardThree.user) != null) {
                                     size = deviceUser.devices.size();
                                 } else {
                                     size = 0;
@@ -1528,7 +1528,7 @@ public final class ScreenStateFactory {
                                 // A plan without deviceLimit passes "—" as the limit argument. The
                                 // device count argument is the size of the user's device list, or
                                 // 0 without a user.
-                                if (planSix != null && (limit = planSix.deviceLimit) != null) {
+                                if (planSix != null && (limit = planSix.deviceCount) != null) {
                                     limitValue = limit;
                                 } else {
                                     limitValue = "—";
@@ -1545,7 +1545,7 @@ public final class ScreenStateFactory {
                                 List accountSections = i3.b_2.L(new UiSection(null, accountRows, 29));
                                 Iterable queued;
                                 if (dashboardThree != null) {
-                                    queued = dashboardThree.queuedPlans();
+                                    queued = dashboardThree.queuedPlans;
                                 } else {
                                     queued = null;
                                 }
@@ -1555,8 +1555,8 @@ public final class ScreenStateFactory {
                                 int queuedCount = E4.o_2.j0(queued, 10);
                                 ArrayList queuedRows = new ArrayList<>(queuedCount);
                                 for (QueuedPlan queuedPlan : (Iterable<QueuedPlan>) queued) {
-                                    String queuedId = queuedPlan.id();
-                                    String queuedName = ProxyUtils.localizedOr(queuedPlan.names(), currentLanguage, queuedPlan.name());
+                                    String queuedId = queuedPlan.id;
+                                    String queuedName = ProxyUtils.localizedOr(queuedPlan.titleTranslations, currentLanguage, queuedPlan.title);
                                     queuedRows.add(new UiRow(queuedId, queuedName, "aurora.queuedDescription", null, "card", null, false,
                                             false, null, null, null, null, null, null, false, false, 524136));
                                 }
@@ -1578,14 +1578,14 @@ public final class ScreenStateFactory {
                                         "App Theme", "Banner Link"});
                                 String bannerFile;
                                 if (dashboardThree != null) {
-                                    bannerFile = dashboardThree.setting("Banner File");
+                                    bannerFile = dashboardThree.findAppData("Banner File");
                                 } else {
                                     bannerFile = null;
                                 }
                                 String bannerFileOrEmpty = bannerFile == null ? "" : bannerFile;
                                 UiAction bannerAction;
                                 if (dashboardThree != null) {
-                                    String bannerLink = dashboardThree.setting("Banner Link");
+                                    String bannerLink = dashboardThree.findAppData("Banner Link");
                                     if (bannerLink != null) {
                                         if (b5.j_2.M0(bannerLink)) {
                                             bannerLink = null;
@@ -1610,7 +1610,7 @@ public final class ScreenStateFactory {
                                     Screen plansScreen = Screen.PLANS;
                                     String planTitleValue;
                                     if (planSix != null) {
-                                        planTitleValue = ProxyUtils.localize(currentLanguage, planSix.titles());
+                                        planTitleValue = ProxyUtils.localize(currentLanguage, planSix.titleTranslations);
                                     } else {
                                         planTitleValue = null;
                                     }
@@ -1622,7 +1622,7 @@ public final class ScreenStateFactory {
                                         null, 16);
                                 String helpTextValue;
                                 if (dashboardThree != null) {
-                                    helpTextValue = (String) ((LinkedHashMap) dashboardThree.options()).get("helpText");
+                                    helpTextValue = (String) ((LinkedHashMap) dashboardThree.metadata).get("helpText");
                                 } else {
                                     helpTextValue = null;
                                 }
@@ -1632,7 +1632,7 @@ public final class ScreenStateFactory {
                                 UiSection accountSection = new UiSection(null, accountRows, 29);
                                 ArrayList links;
                                 if (dashboardThree != null) {
-                                    links = dashboardThree.links;
+                                    links = dashboardThree.providerServices;
                                 } else {
                                     links = null;
                                 }
@@ -1649,8 +1649,8 @@ public final class ScreenStateFactory {
                                 int linkCount = E4.o_2.j0(visibleLinks, 10);
                                 ArrayList linkRows = new ArrayList<>(linkCount);
                                 for (ProviderLink link : (ArrayList<ProviderLink>) visibleLinks) {
-                                    String linkUrl = link.url;
-                                    String linkType = link.type;
+                                    String linkUrl = link.value;
+                                    String linkType = link.icon;
                                     // A non-empty type becomes the title, otherwise the link name
                                     // does. Rows are keyed by URL, so two links with the same URL
                                     // share a key.
@@ -1700,7 +1700,7 @@ public final class ScreenStateFactory {
                                     // Links for which b5.q_2.s0 holds with "phone" on their name
                                     // get "tel:" in front of the URL. Every other link opens the
                                     // stored URL.
-                                    String linkTarget = b5.q_2.s0(link.name, "phone", true) ? "tel:".concat(link.url) : link.url;
+                                    String linkTarget = b5.q_2.s0(link.name, "phone", true) ? "tel:".concat(link.value) : link.value;
                                     ActionType linkAction = ActionType.OPEN_LINK;
                                     linkRows.add(new UiRow(linkUrl, linkTitle, null, linkTarget, linkIcon, null, false, false, null, linkAction, null,
                                             null, null, null, false, false, 261092));
@@ -1722,7 +1722,7 @@ public final class ScreenStateFactory {
                                 dashboardFour = dashboardCopy;
                                 String helpBody;
                                 if (dashboardFour != null) {
-                                    helpBody = (String) ((LinkedHashMap) dashboardFour.options()).get("helpText");
+                                    helpBody = (String) ((LinkedHashMap) dashboardFour.metadata).get("helpText");
                                     if (helpBody != null) {
                                         // Only an empty helpText falls back to the unavailable
                                         // key. Text made of spaces is shown as is, whereas hasHelp
@@ -1742,7 +1742,7 @@ public final class ScreenStateFactory {
                                 String helpBodyText = helpBody;
                                 String helpLink;
                                 if (dashboardFour != null) {
-                                    helpLink = (String) ((LinkedHashMap) dashboardFour.options()).get("helpLink");
+                                    helpLink = (String) ((LinkedHashMap) dashboardFour.metadata).get("helpLink");
                                 } else {
                                     helpLink = null;
                                 }
@@ -1750,7 +1750,7 @@ public final class ScreenStateFactory {
                                 ActionType linkAction = ActionType.OPEN_LINK;
                                 String helpLinkValue;
                                 if (dashboardFour != null) {
-                                    helpLinkValue = (String) ((LinkedHashMap) dashboardFour.options()).get("helpLink");
+                                    helpLinkValue = (String) ((LinkedHashMap) dashboardFour.metadata).get("helpLink");
                                 } else {
                                     helpLinkValue = null;
                                 }
@@ -1765,7 +1765,7 @@ public final class ScreenStateFactory {
                                 dashboardFour = dashboardCopy;
                                 AccountUser profileUser;
                                 String profileName;
-                                if (dashboardFour != null && (profileUser = dashboardFour.user()) != null) {
+                                if (dashboardFour != null && (profileUser = dashboardFour.user) != null) {
                                     profileName = profileUser.username;
                                 } else {
                                     profileName = "—";
@@ -1777,8 +1777,8 @@ public final class ScreenStateFactory {
                                         null, null, null, null, null, null, false, false, 524148);
                                 AccountUser expiryUser;
                                 String expiry;
-                                if (dashboardFour != null && (expiryUser = dashboardFour.user()) != null) {
-                                    expiry = expiryUser.expiresAt();
+                                if (dashboardFour != null && (expiryUser = dashboardFour.user) != null) {
+                                    expiry = expiryUser.expiresAt;
                                 } else {
                                     expiry = null;
                                 }
@@ -1789,7 +1789,7 @@ public final class ScreenStateFactory {
                                 Integer daysValue;
                                 String daysString;
                                 String daysText;
-                                if (dashboardFour != null && (daysUser = dashboardFour.user()) != null && (daysValue = daysUser.remainingDays) != null
+                                if (dashboardFour != null && (daysUser = dashboardFour.user) != null && (daysValue = daysUser.remainingDays) != null
                                         && (daysString = String.valueOf(daysValue.intValue())) != null) {
                                     daysText = daysString;
                                 } else {
@@ -1827,7 +1827,7 @@ public final class ScreenStateFactory {
                                     deviceOptions.add(Integer.valueOf(plan.deviceCount));
                                 }
                                 List deviceCounts = E4.n_2.L0(E4.n_2.u0(deviceOptions));
-                                Integer selectedDevices = workspace.selectedDeviceCount();
+                                Integer selectedDevices = workspace.plansDevices;
                                 devicesBlock: {
                                     // The device count falls back in this order: the workspace
                                     // choice if it is one of the offered counts, then the plan's
@@ -1841,7 +1841,7 @@ public final class ScreenStateFactory {
                                             break devicesBlock;
                                         }
                                     }
-                                    if (planSix == null || (selectedDevices = planSix.deviceLimit) == null
+                                    if (planSix == null || (selectedDevices = planSix.deviceCount) == null
                                             || !deviceCounts.contains(selectedDevices.intValue())) {
                                         selectedDevices = null;
                                     }
@@ -1881,7 +1881,7 @@ public final class ScreenStateFactory {
                                         break;
                                     }
                                     matchObject = matchIterator.next();
-                                } while (!Intrinsics.a(((Plan) matchObject).id, workspace.selectedPlanId()));
+                                } while (!Intrinsics.a(((Plan) matchObject).id, workspace.plan));
                                 Plan selectedPlan = (Plan) matchObject;
                                 if (selectedPlan == null) {
                                     selectedPlan = (Plan) E4.n_2.y0(matchingPlans);
@@ -1903,27 +1903,27 @@ public final class ScreenStateFactory {
                                 ArrayList planRows = new ArrayList<>(matchCount);
                                 for (Plan plan : (ArrayList<Plan>) matchingPlans) {
                                     String planId = plan.id;
-                                    String volume = plan.volume;
+                                    String volume = plan.traffic;
                                     String planKey = "plan:".concat(planId);
                                     String volumePrefix;
                                     if (b5.j_2.M0(volume)) {
                                         volumePrefix = "";
                                     } else {
                                         String volumeText = formatNumber(volume, currentLanguage);
-                                        String volumeUnit = ProxyUtils.localize(currentLanguage, plan.volumeUnit());
+                                        String volumeUnit = ProxyUtils.localize(currentLanguage, plan.trafficUnits);
                                         volumePrefix = volumeText + " " + volumeUnit + " · ";
                                     }
                                     // Example: volume "50" whose unit localizes to "GB", with
                                     // duration 30 whose unit localizes to "days", gives "50 GB ·
                                     // 30 days" in "en". A plan with no volume starts directly at
                                     // the duration, and noVolume is set for it.
-                                    String planDescription = volumePrefix + plan.duration() + " " + ProxyUtils.localize(currentLanguage, plan.durationUnit());
-                                    String planPrice = formatPrice(plan.price(), currentLanguage);
+                                    String planDescription = volumePrefix + plan.period + " " + ProxyUtils.localize(currentLanguage, plan.periodUnits);
+                                    String planPrice = formatPrice(plan.price, currentLanguage);
                                     boolean planSelected = Intrinsics.a(plan.id, selectedPlan != null ? selectedPlan.id : null);
                                     int planDevices = plan.deviceCount;
                                     boolean noVolume = b5.j_2.M0(volume);
-                                    int discount = plan.discount();
-                                    String currency = ProxyUtils.localize(currentLanguage, plan.currency());
+                                    int discount = plan.giftDays;
+                                    String currency = ProxyUtils.localize(currentLanguage, plan.priceUnits);
                                     planRows.add(new UiPlan(planKey, planDescription, "", planPrice, planSelected, planDevices, noVolume, discount, currency));
                                 }
                                 String reviewKey = matchingPlans.isEmpty() ? "" : "aurora.reviewPlan";
@@ -1941,9 +1941,9 @@ public final class ScreenStateFactory {
                                 int groupCount = E4.o_2.j0(groupSource, 10);
                                 ArrayList protocolRows = new ArrayList<>(groupCount);
                                 for (ProtocolGroup group : (Iterable<ProtocolGroup>) groupSource) {
-                                    String protocolKey = h1.c_2.l("protocol:", group.id());
+                                    String protocolKey = h1.c_2.l("protocol:", group.id);
                                     String protocolName = group.name;
-                                    boolean protocolSelected = Intrinsics.a(group.id(), protocolGroupCopy != null ? protocolGroupCopy.id() : null);
+                                    boolean protocolSelected = Intrinsics.a(group.id, protocolGroupCopy != null ? protocolGroupCopy.id : null);
                                     protocolRows.add(new UiRow(protocolKey, protocolName, null, null, "shield", null, protocolSelected, false, null, null,
                                             null, null, null, null, false, false, 524204));
                                 }
@@ -1968,7 +1968,7 @@ public final class ScreenStateFactory {
                                 if (workspace.screen() == Screen.FAST_CONNECT) {
                                     Iterable providers;
                                     if (dashboardFour != null) {
-                                        providers = dashboardFour.providers();
+                                        providers = dashboardFour.providers;
                                     } else {
                                         providers = null;
                                     }
@@ -1978,8 +1978,8 @@ public final class ScreenStateFactory {
                                     int providerCount = E4.o_2.j0(providers, 10);
                                     ArrayList providerList = new ArrayList<>(providerCount);
                                     for (InternetProvider provider : (Iterable<InternetProvider>) providers) {
-                                        providerList.add(createChoice("provider:".concat(provider.id), ProxyUtils.localize(currentLanguage, provider.names()),
-                                                Intrinsics.a(provider.id, workspace.selectedProviderId)));
+                                        providerList.add(createChoice("provider:".concat(provider.code), ProxyUtils.localize(currentLanguage, provider.translations),
+                                                Intrinsics.a(provider.code, workspace.provider)));
                                     }
                                     providerChoices = providerList;
                                 } else {
@@ -2002,7 +2002,7 @@ public final class ScreenStateFactory {
                                             break;
                                         }
                                         nodeObject = nodeIterator.next();
-                                    } while (!Intrinsics.a(((VpnNode) nodeObject).id(), key));
+                                    } while (!Intrinsics.a(((VpnNode) nodeObject).id, key));
                                     VpnNode pingNode = (VpnNode) nodeObject;
                                     String pingNodeName;
                                     if (pingNode != null) {
@@ -2027,7 +2027,7 @@ public final class ScreenStateFactory {
                                 dashboardFive = dashboardCopy;
                                 AccountUser deviceUser;
                                 int size;
-                                if (dashboardFive != null && (deviceUser = dashboardFive.user()) != null) {
+                                if (dashboardFive != null && (deviceUser = dashboardFive.user) != null) {
                                     size = deviceUser.devices.size();
                                 } else {
                                     size = 0;
@@ -2035,7 +2035,7 @@ public final class ScreenStateFactory {
                                 String usedDevices = String.valueOf(size);
                                 Integer limitValue;
                                 Object limitText;
-                                if (activePlanCopy != null && (limitValue = activePlanCopy.deviceLimit) != null) {
+                                if (activePlanCopy != null && (limitValue = activePlanCopy.deviceCount) != null) {
                                     limitText = limitValue;
                                 } else {
                                     limitText = "—";
@@ -2043,7 +2043,7 @@ public final class ScreenStateFactory {
                                 List deviceArgs = i3.b_2.M(new String[]{usedDevices, String.valueOf(limitText)});
                                 AccountUser listUser;
                                 List userDevices;
-                                if (dashboardFive != null && (listUser = dashboardFive.user()) != null) {
+                                if (dashboardFive != null && (listUser = dashboardFive.user) != null) {
                                     userDevices = listUser.devices;
                                 } else {
                                     userDevices = null;
@@ -2051,7 +2051,7 @@ public final class ScreenStateFactory {
                                 ArrayList deviceRowsList = deviceRows(userDevices == null ? listOrEmpty : userDevices);
                                 AccountUser checkUser;
                                 ArrayList checkDevices;
-                                if (dashboardFive != null && (checkUser = dashboardFive.user()) != null) {
+                                if (dashboardFive != null && (checkUser = dashboardFive.user) != null) {
                                     checkDevices = checkUser.devices;
                                 } else {
                                     checkDevices = null;
@@ -2071,7 +2071,7 @@ public final class ScreenStateFactory {
                                                 if (!deviceIterator.hasNext()) {
                                                     break search14;
                                                 }
-                                            } while (((AccountDevice) deviceIterator.next()).isThisDevice());
+                                            } while (((AccountDevice) deviceIterator.next()).isActive());
                                             logoutOthersKey = "logoutToOtherDevices";
                                             break search13;
                                         }
@@ -2091,28 +2091,28 @@ public final class ScreenStateFactory {
                                 dashboardFive = dashboardCopy;
                                 String restrictionLabel;
                                 if (restrictionCopy != null) {
-                                    restrictionLabel = restrictionCopy.label();
+                                    restrictionLabel = restrictionCopy.username;
                                 } else {
                                     restrictionLabel = null;
                                 }
                                 List labelArgs = i3.b_2.L(restrictionLabel == null ? "" : restrictionLabel);
                                 String restrictionMessage;
-                                // The restriction message falls back to "accounts.deviceLimit"
+                                // The restriction message falls back to "accounts.deviceCount"
                                 // when it is missing or when b5.j_2.M0 holds for it.
                                 if (restrictionCopy != null) {
-                                    restrictionMessage = restrictionCopy.message();
+                                    restrictionMessage = restrictionCopy.message;
                                     if (restrictionMessage != null) {
                                         if (b5.j_2.M0(restrictionMessage)) {
                                             restrictionMessage = null;
                                         }
                                         if (restrictionMessage == null) {
-                                            restrictionMessage = "accounts.deviceLimit";
+                                            restrictionMessage = "accounts.deviceCount";
                                         }
                                     } else {
-                                        restrictionMessage = "accounts.deviceLimit";
+                                        restrictionMessage = "accounts.deviceCount";
                                     }
                                 } else {
-                                    restrictionMessage = "accounts.deviceLimit";
+                                    restrictionMessage = "accounts.deviceCount";
                                 }
                                 String restrictionText = restrictionMessage;
                                 DeviceRestriction restrictionValue = restrictionCopy;
@@ -2128,7 +2128,7 @@ public final class ScreenStateFactory {
                                 // With no restriction, both the device count and the limit
                                 // argument are 0.
                                 List allowanceArgs = i3.b_2.M(new String[]{String.valueOf(restrictionValue != null ? restrictionValue.devices.size() : 0),
-                                        String.valueOf(restrictionValue != null ? restrictionValue.limit() : 0)});
+                                        String.valueOf(restrictionValue != null ? restrictionValue.allowedCount : 0)});
                                 List allowanceRows = i3.b_2.L(new UiRow("allowance", "devicesTitle", "aurora.deviceCount", null,
                                         null, null, false, false, null, null, null, allowanceArgs, null, null, false, false,
                                         520056));
@@ -2149,7 +2149,7 @@ public final class ScreenStateFactory {
                                     String messageKey = h1.c_2.l("message:", notification.id);
                                     String messageTitle = notification.title;
                                     String messageBody = notification.body;
-                                    String messageDate = DateUtils.formatDateTime(notification.date, currentLanguage);
+                                    String messageDate = DateUtils.formatDateTime(notification.createdAt, currentLanguage);
                                     String badge = notification.read ? "" : "new";
                                     messageRows.add(new UiRow(messageKey, messageTitle, messageBody, messageDate, "bell", null, false, false, null, null, badge,
                                             null, null, null, false, false, 522208));
@@ -2173,7 +2173,7 @@ public final class ScreenStateFactory {
                                         break;
                                     }
                                     messageObject = messageIterator.next();
-                                } while (!Intrinsics.a(((AccountNotification) messageObject).id, workspace.openMessageId()));
+                                } while (!Intrinsics.a(((AccountNotification) messageObject).id, workspace.message));
                                 AccountNotification openMessage = (AccountNotification) messageObject;
                                 String openTitle;
                                 if (openMessage != null) {
@@ -2182,7 +2182,7 @@ public final class ScreenStateFactory {
                                     openTitle = null;
                                 }
                                 String openTitleOrEmpty = openTitle == null ? "" : openTitle;
-                                String openDate = DateUtils.formatDateTime(openMessage != null ? openMessage.date : null, currentLanguage);
+                                String openDate = DateUtils.formatDateTime(openMessage != null ? openMessage.createdAt : null, currentLanguage);
                                 String openBody;
                                 if (openMessage != null) {
                                     openBody = openMessage.body;
@@ -2274,7 +2274,7 @@ public final class ScreenStateFactory {
                                 List ruleRows = i3.b_2.L(createToggle(prefs, "directDomainKey", "activateRuleSet", "domainRuleSetDes",
                                         false, "shield", 16));
                                 List ruleSections = i3.b_2.L(new UiSection(null, ruleRows, 29));
-                                List domainFields = i3.b_2.L(UiField.copy(createTextField(fields, "domain", "domainOrIp")));
+                                List domainFields = i3.b_2.L(UiField.withExampleHint(createTextField(fields, "domain", "domainOrIp")));
                                 ActionType clearAction = ActionType.CLEAR;
                                 UiAction clearUiAction = new UiAction(clearAction, null, null, 6);
                                 Iterable domainSource = (Iterable) domains;
@@ -2312,7 +2312,7 @@ public final class ScreenStateFactory {
                                 } else {
                                     routingMode = "Exclusive";
                                 }
-                                boolean appsLoading = workspace.appsLoading();
+                                boolean appsLoading = workspace.appsLoading;
                                 String routingDesc = Intrinsics.a(routingMode, "Inclusive") ? "stInclusiveDes" : "stExclusiveDes";
                                 List searchFields = i3.b_2.L(createTextField(fields, "appSearch", "searchApp"));
                                 List routingChoices = i3.b_2.M(new UiChoice[]{createChoice("routing:Exclusive", "stExclusive",
@@ -2328,7 +2328,7 @@ public final class ScreenStateFactory {
                                 splitRows[1] = createToggle(prefs, "showSystemAppsKey", "showSystemApps", null, false, "settings", 24);
                                 List splitRowList = i3.b_2.M(splitRows);
                                 List splitSections = i3.b_2.L(new UiSection(null, splitRowList, 29));
-                                Iterable appSource = workspace.installedApps();
+                                Iterable appSource = workspace.apps;
                                 ArrayList visibleApps = new ArrayList<>();
                                 for (Object appObject : appSource) {
                                     Object appCopy;
@@ -2375,7 +2375,7 @@ public final class ScreenStateFactory {
                                 // GPS steps are mapped by ordinal 0 to 4, and any other ordinal
                                 // throws D4.d_2. The GpsResult constants must keep this order for
                                 // the title, description and button tables below.
-                                GpsResult gpsStep = workspace.gpsState().step();
+                                GpsResult gpsStep = workspace.gpsSetup.step;
                                 String stepName = gpsStep.name();
                                 int stepIndex = gpsStep.ordinal();
                                 String gpsTitle;
@@ -2485,7 +2485,7 @@ public final class ScreenStateFactory {
                             }
                         case 25:
                             {
-                                String versionLine = z3.d_2.a(nativeState.appName, " ", nativeState.versionName());
+                                String versionLine = z3.d_2.a(nativeState.appName, " ", nativeState.version);
                                 UiRow[] aboutRows = new UiRow[3];
                                 ActionType linkAction = ActionType.OPEN_LINK;
                                 aboutRows[0] = new UiRow("support", "developerAcc", "support@skylane-help.example",
@@ -2512,7 +2512,7 @@ public final class ScreenStateFactory {
                                 AppUpdate titleUpdate = workspace.update();
                                 String updateTitle;
                                 if (titleUpdate != null) {
-                                    updateTitle = titleUpdate.title();
+                                    updateTitle = titleUpdate.version;
                                 } else {
                                     updateTitle = null;
                                 }
@@ -2520,7 +2520,7 @@ public final class ScreenStateFactory {
                                 AppUpdate notesUpdate = workspace.update();
                                 String notes;
                                 if (notesUpdate != null) {
-                                    notes = notesUpdate.notes();
+                                    notes = notesUpdate.description;
                                 } else {
                                     notes = null;
                                 }
@@ -2528,7 +2528,7 @@ public final class ScreenStateFactory {
                                 AppUpdate downloadUpdate = workspace.update();
                                 String downloadUrl;
                                 if (downloadUpdate != null) {
-                                    downloadUrl = downloadUpdate.downloadUrl;
+                                    downloadUrl = downloadUpdate.directUrl;
                                 } else {
                                     downloadUrl = null;
                                 }
@@ -2540,7 +2540,7 @@ public final class ScreenStateFactory {
                                 AppUpdate linkUpdate = workspace.update();
                                 String linkUrl;
                                 if (linkUpdate != null) {
-                                    linkUrl = linkUpdate.downloadUrl;
+                                    linkUrl = linkUpdate.directUrl;
                                 } else {
                                     linkUrl = null;
                                 }
@@ -2549,7 +2549,7 @@ public final class ScreenStateFactory {
                                 AppUpdate storeUpdate = workspace.update();
                                 String storeUrl;
                                 UiRow storeRow;
-                                if (storeUpdate != null && (storeUrl = storeUpdate.storeUrl()) != null) {
+                                if (storeUpdate != null && (storeUrl = storeUpdate.storeUrl) != null) {
                                     storeRow = new UiRow(storeUrl, "appStore", null, storeUrl, null, null, false, false, null, linkAction,
                                             null, null, null, null, false, false, 523252);
                                 } else {
@@ -2560,7 +2560,7 @@ public final class ScreenStateFactory {
                                 String skipKey = skipUpdate != null && skipUpdate.optional ? "updateSkip" : "";
                                 ActionType navigateAction = ActionType.NAVIGATE;
                                 // Skipping leads to HOME when logged in and to LOGIN otherwise.
-                                String skipTarget = account.isLoggedIn() ? "HOME" : "LOGIN";
+                                String skipTarget = account.getReady() ? "HOME" : "LOGIN";
                                 stateResult = NativeUiState.copy(stateFive, null, updateTitleKey, updateTitleOrEmpty, notesText, null, 0, false, null, null, null, null, null,
                                         storeRows, null, null, downloadKey, downloadAction, false, skipKey, new UiAction(navigateAction, skipTarget, null, 4), null,
                                         null, null, null, null, -1644168129, 134217724);
@@ -2623,10 +2623,10 @@ public final class ScreenStateFactory {
                                 // fallbackList has entries. Otherwise it shows the colours stored
                                 // under auroraPaletteName. It is selected exactly when no user
                                 // override is set.
-                                List providerColors = fallbackList.isEmpty() ? (List) E4.C_2.m0(auroraPaletteName, ThemePreferences.palettes()) : fallbackList;
+                                List providerColors = fallbackList.isEmpty() ? (List) E4.C_2.m0(auroraPaletteName, ThemePreferences.getAuroraPalettes()) : fallbackList;
                                 List providerPalettes = i3.b_2.L(new UiPalette("provider", "aurora.palette_provider", providerColors,
                                         paletteFallback == null));
-                                Map palettes = ThemePreferences.palettes();
+                                Map palettes = ThemePreferences.getAuroraPalettes();
                                 int paletteCount = palettes.size();
                                 ArrayList paletteItems = new ArrayList<>(paletteCount);
                                 for (Map.Entry entry : (Set<Map.Entry>) palettes.entrySet()) {
@@ -2651,7 +2651,7 @@ public final class ScreenStateFactory {
                                 List providerRows = i3.b_2.L(new UiRow("animation:provider", "aurora.palette_provider", providerAnimation,
                                         null, "globe", null, connectionAnimationOverrideCopy == null, false, null, null, null, null, null, null,
                                         false, false, 524200));
-                                Iterable animationStyles = ThemePreferences.ANIMATION_STYLES;
+                                Iterable animationStyles = ThemePreferences.connectionAnimationStyles;
                                 int styleCount = E4.o_2.j0(animationStyles, 10);
                                 ArrayList animationChoices = new ArrayList<>(styleCount);
                                 for (String style : (Iterable<String>) animationStyles) {
@@ -2694,7 +2694,7 @@ public final class ScreenStateFactory {
                             }
                         case 33:
                             {
-                                ArrayList layoutOptions = E4.n_2.H0(i3.b_2.L("seller"), ThemePreferences.HOME_LAYOUTS);
+                                ArrayList layoutOptions = E4.n_2.H0(i3.b_2.L("seller"), ThemePreferences.layoutStyles);
                                 int layoutCount = E4.o_2.j0(layoutOptions, 10);
                                 ArrayList layoutRows = new ArrayList<>(layoutCount);
                                 for (String layout : (ArrayList<String>) layoutOptions) {
@@ -2742,7 +2742,7 @@ public final class ScreenStateFactory {
         // sections whose isSelected() holds contribute their rows.
         if (workspace.screen() == Screen.LOCATIONS) {
             Iterable visibleSections;
-            if (Intrinsics.a(stateResult.locationsStyle, "list")) {
+            if (Intrinsics.a(stateResult.locationStyle, "list")) {
                 visibleSections = stateResult.sections;
             } else {
                 Iterable allSections = stateResult.sections;
@@ -2750,7 +2750,7 @@ public final class ScreenStateFactory {
                 for (Object sectionObject : allSections) {
                     Object sectionCopy;
                     Object sectionValue = sectionCopy = sectionObject;
-                    if (((UiSection) sectionCopy).isSelected()) {
+                    if (((UiSection) sectionCopy).selected) {
                         selectedSections.add(sectionValue);
                     }
                 }
@@ -2765,7 +2765,7 @@ public final class ScreenStateFactory {
         }
         AccountUser settingsUser;
         NativeUiState filteredState;
-        if (workspace.screen() == Screen.SETTINGS && (dashboardCopy != null && (settingsUser = dashboardCopy.user()) != null && settingsUser.hidesDns()
+        if (workspace.screen() == Screen.SETTINGS && (dashboardCopy != null && (settingsUser = dashboardCopy.user) != null && settingsUser.childProtection
                 || ((selectedNodeAlias != null ? selectedNodeAlias.protocol() : null) != ProtocolType.XRAY || selectedNodeAlias.dnsLocked()))) {
             Iterable sections = stateResult.sections;
             int sectionCount = E4.o_2.j0(sections, 10);
@@ -2779,11 +2779,11 @@ public final class ScreenStateFactory {
                     // The literal "DNS" equals Screen.DNS.name(), which createNavItem passes as
                     // the first UiRow argument of the DNS row in the settings list. This filter
                     // and that row must keep the same text.
-                    if (!Intrinsics.a(((UiRow) rowCopy).id(), "DNS")) {
+                    if (!Intrinsics.a(((UiRow) rowCopy).id, "DNS")) {
                         keptRows.add(rowValue);
                     }
                 }
-                filteredSections.add(UiSection.copy(section, keptRows));
+                filteredSections.add(UiSection.withRows(section, keptRows));
             }
             filteredState = NativeUiState.copy(stateResult, null, null, null, null, null, 0, false, null, null, null, null, filteredSections, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, -16777217, 134217727);
@@ -2792,7 +2792,7 @@ public final class ScreenStateFactory {
         }
         // This runs on the sections left by the DNS filter above, so both removals add up on the
         // settings screen.
-        if (workspace.limitedSettings() && workspace.screen() == Screen.SETTINGS) {
+        if (workspace.television && workspace.screen() == Screen.SETTINGS) {
             Iterable sections = filteredState.sections;
             int sectionCount = E4.o_2.j0(sections, 10);
             ArrayList limitedSections = new ArrayList<>(sectionCount);
@@ -2807,11 +2807,11 @@ public final class ScreenStateFactory {
                     // passes for those settings rows. "gpsSpoofingKey" is the key createToggle
                     // passes for the GPS toggle. Renaming a Screen constant or that preference key
                     // needs the same change in this set.
-                    if (!E4.H_2.d0(new String[]{"KILL_SWITCH", "SHARE_VPN", "gpsSpoofingKey"}).contains(row.id())) {
+                    if (!E4.H_2.d0(new String[]{"KILL_SWITCH", "SHARE_VPN", "gpsSpoofingKey"}).contains(row.id)) {
                         keptRows.add(rowValue);
                     }
                 }
-                limitedSections.add(UiSection.copy(section, keptRows));
+                limitedSections.add(UiSection.withRows(section, keptRows));
             }
             filteredState = NativeUiState.copy(filteredState, null, null, null, null, null, 0, false, null, null, null, null, limitedSections, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, -16777217, 134217727);
@@ -2829,26 +2829,26 @@ public final class ScreenStateFactory {
                     null, null, null, false, null, null, null, null, null, null, null, -33554433, 134217727);
         }
         NativeUiState sheetBase = rowState;
-        Screen overlay = workspace.overlayScreen;
+        Screen overlay = workspace.sheet;
         NativeUiState withSheet;
         // With an overlay screen, a second full build runs on a WorkspaceState.copy given the
         // overlay, with an all-null RouteDescriptor instead of tuic. Only its title, subtitle and
         // rows reach the sheet. Because the overlay takes the sheet slot, the checkout sheet below
         // is never built while an overlay is set.
         if (overlay != null) {
-            NativeUiState overlayState = buildDefaultScreenState(WorkspaceState.copy(workspace, overlay, null, null, false, null, false, false, null, null, false, false, 0, false,
+            NativeUiState overlayState = buildDefaultScreenState(WorkspaceState.copy$default(workspace, overlay, null, null, false, null, false, false, null, null, false, false, 0, false,
                     false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L,
                     null, null, 0L, null, null, -14, 4194303), account, prefs, vpn, logs, selectedApps, domains);
             UiSheet sheet;
             // The account overlay does not use the overlay state's rows. It lists the accounts
             // already computed for the base screen, pending entries included.
-            if (workspace.overlayScreen == Screen.ACCOUNT) {
-                List accountsList = sheetBase.accounts();
+            if (workspace.sheet == Screen.ACCOUNT) {
+                List accountsList = sheetBase.accounts;
                 sheet = new UiSheet("accounts.title", "accounts.subtitle", null, null, null, accountsList, 60);
             } else {
-                String sheetTitle = overlayState.title();
-                String sheetSubtitle = overlayState.subtitle();
+                String sheetTitle = overlayState.title;
+                String sheetSubtitle = overlayState.subtitle;
                 List sheetRows = overlayState.rows;
                 sheet = new UiSheet(sheetTitle, sheetSubtitle, sheetRows, null, null, null, 120);
             }
@@ -2859,8 +2859,8 @@ public final class ScreenStateFactory {
             // The review sheet carries the first plan whose isSelected() holds, or null when none
             // does. It also carries the "Account renewal" setting as its link, "" when that
             // setting is absent.
-            if (workspace.checkoutRequested()) {
-                Iterator planIterator = baseState.plans().iterator();
+            if (workspace.reviewingPlan) {
+                Iterator planIterator = baseState.plans.iterator();
                 Object planObject;
                 do {
                     if (!planIterator.hasNext()) {
@@ -2872,7 +2872,7 @@ public final class ScreenStateFactory {
                 UiPlan selectedPlan = (UiPlan) planObject;
                 String renewalLink;
                 if (dashboardCopy != null) {
-                    renewalLink = dashboardCopy.setting("Account renewal");
+                    renewalLink = dashboardCopy.findAppData("Account renewal");
                 } else {
                     renewalLink = null;
                 }
@@ -2886,7 +2886,7 @@ public final class ScreenStateFactory {
             }
         }
         // Pending messages pop up as a sheet, except on the entry screens.
-        if (withSheet.sheet() == null && workspace.dialog == null && withSheet.isSheetAllowed()) {
+        if (withSheet.sheet == null && workspace.dialog == null && withSheet.isSignedIn()) {
             Screen[] excludedScreens = new Screen[6];
             excludedScreens[0] = Screen.SPLASH;
             excludedScreens[1] = Screen.UPDATE;
@@ -2897,8 +2897,8 @@ public final class ScreenStateFactory {
             // Only the message picked by E4.n_2.x0 is shown. The pendingMessages list is not
             // changed here, so each rebuild shows the same message for as long as it stays in that
             // list.
-            if (!E4.H_2.d0(excludedScreens).contains(workspace.screen()) && !workspace.pendingMessages.isEmpty()) {
-                AccountNotification firstMessage = (AccountNotification) E4.n_2.x0(workspace.pendingMessages);
+            if (!E4.H_2.d0(excludedScreens).contains(workspace.screen()) && !workspace.announcements.isEmpty()) {
+                AccountNotification firstMessage = (AccountNotification) E4.n_2.x0(workspace.announcements);
                 String firstTitle = firstMessage.title;
                 String firstBody = firstMessage.body;
                 return NativeUiState.copy(withSheet, null, null, null, null, null, 0, false, null, null, null, null, null, null, null,
@@ -2932,8 +2932,8 @@ public final class ScreenStateFactory {
         ArrayList rows = new ArrayList<>(E4.o_2.j0(sorted, 10));
         for (AccountDevice device : (Iterable<AccountDevice>) sorted) {
             String deviceId = device.id;
-            String model = device.model;
-            boolean current = device.current;
+            String model = device.os;
+            boolean current = device.active;
             String rowKey = "device:".concat(deviceId);
             String name = device.name;
             if (b5.j_2.M0(name)) {
@@ -2979,7 +2979,7 @@ public final class ScreenStateFactory {
             if (current) {
                 details = E4.v_2.e;
             } else {
-                String lastSeen = device.lastSeen;
+                String lastSeen = device.loggedInAt;
                 details = i3.b_2.L(lastSeen != null ? b5.j_2.d1(lastSeen, 'T') : "—");
             }
             rows.add(new UiRow(rowKey, name, subtitle, null, icon, null, false, removable, null, deleteAction, badge, details, null, null, false, false, 516968));
@@ -3099,9 +3099,9 @@ public final class ScreenStateFactory {
             UiHomeState currentHome = current.home;
             UiHomeState previousHome = previous.home;
             String duration = currentHome.duration;
-            List timeParts = currentHome.timeParts;
+            List timeParts = currentHome.lastUpdatedArgs;
             return NativeUiState.copy(previous, null, null, null, null, null, 0, false, null, null, null, null, null, null, null,
-                    UiHomeState.copy(previousHome, duration, currentHome.uploadRate, currentHome.downloadRate, currentHome.uploaded,
+                    UiHomeState.copy(previousHome, duration, currentHome.upload, currentHome.download, currentHome.uploaded,
                     currentHome.downloaded, currentHome.uploadHistory, currentHome.downloadHistory, timeParts, -258305, 127), null, null, false,
                     null, null, null, null, null, null, null, -268435457, 134217727).equals(current);
         }
@@ -3115,7 +3115,7 @@ public final class ScreenStateFactory {
         // Example: a node that is the third entry of its country gives ["3"]. A country without
         // the node moves the search on to the next one, and no match anywhere gives the empty
         // list.
-        ProtocolKind kind = node != null ? node.kind : null;
+        ProtocolKind kind = node != null ? node.source : null;
         ProtocolKind tuicKind = ProtocolKind.TUIC;
         List emptyList = E4.v_2.e;
         if (kind == tuicKind) {
@@ -3127,7 +3127,7 @@ public final class ScreenStateFactory {
                     break;
                 }
                 groupObject = groupIterator.next();
-            } while (!Intrinsics.a(((ProtocolGroup) groupObject).type, "tuic"));
+            } while (!Intrinsics.a(((ProtocolGroup) groupObject).id, "tuic"));
             ProtocolGroup tuicGroup = (ProtocolGroup) groupObject;
             List countries;
             if (tuicGroup != null) {
@@ -3137,11 +3137,11 @@ public final class ScreenStateFactory {
             }
             for (Iterator countryIterator = (countries == null ? emptyList : countries).iterator(); countryIterator.hasNext();) {
                 CountryGroup country = (CountryGroup) countryIterator.next();
-                Iterator nodeIterator = country.nodeEntries.iterator();
+                Iterator nodeIterator = country.nodes.iterator();
                 int index = 0;
                 while (true) {
                     if (nodeIterator.hasNext()) {
-                        if (!Intrinsics.a(((VpnNode) nodeIterator.next()).key, node != null ? node.key : null)) {
+                        if (!Intrinsics.a(((VpnNode) nodeIterator.next()).id, node != null ? node.id : null)) {
                             index++;
                             continue;
                         }

@@ -371,6 +371,10 @@ public final class WorkspaceState {
         return this.screen;
     }
 
+    public final Screen screen() {
+        return this.screen;
+    }
+
     public final boolean isShareAddressLoading() {
         return this.shareAddressLoading;
     }
@@ -388,6 +392,10 @@ public final class WorkspaceState {
     }
 
     public final AppUpdate getUpdate() {
+        return this.update;
+    }
+
+    public final AppUpdate update() {
         return this.update;
     }
 
