@@ -483,7 +483,7 @@ public final class ScreenStateFactory {
         } else {
             restricted = true;
         }
-        HomePlanCredit planCredit = UiHelpers.planCredit(activePlan, progress, remainingDays, restricted);
+        HomePlanCredit planCredit = UiHelpers.computeProgress(activePlan, progress, remainingDays, restricted);
         Map fields = workspace.fields;
         Integer workspaceTab = workspace.workspaceTab;
         Progress progressInfo = progress;
@@ -678,7 +678,7 @@ public final class ScreenStateFactory {
         for (SavedAccount savedAccount : (ArrayList<SavedAccount>) visibleAccounts) {
             String accountId = savedAccount.id;
             String accountName = savedAccount.username;
-            String planTitle = ProxyUtils.localize(currentLanguage, savedAccount.planTitles);
+            String planTitle = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, savedAccount.planTitles);
             boolean isCurrent = Intrinsics.a(savedAccount.id, account.activeAccountId);
             boolean isExpired = savedAccount.isExpired();
             boolean isPending = savedAccount.isNeedsSignIn();
@@ -803,7 +803,7 @@ public final class ScreenStateFactory {
         // The node name uses the localized map, with defaultName() as the fallback. A node without
         // a map gives "".
         if (selectedNodeCopy != null && (translations = selectedNodeCopy.countryTranslations) != null) {
-            nodeNameTranslated = ProxyUtils.localizedOr(translations, currentLanguage, selectedNodeCopy.name);
+            nodeNameTranslated = ProxyUtils.pickLocalizedString(translations, currentLanguage, selectedNodeCopy.name);
         } else {
             nodeNameTranslated = null;
         }
@@ -856,7 +856,7 @@ public final class ScreenStateFactory {
         List downloadHistory = workspace.downloadHistory;
         String planTitleText;
         if (activePlan != null) {
-            planTitleText = ProxyUtils.localize(currentLanguage, activePlan.titleTranslations);
+            planTitleText = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, activePlan.titleTranslations);
         } else {
             planTitleText = null;
         }
@@ -911,7 +911,7 @@ public final class ScreenStateFactory {
         String usedTrafficText = formatNumber(activePlan != null ? activePlan.usedTraffic : null, currentLanguage);
         // Units come from the plan's localized map, with "GB" as the fallback. "GB" is also used
         // when there is no plan at all.
-        String trafficUnits = activePlan != null ? ProxyUtils.localizedOr(activePlan.trafficUnits, currentLanguage, "GB") : "GB";
+        String trafficUnits = activePlan != null ? ProxyUtils.pickLocalizedString(activePlan.trafficUnits, currentLanguage, "GB") : "GB";
         Number deviceLimit;
         String deviceLimitText;
         if (activePlan != null && (deviceLimit = activePlan.deviceCount) != null) {
@@ -1236,7 +1236,7 @@ public final class ScreenStateFactory {
                                 ArrayList countryItems = new ArrayList<>(countryCount);
                                 for (CountryGroup countryGroup : (List<CountryGroup>) countriesList) {
                                     String countryKey = h1.c_2.l("country:", countryGroup.id);
-                                    String countryLabel = ProxyUtils.localizedOr(countryGroup.translations, currentLanguage, countryGroup.name);
+                                    String countryLabel = ProxyUtils.pickLocalizedString(countryGroup.translations, currentLanguage, countryGroup.name);
                                     boolean countrySelected = Intrinsics.a(countryGroup.id, selectedCountryFinal != null ? selectedCountryFinal.id : null);
                                     String countryFlag = CountryFlags.getFlagUrl(countryGroup.code);
                                     countryItems.add(new UiChoice(countryKey, countryLabel, countrySelected, countryFlag, null, 80));
@@ -1264,7 +1264,7 @@ public final class ScreenStateFactory {
                                             // A node matches when b5.j_2.C0 holds for the search
                                             // text against its name, the country name and the
                                             // localized country name, joined without separators.
-                                            if (b5.j_2.C0(matchBase + blockName + ProxyUtils.localize(currentLanguage, blockTranslations), searchText, true)) {
+                                            if (b5.j_2.C0(matchBase + blockName + ProxyUtils.pickLocalizedOrEmpty(currentLanguage, blockTranslations), searchText, true)) {
                                                 matchingNodes.add(nodeObj2);
                                             }
                                         }
@@ -1275,7 +1275,7 @@ public final class ScreenStateFactory {
                                     if (matchingNodes.isEmpty()) {
                                         blockSection = null;
                                     } else {
-                                        String blockTitle = ProxyUtils.localizedOr(blockTranslations, currentLanguage, blockName);
+                                        String blockTitle = ProxyUtils.pickLocalizedString(blockTranslations, currentLanguage, blockName);
                                         int nodeCount = E4.o_2.j0(matchingNodes, 10);
                                         ArrayList nodeRows = new ArrayList<>(nodeCount);
                                         Iterator nodeRowIt = matchingNodes.iterator();
@@ -1299,7 +1299,7 @@ public final class ScreenStateFactory {
                                             // A node with a TUIC position tag gets the shared
                                             // "tuic.connection" label instead of its own name.
                                             String rowLabel = rowTags.isEmpty() ? rowNode.name : "tuic.connection";
-                                            String rowSubtitle = Intrinsics.a(stateFive.locationStyle, "list") ? ProxyUtils.localizedOr(blockTranslations, currentLanguage, blockName) : "";
+                                            String rowSubtitle = Intrinsics.a(stateFive.locationStyle, "list") ? ProxyUtils.pickLocalizedString(blockTranslations, currentLanguage, blockName) : "";
                                             // Ping text rules: null gives "", 0 gives "…", a
                                             // negative value gives the timeout key, and anything
                                             // else gives "N ms". For example, 87 becomes "87 ms".
@@ -1314,7 +1314,7 @@ public final class ScreenStateFactory {
                                             for (Iterator tagCursor = protocolsOfNode.iterator(); tagCursor.hasNext(); tagCursor = tagIt2) {
                                                 Object tagObject = tagCursor.next();
                                                 tagIt2 = tagCursor;
-                                                String tagTitle = ((NodeTag) tagObject).title(currentLanguage);
+                                                String tagTitle = ((NodeTag) tagObject).translate(currentLanguage);
                                                 if (b5.j_2.M0(tagTitle)) {
                                                     tagTitle = null;
                                                 }
@@ -1556,7 +1556,7 @@ public final class ScreenStateFactory {
                                 ArrayList queuedRows = new ArrayList<>(queuedCount);
                                 for (QueuedPlan queuedPlan : (Iterable<QueuedPlan>) queued) {
                                     String queuedId = queuedPlan.id;
-                                    String queuedName = ProxyUtils.localizedOr(queuedPlan.titleTranslations, currentLanguage, queuedPlan.title);
+                                    String queuedName = ProxyUtils.pickLocalizedString(queuedPlan.titleTranslations, currentLanguage, queuedPlan.title);
                                     queuedRows.add(new UiRow(queuedId, queuedName, "aurora.queuedDescription", null, "card", null, false,
                                             false, null, null, null, null, null, null, false, false, 524136));
                                 }
@@ -1610,7 +1610,7 @@ public final class ScreenStateFactory {
                                     Screen plansScreen = Screen.PLANS;
                                     String planTitleValue;
                                     if (planSix != null) {
-                                        planTitleValue = ProxyUtils.localize(currentLanguage, planSix.titleTranslations);
+                                        planTitleValue = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, planSix.titleTranslations);
                                     } else {
                                         planTitleValue = null;
                                     }
@@ -1910,20 +1910,20 @@ public final class ScreenStateFactory {
                                         volumePrefix = "";
                                     } else {
                                         String volumeText = formatNumber(volume, currentLanguage);
-                                        String volumeUnit = ProxyUtils.localize(currentLanguage, plan.trafficUnits);
+                                        String volumeUnit = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.trafficUnits);
                                         volumePrefix = volumeText + " " + volumeUnit + " · ";
                                     }
                                     // Example: volume "50" whose unit localizes to "GB", with
                                     // duration 30 whose unit localizes to "days", gives "50 GB ·
                                     // 30 days" in "en". A plan with no volume starts directly at
                                     // the duration, and noVolume is set for it.
-                                    String planDescription = volumePrefix + plan.period + " " + ProxyUtils.localize(currentLanguage, plan.periodUnits);
+                                    String planDescription = volumePrefix + plan.period + " " + ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.periodUnits);
                                     String planPrice = formatPrice(plan.price, currentLanguage);
                                     boolean planSelected = Intrinsics.a(plan.id, selectedPlan != null ? selectedPlan.id : null);
                                     int planDevices = plan.deviceCount;
                                     boolean noVolume = b5.j_2.M0(volume);
                                     int discount = plan.giftDays;
-                                    String currency = ProxyUtils.localize(currentLanguage, plan.priceUnits);
+                                    String currency = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.priceUnits);
                                     planRows.add(new UiPlan(planKey, planDescription, "", planPrice, planSelected, planDevices, noVolume, discount, currency));
                                 }
                                 String reviewKey = matchingPlans.isEmpty() ? "" : "aurora.reviewPlan";
@@ -1978,7 +1978,7 @@ public final class ScreenStateFactory {
                                     int providerCount = E4.o_2.j0(providers, 10);
                                     ArrayList providerList = new ArrayList<>(providerCount);
                                     for (InternetProvider provider : (Iterable<InternetProvider>) providers) {
-                                        providerList.add(createChoice("provider:".concat(provider.code), ProxyUtils.localize(currentLanguage, provider.translations),
+                                        providerList.add(createChoice("provider:".concat(provider.code), ProxyUtils.pickLocalizedOrEmpty(currentLanguage, provider.translations),
                                                 Intrinsics.a(provider.code, workspace.provider)));
                                     }
                                     providerChoices = providerList;
