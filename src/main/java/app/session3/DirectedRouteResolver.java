@@ -44,6 +44,6 @@ public final class DirectedRouteResolver extends ContinuationImpl implements Blo
         // Returns directly without suspending. directedApps and directedDomains must be String
         // values in params. Each is parsed as a JSON list and turned into a set, so duplicate
         // entries collapse.
-        return ScreenStateFactory.buildScreenState(this.options, accountState, this.params, this.state, this.routes, ListUtils.toSet(settingsStore.parseJsonList((String) this.params.get("directedApps"))), ListUtils.toSet(settingsStore.parseJsonList((String) this.params.get("directedDomains"))), routeDescriptor);
+        return ScreenStateFactory.buildScreenState(this.options, accountState, this.params, this.state, this.routes, ListUtils.toSet(settingsStore.decodeList((String) this.params.get("directedApps"))), ListUtils.toSet(settingsStore.decodeList((String) this.params.get("directedDomains"))), routeDescriptor);
     }
 }

@@ -45,15 +45,16 @@ class MainViewModel(
 ) {
     lateinit var saved: SavedStateHandle
     var eventId = 0L
-    var confirmation: (() -> Unit)? = null
+    @JvmField
+    var pendingCallback: (() -> Unit)? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val uiState = MutableStateFlow(WorkspaceState())
     val preferenceValues: StateFlow<Map<String, String>>
-    val nativeUiEvents: MutableStateFlow<List<NativeUiEvent>>
-    val uiEvents: StateFlow<List<NativeUiEvent>>
+    val eventsState: MutableStateFlow<List<PendingEffect>>
+    val uiEvents: StateFlow<List<PendingEffect>>
     val commands: Channel<NativeCommand>
     val commandFlow: Flow<NativeCommand>
-    var onScreenChanged: (NativeScreen, NativeScreen) -> Unit
+    var screenHistory: (NativeScreen, NativeScreen) -> Unit
     val resultTokens: LinkedHashMap<String, Any?>
     val state: StateFlow<NativeUiState>
 
@@ -62,11 +63,11 @@ class MainViewModel(
         // first arrive.
         val settings = preferences.settings.stateIn(scope, SharingStarted.Eagerly, null)
         preferenceValues = settings.filterNotNull().stateIn(scope, SharingStarted.Eagerly, emptyMap())
-        nativeUiEvents = MutableStateFlow(emptyList())
-        uiEvents = nativeUiEvents.asStateFlow()
+        eventsState = MutableStateFlow(emptyList())
+        uiEvents = eventsState.asStateFlow()
         commands = Channel(Channel.UNLIMITED)
         commandFlow = commands.receiveAsFlow()
-        onScreenChanged = { _, _ -> }
+        screenHistory = { _, _ -> }
         resultTokens = LinkedHashMap()
         // The scope lives as long as the owning view model.
         lifecycle.addOnClearedListener { scope.cancel() }
@@ -80,7 +81,7 @@ class MainViewModel(
             vpn.state,
             diagnostics.entries,
         ) { workspace, (account, connection), values, vpnState, entries ->
-            NativeUiStateMapper.build(
+            ScreenStateFactory.buildScreenState(
                 workspace,
                 account,
                 values,
@@ -91,7 +92,7 @@ class MainViewModel(
                 connection,
             )
         }
-            .distinctUntilChanged(NativeUiStateMapper::sameVisibleContent)
+            .distinctUntilChanged(ScreenStateFactory::sameIgnoringLiveStats)
             .flowOn(Dispatchers.Default)
             .stateIn(scope, SharingStarted.WhileSubscribed(5000L), NativeUiState())
     }
@@ -105,7 +106,7 @@ class MainViewModel(
         onConfirm: (() -> Unit)?,
     ) {
         // Replaces any earlier pending confirmation callback.
-        confirmation = onConfirm
+        pendingCallback = onConfirm
         uiState.update {
             it.copy(
                 dialog = UiDialog(
@@ -119,16 +120,16 @@ class MainViewModel(
         }
     }
 
-    fun emit(effect: UiEffect) {
+    fun emitEvent(effect: Route) {
         // The pre-increment makes the first id 1 and each later id one higher.
-        nativeUiEvents.update { it + NativeUiEvent(++eventId, effect) }
+        eventsState.update { it + PendingEffect(++eventId, effect) }
     }
 
     fun setScreen(screen: NativeScreen) {
         val previous = uiState.value.screen
         if (previous != screen) {
             // Runs before the state update, so uiState still holds the previous screen here.
-            onScreenChanged(previous, screen)
+            screenHistory(previous, screen)
         }
         // SPLASH is never saved, so a restored screen is never the splash.
         if (screen != NativeScreen.SPLASH) {
@@ -182,7 +183,7 @@ class MainViewModel(
             }
         }
         setScreen(destination)
-        emit(NavigateEffect(destination, replace))
+        emitEvent(Navigate(destination, replace))
     }
 
     fun showNotice(notice: String?) {
@@ -205,7 +206,7 @@ class MainViewModel(
         val vpnState = vpn.state.value
         val entries = diagnostics.entries.value
         val directedApps = preferenceValues.value["directedApps"]
-        return NativeUiStateMapper.build(
+        return ScreenStateFactory.buildScreenState(
             workspace,
             account,
             values,
@@ -217,7 +218,7 @@ class MainViewModel(
         )
     }
 
-    suspend fun sendAndAwait(enabled: Boolean) {
+    suspend fun syncWithVpn(enabled: Boolean) {
         val done = CompletableDeferred<Unit>()
         // Unlimited capacity means send never waits for space; the wait is on whoever completes
         // done.

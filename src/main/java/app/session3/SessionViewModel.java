@@ -108,7 +108,7 @@ public abstract class SessionViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             MainViewModel mainViewModel = this.session;
-            g5.b0_2 stateFlow = mainViewModel.state;
+            g5.b0_2 stateFlow = mainViewModel.uiState;
             Object oldValue;
             // compareAndSet fails if another writer replaced the state after getValue. The copy is
             // then rebuilt from the newer value, so no concurrent change is lost.
@@ -176,7 +176,7 @@ public abstract class SessionViewModel extends ViewModel {
             }
             obj = it.next();
             String id = ((VpnNode) obj).id;
-            String id2 = ((WorkspaceState) this.session.state.getValue()).selectedNode;
+            String id2 = ((WorkspaceState) this.session.uiState.getValue()).selectedNode;
             if (Intrinsics.areEqual(id, id2)) {
                 break;
             }
@@ -211,7 +211,7 @@ public abstract class SessionViewModel extends ViewModel {
         List items = getItemList();
         Object obj = null;
         for (Object candidate : items) {
-            if (Intrinsics.areEqual(((ProtocolGroup) candidate).id, ((WorkspaceState) this.session.state.getValue()).protocol)) {
+            if (Intrinsics.areEqual(((ProtocolGroup) candidate).id, ((WorkspaceState) this.session.uiState.getValue()).protocol)) {
                 obj = candidate;
                 break;
             }
@@ -236,7 +236,7 @@ public abstract class SessionViewModel extends ViewModel {
                     continue;
                 }
                 for (Object node : nodes) {
-                    if (Intrinsics.areEqual(((VpnNode) node).id, ((WorkspaceState) this.session.state.getValue()).selectedNode)) {
+                    if (Intrinsics.areEqual(((VpnNode) node).id, ((WorkspaceState) this.session.uiState.getValue()).selectedNode)) {
                         group2 = (ProtocolGroup) candidate;
                         break search;
                     }
