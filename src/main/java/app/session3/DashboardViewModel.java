@@ -388,7 +388,7 @@ public final class DashboardViewModel {
             case 11:
                 // Cases 11 and 12 pass the known keys along with the chosen one. The palette set
                 // is the key set of auroraPalettes.
-                settings.applySetting("auroraPalette", key, ThemePreferences.auroraPalettes.keySet());
+                settings.applySetting("auroraPalette", key, ThemePreferences.getAuroraPalettes().keySet());
                 return;
             case 12:
                 settings.applySetting("connectionAnimationStyle", key, ThemePreferences.connectionAnimationStyles);
@@ -416,7 +416,7 @@ public final class DashboardViewModel {
             case 14: {
                 // "seller" is accepted even when it is not in homeLayouts. Any other key must be
                 // listed there, or nothing happens.
-                if (!key.equals("seller") && !ThemePreferences.homeLayouts.contains(key)) {
+                if (!key.equals("seller") && !ThemePreferences.layoutStyles.contains(key)) {
                     return;
                 }
                 // Unlike case 1, the saver is handed off before the state update.

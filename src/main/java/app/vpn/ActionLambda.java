@@ -287,13 +287,13 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 // ignored.
                 if (listTarget != null) {
                     if (listTarget instanceof Domain) {
-                        String domain = ((Domain) listTarget).domainValue;
+                        String domain = ((Domain) listTarget).value;
                         d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null,
                                 new DirectedDomainRemover(settings, domain, null), 3);
                         break;
                     }
                     if (listTarget instanceof Device) {
-                        account.removeDevice(((Device) listTarget).deviceId);
+                        account.removeDevice(((Device) listTarget).id);
                         break;
                     }
                     // Removing every device is requested by passing null instead of a device id.
@@ -302,7 +302,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         break;
                     }
                     if (listTarget instanceof Account) {
-                        String accountId = ((Account) listTarget).accountId;
+                        String accountId = ((Account) listTarget).id;
                         AccountState state = (AccountState) ((flow.J_2) accounts.main.accounts.getSession()).e.getValue();
                         UiAction deleteAction = new UiAction(ActionType.DELETE, "account:" + accountId, null, 4);
                         // Deleting the active account goes through the logout confirmation and
@@ -844,7 +844,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     // and not on a television. Here uiMode & 0xf is the UI mode type, and 4 is
                     // Configuration.UI_MODE_TYPE_TELEVISION.
                     if (screen == Screen.LOGIN && !app.loginPromptShown
-                            && !((AccountState) ((flow.J_2) main.accounts.getSession()).e.getValue()).hasAccounts()
+                            && !((AccountState) ((flow.J_2) main.accounts.getSession()).e.getValue()).accounts.isEmpty()
                             && (main.device.context.getResources().getConfiguration().uiMode & 0xf) != 4) {
                         // The flag is set before launching, so quick repeat visits to the login
                         // screen do not start a second prompt.
