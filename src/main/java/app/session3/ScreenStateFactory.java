@@ -856,7 +856,7 @@ public final class ScreenStateFactory {
         List downloadHistory = workspace.downloadHistory;
         String planTitleText;
         if (activePlan != null) {
-            planTitleText = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, activePlan.titleTranslations);
+            planTitleText = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, activePlan.getTitleTranslations());
         } else {
             planTitleText = null;
         }
@@ -911,7 +911,7 @@ public final class ScreenStateFactory {
         String usedTrafficText = formatNumber(activePlan != null ? activePlan.usedTraffic : null, currentLanguage);
         // Units come from the plan's localized map, with "GB" as the fallback. "GB" is also used
         // when there is no plan at all.
-        String trafficUnits = activePlan != null ? ProxyUtils.pickLocalizedString(activePlan.trafficUnits, currentLanguage, "GB") : "GB";
+        String trafficUnits = activePlan != null ? ProxyUtils.pickLocalizedString(activePlan.getTrafficUnits(), currentLanguage, "GB") : "GB";
         Number deviceLimit;
         String deviceLimitText;
         if (activePlan != null && (deviceLimit = activePlan.deviceCount) != null) {
@@ -1556,7 +1556,7 @@ public final class ScreenStateFactory {
                                 ArrayList queuedRows = new ArrayList<>(queuedCount);
                                 for (QueuedPlan queuedPlan : (Iterable<QueuedPlan>) queued) {
                                     String queuedId = queuedPlan.id;
-                                    String queuedName = ProxyUtils.pickLocalizedString(queuedPlan.titleTranslations, currentLanguage, queuedPlan.title);
+                                    String queuedName = ProxyUtils.pickLocalizedString(queuedPlan.getTitleTranslations(), currentLanguage, queuedPlan.title);
                                     queuedRows.add(new UiRow(queuedId, queuedName, "aurora.queuedDescription", null, "card", null, false,
                                             false, null, null, null, null, null, null, false, false, 524136));
                                 }
@@ -1610,7 +1610,7 @@ public final class ScreenStateFactory {
                                     Screen plansScreen = Screen.PLANS;
                                     String planTitleValue;
                                     if (planSix != null) {
-                                        planTitleValue = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, planSix.titleTranslations);
+                                        planTitleValue = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, planSix.getTitleTranslations());
                                     } else {
                                         planTitleValue = null;
                                     }
@@ -1910,20 +1910,20 @@ public final class ScreenStateFactory {
                                         volumePrefix = "";
                                     } else {
                                         String volumeText = formatNumber(volume, currentLanguage);
-                                        String volumeUnit = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.trafficUnits);
+                                        String volumeUnit = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.getTrafficUnits());
                                         volumePrefix = volumeText + " " + volumeUnit + " · ";
                                     }
                                     // Example: volume "50" whose unit localizes to "GB", with
                                     // duration 30 whose unit localizes to "days", gives "50 GB ·
                                     // 30 days" in "en". A plan with no volume starts directly at
                                     // the duration, and noVolume is set for it.
-                                    String planDescription = volumePrefix + plan.period + " " + ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.periodUnits);
+                                    String planDescription = volumePrefix + plan.period + " " + ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.getPeriodUnits());
                                     String planPrice = formatPrice(plan.price, currentLanguage);
                                     boolean planSelected = Intrinsics.a(plan.id, selectedPlan != null ? selectedPlan.id : null);
                                     int planDevices = plan.deviceCount;
                                     boolean noVolume = b5.j_2.M0(volume);
                                     int discount = plan.giftDays;
-                                    String currency = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.priceUnits);
+                                    String currency = ProxyUtils.pickLocalizedOrEmpty(currentLanguage, plan.getPriceUnits());
                                     planRows.add(new UiPlan(planKey, planDescription, "", planPrice, planSelected, planDevices, noVolume, discount, currency));
                                 }
                                 String reviewKey = matchingPlans.isEmpty() ? "" : "aurora.reviewPlan";
@@ -1978,7 +1978,7 @@ public final class ScreenStateFactory {
                                     int providerCount = E4.o_2.j0(providers, 10);
                                     ArrayList providerList = new ArrayList<>(providerCount);
                                     for (InternetProvider provider : (Iterable<InternetProvider>) providers) {
-                                        providerList.add(createChoice("provider:".concat(provider.code), ProxyUtils.pickLocalizedOrEmpty(currentLanguage, provider.translations),
+                                        providerList.add(createChoice("provider:".concat(provider.code), ProxyUtils.pickLocalizedOrEmpty(currentLanguage, provider.getTranslations()),
                                                 Intrinsics.a(provider.code, workspace.provider)));
                                     }
                                     providerChoices = providerList;
