@@ -1,6 +1,6 @@
 // Stand-in for the minified i3.b_2, an R8 merge group of kotlin-stdlib top-level functions: listOf/
 // setOf (L, M), lastIndex/indices (D, A), throwIndexOverflow (Y), createListBuilder/build (q, k),
-// Map.toList (p), closeFinally (o) and toBooleanStrictOrNull (v). Each member hands on to kotlin-stdlib.
+// Map.toList (p), closeFinally (o), toBooleanStrictOrNull (v) and lazy (K). Each member hands on to kotlin-stdlib.
 package i3;
 
 import java.io.Closeable;
@@ -26,6 +26,11 @@ public final class b_2 {
     /** lastIndex. */
     public static int D(List<?> items) {
         return CollectionsKt.getLastIndex(items);
+    }
+
+    /** lazy(initializer). */
+    public static <T> kotlin.Lazy<T> K(S4.a_2<T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** listOf(element). */
