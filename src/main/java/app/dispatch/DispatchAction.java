@@ -70,14 +70,14 @@ public final class DispatchAction extends i_2 implements Function0 {
                 {
                     CalbenorVpnService calbenorVpnService = (CalbenorVpnService) this.receiver;
                     CalbenorVpnService currentInstance = CalbenorVpnService.instance;
-                    calbenorVpnService.shutdown();
+                    calbenorVpnService.releaseTunnel();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CalbenorVpnService calbenorVpnService = (CalbenorVpnService) this.receiver;
                     CalbenorVpnService currentInstance = CalbenorVpnService.instance;
-                    calbenorVpnService.shutdown();
+                    calbenorVpnService.releaseTunnel();
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -113,7 +113,7 @@ class LambdaTask(
                 // reported as Failed.
                 service.foregroundActive = false
                 service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
-                VpnHelper.instance.updateStatus(service, ConnectionStatus.Failed)
+                VpnHelper.notifyVpnState(service, ConnectionStatus.Failed)
                 Unit
             }
             4 -> CoreProcess.execute(payload as CoreProcess)

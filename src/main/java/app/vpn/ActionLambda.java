@@ -692,13 +692,13 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 long elapsed = ((Number) arg).longValue();
                 CalbenorVpnService service = (CalbenorVpnService) receiver;
                 CalbenorVpnService running = CalbenorVpnService.instance;
-                return service.onTimer(elapsed);
+                return service.isCurrent(elapsed);
             }
             case 1: {
                 long elapsed = ((Number) arg).longValue();
                 CalbenorVpnService service = (CalbenorVpnService) receiver;
                 CalbenorVpnService running = CalbenorVpnService.instance;
-                return service.onTimer(elapsed);
+                return service.isCurrent(elapsed);
             }
             case 2: {
                 KeyEvent keyEvent = ((u0.b_2) arg).a;

@@ -44,7 +44,7 @@ public final class ConnectStateAction implements S4.a_2 {
                         DefaultStateHolder.instance.setState(profileId, ConnectionStatus.Connecting, null);
                         // On reconnecting, the speed meter is reset and the GPS override cleared,
                         // so rates and location from before do not carry over.
-                        target.speedMeter.reset();
+                        target.state.reset();
                         GpsLocationOverride.instance.clear();
                         CalbenorVpnService.refreshNotification(target, generation);
                     }

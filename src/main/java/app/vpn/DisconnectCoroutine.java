@@ -23,7 +23,7 @@ implements S4.e_2 {
         object = ((ConnectionInfo)vpnBridge.dispatcher.e.getValue()).a;
         ConnectionStatus[] arrconnectionStatus = new ConnectionStatus[]{ConnectionStatus.Connecting, ConnectionStatus.Connected};
         if (!E4.m_2.x0(arrconnectionStatus).contains(object)) {
-            VpnHelper.showDisconnected(vpnBridge.context);
+            VpnHelper.INSTANCE.showDisconnected(vpnBridge.context);
         }
         return D4.r_2.a;
     }

@@ -30,7 +30,7 @@ implements S4.e_2 {
         // apply makes the values visible to later reads in this process at once, while the disk
         // write happens in the background.
         vpnBridge.context.getSharedPreferences("calbenor_vpn", 0).edit()
-                .putString("notification_labels", VpnHelper.buildNotificationLabels(vpnBridge.context, this.line1, this.line2, this.line3, this.line4).toString())
+                .putString("notification_labels", VpnHelper.INSTANCE.buildNotificationLabels(vpnBridge.context, this.line1, this.line2, this.line3, this.line4).toString())
                 .putBoolean("shortcuts_available", this.shortcutsAvailable).apply();
         // While active, the running service rebuilds its notification with its current generation.
         // Otherwise the disconnected notification is shown.
@@ -43,7 +43,7 @@ implements S4.e_2 {
                 CalbenorVpnService.refreshNotification(calbenorVpnService2, calbenorVpnService2.generation.get());
             }
         } else {
-            VpnHelper.showDisconnected(vpnBridge.context);
+            VpnHelper.INSTANCE.showDisconnected(vpnBridge.context);
         }
         Context context = vpnBridge.context;
         // Any failure requesting the tile update is caught and passed to io.sentry.config.a_2.m,

@@ -34,7 +34,7 @@ public final class TrafficPoller implements S4.a_2 {
         boolean ready = false;
         while (!atomicBoolean.get() && this.process.isRunning()) {
             try {
-                JSONObject jSONObject = VpnHelper.fetchDebugVars(n);
+                JSONObject jSONObject = VpnHelper.INSTANCE.fetchDebugVars(n);
                 // The listener is signalled once, on the first successful fetch.
                 if (!ready) {
                     ready = true;

@@ -10,12 +10,12 @@ public final class TrafficStats {
     public Object lock;
 
     public TrafficStats() {
-        this.stats = new F5.a_2();
+        this.stats = new app.speed.SpeedCalculator();
         this.speed = new TrafficSpeed();
     }
 
     public synchronized void reset() {
-        F5.a_2 tracker = (F5.a_2)this.stats;
+        app.speed.SpeedCalculator tracker = (app.speed.SpeedCalculator)this.stats;
         tracker.b = null;
         tracker.a = 0L;
         this.lock = null;

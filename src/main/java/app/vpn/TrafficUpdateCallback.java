@@ -49,17 +49,17 @@ public final class TrafficUpdateCallback implements S4.e_2 {
                     if (session != null && session.reportingEnabled) {
                         session.counter.add(downloaded, uploaded);
                     }
-                    SpeedMeter meter = service.speedMeter;
+                    TrafficStats meter = service.state;
                     long now = SystemClock.elapsedRealtime();
                     // Recomputes the displayed speed at most every 500 ms.
                     synchronized (meter) {
-                        Long lastUpdate = (Long) meter.lastUpdate;
+                        Long lastUpdate = (Long) meter.lock;
                         if (lastUpdate == null || now - lastUpdate >= 500L) {
-                            meter.lastUpdate = now;
-                            SpeedSample sample = ((SpeedCalculator) meter.calculator)
+                            meter.lock = now;
+                            SpeedSample sample = ((SpeedCalculator) meter.stats)
                                     .sample(downloaded >= 0L ? downloaded : 0L, uploaded >= 0L ? uploaded : 0L,
                                     now);
-                            meter.latest = new SpeedReading(sample.downRate, sample.upRate);
+                            meter.speed = new TrafficSpeed(sample.downRate, sample.upRate);
                         }
                     }
                     DefaultStateHolder.instance.updateSpeed(downloaded, uploaded, profileId);

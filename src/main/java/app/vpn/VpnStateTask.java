@@ -8,11 +8,11 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-import app.api.ApiClient;
+import app.session.TrafficRepository;
 import app.graphics.FrameAction;
 import app.json.JsonUtils;
 import app.location.GpsLocationOverride;
-import app.notifications.TrafficReporter;
+import app.notifications.UsageHolder;
 import app.notifications.UsageSyncer;
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
@@ -151,7 +151,7 @@ public final class VpnStateTask implements Runnable {
                                .putString("notification_labels", labels.toString()).apply();
                         }
 
-                        VpnHelper.cacheInstance.installGeoData(service);
+                        VpnHelper.INSTANCE.installGeoDatabase(service);
                         // Resets the displayed speed to zero for the new session.
                         DefaultStateHolder.instance.updateSpeed(0L, 0L, providedConfig);
 
@@ -161,13 +161,13 @@ public final class VpnStateTask implements Runnable {
                         if (service.configJson.optBoolean("publicFallback")) {
                             sessionSyncer = null;
                         } else {
-                            TrafficReporter reporter = service.reporter;
+                            UsageHolder reporter = service.configStore;
                             i5.d_2 scope = service.scope;
                             String accountId = service.configJson.optString("accountId");
                             boolean reportTraffic = service.configJson.optBoolean("reportTraffic");
                             int reportingMinutes = service.configJson.optInt("trafficReportingMinutes", 60);
                             double factor = service.configJson.optDouble("trafficFactor", 1.0);
-                            ApiClient client = reporter.client;
+                            TrafficRepository client = reporter.usage;
                             // Non-finite or out-of-range factors fall back to 1.0.
                             Double validFactor = null;
                             // The abs check rejects NaN and infinities. The range is inclusive, so
@@ -226,12 +226,12 @@ public final class VpnStateTask implements Runnable {
                     T4.i_2 task = (T4.i_2) payload;
                     S4.a_2 onComplete = (S4.a_2) argument;
                     // Decremented whether or not the task reports completion.
-                    scheduler.pendingCount.decrementAndGet();
+                    scheduler.pending.decrementAndGet();
                     // onComplete and the result handler run only when the task returns true for
                     // this generation.
                     if ((Boolean) ((S4.c_2) task).h(generation)) {
                         onComplete.b();
-                        scheduler.resultHandler.h(scheduler.result);
+                        scheduler.scope.invoke(scheduler.activeCount);
                     }
                     break;
                 }

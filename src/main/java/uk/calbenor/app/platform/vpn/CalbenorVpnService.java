@@ -115,7 +115,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
     public final AtomicLong generation = new AtomicLong();
     public volatile boolean cancelled;
     public volatile UsageSyncer session;
-    public SessionStore sessionStore;
+    public SessionStore profiles;
     public c_2 vpnEngine;
     public volatile ConfigWriter tunnelDescriptor;
     public UsageHolder configStore;
@@ -138,7 +138,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
     /**
      * Notification work is posted to the main thread whatever thread calls this.
      */
-    public static void postNotificationUpdate(CalbenorVpnService service, long generation) {
+    public static void refreshNotification(CalbenorVpnService service, long generation) {
         service.mainHandler.post(new NotificationUpdateTask(service, generation, false, true));
     }
 
@@ -146,7 +146,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
      * A task started under generation j keeps going only while no later start, stop or failure has
      * bumped the counter and the service is not being destroyed.
      */
-    public final boolean current(long j) {
+    public final boolean isCurrent(long j) {
         return !cancelled && generation.get() == j;
     }
 
@@ -161,13 +161,13 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         ConnectionStatus connectionStatus = ConnectionStatus.Disconnected;
         startForeground(2001, buildNotification(connectionStatus));
         stopForeground(1);
-        ConnectionStatus latestStatus = ((ConnectionInfo) DefaultStateHolder.INSTANCE.stateMachine.flow.getValue()).status;
+        ConnectionStatus latestStatus = ((ConnectionInfo) DefaultStateHolder.instance.stateMachine.flow.getValue()).status;
         // A Failed state is kept on screen rather than being replaced by Disconnected.
-        VpnHelper.INSTANCE.showFinalStatus(this, latestStatus == ConnectionStatus.Failed ? latestStatus : connectionStatus);
+        VpnHelper.INSTANCE.notifyVpnState(this, latestStatus == ConnectionStatus.Failed ? latestStatus : connectionStatus);
         TaskScheduler taskScheduler = connectionManager;
         // Only scheduled when the scheduler has no pending work.
         if (taskScheduler.pending.get() == 0) {
-            taskScheduler.scope.schedule(taskScheduler.activeCount);
+            taskScheduler.scope.invoke(taskScheduler.activeCount);
         }
     }
 
@@ -188,7 +188,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         // A second stop for the connection already being stopped does not queue cleanup again.
         if (taskScheduler.stopped && str != null && str.equals(taskScheduler.name)) {
             if (taskScheduler.pending.get() == 0) {
-                taskScheduler.scope.schedule(taskScheduler.activeCount);
+                taskScheduler.scope.invoke(taskScheduler.activeCount);
                 return;
             }
             return;
@@ -198,11 +198,11 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         // Bumping here invalidates the running connection task, and the cleanup below runs under
         // the new value.
         long j = generation.incrementAndGet();
-        DefaultStateHolder.INSTANCE.setState(str, ConnectionStatus.Disconnected, null);
+        DefaultStateHolder.instance.setState(str, ConnectionStatus.Disconnected, null);
         ChangeNotifier.INSTANCE.notifyChanged();
         foregroundActive = false;
         stopForeground(1);
-        VpnHelper.showDisconnected(this);
+        VpnHelper.INSTANCE.showDisconnected(this);
         // closeEngine runs through the scheduler only while current(j) still holds for this stop.
         taskScheduler.submit(j, cleanupTask, taskIsCurrent, new DelayPolicy(13));
     }
@@ -309,14 +309,14 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
             SettingsStore settings = (SettingsStore) module.settings.get();
             vpnEngine = new c_2(repo, settings);
             configStore = (UsageHolder) module.usageHolder.get();
-            sessionStore = (SessionStore) module.sessionStore.get();
+            profiles = (SessionStore) module.sessionStore.get();
         }
         super.onCreate();
     }
 
     public final Notification buildNotification(ConnectionStatus connectionStatus) {
         TrafficSpeed trafficSpeed = (TrafficSpeed) state.speed;
-        return VpnHelper.buildNotification(VpnHelper.INSTANCE, this, connectionStatus, (connectionStatus == ConnectionStatus.Connected) ? configJson : null, trafficSpeed.download, trafficSpeed.upload, 12);
+        return VpnHelper.INSTANCE.buildNotification(this, connectionStatus, (connectionStatus == ConnectionStatus.Connected) ? configJson : null, trafficSpeed.download, trafficSpeed.upload);
     }
 
 
@@ -324,7 +324,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
      * Each field is read and cleared before closing, so other threads see null instead of a closed
      * object. Close errors are ignored so the reset still happens.
      */
-    public final void closeEngine() {
+    public final void releaseTunnel() {
         ConfigWriter tunnelFd = tunnelDescriptor;
         tunnelDescriptor = null;
         if (tunnelFd != null) {
@@ -355,10 +355,10 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
 
             b_2.e();
             NotificationChannel statusChannel = NotificationHelper.createStatusChannel();
-            NotificationHelper.applyStatusDescription(statusChannel);
-            NotificationHelper.applyStatusBadge(statusChannel);
-            NotificationHelper.applyStatusSound(statusChannel);
-            NotificationHelper.applyStatusVibration(statusChannel);
+            NotificationHelper.disableLights(statusChannel);
+            NotificationHelper.hideBadge(statusChannel);
+            NotificationHelper.silenceSound(statusChannel);
+            NotificationHelper.disableVibration(statusChannel);
 
             nm.createNotificationChannel(statusChannel);
         }
@@ -375,7 +375,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         // Cleanup is queued before shutdown. Shutdown still runs tasks already submitted.
         executor.execute(new CleanupTask(1, this));
         executor.shutdown();
-        ConnectionStateHolder connectionStateHolder = DefaultStateHolder.INSTANCE;
+        ConnectionStateHolder connectionStateHolder = DefaultStateHolder.instance;
         // A Failed state is left visible instead of being overwritten.
         if (((ConnectionInfo) connectionStateHolder.stateMachine.flow.getValue()).status != ConnectionStatus.Failed) {
             connectionStateHolder.setState(connectionId, ConnectionStatus.Disconnected, null);
@@ -441,7 +441,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         taskScheduler2.stopped = false;
         taskScheduler2.name = null;
         long j = generation.incrementAndGet();
-        ConnectionStateHolder connectionStateHolder = DefaultStateHolder.INSTANCE;
+        ConnectionStateHolder connectionStateHolder = DefaultStateHolder.instance;
         synchronized (connectionStateHolder) {
             g5.b0_2 stateFlow = connectionStateHolder.stateFlow;
             // The state generation is raised by one under the holder's lock, so concurrent updates
@@ -456,7 +456,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
             connectionStateHolder.setState(stringExtra, ConnectionStatus.Failed, "connectionFailedMessage");
             foregroundActive = false;
             stopForeground(1);
-            VpnHelper.showDisconnected(this);
+            VpnHelper.INSTANCE.showDisconnected(this);
             // Stopping with this startId does not end the service if a newer start has arrived.
             stopSelfResult(startId);
             return 2;
@@ -493,7 +493,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         // moves the counter to 6 and cleanup runs as 6. A report arriving after a restart or stop
         // finds the counter moved and does nothing.
         if (atomicLong.compareAndSet(j, j2) && !cancelled) {
-            DefaultStateHolder.INSTANCE.setState(str, ConnectionStatus.Failed, "connectionFailedMessage");
+            DefaultStateHolder.instance.setState(str, ConnectionStatus.Failed, "connectionFailedMessage");
             ChangeNotifier.INSTANCE.notifyChanged();
             connectionManager.submit(j2, new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new ActionLambda(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new LambdaTask(3, this));
         }
