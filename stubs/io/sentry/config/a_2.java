@@ -1,6 +1,7 @@
 // Stand-in for io.sentry.config.a_2, an R8 merge group that R8 placed in a Sentry package: kotlin.ResultKt
 // (g0 = throwOnFailure, m = createFailure), Firebase datatransport's Logging (J = getTag, s = d, w = e),
-// Compose's IntSize.toSize (j0), and the base class of the app's Room entity binders (constructed with
+// Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
+// metrics endpoint), and the base class of the app's Room entity binders (constructed with
 // R8's merged-class id). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
@@ -8,6 +9,8 @@ package io.sentry.config;
 import android.os.Build;
 import android.util.Log;
 import kotlin.ResultKt;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class a_2 {
     protected a_2(int classId) {
@@ -17,6 +20,20 @@ public abstract class a_2 {
     public static String J(String tag) {
         String full = "TRuntime." + tag;
         return Build.VERSION.SDK_INT < 26 && full.length() > 23 ? full.substring(0, 23) : full;
+    }
+
+    /**
+     * XrayTunnel: the Xray config embedded in a profile (xray_config_data.config, a JSON string), with
+     * the metrics endpoint (/debug/vars, which TrafficPoller reads) on 127.0.0.1:port and stats on.
+     */
+    public static JSONObject i(JSONObject profile, int port) throws JSONException {
+        JSONObject config = new JSONObject(profile.getJSONObject("xray_config_data").getString("config"));
+        if (!config.has("stats")) {
+            config.put("stats", new JSONObject());
+        }
+        JSONObject metrics = config.optJSONObject("metrics");
+        config.put("metrics", (metrics != null ? metrics : new JSONObject().put("tag", "metrics")).put("listen", "127.0.0.1:" + port));
+        return config;
     }
 
     /** Result.throwOnFailure: throws the exception of a failed result. */

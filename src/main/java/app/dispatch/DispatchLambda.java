@@ -173,7 +173,7 @@ public final class DispatchLambda implements Function1 {
                 ((Integer) obj).getClass();
                 // An exit is reported only while the tunnel is not closed.
                 if (!protocolTunnel.closed.get()) {
-                    protocolTunnel.stats.report("AmneziaWG exited");
+                    protocolTunnel.stats.h("AmneziaWG exited");
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -188,14 +188,14 @@ public final class DispatchLambda implements Function1 {
                 ProtocolTunnel lightwayTunnel = (ProtocolTunnel) target;
                 ((Integer) obj).getClass();
                 if (!lightwayTunnel.closed.get()) {
-                    lightwayTunnel.stats.report("Lightway exited");
+                    lightwayTunnel.stats.h("Lightway exited");
                 }
                 return Unit.INSTANCE;
             case 5:
                 ProtocolTunnel mieruTunnel = (ProtocolTunnel) target;
                 ((Integer) obj).getClass();
                 if (!mieruTunnel.closed.get()) {
-                    mieruTunnel.stats.report("Mieru exited");
+                    mieruTunnel.stats.h("Mieru exited");
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function1 {
                 if (!xrayTunnel.closed.get()) {
                     // Unlike the other tunnel exits, this message carries the exit code, e.g.
                     // "Xray exited (1)".
-                    xrayTunnel.stats.report("Xray exited (" + exitCode + ")");
+                    xrayTunnel.stats.h("Xray exited (" + exitCode + ")");
                 }
                 return Unit.INSTANCE;
             case 7:

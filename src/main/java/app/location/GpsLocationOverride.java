@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * The GPS override of a connection (U27): while applied, the GPS and network location providers
  * report the given coordinates through LocationManager test providers (the same providers
  * VpnBridge.canMockLocation checks), pushed again every second so listeners keep receiving them.
- * This needs the app to be the selected mock-location app; without that, applying is reported and
+ * This needs the app to be the selected mock-location app; without that, applying is logged and
  * the connection goes on. clear() removes the providers.
  */
 public final class GpsLocationOverride {
@@ -49,7 +50,7 @@ public final class GpsLocationOverride {
             manager = locationManager;
             pushing = pusher.scheduleWithFixedDelay(() -> push(locationManager, latitude, longitude), 0L, 1L, TimeUnit.SECONDS);
         } catch (Exception e) {
-            io.sentry.config.a_2.m(e);
+            Log.w("GpsLocationOverride", "Cannot apply the GPS override", e);
             clear();
         }
     }
@@ -84,7 +85,7 @@ public final class GpsLocationOverride {
                 locationManager.setTestProviderLocation(provider, location);
             } catch (Exception e) {
                 // Mock-location permission withdrawn: the override stops at the next clear().
-                io.sentry.config.a_2.m(e);
+                Log.w("GpsLocationOverride", "Cannot push the GPS override", e);
             }
         }
     }

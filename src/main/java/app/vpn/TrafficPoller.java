@@ -71,7 +71,7 @@ public final class TrafficPoller implements S4.a_2 {
                 // ignored and polling continues.
                 if (!ready && System.nanoTime() > l3) {
                     if (!atomicBoolean.get()) {
-                        xrayTunnel.error.h("Xray did not become ready");
+                        xrayTunnel.stats.h("Xray did not become ready");
                     }
                     break;
                 }

@@ -200,7 +200,7 @@ public final class VpnStateTask implements Runnable {
                                 tunnel = new ProtocolTunnel(service, gen2, gen3, gen4, 2);
                                 break;
                             case "XRAY":
-                                tunnel = new XrayTunnel(service, gen2, gen3, gen4, gen5, 32);
+                                tunnel = new XrayTunnel(service, gen2, gen3, gen4, true);
                                 break;
                             case "OPENVPN":
                                 tunnel = new OpenVpnSession(service, gen2, gen3, gen4, gen5);

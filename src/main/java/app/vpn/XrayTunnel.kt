@@ -24,7 +24,7 @@ class XrayTunnel(
    */
   val closed = AtomicBoolean()
   var tunFd: ParcelFileDescriptor? = null
-  var process: CoreProcess? = null
+  internal var process: CoreProcess? = null
   var workDir: File? = null
   override fun writeConfig(config: JSONObject) {
     // close() is also synchronized, so it waits until startup finishes and then releases
@@ -35,10 +35,10 @@ class XrayTunnel(
       // Reserve a free local port for the stats endpoint.
       val proxyPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
       val patched = io.sentry.config.a_2.i(config, proxyPort)
-      val workspace = VpnHelper.createWorkspaceDir(service, "vpn-xray-").also { workDir = it }
+      val workspace = VpnHelper.createWorkspace(service, "vpn-xray-").also { workDir = it }
       File(workspace, "config.json").writeText(patched.toString())
       tunFd = service.establishTunnel(listOf("198.18.0.1" to 30, "fdfe:dcba:9876::1" to 126), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.optString("dns1", "1.1.1.1"), config.optString("dns2", "8.8.8.8")), mtu, protectEnabled)
-      val core = CoreProcess(DispatchLambda(6, this)).also { process = it }
+      val core = CoreProcess(DispatchLambda(6, this) as (Int) -> Unit).also { process = it }
       core.start(service, "xray", listOf("run", "-config", File(workspace, "config.json").absolutePath), workspace, tunFd!!.fd)
       VpnHelpers.startNamedDaemon("examplevpn-xray-stats", TrafficPoller(this, core, proxyPort))
     }

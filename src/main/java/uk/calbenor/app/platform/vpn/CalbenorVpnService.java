@@ -95,7 +95,7 @@ import components.ComponentProvider;
 
 import notify.ChangeNotifier;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Runs one VPN connection at a time. Each start, disconnect, failure and destroy bumps generation,
@@ -226,10 +226,10 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
                 android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
         VpnService.Builder builder = setSessionBuilder.setConfigureIntent(pendingMainIntent);
         for (Pair<String, Integer> entry : ipRange) {
-            builder.addAddress(entry.first, entry.second);
+            builder.addAddress(entry.getFirst(), entry.getSecond());
         }
         for (Pair<String, Integer> entry : routeEntries) {
-            builder.addRoute(entry.first, entry.second);
+            builder.addRoute(entry.getFirst(), entry.getSecond());
         }
         for (String dnsAddr : ListUtils.toList((List<String>) dnsEntries)) {
             builder.addDnsServer(dnsAddr);
