@@ -22,7 +22,7 @@ public final class ExitHandler implements S4.c_2 {
             case 0: {
                 OpenVpnSession openVpnSession = this.owner;
                 if (!openVpnSession.closed.get()) {
-                    openVpnSession.onError.h("OpenVPN exited (" + n2 + ")");
+                    openVpnSession.onError.invoke("OpenVPN exited (" + n2 + ")");
                 }
                 return D4.r_2.a;
             }
@@ -32,7 +32,7 @@ public final class ExitHandler implements S4.c_2 {
         }
         OpenVpnSession openVpnSession = this.owner;
         if (!openVpnSession.closed.get()) {
-            openVpnSession.onError.h("Cloak exited (" + n2 + ")");
+            openVpnSession.onError.invoke("Cloak exited (" + n2 + ")");
         }
         return D4.r_2.a;
     }

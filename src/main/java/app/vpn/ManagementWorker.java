@@ -93,15 +93,15 @@ public final class ManagementWorker implements S4.a_2 {
                     }
                     // End of stream is an error only while the session is still open.
                     if (!openVpnSession.closed.get()) {
-                        openVpnSession.onError.h("OpenVPN management connection closed");
+                        openVpnSession.onError.invoke("OpenVPN management connection closed");
                     }
                 }
                 catch (Exception exception) {
                     // Failures after the session is closed are not reported.
                     if (!openVpnSession.closed.get()) {
-                        ErrorReporter errorReporter = openVpnSession.onError;
+                        kotlin.jvm.functions.Function1 errorReporter = openVpnSession.onError;
                         String string = exception.getMessage();
-                        errorReporter.h(string != null ? string : "OpenVPN management failed");
+                        errorReporter.invoke(string != null ? string : "OpenVPN management failed");
                     }
                 }
                 finally {
@@ -128,14 +128,14 @@ public final class ManagementWorker implements S4.a_2 {
                 }
                 OpenVpnSession openVpnSession = this.owner;
                 if (!openVpnSession.closed.get() && !openVpnSession.connected) {
-                    openVpnSession.onError.h("OpenVPN connection timed out");
+                    openVpnSession.onError.invoke("OpenVPN connection timed out");
                 }
                 return D4.r_2.a;
             }
         }
         OpenVpnSession openVpnSession = this.owner;
         if (!openVpnSession.closed.get()) {
-            openVpnSession.onError.h("Cannot protect Cloak socket");
+            openVpnSession.onError.invoke("Cannot protect Cloak socket");
         }
         return D4.r_2.a;
     }

@@ -8,6 +8,7 @@ import android.system.Os
 import android.util.Base64
 import app.service.VpnHelpers
 import app.util.format.ProxyUtils
+import app.vpn.ManagementWorker as VpnProtocol
 import org.json.JSONObject
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import uk.calbenor.app.platform.vpn.CoreProcess
@@ -62,7 +63,7 @@ class OpenVpnSession(
         ProxyUtils.checkProfile(profileText)
         val cloak = config.optJSONObject("cloak_config_data")
         val cloakLocal = cloak?.let { CloakLocalEndpoint.fromProfile(profileText) }
-        val workDir = VpnHelper.createWorkspaceDir(vpnService, "ov-")
+        val workDir = VpnHelper.createWorkspace(vpnService, "ov-")
         this.workDir = workDir
         val profile = File(workDir, "profile.ovpn")
         profile.writeText(cloakLocal?.profile ?: profileText)

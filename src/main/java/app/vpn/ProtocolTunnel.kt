@@ -47,7 +47,7 @@ class ProtocolTunnel(
         // Only the first resolved address is used. No address aborts startup with
         // IllegalStateException.
         val endpoint = MultiTypeHolder(service, 2).resolveNetworkAddresses(settings.host).firstOrNull()?.hostAddress ?: error("AmneziaWG endpoint unavailable")
-        val workspace = VpnHelper.createWorkspaceDir(service, "awg-").also { workDir = it }
+        val workspace = VpnHelper.createWorkspace(service, "awg-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.buildUapiConfig(endpoint)) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-awg-protect", SwitchTask(0, this, server)) }
@@ -60,7 +60,7 @@ class ProtocolTunnel(
         check(!closed.get())
         val settings = ProfileUtils.parseProfile(config.getJSONObject("lightway_config_data").toString())
         val endpoints = settings.serverEndpoints.map { host -> MultiTypeHolder(service, 2).resolveNetworkAddresses(host).firstOrNull()?.hostAddress ?: error("Lightway endpoint unavailable") }
-        val workspace = VpnHelper.createWorkspaceDir(service, "lw-").also { workDir = it }
+        val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(endpoints).toString()) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-lw-protect", SwitchTask(2, this, server)) }
@@ -84,7 +84,7 @@ class ProtocolTunnel(
           server.remove("domainName")
           server.put("ipAddress", endpoint)
         }
-        val workspace = VpnHelper.createWorkspaceDir(service, "mieru-").also { workDir = it }
+        val workspace = VpnHelper.createWorkspace(service, "mieru-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(mieru.toString()) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-mieru-protect", SwitchTask(3, this, server)) }
