@@ -14,7 +14,7 @@ import canvas.CanvasHost;
 
 import java.util.Objects;
 
-import compat.ForegroundCompat;
+import androidx.core.content.ContextCompat;
 
 import compose.AccountClickAction;
 import compose.ComposeScopeUpdater;
@@ -146,7 +146,7 @@ import viewmodel.ViewModelFactory;
 
 import app.vpn.ConnectionStateHolder;
 import app.vpn.DefaultStateHolder;
-import vpnstate.TrieBuilder;
+import app.vpn.ProbeRegistry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1192,16 +1192,16 @@ public abstract class VpnHelpers {
       RuntimeChecks.checkParameterNotNull(requestId, "requestId");
       CalbenorVpnService service = CalbenorVpnService.instance;
       // requestId is non-null, so the comparison fails when no service runs, and service is never
-      // dereferenced as null. A non-matching id is added to TrieBuilder.ids, which is then trimmed
+      // dereferenced as null. A non-matching id is added to ProbeRegistry.activeProbes, which is then trimmed
       // to at most 128 entries by removing its first element.
-      if (RuntimeChecks.areEqual(service != null ? service.requestId : null, requestId)) {
-         service.stopVpn();
+      if (RuntimeChecks.areEqual(service != null ? service.connectionId : null, requestId)) {
+         service.disconnect();
       } else {
-         synchronized(TrieBuilder.lock) {
-            TrieBuilder.ids.add(requestId);
+         synchronized(ProbeRegistry.INSTANCE) {
+            ProbeRegistry.activeProbes.add(requestId);
 
-            while(TrieBuilder.ids.size() > 128) {
-               TrieBuilder.ids.remove(kotlin.collections.CollectionsKt.first(TrieBuilder.ids));
+            while(ProbeRegistry.activeProbes.size() > 128) {
+               ProbeRegistry.activeProbes.remove(kotlin.collections.CollectionsKt.first(ProbeRegistry.activeProbes));
             }
 
          }
@@ -1226,7 +1226,7 @@ public abstract class VpnHelpers {
       Intent intent = (new Intent(context, CalbenorVpnService.class)).putExtra("config", config).putExtra("request_id", requestId);
       // From API 26 a background app must start the service as a foreground service.
       if (Build.VERSION.SDK_INT >= 26) {
-         ForegroundCompat.startForegroundService(context, intent);
+         ContextCompat.startForegroundService(context, intent);
       } else {
          context.startService(intent);
       }
@@ -1315,12 +1315,12 @@ public abstract class VpnHelpers {
    public static void disconnectVpn(Context context) {
       CalbenorVpnService service = CalbenorVpnService.instance;
       if (service != null) {
-         service.stopVpn();
+         service.disconnect();
       } else {
          // With no running service, only the published status is set to Disconnected, keeping the
          // current profile.
          ConnectionStateHolder holder = DefaultStateHolder.instance;
-         holder.setState(((ConnectionInfo)holder.state.flow.getValue()).profile, ConnectionStatus.Disconnected, (String)null);
+         holder.setState(((ConnectionInfo)holder.stateMachine.flow.getValue()).profile, ConnectionStatus.Disconnected, (String)null);
       }
 
    }
