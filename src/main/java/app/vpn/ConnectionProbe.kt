@@ -13,7 +13,7 @@ internal class ConnectionProbe(
      * sessions are skipped, so a result is never null; the caller bounds the wait.
      */
     suspend operator fun invoke(scope: CoroutineScope): ConnectionInfo? {
-        val result = owner.connectionStates.first { info -> info?.requestId == sessionId }
+        val result = owner.dispatcher.state.first { info -> (info as ConnectionInfo?)?.profile == sessionId } as ConnectionInfo?
         return result
     }
 }

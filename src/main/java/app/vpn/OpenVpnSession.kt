@@ -33,8 +33,8 @@ class OpenVpnSession(
     val onByteCount: (Long, Long) -> Unit,
     val onReconnecting: () -> Unit,
 ) : ConfigWriter {
-    var openVpnProcess: CoreProcess? = null
-    var cloakProcess: CoreProcess? = null
+    internal var openVpnProcess: CoreProcess? = null
+    internal var cloakProcess: CoreProcess? = null
     var managementClient: ProtectSocketServer? = null
     var managementServer: LocalServerSocket? = null
     var managementSocket: LocalSocket? = null
@@ -91,7 +91,7 @@ class OpenVpnSession(
         if (cloak != null && cloakLocal != null) {
             startCloak(cloak, cloakLocal, workDir)
         }
-        val process = CoreProcess(ExitHandler(this, 0)).also {
+        val process = CoreProcess(ExitHandler(this, 0) as (Int) -> Unit).also {
             openVpnProcess = it
         }
         // With --management-client, OpenVPN connects to our socket. --management-hold keeps it
@@ -407,7 +407,7 @@ class OpenVpnSession(
         )
         arguments += "-u=$localhostUdp"
 
-        val process = CoreProcess(ExitHandler(this, 2)).also { cloakProcess = it }
+        val process = CoreProcess(ExitHandler(this, 2) as (Int) -> Unit).also { cloakProcess = it }
         process.start(vpnService, "ck-client", arguments, workingDir)
         // UDP mode has no TCP listener to poll. Otherwise this probes every 50 ms with 100 ms
         // connects for up to 5 s, fails if Cloak exits, and stops when the session closes.
@@ -415,7 +415,7 @@ class OpenVpnSession(
             // Wait until the local Cloak listener accepts TCP connections
             val deadline = System.nanoTime() + 5_000_000_000L
             while (!closed.get()) {
-                check(process.isRunning()) { "Cloak failed to start" }
+                check(process.isRunning) { "Cloak failed to start" }
                 try {
                     Socket().use { candidate ->
                         candidate.connect(

@@ -6,7 +6,7 @@ import app.vpn.config.ProfileStore
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 
 class VpnBridge(val context: Context, val profiles: ProfileStore) {
-  val dispatcher = (DefaultStateHolder.instance).accounts
+  val dispatcher = (DefaultStateHolder.instance).stateMachine
   /**
    * Returns true only if both the network and GPS test providers can be added, have their status
    * set and are enabled.
@@ -62,6 +62,6 @@ class VpnBridge(val context: Context, val profiles: ProfileStore) {
     val generation = service.generation.get()
     // The task carries the generation read just above; nothing is queued while the service is
     // stopping.
-    if (!service.stopping) service.executor.execute(ServiceTask(service, generation, latitude, longitude, 0))
+    if (!service.cancelled) service.executor.execute(VpnStateTask(service, generation, latitude, longitude, 0))
   }
 }

@@ -3,7 +3,8 @@ package app.vpn
 import android.net.VpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
-import uk.calbenor.app.platform.vpn.CalbenorVpnService
+import app.service.VpnHelpers
+import config.ConfigValidator
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -12,23 +13,23 @@ internal class VpnStartJob(
     private val owner: VpnBridge,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        requireValidProfile(profile)
+        ConfigValidator.validate(profile)
 
         // prepare returns null only when VPN permission is already granted.
         check(VpnService.prepare(owner.context) == null) { "VPN permission is required" }
         // A fresh id ties the acknowledgement to this start request.
         val sessionId = UUID.randomUUID().toString()
-        CalbenorVpnService.start(owner.context, profile, sessionId)
+        VpnHelpers.startVpnService(owner.context, profile, sessionId)
         try {
             // A null result means no acknowledgement within 10 s, so the pending start is
             // withdrawn.
             val connection = withTimeoutOrNull(10_000L) { ConnectionProbe(owner, sessionId)(this) }
             if (connection == null) {
-                CalbenorVpnService.cancelStart(sessionId)
+                VpnHelpers.cancelRequest(sessionId)
                 throw IllegalStateException("VPN service did not acknowledge the start request")
             }
         } catch (e: CancellationException) {
-            CalbenorVpnService.cancelStart(sessionId)
+            VpnHelpers.cancelRequest(sessionId)
             throw e
         }
     }
