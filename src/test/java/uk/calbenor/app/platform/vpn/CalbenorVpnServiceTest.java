@@ -52,7 +52,9 @@ import org.robolectric.shadows.ShadowVpnService;
  * The service and the app's helper are reached by name because CalbenorVpnService is not in the
  * build yet (see build-excluded.txt: it needs the merged lambdas app/vpn/ActionLambda,
  * app/dispatch/DispatchAction and DispatchLambda, app/layout/LambdaTask, app/service/VpnHelpers);
- * remove the @Ignore when it is.
+ * remove the @Ignore when it is. The service injects from the application's graph, so the test then
+ * runs with the manifest's CalbenorApplication and the host's device stand-ins (the keystore
+ * runner of the application start test, with DeviceTun among its shadows).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceTun.class)
