@@ -10,9 +10,9 @@ implements Runnable {
     public final TaskScheduler scheduler;
     public final T4.i_2 callback;
     public final long startNanos;
-    public final S4.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ExecutionTask(S4.a_2 supplier, TaskScheduler taskScheduler, S4.c_2 actionCallback, long l2, S4.a_2 supplier2) {
+    public ExecutionTask(kotlin.jvm.functions.Function0 supplier, TaskScheduler taskScheduler, S4.c_2 actionCallback, long l2, kotlin.jvm.functions.Function0 supplier2) {
         this.task = (T4.i_2)supplier;
         this.scheduler = taskScheduler;
         this.callback = (T4.i_2)actionCallback;
@@ -24,7 +24,7 @@ implements Runnable {
     public final void run() {
         PostingExecutor postingExecutor = this.scheduler.dispatcher;
         try {
-            ((S4.a_2)this.task).b();
+            ((kotlin.jvm.functions.Function0)this.task).invoke();
         }
         finally {
             // Completion is reported on the scheduler's dispatcher, also when the task failed

@@ -26,7 +26,7 @@ public final class TaskScheduler {
      * Counts the task in pending before handing it to the executor. l2 travels on as the task's
      * startNanos, and supplier2 becomes its onDone.
      */
-    public final void submit(long l2, S4.a_2 supplier, S4.c_2 actionCallback, S4.a_2 supplier2) {
+    public final void submit(long l2, kotlin.jvm.functions.Function0 supplier, S4.c_2 actionCallback, kotlin.jvm.functions.Function0 supplier2) {
         this.pending.incrementAndGet();
         ExecutionTask runnable = new ExecutionTask(supplier, this, actionCallback, l2, supplier2);
         this.executor.execute((Runnable)runnable);

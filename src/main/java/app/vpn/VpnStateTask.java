@@ -47,7 +47,7 @@ public final class VpnStateTask implements Runnable {
     /**
      * Always builds kind 2.
      */
-    public VpnStateTask(TaskScheduler owner, S4.c_2 task, long generation, S4.a_2 onComplete) {
+    public VpnStateTask(TaskScheduler owner, S4.c_2 task, long generation, kotlin.jvm.functions.Function0 onComplete) {
         this.kind = 2;
         this.target = owner;
         this.payload = (T4.i_2) task;
@@ -224,13 +224,13 @@ public final class VpnStateTask implements Runnable {
                 case 2: {
                     TaskScheduler scheduler = (TaskScheduler) target;
                     T4.i_2 task = (T4.i_2) payload;
-                    S4.a_2 onComplete = (S4.a_2) argument;
+                    kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) argument;
                     // Decremented whether or not the task reports completion.
                     scheduler.pending.decrementAndGet();
                     // onComplete and the result handler run only when the task returns true for
                     // this generation.
                     if ((Boolean) ((S4.c_2) task).h(generation)) {
-                        onComplete.b();
+                        onComplete.invoke();
                         scheduler.scope.invoke(scheduler.activeCount);
                     }
                     break;
