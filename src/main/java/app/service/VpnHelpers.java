@@ -754,7 +754,7 @@ public abstract class VpnHelpers {
 
    }
 
-   public static void startNamedDaemon(String name, Supplier task) {
+   public static void startNamedDaemon(String name, kotlin.jvm.functions.Function0 task) {
       Thread thread = new DaemonThread(task);
       // A daemon thread does not keep the JVM alive. A null name keeps the default thread name.
       thread.setDaemon(true);

@@ -27,26 +27,26 @@ import java.util.concurrent.atomic.AtomicBoolean
  * socket protection are supplied.
  */
 class OpenVpnSession(
-    val vpnService: CalbenorVpnService,
+    @JvmField val vpnService: CalbenorVpnService,
     val onConnected: () -> Unit,
-    val onError: (String?) -> Unit,
+    @JvmField val onError: (String?) -> Unit,
     val onByteCount: (Long, Long) -> Unit,
     val onReconnecting: () -> Unit,
 ) : ConfigWriter {
     internal var openVpnProcess: CoreProcess? = null
     internal var cloakProcess: CoreProcess? = null
     var managementClient: ProtectSocketServer? = null
-    var managementServer: LocalServerSocket? = null
+    @JvmField var managementServer: LocalServerSocket? = null
     var managementSocket: LocalSocket? = null
 
     @Volatile
-    var managementConnection: LocalSocket? = null
+    @JvmField var managementConnection: LocalSocket? = null
     var tunDescriptor: ParcelFileDescriptor? = null
     var workDir: File? = null
 
     @Volatile
-    var connected = false
-    val closed = AtomicBoolean()
+    @JvmField var connected = false
+    @JvmField val closed = AtomicBoolean()
     var config = JSONObject()
     val routes = ArrayList<Pair<String, Int>>()
     val dnsServers = ArrayList<String>()

@@ -26,19 +26,19 @@ import java.util.concurrent.atomic.AtomicBoolean
  * XrayTunnel.
  */
 class ProtocolTunnel(
-  val service: CalbenorVpnService,
+  @JvmField val service: CalbenorVpnService,
   val listener: ConnectStateAction,
-  val stats: ConnectCallback,
+  @JvmField val stats: ConnectCallback,
   val factory: TrafficUpdateCallback,
   val mode: Int,
 ) : ConfigWriter {
-  val closed = AtomicBoolean()
+  @JvmField val closed = AtomicBoolean()
   internal var process: CoreProcess? = null
   var tunnel: AutoCloseable? = null
   var workDir: File? = null
   var protectSocket: LocalSocket? = null
   var protectServer: LocalServerSocket? = null
-  var pendingSocket: LocalSocket? = null
+  @JvmField var pendingSocket: LocalSocket? = null
   override fun writeConfig(config: JSONObject) {
     when (mode) {
       0 -> synchronized(this) {

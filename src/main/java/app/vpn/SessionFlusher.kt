@@ -12,7 +12,7 @@ class SessionFlusher(
     suspend fun flushUsage(): Unit? {
         // Returns null when there is no syncer. It returns Unit even when the syncer has no job.
         val usageSyncer = usage ?: return null
-        usageSyncer.syncJob?.cancelAndJoin()
+        usageSyncer.job?.cancelAndJoin()
         return Unit
     }
 }

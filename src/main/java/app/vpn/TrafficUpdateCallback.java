@@ -46,8 +46,8 @@ public final class TrafficUpdateCallback implements S4.e_2 {
                     UsageSyncer session = service.session;
                     // Traffic is counted only when a usage syncer exists (that is, not a public
                     // fallback profile) and reporting is enabled.
-                    if (session != null && session.reportingEnabled) {
-                        session.counter.add(downloaded, uploaded);
+                    if (session != null && session.syncEnabled) {
+                        session.meter.record(downloaded, uploaded);
                     }
                     TrafficStats meter = service.state;
                     long now = SystemClock.elapsedRealtime();

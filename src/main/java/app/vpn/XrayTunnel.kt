@@ -14,15 +14,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class XrayTunnel(
   val service: CalbenorVpnService,
-  val listener: ConnectStateAction,
-  val stats: ConnectCallback,
-  val factory: TrafficUpdateCallback,
+  @JvmField val listener: ConnectStateAction,
+  @JvmField val stats: ConnectCallback,
+  @JvmField val factory: TrafficUpdateCallback,
   val protectEnabled: Boolean = true,
 ) : ConfigWriter {
   /**
    * Set once by close(); writeConfig refuses to start once it is true.
    */
-  val closed = AtomicBoolean()
+  @JvmField val closed = AtomicBoolean()
   var tunFd: ParcelFileDescriptor? = null
   internal var process: CoreProcess? = null
   var workDir: File? = null
