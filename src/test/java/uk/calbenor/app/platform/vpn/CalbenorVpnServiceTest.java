@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +49,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * (VpnHelpers.startVpnService) with the profile of an Xray node on loopback brings up the xray core
  * stand-in on the device's tun (host.DeviceTun) and reports Connected; DISCONNECT stops the core and
  * reports Disconnected; a CONNECT without a request id within 600 ms of that stop is dropped, and
- * one after the window starts the saved profile again.
+ * one after the window starts the saved profile again. The ongoing notification shows the state with
+ * its action to the service.
  *
  * The service and the app's helper are reached by name because CalbenorVpnService is not in the
  * build yet (see build-excluded.txt: it needs the merged lambdas app/vpn/ActionLambda,
@@ -74,6 +77,7 @@ public class CalbenorVpnServiceTest {
 
     @Test
     @Ignore("CalbenorVpnService is not in the build yet (its merged lambdas and DI are missing)")
+
     @SuppressWarnings("unchecked")
     public void connectBringsUpTheCoreDisconnectStopsItAndARapidReconnectIsDropped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -106,12 +110,23 @@ public class CalbenorVpnServiceTest {
                 .openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", httpInbound)));
         assertEquals(204, probe.getResponseCode());
         probe.disconnect();
+        // The ongoing notification: status channel, the Disconnect action to the service.
+        ShadowLooper.idleMainLooper();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertNotNull(notifications.getNotificationChannel("calbenor.vpn"));
+        assertNotNull(notifications.getNotificationChannel("calbenor.vpn.status"));
+        Notification ongoing = shadowOf(notifications).getNotification(2001);
+        assertNotNull(ongoing);
+        assertEquals("calbenor.vpn.status", ongoing.getChannelId());
+        assertEquals("disconnect", ongoing.actions[0].title.toString());
+        assertEquals("uk.calbenor.app.platform.vpn.DISCONNECT", shadowOf(ongoing.actions[0].actionIntent).getSavedIntent().getAction());
 
         // DISCONNECT: Disconnected, the core's inbound is released and the service stops itself.
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent("uk.calbenor.app.platform.vpn.DISCONNECT"), 0, 2));
         assertEquals(ConnectionStatus.Disconnected, status());
         await("the core to stop", () -> portIsFree(httpInbound));
         await("the service to stop itself", () -> shadowOf(service).isStoppedBySelf());
+        assertNull(shadowOf(notifications).getNotification(2001));
 
         // A CONNECT without a request id (the notification's, the tile's) within 600 ms of the stop is dropped.
         ShadowSystemClock.advanceBy(Duration.ofMillis(400));
