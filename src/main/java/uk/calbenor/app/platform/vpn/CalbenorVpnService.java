@@ -335,7 +335,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         }
         UsageSyncer database = session;
         session = null;
-        CoroutineLauncher.launch(new SessionFlusher(database, null));
+        CoroutineLauncher.launch(scope, null, null, (launched, continuation) -> new SessionFlusher(database).flushUsage((kotlin.coroutines.Continuation) continuation), 3);
         state.reset();
         ChangeNotifier.INSTANCE.notifyChanged();
     }
