@@ -18,13 +18,11 @@ public final class A_2 {
     private A_2() {
     }
 
-    public static t0_2 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static t0_2 y(CoroutineScope scope, CoroutineContext context, z_2 startMode, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        if ((defaults & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
+        CoroutineStart start = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : startMode.mode;
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         Function2 body = ScopeView.receiving(block);
         t0_2 coroutine = new t0_2(newContext, start.isLazy() ? body : null);
@@ -32,8 +30,8 @@ public final class A_2 {
         return coroutine;
     }
 
-    public static t0_2 y(y_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return y(new i5.d_2(scope.getCoroutineContext()), context, start, block, defaults);
+    public static t0_2 y(y_2 scope, CoroutineContext context, z_2 startMode, Function2 block, int defaults) {
+        return y(new i5.d_2(scope.getCoroutineContext()), context, startMode, block, defaults);
     }
 
     public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -1,12 +1,16 @@
-// Stand-in for the minified kotlinx.coroutines.CoroutineStart (d5.z_2): its constants are kotlinx's.
+// Stand-in for the minified kotlinx.coroutines.CoroutineStart (d5.z_2), the start modes the code names;
+// each is kotlinx's mode of the same name (`mode`), which the builders of d5.A_2 hand on.
 package d5;
 
 import kotlinx.coroutines.CoroutineStart;
 
-public final class z_2 {
-    public static final CoroutineStart LAZY = CoroutineStart.LAZY;
-    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
+public enum z_2 {
+    LAZY(CoroutineStart.LAZY),
+    UNDISPATCHED(CoroutineStart.UNDISPATCHED);
 
-    private z_2() {
+    final CoroutineStart mode;
+
+    z_2(CoroutineStart mode) {
+        this.mode = mode;
     }
 }
