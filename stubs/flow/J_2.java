@@ -1,5 +1,6 @@
 // Stand-in for the minified kotlinx.coroutines.flow.ReadonlyStateFlow (flow.J_2), what asStateFlow() returns:
-// a read-only StateFlow view of the state flow e (the readable alias flow.AccountsStateHolder calls it state).
+// a read-only StateFlow view of the state flow e (some callers name that field state or flow, as does the
+// readable alias flow.AccountsStateHolder).
 package flow;
 
 import java.util.List;
@@ -10,10 +11,12 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class J_2 implements Z_2 {
     public final StateFlow e;
     public final StateFlow state;
+    public final StateFlow flow;
 
     public J_2(StateFlow flow) {
         this.e = flow;
         this.state = flow;
+        this.flow = flow;
     }
 
     @Override
