@@ -24,7 +24,7 @@ import app.node.ModifierNode;
 import app.db.ConnectionManager;
 import app.db.DatabaseImpl;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.worker.BackgroundWorker;
 

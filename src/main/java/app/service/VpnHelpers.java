@@ -107,7 +107,7 @@ import screen.ScreenInfo;
 
 import sources.CallbackSource;
 
-import support.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import support.NodeSource;
 
 import text.AnnotatedText;
@@ -1156,7 +1156,7 @@ public abstract class VpnHelpers {
    }
 
    public static final Object awaitCallback(CallbackSource source, Continuation continuation) {
-      d5.k_2 awaiter = new d5.k_2(1, ContinuationUtils.intercepted(continuation));
+      d5.k_2 awaiter = new d5.k_2(1, IntrinsicsKt.intercepted(continuation));
       awaiter.initCancellability();
       awaiter.onCancellation(new DispatchTask(5, source));
       source.register(new ResumeHandler(awaiter, 3));
