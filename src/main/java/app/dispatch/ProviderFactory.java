@@ -1,11 +1,10 @@
 package app.dispatch;
 
-import arrays.ArrayUtils;
+import collections.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import collections.EmptyEntries;
 import collections.EmptyItems;
-import collections.MapUtils;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.KotlinNothingValueException;
@@ -156,7 +155,7 @@ public final class ProviderFactory implements Supplier {
                             list.add(pair);
                         }
                     }
-                    return MapUtils.toMap(list);
+                    return kotlin.collections.MapsKt.toMap(list);
                 }
             case 20:
                 {
@@ -225,7 +224,7 @@ public final class ProviderFactory implements Supplier {
                             list.add(pair);
                         }
                     }
-                    return MapUtils.toMap(list);
+                    return kotlin.collections.MapsKt.toMap(list);
                 }
             case 21:
                 return ThemeDefaults.defaultValue;
