@@ -2,20 +2,29 @@
 // operators over the code's own flow.Flow and flow.FlowCollector, written as the suspend state machines
 // whose frames are the code's continuation classes (each re-enters its operator with null arguments
 // and its state in the frame). Aborting, ownership and cancellation checks hand on to kotlinx-coroutines.
+//   first(flow)                          kotlinx first(): the first value, NoSuchElementException if none
+//   toList(flow)                         kotlinx firstOrNull(): the first value or null (the code's name;
+//                                        its frame keeps the same aborting collector as first)
 //   catchFailure(collector, action, c)   kotlinx invokeSafely: runs action(collector, c); a failure of the
 //                                        action keeps c as suppressed
 //   collectShared(collector, ch, consume) kotlinx emitAllImpl: emits every element of the channel, and
 //                                        cancels the channel when done if consume
 package flow;
 
+import java.util.NoSuchElementException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlinx.coroutines.flow.internal.FlowExceptions_commonKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import ref.Holder;
 
 public final class FlowKt {
     private static final String RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine";
@@ -26,6 +35,96 @@ public final class FlowKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
+    }
+
+    public static Object first(Flow flow, Continuation continuation) {
+        FirstContinuation frame;
+        if (continuation instanceof FirstContinuation && (((FirstContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FirstContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FirstContinuation(continuation);
+        }
+        Holder box;
+        AbortingCollector collector;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                box = new Holder(0);
+                box.value = NullSurrogateKt.NULL;
+                collector = new AbortingCollector(box, 0);
+                frame.box = box;
+                frame.collector = collector;
+                frame.label = 1;
+                try {
+                    if (flow.collect(collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                } catch (AbortFlowException e) {
+                    FlowExceptions_commonKt.checkOwnership(e, collector);
+                    JobKt.ensureActive(frame.getContext());
+                }
+                break;
+            case 1:
+                box = frame.box;
+                collector = frame.collector;
+                try {
+                    ResultKt.throwOnFailure(frame.result);
+                } catch (AbortFlowException e) {
+                    FlowExceptions_commonKt.checkOwnership(e, collector);
+                    JobKt.ensureActive(frame.getContext());
+                }
+                break;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+        if (box.value == NullSurrogateKt.NULL) {
+            throw new NoSuchElementException("Expected at least one element");
+        }
+        return box.value;
+    }
+
+    public static Object toList(Flow flow, Continuation continuation) {
+        ToListContinuation frame;
+        if (continuation instanceof ToListContinuation && (((ToListContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ToListContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ToListContinuation(continuation);
+        }
+        Holder box;
+        AbortingCollector collector;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                box = new Holder(0);
+                collector = new AbortingCollector(box, 1);
+                frame.box = box;
+                frame.collector = collector;
+                frame.label = 1;
+                try {
+                    if (flow.collect(collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                } catch (AbortFlowException e) {
+                    FlowExceptions_commonKt.checkOwnership(e, collector);
+                    JobKt.ensureActive(frame.getContext());
+                }
+                break;
+            case 1:
+                box = frame.box;
+                collector = frame.collector;
+                try {
+                    ResultKt.throwOnFailure(frame.result);
+                } catch (AbortFlowException e) {
+                    FlowExceptions_commonKt.checkOwnership(e, collector);
+                    JobKt.ensureActive(frame.getContext());
+                }
+                break;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+        return box.value;
     }
 
     public static Object catchFailure(FlowCollector collector, Function3 action, Throwable cause, Continuation continuation) {

@@ -57,6 +57,24 @@ public class FlowOperatorsTest {
     }
 
     @Test
+    public void firstTakesTheStartSignalOfStartFlow() throws Exception {
+        assertSame(SharingCommand.START, run(c -> FlowKt.first(new StartFlow(), c)));
+    }
+
+    @Test
+    public void emptyFlowFailsFirstAndGivesNullToToList() throws Exception {
+        Flow empty = (collector, continuation) -> Unit.INSTANCE;
+        try {
+            run(c -> FlowKt.first(empty, c));
+            fail("first of an empty flow");
+        } catch (NoSuchElementException expected) {
+            assertEquals("Expected at least one element", expected.getMessage());
+        }
+        assertNull(run(c -> FlowKt.toList(empty, c)));
+        assertSame(SharingCommand.START, run(c -> FlowKt.toList(new StartFlow(), c)));
+    }
+
+    @Test
     public void collectSharedEmitsEachElementAfterSuspendingAndConsumesTheChannel() throws Exception {
         Channel channel = sendLater(1, 2, 3);
         List<Object> seen = new ArrayList<>();
@@ -66,6 +84,14 @@ public class FlowOperatorsTest {
         };
         run(c -> channelFlow(channel).collect(collector, c));
         assertEquals(List.of(1, 2, 3), seen);
+        assertTrue(channel.isClosedForReceive());
+    }
+
+    @Test
+    public void firstAbortsASuspendedUpstreamAtItsFirstElement() throws Exception {
+        Channel channel = sendLater("a", "b");
+        assertEquals("a", run(c -> FlowKt.first(channelFlow(channel), c)));
+        // The abort reached collectShared, which cancelled the consumed channel.
         assertTrue(channel.isClosedForReceive());
     }
 
