@@ -40,7 +40,7 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = "";
-        suspension.CoroutineSingletons coroutineSingletons = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(obj);
         // Focus is cleared only when the hint is enabled, the current text is not blank, and the
         // source is null or has an empty value.
