@@ -174,6 +174,13 @@ public final class WorkspaceState {
      * = 4194303 (bits 0–21). Because migrationDismissed and appsLoaded have no parameter, they
      * turn true whenever their bit is left unset.
      */
+    /**
+     * The name the action handlers and view models call; the same copy as copy$default.
+     */
+    public static WorkspaceState copy(WorkspaceState workspaceState, Screen screen, Integer workspaceTab, Screen sheet, boolean reviewingPlan, Long lastUpdated, boolean refreshing, boolean tuicRefreshing, String tuicError, String tuicNotice, boolean messagesLoading, boolean probesRunning, int probeTotal, boolean notificationsAllowed, boolean batteryUnrestricted, Map fields, String splashDescription, List announcements, boolean connectionPreparing, boolean quickConnecting, boolean busy, String error, String notice, String selectedNode, String protocol, String country, String provider, Integer plansDevices, String plan, String message, List messages, DeviceRestriction restriction, AppUpdate update, UiDialog dialog, List apps, Map pings, String publicIp, Integer connectedPing, boolean fetchingIp, String localAddress, boolean shareAddressLoading, boolean appsLoading, boolean diagnosticExportOpen, boolean diagnosticExportBusy, long uploadRate, long downloadRate, List uploadHistory, List downloadHistory, long time, String temporaryStyle, GpsSetup gpsSetup, int mask0, int mask1) {
+        return copy$default(workspaceState, screen, workspaceTab, sheet, reviewingPlan, lastUpdated, refreshing, tuicRefreshing, tuicError, tuicNotice, messagesLoading, probesRunning, probeTotal, notificationsAllowed, batteryUnrestricted, fields, splashDescription, announcements, connectionPreparing, quickConnecting, busy, error, notice, selectedNode, protocol, country, provider, plansDevices, plan, message, messages, restriction, update, dialog, apps, pings, publicIp, connectedPing, fetchingIp, localAddress, shareAddressLoading, appsLoading, diagnosticExportOpen, diagnosticExportBusy, uploadRate, downloadRate, uploadHistory, downloadHistory, time, temporaryStyle, gpsSetup, mask0, mask1);
+    }
+
     public static WorkspaceState copy$default(WorkspaceState workspaceState, Screen screen, Integer workspaceTab, Screen sheet, boolean reviewingPlan, Long lastUpdated, boolean refreshing, boolean tuicRefreshing, String tuicError, String tuicNotice, boolean messagesLoading, boolean probesRunning, int probeTotal, boolean notificationsAllowed, boolean batteryUnrestricted, Map fields, String splashDescription, List announcements, boolean connectionPreparing, boolean quickConnecting, boolean busy, String error, String notice, String selectedNode, String protocol, String country, String provider, Integer plansDevices, String plan, String message, List messages, DeviceRestriction restriction, AppUpdate update, UiDialog dialog, List apps, Map pings, String publicIp, Integer connectedPing, boolean fetchingIp, String localAddress, boolean shareAddressLoading, boolean appsLoading, boolean diagnosticExportOpen, boolean diagnosticExportBusy, long uploadRate, long downloadRate, List uploadHistory, List downloadHistory, long time, String temporaryStyle, GpsSetup gpsSetup, int mask0, int mask1) {
         if ((mask0 & 1) != 0) {
             screen = workspaceState.screen;
@@ -371,6 +378,10 @@ public final class WorkspaceState {
         return this.screen;
     }
 
+    public final Screen screen() {
+        return this.screen;
+    }
+
     public final boolean isShareAddressLoading() {
         return this.shareAddressLoading;
     }
@@ -388,6 +399,10 @@ public final class WorkspaceState {
     }
 
     public final AppUpdate getUpdate() {
+        return this.update;
+    }
+
+    public final AppUpdate update() {
         return this.update;
     }
 
