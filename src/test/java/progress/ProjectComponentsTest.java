@@ -1,0 +1,65 @@
+package progress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+
+import app.localization.SettingsToggle;
+import app.localization.TextFieldContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Two of the project's own restart lambdas (a settings switch row and a chip button) rendered by the
+ * stand-in from values built here: their texts are in the tree and their actions reach the callbacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProjectComponentsTest {
+    @Test
+    public void switchRowAndButtonRenderAndAct() {
+        List<Object> actions = new ArrayList<>();
+        // toggleSwitch(checked, label, enabled, compact, onCheckedChange): the order the call sites give
+        SettingsToggle killSwitch = new SettingsToggle(true, "Kill switch", true, false, checked -> {
+            actions.add("killSwitch=" + checked);
+            return D4.r_2.a;
+        }, 0, 0);
+        TextFieldContent signIn = new TextFieldContent("Sign in", null, true, false, null, null, 0, 0.0F, false, false, () -> {
+            actions.add("signIn");
+            return D4.r_2.a;
+        }, 0, 0, 0);
+        S4.e_2<Object, Object, Object> screen = (composerArg, changed) -> {
+            Q.s_2 composer = (Q.s_2) composerArg;
+            u.v_2 column = u.u_2.a(u.k_2.g(12), c0.c_2.p, composer, 0);
+            C0.UiNode.layout(composer, column, c0.m_2.a, () -> {
+                killSwitch.invoke(composer, 0);
+                signIn.g(composer, 0);
+            });
+            return D4.r_2.a;
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, screen);
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertEquals(tree, List.of("Kill switch", "Sign in"), root.allTexts());
+        assertTrue(tree, tree.contains("Switch [toggle on]"));
+        assertTrue(tree, tree.contains("Button [clickable]"));
+
+        assertTrue(ComposeBridge.clickText(activity, "Kill switch"));
+        assertTrue(ComposeBridge.clickText(activity, "Sign in"));
+        assertEquals(List.of("killSwitch=false", "signIn"), actions);
+    }
+}
