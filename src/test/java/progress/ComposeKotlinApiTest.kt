@@ -16,11 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 
 /** The Kotlin names of the stand-in (remember, mutableStateOf, LaunchedEffect, DisposableEffect) in a composition. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// No TLS here; without Conscrypt the test also runs after plain JVM tests that touched android.os.Build.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class ComposeKotlinApiTest {
     private val events = mutableListOf<String>()
     private lateinit var show: MutableState<Boolean>

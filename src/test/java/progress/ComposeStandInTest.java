@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+// No TLS here; without Conscrypt the test also runs after plain JVM tests that touched android.os.Build.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ComposeStandInTest {
     private final List<String> events = new ArrayList<>();
     private final Q.a1_2 greetingLocal = new Q.a1_2(() -> "hello");

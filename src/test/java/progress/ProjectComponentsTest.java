@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+// No TLS here; without Conscrypt the test also runs after plain JVM tests that touched android.os.Build.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProjectComponentsTest {
     @Test
     public void switchRowAndButtonRenderAndAct() {
