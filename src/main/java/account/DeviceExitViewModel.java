@@ -2,10 +2,10 @@ package account;
 
 import app.vpn.SwitchTask;
 
-import app.text.j_2;
+import b5.j_2;
 
 import app.ui.ActionType;
-import ui.UiAction;
+import app.ui.UiAction;
 
 import app.session3.MainViewModel;
 import app.session3.SessionViewModel;

@@ -48,9 +48,9 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import app.text.Charsets;
 import app.text.StringUtils;
 
-import coroutine.core.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import http.CharsetReader;
 import http.MediaKind;
@@ -68,7 +68,7 @@ import stream.JsonTextReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ArraysUtilsKt;
+import app.arrays.ArraysUtilsKt;
 
 import diagnostics.Log2;
 
@@ -558,7 +558,7 @@ AccountClickAction {
             throw new UninitializedStateException(0);
         }
         if (node.active) {
-            CoroutineJob job = node.job;
+            Job job = node.job;
             // Launches only when no job exists or the previous one has finished, so repeated calls
             // do not start duplicate jobs.
             if (job == null || !job.isActive()) {
@@ -566,7 +566,7 @@ AccountClickAction {
                 // Without a toolbar state in scope nothing is launched, and a later call can try
                 // again.
                 if (toolbarState != null) {
-                    node.job = CoroutineLauncher.launch(node.coroutineScope(), null, StartMode.UNDISPATCHED, new ToolbarRequestBlock(node, toolbarState, null), 1);
+                    node.job = CoroutineLauncher.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new ToolbarRequestBlock(node, toolbarState, null), 1);
                 }
             }
         }

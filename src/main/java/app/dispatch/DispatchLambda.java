@@ -64,9 +64,9 @@ import app.font.FontFamilyResolver;
 
 import component.ComponentHolder;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 
 import app.log.LogEntry;
 
@@ -106,9 +106,8 @@ import kotlin.Unit;
 import app.base.UnmatchedBranchException;
 
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -132,7 +131,7 @@ import uk.calbenor.app.platform.vpn.CalbenorVpnService;
  * argument are cast to the types that branch expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements ActionCallback {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -281,7 +280,7 @@ public final class DispatchLambda implements ActionCallback {
                 return Unit.INSTANCE;
             case 14:
                 ComponentHolder componentHolder = (ComponentHolder) target;
-                ((ActionCallback) obj).invoke(componentHolder);
+                ((Function1) obj).invoke(componentHolder);
                 return Unit.INSTANCE;
             case 15:
                 DispatchLambda dispatchLambda = (DispatchLambda) target;
@@ -424,7 +423,7 @@ public final class DispatchLambda implements ActionCallback {
                     // DispatchingContinuation is attached to run once the job completes. With no
                     // job the close cause is recorded and the state goes straight to ShutDown.
                     if (job != null) {
-                        MutableStateFlow mutableStateFlow = recomposer.stateFlow;
+                        g5.b0_2 mutableStateFlow = recomposer.stateFlow;
 
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
 
@@ -434,7 +433,7 @@ public final class DispatchLambda implements ActionCallback {
                         job.invokeOnCompletion(new DispatchingContinuation(17, recomposer, cause));
                     } else {
                         recomposer.closeCause = cancellationException;
-                        MutableStateFlow mutableStateFlow = recomposer.stateFlow;
+                        g5.b0_2 mutableStateFlow = recomposer.stateFlow;
 
                         RecomposerState recomposerState = RecomposerState.ShutDown;
 

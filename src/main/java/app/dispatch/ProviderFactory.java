@@ -1,14 +1,14 @@
 package app.dispatch;
 
 import arrays.ArrayUtils;
-import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import collections.EmptyEntries;
 import collections.EmptyItems;
 import collections.MapUtils;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import core.ProviderError;
+import kotlin.KotlinNothingValueException;
 import coroutines.DispatcherHolder;
 import app.util.flags.CountryCodes;
 import factory.FactoryBuilder;
@@ -23,8 +23,7 @@ import platform.PlatformLocals;
 import runtime.LocalValue;
 import runtime.RuntimeErrors;
 import runtime.StaticLocalValue;
-import scheduler.DefaultScheduler;
-import scheduler.SchedulerDispatcher;
+import scheduling.IoDispatcher;
 import setup.SetupAction;
 import state.MapHolder;
 import state.StateLocals;
@@ -105,13 +104,13 @@ public final class ProviderFactory implements Supplier {
                 {
                     FactoryBuilder builder = new FactoryBuilder(1);
                     SetupAction action = new SetupAction(27);
-                    builder.addInitializer(ClassRefs.of(RegisteredModel.class), action);
+                    builder.addInitializer(Reflection.getOrCreateKotlinClass(RegisteredModel.class), action);
                     return builder.build();
                 }
             case 12:
                 {
-                    SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    return DefaultScheduler.INSTANCE;
+                    k5.e_2 dispatcher = DispatcherHolder.dispatcher;
+                    return IoDispatcher.INSTANCE;
                 }
             case 13:
                 return new TimedValue(1L);
@@ -128,7 +127,7 @@ public final class ProviderFactory implements Supplier {
                 {
                     // Reports the error first, then throws, so this kind never returns a value.
                     RuntimeErrors.reportError("Unexpected call to default provider");
-                    throw new ProviderError(0);
+                    throw new KotlinNothingValueException();
                 }
             case 18:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -168,7 +167,7 @@ public final class ProviderFactory implements Supplier {
                     for (String language : (List<String>) ArrayUtils.toList(new String[]{"en", "fa", "ar", "es", "tr", "az", "zh"})) {
                         for (String code : (LinkedHashSet<String>) CountryCodes.codeSet) {
                             String displayCountry = new Locale("", code).getDisplayCountry(new Locale(language));
-                            Checks.checkNotNull(displayCountry);
+                            Intrinsics.checkNotNull(displayCountry);
                             // Locale falls back to the code itself when it has no name for a
                             // region, so such echoes and blank names are skipped.
                             if (!StringUtils.isBlank(displayCountry) && !displayCountry.equalsIgnoreCase(code)) {
@@ -182,7 +181,7 @@ public final class ProviderFactory implements Supplier {
                                     map.put(normalized, existing);
                                 }
                                 Set codes = (Set) existing;
-                                Checks.checkNotNull(code);
+                                Intrinsics.checkNotNull(code);
                                 codes.add(code);
                             }
                         }
@@ -193,7 +192,7 @@ public final class ProviderFactory implements Supplier {
                         Iterable value = (Iterable) (Set) entry.getValue();
                         // Each value is a non-empty set, because a set is only created when a code
                         // is added.
-                        Checks.checkNotNullParameter(value, "<this>");
+                        Intrinsics.checkNotNullParameter(value, "<this>");
                         Object single;
                         // A key survives only with exactly one code: {"DE"} gives "DE", while two
                         // codes under one name give null and the key is dropped.

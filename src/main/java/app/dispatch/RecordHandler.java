@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import markers.RecordMarker;
 import recording.RecordScope;
 import scroll.ScopeParams;
@@ -10,7 +10,7 @@ import scroll.ScopeParams;
 /**
  * Mode comes from the constructor: 0 without a marker, 1 with one; the marker is never stored.
  */
-public final class RecordHandler implements ActionCallback {
+public final class RecordHandler implements Function1 {
 
     public final ScopeParams target;
     public final int mode;
@@ -27,11 +27,11 @@ public final class RecordHandler implements ActionCallback {
         // Both modes run the same check and call, so the result does not depend on mode.
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(scope, "$this$record");
+                Intrinsics.checkNotNullParameter(scope, "$this$record");
                 io.sentry.config.a_2.v(target);
                 break;
             default:
-                Checks.checkNotNullParameter(scope, "$this$record");
+                Intrinsics.checkNotNullParameter(scope, "$this$record");
                 io.sentry.config.a_2.v(target);
                 break;
         }

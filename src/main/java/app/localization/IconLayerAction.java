@@ -1,6 +1,6 @@
 package app.localization;
 
-import S4.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.service.VpnHelpers;
 
@@ -8,7 +8,7 @@ import app.service.VpnHelpers;
  * This Compose callback re-invokes ProbeAnimation with the captured stroke width, fill flag and
  * closed flag.
  */
-public final class IconLayerAction implements BinaryFunction {
+public final class IconLayerAction implements Function2 {
     public final boolean closed;
     public final boolean filled;
     public final float strokeWidth;
@@ -30,6 +30,6 @@ public final class IconLayerAction implements BinaryFunction {
         float strokeWidth = this.strokeWidth;
         boolean filled = this.filled;
         VpnHelpers.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.support2.ComponentKit;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -13,7 +13,7 @@ import functions.BinaryFunction;
  * Re-invokes drawChip with the arguments captured at construction, so every later call draws the
  * same chip.
  */
-public final class RecomposeUpdater implements BinaryFunction {
+public final class RecomposeUpdater implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;

@@ -6,14 +6,14 @@ import app.util.format.ProxyUtils;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 
 
 /**
  * Kind 0 shows the app logo for message; every other kind shows a QR code of message.
  */
-public final class ShowMessageAction implements BinaryFunction {
+public final class ShowMessageAction implements Function2 {
     public final int kind;
     public final String message;
 

@@ -20,15 +20,12 @@ import collections.ActionDefaults;
 import collections.CollectionUtils;
 import collections.ItemSelector;
 import collections.ListUtils;
-import coroutine.core.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.LaunchedJob;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.AccountsStateHolder;
-import flow.MutableStateStore;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +44,7 @@ import java.util.Set;
 public abstract class SessionViewModel extends ViewModel {
 
     public final MainViewModel session;
-    public LaunchedJob job;
+    public Job job;
 
     public SessionViewModel(MainViewModel session) {
         Intrinsics.checkNotNullParameter(session, "session");
@@ -77,7 +74,7 @@ public abstract class SessionViewModel extends ViewModel {
      * Reads the dashboard from the latest accounts state on every call; nothing is cached.
      */
     public final Dashboard getCurrentPlan() {
-        return ((AccountState) ((AccountsStateHolder) this.session.accounts.getValue()).state.getValue()).dashboard;
+        return ((AccountState) ((flow.J_2) this.session.accounts.getValue()).state.getValue()).dashboard;
     }
 
     /**
@@ -94,7 +91,7 @@ public abstract class SessionViewModel extends ViewModel {
      * restriction and opens the device-restriction screen. Any other Effect subtype throws
      * NoWhenBranchMatchedException.
      */
-    public final Object handleEffect(Outcome effect, BinaryFunction block, Continuation<? super Unit> continuation) {
+    public final Object handleEffect(Outcome effect, Function2 block, Continuation<? super Unit> continuation) {
         if (effect instanceof Success) {
             Object objInvoke = block.invoke(((Success) effect).data, continuation);
             return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : Unit.INSTANCE;
@@ -109,10 +106,10 @@ public abstract class SessionViewModel extends ViewModel {
             updateInput(display);
         } else {
             if (!(effect instanceof Restricted)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             MainViewModel mainViewModel = this.session;
-            MutableStateStore stateFlow = mainViewModel.state;
+            g5.b0_2 stateFlow = mainViewModel.state;
             Object oldValue;
             // compareAndSet fails if another writer replaced the state after getValue. The copy is
             // then rebuilt from the newer value, so no concurrent change is lost.
@@ -132,8 +129,8 @@ public abstract class SessionViewModel extends ViewModel {
      * Only one job runs at a time: a call made while the previous job is still active is dropped,
      * not queued. Jobs run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
-    public final void launch(UnaryFunction block) {
-        CoroutineJob activeJob = this.job;
+    public final void launch(Function1 block) {
+        Job activeJob = this.job;
         if (activeJob != null && activeJob.isActive()) {
             return;
         }

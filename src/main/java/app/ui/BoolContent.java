@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds render ToggleBar with the stored flag and differ only in how they handle the incoming
  * change flags.
  */
-public final class BoolContent implements BinaryFunction  {
+public final class BoolContent implements Function2  {
 
     public final boolean isSummaryFooter;
     public final int kind;

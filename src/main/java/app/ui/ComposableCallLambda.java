@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CreditItem with the captured arguments on whatever composer it is handed.
  */
-public final class ComposableCallLambda implements BinaryFunction {
+public final class ComposableCallLambda implements Function2 {
     public final PlanCard stateHolder;
     public final String tag;
     public final c0.p_2 modifier;

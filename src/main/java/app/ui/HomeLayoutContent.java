@@ -10,7 +10,7 @@ import java.util.Locale;
  * Kind 0 renders the home summary inside a chart scope, with data as UiHomeState. Any other kind
  * draws the layered illustration inside BoxWithConstraints, with data as ThemeColors.
  */
-public final class HomeLayoutContent implements functions.Block3 {
+public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class HomeLayoutContent implements functions.Block3 {
         this.selected = selected;
     }
 
-    @Override // functions.Block3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                 u.s_2 chartScope = (u.s_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(chartScope, "$this$ChartHeight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartScope, "$this$ChartHeight");
                 // When the caller left the scope bits (mask 6) empty, they are filled here: 4 if
                 // the scope changed, 2 if not.
                 if ((iIntValue & 6) == 0) {
@@ -45,19 +45,19 @@ public final class HomeLayoutContent implements functions.Block3 {
                     // Locale.ROOT keeps the tag "home-page-plan" the same on every device locale.
                     // A locale-sensitive lowercase could alter the letter I.
                     String s = "PLAN".toLowerCase(Locale.ROOT);
-                    jvm.Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
                     c0.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(chartModifier, "home-page-".concat(s));
                     AccountScreensKt.HomeSummary(homeState, this.enabled, this.selected, taggedModifier, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ThemeColors colors = (ThemeColors) this.data;
                 androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
@@ -79,7 +79,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                         rememberedScale = new ScaleLayer(fMin);
                         composer2.updateRememberedValue(rememberedScale);
                     }
-                    c0.p_2 modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (functions.ActionCallback) rememberedScale);
+                    c0.p_2 modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (kotlin.jvm.functions.Function1) rememberedScale);
                     MeasurePolicy measurePolicyBoxMeasure = u.o_2.boxMeasure(center, false);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext = composer2.getCompositionContext();
@@ -99,8 +99,8 @@ public final class HomeLayoutContent implements functions.Block3 {
                     C0.i_2 setCompositionContext = C0.k_2.setCompositionContext;
                     Q.b_2.set(composer2, setCompositionContext, compositionContext);
                     C0.i_2 setCompositeKeyHash = C0.k_2.setCompositeKeyHash;
-                    if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
-                        hashing.HashUtils.updateHash(iHashCode, composer2, iHashCode, setCompositeKeyHash);
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
+                        util.HashUtils.updateHash(iHashCode, composer2, iHashCode, setCompositeKeyHash);
                     }
                     C0.i_2 setModifier = C0.k_2.setModifier;
                     Q.b_2.set(composer2, setModifier, modifierChainMaterialize);
@@ -122,13 +122,13 @@ public final class HomeLayoutContent implements functions.Block3 {
                         paint.ColorKt[] gradientColors = new paint.ColorKt[2];
                         gradientColors[0] = new paint.ColorKt(paint.ColorKt.withAlpha(startAlpha, accent));
                         gradientColors[1] = new paint.ColorKt(paint.ColorKt.Transparent);
-                        gradientModifier = androidx.compose.foundation.a_2.a(companion, brushes.Gradients.linearBrush(util.ArraysUtilsKt.toList(gradientColors), 0L, 0.0f, 14), rectangle, 4);
+                        gradientModifier = androidx.compose.foundation.a_2.a(companion, brushes.Gradients.linearBrush(app.arrays.ArraysUtilsKt.toList(gradientColors), 0L, 0.0f, 14), rectangle, 4);
                     } else {
                         gradientModifier = companion;
                     }
                     u.o_2.Box(modifierChainBackground.then(gradientModifier), composer2, 0);
                     u.o_2.Box(DirectionUtil.background(androidx.compose.foundation.layout.d_2.i(companion, 132), borderWidth, paint.ColorKt.withAlpha(0.22f, accent), rectangle), composer2, 0);
-                    c0.p_2 modifierChainI2 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
+                    c0.p_2 modifierChainI2 = app.arrays.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
                     float radius = 30;
                     // Disabled passes 0 instead of 14, with the same rounded shape as the fills
                     // below.
@@ -137,7 +137,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                     // Runs from the accent moved 25% toward black to the accent at 70% alpha.
                     screenColors[0] = new paint.ColorKt(paint.ColorMath.lerp(accent, paint.ColorKt.Black, 0.25f));
                     screenColors[1] = new paint.ColorKt(paint.ColorKt.withAlpha(0.7f, accent));
-                    List list = util.ArraysUtilsKt.toList(screenColors);
+                    List list = app.arrays.ArraysUtilsKt.toList(screenColors);
                     c0.p_2 modifierChainBackground2 = DirectionUtil.background(androidx.compose.foundation.a_2.a(modifierChainOffset, new paint.LinearGradient(list, null, 0L, 9187343241974906880L), shapes.Shapes.Rounded(radius), 4), borderWidth, paint.ColorKt.withAlpha(0.6f, accent), shapes.Shapes.Rounded(radius));
                     MeasurePolicy measurePolicyBoxMeasure2 = u.o_2.boxMeasure(center, false);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
@@ -153,11 +153,11 @@ public final class HomeLayoutContent implements functions.Block3 {
                     }
                     Q.b_2.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure2);
                     Q.b_2.set(composer2, setCompositionContext, compositionContext2);
-                    if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode2)) {
-                        hashing.HashUtils.updateHash(iHashCode2, composer2, iHashCode2, setCompositeKeyHash);
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode2)) {
+                        util.HashUtils.updateHash(iHashCode2, composer2, iHashCode2, setCompositeKeyHash);
                     }
                     Q.b_2.set(composer2, setModifier, modifierChainMaterialize2);
-                    c0.p_2 modifierChainI3 = util.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 54), 6.875f);
+                    c0.p_2 modifierChainI3 = app.arrays.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 54), 6.875f);
                     // Remembered with no key, so FrameDrawer is created only on first composition
                     // and reused afterwards.
                     Object rememberedFrame = composer2.rememberedValue();
@@ -165,7 +165,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                         rememberedFrame = new FrameDrawer(1);
                         composer2.updateRememberedValue(rememberedFrame);
                     }
-                    icons.IconFrame.Frame(modifierChainI3, (functions.ActionCallback) rememberedFrame, composer2, 54);
+                    icons.IconFrame.Frame(modifierChainI3, (kotlin.jvm.functions.Function1) rememberedFrame, composer2, 54);
                     composer2.endNode(true);
                     // The phone and laptop cards get mirrored values, -5.73 and 5.73, on opposite
                     // corners.
@@ -189,8 +189,8 @@ public final class HomeLayoutContent implements functions.Block3 {
                     }
                     Q.b_2.set(composer2, setMeasurePolicy, measurePolicyBoxMeasure3);
                     Q.b_2.set(composer2, setCompositionContext, compositionContext3);
-                    if (composer2.inserting || !jvm.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
-                        hashing.HashUtils.updateHash(iHashCode3, composer2, iHashCode3, setCompositeKeyHash);
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
+                        util.HashUtils.updateHash(iHashCode3, composer2, iHashCode3, setCompositeKeyHash);
                     }
                     Q.b_2.set(composer2, setModifier, modifierChainMaterialize3);
                     // The badge shows "check" when selected and "shield" otherwise.
@@ -204,7 +204,7 @@ public final class HomeLayoutContent implements functions.Block3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
 import app.text.StringUtils;
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the source field's value into textState. It first clears focus when
  * the field has emptied while text is still displayed.
  */
-public final class InputHintUpdate extends continuations.ContinuationImpl implements functions.BinaryFunction {
+public final class InputHintUpdate extends continuations.ContinuationImpl implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final UiField source;
     public final focus.FocusHandle controller;
     public final Q.a0_2 textState;
 
-    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, Q.a0_2 textState, coroutines.Continuation continuation) {
+    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, Q.a0_2 textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.source = source;
@@ -21,19 +21,19 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
         this.textState = textState;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy through create and runs it at once. The body never
         // suspends, so Unit is returned directly.
-        InputHintUpdate inputHintUpdate = (InputHintUpdate) create((coroutines.Continuation) obj2, scope);
-        core.Unit unit = core.Unit.INSTANCE;
+        InputHintUpdate inputHintUpdate = (InputHintUpdate) create((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inputHintUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new InputHintUpdate(this.enabled, this.source, this.controller, this.textState, continuation);
     }
 
@@ -63,6 +63,6 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
             str = "";
         }
         mutableState.setValue(str);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

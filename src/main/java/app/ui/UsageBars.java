@@ -8,7 +8,7 @@ import app.text.StringUtils;
  * One class serves two call shapes. kind decides how invoke casts the four Object fields, so each
  * constructor must store its values in the slots that branch reads.
  */
-public final class UsageBars implements functions.BinaryFunction {
+public final class UsageBars implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object data;
     public final Object modifier;
@@ -39,7 +39,7 @@ public final class UsageBars implements functions.BinaryFunction {
         this.title = title;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -73,8 +73,8 @@ public final class UsageBars implements functions.BinaryFunction {
                     C0.i_2 setCompositeKeyHash = C0.k_2.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged recomposition does no update.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                        hashing.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                        util.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
                     }
                     Q.b_2.set(composer, C0.k_2.setModifier, modifierChainMaterialize);
                     // The plan title is localized and then normalized before it is shown as the
@@ -91,7 +91,7 @@ public final class UsageBars implements functions.BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 functions.Supplier supplier = (functions.Supplier) this.data;
                 c0.p_2 modifierChain = (c0.p_2) this.modifier;
@@ -100,7 +100,7 @@ public final class UsageBars implements functions.BinaryFunction {
                 Q.s_2 composer2 = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
                 panels.Panels.drawBars(supplier, modifierChain, colorPalette, titleSpec, composer2, Q.b_2.changedFlags(1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -63,9 +63,9 @@ import app.safecall.Subject;
 import app.util.format.ProxyUtils;
 import app.text.Matcher2;
 import app.text.StringUtils;
-import app.io.ArraysUtilsKt;
-import app.function.ActionCallback;
-import app.function.Supplier;
+import app.arrays.ArraysUtilsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.jvm.Holder;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Failure;
@@ -95,10 +95,9 @@ import app.time.DurationHelper;
 import app.lists.ParagraphList;
 import app.inspect.SlotMatch;
 import app.inspect.SlotSearch;
-import coroutine.core.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.core.CoroutineLauncher;
-import coroutine.core.StartMode;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
 import app.maps.ObjectLongMap;
 import account.DeviceExitViewModel;
 import app.measure.IntrinsicSize;
@@ -119,7 +118,7 @@ import app.files.FileReader;
  * and are cast inside each case, so a mismatched pair only fails with a ClassCastException when
  * invoke runs.
  */
-public final class SwitchTask implements Supplier {
+public final class SwitchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -410,7 +409,7 @@ public final class SwitchTask implements Supplier {
                             TextFieldBuffer textFieldBuffer = new TextFieldBuffer(textFieldState.annotatedText);
                             int size = paragraphList.size();
                             for (int i = 0; i < size; i++) {
-                                ((ActionCallback) paragraphList.get(i)).invoke(textFieldBuffer);
+                                ((Function1) paragraphList.get(i)).invoke(textFieldBuffer);
                             }
                             transformed = textFieldBuffer.annotatedText;
                         }
@@ -442,11 +441,11 @@ public final class SwitchTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    ((Holder) this.first).value = ((Supplier) this.second).invoke();
+                    ((Holder) this.first).value = ((Function0) this.second).invoke();
                     return Unit.INSTANCE;
                 case 7: {
                     // The font request is produced lazily, only when this task runs.
-                    long duration = DurationHelper.asDuration(((TypefaceLoader) this.first).load((FontRequest) ((Supplier) this.second).invoke()));
+                    long duration = DurationHelper.asDuration(((TypefaceLoader) this.first).load((FontRequest) ((Function0) this.second).invoke()));
                     return new DurationValue(duration);
                 }
                 case 8: {
@@ -481,7 +480,7 @@ public final class SwitchTask implements Supplier {
                     ScreenInfoTracker screenInfoTracker = (ScreenInfoTracker) this.first;
                     ScreenInfo screenInfo = (ScreenInfo) this.second;
                     synchronized (screenInfoTracker.lock) {
-                        MutableStateFlow mutableStateFlow = screenInfoTracker.flow;
+                        g5.b0_2 mutableStateFlow = screenInfoTracker.flow;
                         Iterable iterable = (Iterable) mutableStateFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         // Keep the entries that precede the given one
@@ -530,9 +529,9 @@ public final class SwitchTask implements Supplier {
                     return new OffsetResult(pack);
                 }
                 case 13: {
-                    CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                    CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                     ContinuationImpl continuationImpl = (ContinuationImpl) this.second;
-                    CoroutineLauncher.launch(coroutineContextOwner, null, StartMode.UNDISPATCHED, new LaunchBlock(null, (ActionCallback) continuationImpl), 1);
+                    CoroutineLauncher.launch(coroutineContextOwner, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(null, (Function1) continuationImpl), 1);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -825,19 +824,19 @@ public final class SwitchTask implements Supplier {
                     ((FloatState) this.second).setValue(0.0F);
                     return Unit.INSTANCE;
                 case 26:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 case 27:
                     ((Q.a0_2) this.second).setValue(Boolean.FALSE);
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.CLEAR, null, null, 6));
                     return Unit.INSTANCE;
                 case 28:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.SWITCH_ACCOUNT, ((UiAccount) this.second).id, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.SWITCH_ACCOUNT, ((UiAccount) this.second).id, null, 4));
                     return Unit.INSTANCE;
                 // Any kind not listed above, negative ones included, reaches this DELETE branch,
                 // and second must be a String.
                 default:
-                    ((ActionCallback) this.first).invoke(new UiAction(ActionType.DELETE, (String) this.second, null, 4));
+                    ((Function1) this.first).invoke(new UiAction(ActionType.DELETE, (String) this.second, null, 4));
                     return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
@@ -868,7 +867,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 13 task. The callback must be a ContinuationImpl, or the cast here fails.
      */
-    public SwitchTask(CoroutineContextOwner coroutineContextOwner, ActionCallback actionCallback) {
+    public SwitchTask(CoroutineScope coroutineContextOwner, Function1 actionCallback) {
         this.kind = 13;
         this.first = coroutineContextOwner;
         this.second = (ContinuationImpl) actionCallback;
@@ -877,7 +876,7 @@ public final class SwitchTask implements Supplier {
     /**
      * Builds a kind 17 task. The map receives the directedDomains read from the file.
      */
-    public SwitchTask(LinkedHashMap linkedHashMap, File file, CoroutineContextOwner coroutineContextOwner) {
+    public SwitchTask(LinkedHashMap linkedHashMap, File file, CoroutineScope coroutineContextOwner) {
         this.kind = 17;
         this.first = linkedHashMap;
         this.second = file;

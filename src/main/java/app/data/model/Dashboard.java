@@ -1,10 +1,10 @@
 package app.data.model;
 
-import app.text.j_2;
+import b5.j_2;
 import common.HashBuilder;
 import E4.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import util.HashUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -116,7 +116,7 @@ public final class Dashboard {
         // dashboard. protocols must hold only Protocol objects and the collected countries only
         // CountryGroup objects, or the loops throw ClassCastException.
         final ArrayList countries = new ArrayList<>();
-        for (Protocol protocolGroup : (ArrayList<Protocol>) this.protocols) {
+        for (ProtocolGroup protocolGroup : (ArrayList<ProtocolGroup>) this.protocols) {
             s_2.m0(protocolGroup.countries, countries);
         }
 
