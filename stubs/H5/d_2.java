@@ -436,4 +436,32 @@ public final class d_2 {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
+
+    /** T(modifier, hazeState, mask): the app's haze (blurred backdrop) modifier; recorded, not drawn. */
+    public static c0.p_2 T(c0.p_2 modifier, Object hazeState, int mask) {
+        return modifier.e(new HazeElement(hazeState));
+    }
+
+    static final class HazeElement implements c0.p_2 {
+        final Object state;
+
+        HazeElement(Object state) {
+            this.state = state;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof HazeElement && ((HazeElement) o).state == state;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state);
+        }
+
+        @Override
+        public String toString() {
+            return "haze";
+        }
+    }
 }
