@@ -59,7 +59,7 @@ import app.pagerlike.FlingSpecProvider;
 import app.pagerlike.FlingSpec;
 
 import app.gestures.PagerSnapping;
-import app.gestures.Orientation;
+import q.Orientation;
 import app.gestures.PagerSnapshotAdapter;
 import app.gestures.RequestHolder;
 import app.gestures.RequestHolderLocal;
