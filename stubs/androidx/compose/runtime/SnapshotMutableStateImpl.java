@@ -30,6 +30,7 @@ public final class SnapshotMutableStateImpl<T> implements Q.i0_2<T> {
         T old = value;
         value = newValue;
         if (!Objects.equals(old, newValue)) {
+            SnapshotFlowKt.stateWritten();
             Q.s_2[] all;
             synchronized (readers) {
                 all = readers.toArray(new Q.s_2[0]);
