@@ -65,4 +65,33 @@ public class ProjectComponentsTest {
         assertTrue(ComposeBridge.clickText(activity, "Sign in"));
         assertEquals(List.of("killSwitch=false", "signIn"), actions);
     }
+
+    @Test
+    public void lazyColumnComposesItsItemsWithKeys() {
+        List<String> rows = new ArrayList<>(List.of("Germany", "Finland"));
+        S4.e_2<Object, Object, Object> screen = (composerArg, changed) -> {
+            Q.s_2 composer = (Q.s_2) composerArg;
+            j5.a_2.b(androidx.compose.ui.platform.a_2.a(c0.m_2.a, "countries"), null, null, u.k_2.g(8), null, null, true, null,
+                    (S4.c_2<Object, Object>) scope -> {
+                        w.h_2 list = (w.h_2) scope;
+                        w.h_2.n(list, "header", new Y.d_2((S4.f_2<Object, Object, Object, Object>) (item, c, ch) -> {
+                            H5.d_2.r("Countries", null, 14, 0L, false, true, 0, 0, 0.0F, 0.0F, 0, 0.0F, (Q.s_2) c, 0, 4094);
+                            return D4.r_2.a;
+                        }, true, 1));
+                        list.o(rows.size(), index -> rows.get((Integer) index), null,
+                                new Y.d_2((S4.g_2<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
+                                    H5.d_2.r(rows.get((Integer) index), null, 14, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, (Q.s_2) c, 0, 4094);
+                                    return D4.r_2.a;
+                                }, true, 2));
+                        return D4.r_2.a;
+                    }, composer, 0, 0);
+            return D4.r_2.a;
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, screen);
+        ShadowLooper.idleMainLooper();
+        C0.UiNode list = ComposeBridge.root(activity).findByTag("countries");
+        assertEquals(list.dump(), List.of("Countries", "Germany", "Finland"), list.allTexts());
+        assertTrue(list.dump(), list.dump().startsWith("LazyColumn #countries"));
+    }
 }
