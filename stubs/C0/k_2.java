@@ -21,6 +21,12 @@ public final class k_2 {
     public static final i_2 setCompositeKeyHash = g;
     public static final i_2 SetModifier = d;
     public static final i_2 setModifier = d;
+    // and of the alias app.node.ComposeNodeOps
+    public static final j_2 CONSTRUCTOR = b;
+    public static final i_2 SET_MEASURE_POLICY = f;
+    public static final i_2 SET_COMPOSITION_CONTEXT = e;
+    public static final i_2 SET_COMPOSITE_KEY_HASH = g;
+    public static final i_2 SET_MODIFIER = d;
 
     private k_2() {
     }

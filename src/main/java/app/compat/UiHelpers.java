@@ -4,10 +4,6 @@ import app.graphics.AlignmentPresets;
 import app.graphics.ContentScale;
 import app.graphics.RefHolder;
 
-import app.node.SetComposeUiNode;
-import app.node.ComposeUiNode;
-import app.node.ComposeNodeOps;
-import app.node.ComposeNodeSource;
 
 import app.ui.compose.CallbackAdapter;
 
@@ -29,12 +25,6 @@ import android.view.WindowInsetsController;
 
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 
-import app.ui.modifier.VerticalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.ModifierMaterializer;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.ContentPadding;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -160,7 +150,7 @@ public abstract class UiHelpers {
             int changedMask) {
         // Alignment is fixed here rather than passed in, so its bits at 170 always come from a
         // composer comparison and never from changedMask.
-        VerticalAlignment alignment = AlignmentCompanion.DEFAULT_ALIGNMENT;
+        c0.g_2 alignment = c0.c_2.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(1142754848);
         // Each argument gets two bits in the dirty mask telling whether it changed since the last composition.
         int dirty = (composer.changedInstance(imagePainter) ? 4 : 2) | changedMask;
@@ -184,7 +174,7 @@ public abstract class UiHelpers {
         // 1024, 8192, 65536, 524288). Any other value, or bit 0 set, runs the body; otherwise the
         // group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            c0.p_2 imageModifier = Modifier.INSTANCE;
+            c0.p_2 imageModifier = c0.m_2.INSTANCE;
             EmptyComposerKey empty = Q.n_2.EMPTY;
             if (contentDescription != null) {
                 // The two branches open groups with different keys, and the else branch opens an
@@ -218,10 +208,10 @@ public abstract class UiHelpers {
             // The 64-bit composite key hash is folded to an int. At 218 it is written to the node
             // only on insertion or when it differs from the remembered value.
             int defaultCompositeKey = Long.hashCode(composer.compositeKeyHash);
-            c0.p_2 materializedModifier = ModifierMaterializer.materialize(composer, imageModifier2);
+            c0.p_2 materializedModifier = c0.a_2.materialize(composer, imageModifier2);
             Q.o0_2 compositionContext = composer.getCompositionContext();
-            ComposeNodeSource.COMPANION.getClass();
-            ComposeUiNode materialBox = ComposeNodeOps.CONSTRUCTOR;
+            C0.l_2.COMPANION.getClass();
+            C0.j_2 materialBox = C0.k_2.CONSTRUCTOR;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. Either way the node is closed by endGroup(true) at 221.
             composer.startNode();
@@ -232,10 +222,10 @@ public abstract class UiHelpers {
             }
             // Node properties are applied in this order: measure policy, composition context,
             // modifier, then composite key hash.
-            Q.b_2.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, baseMeasurePolicy);
-            Q.b_2.set(composer, ComposeNodeOps.SET_COMPOSITION_CONTEXT, compositionContext);
-            Q.b_2.set(composer, ComposeNodeOps.SET_MODIFIER, materializedModifier);
-            SetComposeUiNode setCompositeAndModifier = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Q.b_2.set(composer, C0.k_2.SET_MEASURE_POLICY, baseMeasurePolicy);
+            Q.b_2.set(composer, C0.k_2.SET_COMPOSITION_CONTEXT, compositionContext);
+            Q.b_2.set(composer, C0.k_2.SET_MODIFIER, materializedModifier);
+            C0.i_2 setCompositeAndModifier = C0.k_2.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), defaultCompositeKey)) {
                 HashUtils.setHashCode(defaultCompositeKey, composer, defaultCompositeKey, setCompositeAndModifier);
             }
@@ -420,7 +410,7 @@ public abstract class UiHelpers {
             PagerItemSpec itemSpec,
             StreamSource streamSource,
             Function1 onShowSnackbar,
-            ContentPadding contentPadding,
+            u.Y_2 contentPadding,
             PagerLayoutStrategy layoutStrategy,
             PagerSnapDecay snapDecay,
             Q.s_2 composer,
@@ -429,7 +419,7 @@ public abstract class UiHelpers {
         // Orientation and alignment are fixed here and enter the dirty masks like ordinary
         // arguments. The constants false and 1 at 390 and 393 are treated the same way.
         Orientation reverseDirection = Orientation.Horizontal;
-        HorizontalAlignment alignmentLine = AlignmentCompanion.DEFAULT_HORIZONTAL_ALIGNMENT;
+        c0.f_2 alignmentLine = c0.c_2.DEFAULT_HORIZONTAL_ALIGNMENT;
         composer.startRestartGroup(-572816025);
         // Each argument gets two bits in the dirty masks telling whether it changed since the last composition.
         int dirty;
@@ -607,7 +597,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedValue8);
             }
             PagerRequestSource requestSource = (PagerRequestSource) rememberedValue8;
-            Modifier companion = Modifier.INSTANCE;
+            c0.m_2 companion = c0.m_2.INSTANCE;
             c0.p_2 scrollModifier;
             // The two groups use distinct keys so toggling reverseLayout keeps the slot layout
             // stable. The beyond-bounds helper exists only in the first branch.

@@ -67,7 +67,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     // fC / 280, capped at 1. For example, 210 gives 0.75 and 400 gives 1, so the
                     // scale never exceeds 1.
                     float fMin = Math.min(fC / f, 1.0f);
-                    ui.BoxAlignment center = c0.c_2.Center;
+                    c0.h_2 center = c0.c_2.Center;
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     c0.p_2 modifierChainG = androidx.compose.foundation.layout.d_2.g(boxScope.b(center), f, 180);
                     // ScaleLayer is rebuilt only when the scale changes or nothing is remembered
@@ -83,7 +83,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     MeasurePolicy measurePolicyBoxMeasure = u.o_2.boxMeasure(center, false);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext = composer2.getCompositionContext();
-                    c0.p_2 modifierChainMaterialize = ui.ComposedModifiers.materialize(composer2, modifierChainA);
+                    c0.p_2 modifierChainMaterialize = c0.a_2.materialize(composer2, modifierChainA);
                     C0.l_2.INSTANCE.getClass();
                     C0.j_2 composeUiNode$Creator = C0.k_2.factory;
                     // Outer box node. Every startReusableNode here needs a matching endNode(true),
@@ -104,7 +104,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     }
                     C0.i_2 setModifier = C0.k_2.setModifier;
                     Q.b_2.set(composer2, setModifier, modifierChainMaterialize);
-                    ui.EmptyModifier companion = ui.EmptyModifier.INSTANCE;
+                    c0.m_2 companion = c0.m_2.INSTANCE;
                     c0.p_2 modifierChainI = androidx.compose.foundation.layout.d_2.i(companion, 172);
                     float borderWidth = 1;
                     long accent = colors.accent;
@@ -142,7 +142,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     MeasurePolicy measurePolicyBoxMeasure2 = u.o_2.boxMeasure(center, false);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext2 = composer2.getCompositionContext();
-                    c0.p_2 modifierChainMaterialize2 = ui.ComposedModifiers.materialize(composer2, modifierChainBackground2);
+                    c0.p_2 modifierChainMaterialize2 = c0.a_2.materialize(composer2, modifierChainBackground2);
                     // Inner node holding the frame. It is closed before the cards are placed, so
                     // they become children of the outer box.
                     composer2.startReusableNode();
@@ -173,14 +173,14 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     c0.p_2 laptopModifier = boxScope.b(c0.c_2.TopEnd);
                     float smallGap = 6;
                     AccountScreensKt.showTitledCard("laptop", androidx.compose.foundation.layout.a_2.i(laptopModifier, 0.0f, 19, smallGap, 0.0f, 9), 5.73f, composer2, 390);
-                    ui.BoxAlignment bottomEnd = c0.c_2.BottomEnd;
+                    c0.h_2 bottomEnd = c0.c_2.BottomEnd;
                     // The badge is its own node with a surface-tint fill and an accent border at
                     // 50% alpha.
                     c0.p_2 badgeModifier = DirectionUtil.background(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 83, radius, 3), 32), colors.getSurfaceTint(), rectangle), borderWidth, paint.ColorKt.withAlpha(0.5f, accent), rectangle);
                     MeasurePolicy measurePolicyBoxMeasure3 = u.o_2.boxMeasure(center, false);
                     int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext3 = composer2.getCompositionContext();
-                    c0.p_2 modifierChainMaterialize3 = ui.ComposedModifiers.materialize(composer2, badgeModifier);
+                    c0.p_2 modifierChainMaterialize3 = c0.a_2.materialize(composer2, badgeModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeUiNode$Creator);

@@ -52,12 +52,12 @@ public final class UsageBars implements kotlin.jvm.functions.Function2 {
                 // Runs the body unless the changed flags report no change and skipping is allowed.
                 // A skip keeps the previous output of the group.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ui.EmptyModifier companion = ui.EmptyModifier.INSTANCE;
+                    c0.m_2 companion = c0.m_2.INSTANCE;
                     c0.p_2 modifierChainB = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
                     u.v_2 columnMeasureColumn = u.u_2.Column(u.k_2.Top, c0.c_2.Start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     Q.o0_2 compositionContext = composer.getCompositionContext();
-                    c0.p_2 modifierChainMaterialize = ui.ComposedModifiers.materialize(composer, modifierChainB);
+                    c0.p_2 modifierChainMaterialize = c0.a_2.materialize(composer, modifierChainB);
                     C0.l_2.INSTANCE.getClass();
                     C0.j_2 composeUiNode$Creator = C0.k_2.factory;
                     // The column node is created on first insert and reused on recomposition.
