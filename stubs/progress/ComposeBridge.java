@@ -1,10 +1,12 @@
 // Stand-in for the activity's setContent bridge (progress.ComposeBridge, ComponentActivity.setContent): starts
-// the stand-in composition (Q.s_2) on the activity with LocalContext and LocalLifecycleOwner provided, holds it
+// the stand-in composition (Q.s_2) on the activity with LocalContext, LocalLifecycleOwner, LocalDensity and
+// LocalLayoutDirection (from the activity's display and configuration) provided, holds it
 // on the activity's content view, and disposes it when the activity is destroyed. The composed tree is read
 // and driven here: dump() prints it as indented text, click/inputText trigger a node found by text or tag.
 package progress;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,6 +31,9 @@ public final class ComposeBridge {
         }
         ArrayList<Q.s0_2> provided = new ArrayList<>();
         provided.add(AndroidCompositionLocals_androidKt.b.a(activity));
+        Configuration configuration = activity.getResources().getConfiguration();
+        provided.add(D0.u0_2.h.a(new Z0.d_2(activity.getResources().getDisplayMetrics().density, configuration.fontScale)));
+        provided.add(D0.u0_2.n.a(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Z0.m_2.Rtl : Z0.m_2.Ltr));
         if (activity instanceof LifecycleOwner) {
             provided.add(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(activity));
         }

@@ -68,6 +68,8 @@ public class ComposeStandInTest {
             C0.UiNode.layout(composer, column, androidx.compose.ui.platform.a_2.a(c0.m_2.a, "screen"), () -> {
                 Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                 text(composer, "Count: " + count.getValue(), c0.m_2.a);
+                Z0.c_2 density = (Z0.c_2) composer.j(D0.u0_2.h);
+                text(composer, "density " + density.getDensity() + " " + composer.j(D0.u0_2.n), c0.m_2.a);
                 text(composer, (String) composer.j(greetingLocal) + " from " + context.getClass().getSimpleName(), c0.m_2.a);
                 if ((Integer) count.getValue() >= 2) {
                     composer.W(2001);
@@ -112,6 +114,8 @@ public class ComposeStandInTest {
         assertNotNull(tree, root.findByText("Count: 0"));
         assertNotNull(tree, root.findByText("hello from ComponentActivity"));
         assertNotNull(tree, root.findByText("hi"));
+        // the host provides LocalDensity and LocalLayoutDirection from the activity
+        assertNotNull(tree, root.findByText("density " + activity.getResources().getDisplayMetrics().density + " Ltr"));
         assertEquals(List.of("effect"), events);
 
         assertTrue(ComposeBridge.clickText(activity, "Add one"));
