@@ -25,4 +25,9 @@ public class e0_2 {
     public final void setFloatValue(float value) {
         i(value);
     }
+
+    /** i, under the name app.runtime.FloatState's user calls */
+    public final void setValue(float value) {
+        i(value);
+    }
 }
