@@ -154,6 +154,13 @@ public class s_2 {
             Frame top = stack.remove(stack.size() - 1);
             finishFrame(top);
             root = neu;
+        } catch (RuntimeException | Error e) {
+            // a failed pass leaves the previous one in place: nothing it remembered or dropped counts
+            toRemember.clear();
+            toForget.clear();
+            sideEffects.clear();
+            stack.clear();
+            throw e;
         } finally {
             CURRENT.set(previous);
             composing = false;
