@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+// No TLS here; without Conscrypt the test also runs after plain JVM tests that touched android.os.Build.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ComposeStandInTest {
     private final List<String> events = new ArrayList<>();
     private final Q.a1_2 greetingLocal = new Q.a1_2(() -> "hello");
@@ -65,6 +68,8 @@ public class ComposeStandInTest {
             C0.UiNode.layout(composer, column, androidx.compose.ui.platform.a_2.a(c0.m_2.a, "screen"), () -> {
                 Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                 text(composer, "Count: " + count.getValue(), c0.m_2.a);
+                Z0.c_2 density = (Z0.c_2) composer.j(D0.u0_2.h);
+                text(composer, "density " + density.getDensity() + " " + composer.j(D0.u0_2.n), c0.m_2.a);
                 text(composer, (String) composer.j(greetingLocal) + " from " + context.getClass().getSimpleName(), c0.m_2.a);
                 if ((Integer) count.getValue() >= 2) {
                     composer.W(2001);
@@ -109,6 +114,8 @@ public class ComposeStandInTest {
         assertNotNull(tree, root.findByText("Count: 0"));
         assertNotNull(tree, root.findByText("hello from ComponentActivity"));
         assertNotNull(tree, root.findByText("hi"));
+        // the host provides LocalDensity and LocalLayoutDirection from the activity
+        assertNotNull(tree, root.findByText("density " + activity.getResources().getDisplayMetrics().density + " Ltr"));
         assertEquals(List.of("effect"), events);
 
         assertTrue(ComposeBridge.clickText(activity, "Add one"));
