@@ -41,4 +41,14 @@ public final class p_2 {
     public void g(String input, int startPos, int limit) {
         builder.encodedPath(input.substring(startPos, limit));
     }
+
+    /** host(host) */
+    public void d(String host) {
+        builder.host(host);
+    }
+
+    /** port(port) */
+    public void f(int port) {
+        builder.port(port);
+    }
 }

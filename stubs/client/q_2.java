@@ -12,6 +12,10 @@ public final class q_2 {
     public final String b;
     /** password */
     public final String c;
+    /** host */
+    public final String d;
+    /** port */
+    public final int e;
     /** pathSegments */
     public final List<String> f;
     /** fragment */
@@ -25,6 +29,8 @@ public final class q_2 {
         this.url = url;
         this.b = url.username();
         this.c = url.password();
+        this.d = url.host();
+        this.e = url.port();
         this.f = url.pathSegments();
         this.h = url.fragment();
         this.i = url.toString();

@@ -1,6 +1,7 @@
 // Stand-in for the minified okhttp3.OkHttpClient.Builder (client.v_2): hands on to OkHttp's own
-// builder. The code writes two of its fields directly (z: read timeout in ms, i: follow SSL
-// redirects); client.w_2 applies them when it builds the client.
+// builder. The code writes some of its fields directly (z: read timeout in ms, i: follow SSL
+// redirects, h: follow redirects, f: retry on connection failure); client.w_2 applies them when it
+// builds the client.
 package client;
 
 import java.net.Proxy;
@@ -9,17 +10,24 @@ import okhttp3.OkHttpClient;
 
 public final class v_2 {
     final OkHttpClient.Builder builder;
+    /** retryOnConnectionFailure */
+    public boolean f;
+    /** followRedirects */
+    public boolean h;
     /** followSslRedirects */
     public boolean i;
     /** readTimeout, in milliseconds */
     public int z;
 
     public v_2() {
-        this(new OkHttpClient().newBuilder(), true, 10_000);
+        this(new OkHttpClient().newBuilder(), true, true, true, 10_000);
     }
 
-    v_2(OkHttpClient.Builder builder, boolean followSslRedirects, int readTimeoutMillis) {
+    v_2(OkHttpClient.Builder builder, boolean retryOnConnectionFailure, boolean followRedirects,
+            boolean followSslRedirects, int readTimeoutMillis) {
         this.builder = builder;
+        this.f = retryOnConnectionFailure;
+        this.h = followRedirects;
         this.i = followSslRedirects;
         this.z = readTimeoutMillis;
     }

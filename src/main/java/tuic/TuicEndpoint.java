@@ -3,11 +3,11 @@ package tuic;
 import java.net.InetAddress;
 
 public final class TuicEndpoint {
-    public final z5.q_2 url;
+    public final client.q_2 url;
     public final InetAddress ip;
 
 
-    public TuicEndpoint(z5.q_2 url, InetAddress ip) {
+    public TuicEndpoint(client.q_2 url, InetAddress ip) {
         this.url = url;
         this.ip = ip;
     }

@@ -2,14 +2,13 @@ package app.vpn;
 
 import java.io.IOException;
 
-import x2.A0_2;
 
 public final class ProbeContinuation extends K4.c_2 {
-    public z5.w_2 config;
+    public okhttp3.OkHttpClient config;
     public int index;
     public final ConnectivityProbe this$0;
     public int retries;
-    public A0_2 request;
+    public okhttp3.Request request;
     public long startTime;
     public T4.u_2 ref;
     public Object result;

@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x2.A0_2;
 
 public abstract class ProbeUtils {
     private static final int PROBE_TIMEOUT_SEC = 4;
@@ -26,7 +25,7 @@ public abstract class ProbeUtils {
      * replaced with an HTTP inbound on loopback at socksPort. When tunPortNullable is set, a
      * dokodemo-door inbound is added that forwards TCP to serverConfig's address and port.
      */
-    public static String buildConfig(String templateConfig, z5.q_2 serverConfig, int socksPort, Integer tunPortNullable) throws JSONException {
+    public static String buildConfig(String templateConfig, client.q_2 serverConfig, int socksPort, Integer tunPortNullable) throws JSONException {
         JSONObject config = new JSONObject(templateConfig);
         if (config.getJSONArray("outbounds").length() <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -47,7 +46,7 @@ public abstract class ProbeUtils {
         return json;
     }
 
-    public static int probeLatency(z5.q_2 probeUrl, int socksPort, Integer tunPortNullable) throws InterruptedException {
+    public static int probeLatency(client.q_2 probeUrl, int socksPort, Integer tunPortNullable) throws InterruptedException {
         // Only a tunnel-port probe can come back redirected, so the second call, with null, never
         // repeats itself.
         PingResult first = probeWithRetries(probeUrl, socksPort, tunPortNullable);
@@ -55,7 +54,7 @@ public abstract class ProbeUtils {
         return first.redirected ? probeWithRetries(probeUrl, socksPort, null).delay : first.delay;
     }
 
-    public static PingResult probeOnce(z5.w_2 client, A0_2 req, boolean followRedirects) throws InterruptedException {
+    public static PingResult probeOnce(client.w_2 client, okhttp3.Request req, boolean followRedirects) throws InterruptedException {
         CountDownLatch latch = new CountDownLatch(1);
         // This default, 10000 and not redirected, is what a failed or unfinished call returns.
         AtomicReference reference = new AtomicReference<>(new PingResult(10000, false));
@@ -80,8 +79,8 @@ public abstract class ProbeUtils {
         }
     }
 
-    public static PingResult probeWithRetries(z5.q_2 probeUrl, int socksPort, Integer tunPortNullable) throws InterruptedException {
-        z5.v_2 clientBuilder = new z5.v_2();
+    public static PingResult probeWithRetries(client.q_2 probeUrl, int socksPort, Integer tunPortNullable) throws InterruptedException {
+        client.v_2 clientBuilder = new client.v_2();
         // Without a tunnel port, traffic goes through the local HTTP proxy. With one, it connects
         // directly to the rewritten loopback URL.
         clientBuilder.c(tunPortNullable == null ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", socksPort)) : Proxy.NO_PROXY);
@@ -91,12 +90,12 @@ public abstract class ProbeUtils {
         clientBuilder.a(timeout);
         clientBuilder.f = true;
         clientBuilder.h = tunPortNullable == null;
-        z5.w_2 client = new z5.w_2(clientBuilder);
+        client.w_2 client = new client.w_2(clientBuilder);
         D3.C_2 reqBuilder = new D3.C_2(9);
         if (tunPortNullable == null) {
             reqBuilder.e = probeUrl;
         } else {
-            z5.p_2 urlBuilder = probeUrl.f();
+            client.p_2 urlBuilder = probeUrl.f();
             urlBuilder.d("127.0.0.1");
             urlBuilder.f(tunPortNullable);
             reqBuilder.e = urlBuilder.b();
@@ -113,7 +112,7 @@ public abstract class ProbeUtils {
             // The port is left out of the Host header only when it is 80.
             reqBuilder.u("Host", host + (port == 80 ? "" : A3.d_2.e(port, ":")));
         }
-        A0_2 req = reqBuilder.n();
+        okhttp3.Request req = reqBuilder.n();
         boolean viaTunnel = tunPortNullable != null;
         int bestDelay = 10000;
         try {

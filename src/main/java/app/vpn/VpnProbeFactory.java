@@ -31,7 +31,7 @@ public final class VpnProbeFactory {
      * Requires the Connected state, or throws IllegalStateException. A null config becomes "",
      * which the JSONObject parser rejects. That checked exception escapes through sneakyThrow.
      */
-    public static z5.w_2 createProbeConfig(VpnProbeFactory factory, boolean flag) {
+    public static client.w_2 createProbeConfig(VpnProbeFactory factory, boolean flag) {
         try {
             VpnBridge vpnBridge = factory.vpn;
             if (((app.probe.ConnectionInfo) vpnBridge.dispatcher.state.getValue()).status != app.probe.ConnectionStatus.Connected) {
@@ -47,13 +47,13 @@ public final class VpnProbeFactory {
             if (protocol != null) {
                 switch (protocol) {
                     case "XRAY": {
-                        z5.v_2 builder = new z5.v_2();
+                        client.v_2 builder = new client.v_2();
                         builder.c(V4.a_2.w());
                         builder.b(TIMEOUT_SEC);
                         builder.d(TIMEOUT_SEC);
                         // Two timeouts are set to TIMEOUT_SEC and the third to eight seconds.
                         builder.a(8L);
-                        return new z5.w_2(builder);
+                        return new client.w_2(builder);
                     }
                     case "LIGHTWAY":
                     case "AMNEZIAWG":
@@ -83,7 +83,7 @@ public final class VpnProbeFactory {
                         if (network == null) {
                             throw new IOException("VPN network is not ready");
                         }
-                        z5.v_2 builder = new z5.v_2();
+                        client.v_2 builder = new client.v_2();
                         builder.c(Proxy.NO_PROXY);
                         // Sockets come from the VPN network's factory, so the probe goes through
                         // the tunnel, not the default network.
@@ -105,7 +105,7 @@ public final class VpnProbeFactory {
                         builder.b(TIMEOUT_SEC);
                         builder.d(TIMEOUT_SEC);
                         builder.a(8L);
-                        return new z5.w_2(builder);
+                        return new client.w_2(builder);
                     }
                     default:
                         break;
@@ -117,7 +117,7 @@ public final class VpnProbeFactory {
         }
     }
 
-    public static void releaseProbe(VpnProbeFactory factory, z5.w_2 client) {
+    public static void releaseProbe(VpnProbeFactory factory, client.w_2 client) {
         // Throws NullPointerException when factory is null.
         factory.getClass();
         client.f.e();
