@@ -1,0 +1,29 @@
+// Stand-in for the minified o.y0_2: an R8 lambda group, one-argument lambdas of several classes
+// merged into one Function1 whose int argument picks the body. Written from the call sites:
+//   14 (ConditionalSettingsContent, the action handler handed to ErrorMessages on a copied
+//      state): ignores the action;
+//   15 (HomePagerPage, clearAndSetSemantics of the pages that are not current): sets nothing;
+//   16 (AccountCardContent, clearAndSetSemantics of the ping row): sets nothing.
+// The other kinds (7, 8, 28 item keys, 17 and 24 semantics blocks) show no body at their call
+// sites; they throw.
+package o;
+
+public final class y0_2 implements S4.c_2 {
+    private final int kind;
+
+    public y0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        switch (kind) {
+            case 14:
+            case 15:
+            case 16:
+                return D4.r_2.a;
+            default:
+                throw new UnsupportedOperationException("o.y0_2 kind " + kind + " is not known from its call sites");
+        }
+    }
+}
