@@ -15,7 +15,7 @@ public final class SealedWriteAction extends K4.i_2 implements S4.e_2 {
 
     @Override
     public final Object g(Object mutablePreferences, Object completion) {
-        SealedWriteAction action = (SealedWriteAction) n((I4.c_2) completion, (y1.b_2) mutablePreferences);
+        SealedWriteAction action = (SealedWriteAction) n((I4.c_2) completion, (androidx.datastore.preferences.core.MutablePreferences) mutablePreferences);
         D4.r_2 unit = D4.r_2.a;
         action.p(unit);
         return unit;
@@ -37,16 +37,16 @@ public final class SealedWriteAction extends K4.i_2 implements S4.e_2 {
      */
     @Override
     public final Object p(Object result) {
-        y1.b_2 prefs = (y1.b_2) receiver;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) receiver;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
         String name = key;
         String value = payload;
         if (value == null) {
-            y1.d_2 removedKey = l1.c_2.k(name);
-            prefs.c(removedKey);
+            androidx.datastore.preferences.core.Preferences.Key removedKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
+            prefs.remove(removedKey);
         } else {
-            y1.d_2 prefKey = l1.c_2.k(name);
+            androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
             SettingsStore store = cipher;
             // Keys listed in the store are saved sealed.
             if (store.keys.contains(name)) {
@@ -54,7 +54,7 @@ public final class SealedWriteAction extends K4.i_2 implements S4.e_2 {
                 // others are stored as given.
                 value = h1.c_2.l("sealed:", store.vault.encrypt(value));
             }
-            prefs.e(prefKey, value);
+            prefs.set(prefKey, value);
         }
         return D4.r_2.a;
     }

@@ -16,7 +16,7 @@ public final class SealedWriteAllAction extends K4.i_2 implements S4.e_2 {
 
     @Override
     public final Object g(Object mutablePreferences, Object completion) {
-        SealedWriteAllAction action = (SealedWriteAllAction) n((I4.c_2) completion, (y1.b_2) mutablePreferences);
+        SealedWriteAllAction action = (SealedWriteAllAction) n((I4.c_2) completion, (androidx.datastore.preferences.core.MutablePreferences) mutablePreferences);
         D4.r_2 unit = D4.r_2.a;
         action.p(unit);
         return unit;
@@ -31,11 +31,11 @@ public final class SealedWriteAllAction extends K4.i_2 implements S4.e_2 {
 
     /**
      * Entries are written in the LinkedHashMap's insertion order. There is no removal branch here;
-     * every entry goes through prefs.e.
+     * every entry goes through prefs.set.
      */
     @Override
     public final Object p(Object result) {
-        y1.b_2 prefs = (y1.b_2) receiver;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) receiver;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
 
@@ -45,7 +45,7 @@ public final class SealedWriteAllAction extends K4.i_2 implements S4.e_2 {
             String name = (String) entry.getKey();
             String value = (String) entry.getValue();
 
-            y1.d_2 prefKey = l1.c_2.k(name);
+            androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
             SettingsStore settingsStore = cipher;
 
             // Keys listed in the store are saved sealed.
@@ -53,7 +53,7 @@ public final class SealedWriteAllAction extends K4.i_2 implements S4.e_2 {
                 value = h1.c_2.l("sealed:", settingsStore.vault.encrypt(value));
             }
 
-            prefs.e(prefKey, value);
+            prefs.set(prefKey, value);
         }
         return D4.r_2.a;
     }
