@@ -24,7 +24,7 @@ import app.node.ModifierNode;
 import app.db.ConnectionManager;
 import app.db.DatabaseImpl;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.worker.BackgroundWorker;
 
@@ -70,14 +70,14 @@ public final class DispatchAction extends i_2 implements Function0 {
                 {
                     CalbenorVpnService calbenorVpnService = (CalbenorVpnService) this.receiver;
                     CalbenorVpnService currentInstance = CalbenorVpnService.instance;
-                    calbenorVpnService.shutdown();
+                    calbenorVpnService.releaseTunnel();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CalbenorVpnService calbenorVpnService = (CalbenorVpnService) this.receiver;
                     CalbenorVpnService currentInstance = CalbenorVpnService.instance;
-                    calbenorVpnService.shutdown();
+                    calbenorVpnService.releaseTunnel();
                     return Unit.INSTANCE;
                 }
             case 3:
