@@ -437,6 +437,17 @@ public final class d_2 {
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 
+    /** c0(blurEnabled, composer) = Haze rememberHazeState(blurEnabled): the B4.t_2 remembered at this position, its blurEnabled updated. */
+    public static B4.t_2 c0(boolean blurEnabled, Q.s_2 composer) {
+        Object state = composer.K();
+        if (state == Q.n_2.a) {
+            state = new B4.t_2(blurEnabled);
+            composer.h0(state);
+        }
+        ((B4.t_2) state).a = blurEnabled;
+        return (B4.t_2) state;
+    }
+
     /** T(modifier, hazeState, mask): the app's haze (blurred backdrop) modifier; recorded, not drawn. */
     public static c0.p_2 T(c0.p_2 modifier, Object hazeState, int mask) {
         return modifier.e(new HazeElement(hazeState));
