@@ -25,11 +25,11 @@ public final class RecordParser {
     public static final b5.h_2 IPV4_PATTERN = new b5.h_2("\\d{1,3}(\\.\\d{1,3}){3}");
     public static final b5.h_2 IPV6_PATTERN = new b5.h_2("[0-9A-Fa-f:.]+");
 
-    public final ActionKind source;
+    public final S4.a_2 source;
 
     public final kotlin.Lazy lazyPattern;
 
-    public RecordParser(ActionKind source) {
+    public RecordParser(S4.a_2 source) {
         this.source = source;
         this.lazyPattern = i3.b_2.K(new MultiTask(4, this));
     }
