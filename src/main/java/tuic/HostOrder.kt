@@ -1,5 +1,6 @@
 package tuic
 
+import app.util.format.ProxyUtils.Companion.parseServerAddress
 import kotlinx.coroutines.withTimeoutOrNull
 
 object HostOrder {
