@@ -55,13 +55,13 @@ public final class SubscriptionConverter {
 
     public static final ProtocolGroup buildBalancedGroups(List records) {
         ProtocolGroup grouped = groupNodes(records);
-        Iterable countries = grouped.groups;
+        Iterable countries = grouped.countries;
         ArrayList reservedIds = new ArrayList(E4.o_2.j0(countries, 10));
         for (CountryGroup cg : (Iterable<CountryGroup>) countries) {
             H3.n_2 outbounds = new H3.n_2();
             Iterator i2 = cg.nodes.iterator();
             while (i2.hasNext()) {
-                H3.n_2 array = V4.a_2.D(((VpnNode) i2.next()).config).f();
+                H3.n_2 array = V4.a_2.D(((VpnNode) i2.next()).authorization).f();
                 ArrayList result = new ArrayList();
                 for (H3.o_2 item : (ArrayList<H3.o_2>) array.e) {
                     if (!(item instanceof H3.r_2)) {
@@ -95,17 +95,17 @@ public final class SubscriptionConverter {
             String balancedId = cg.id + ":balanced";
             String configJson = gson.e(obj2);
             VpnNode c2 = VpnNode.copy(firstNode, balancedId, "Connection 1", configJson, false, null, 0.0, 67107828);
-            reservedIds.add(CountryGroup.copy(cg, i3.b_2.L(c2)));
+            reservedIds.add(CountryGroup.withNodes(cg, i3.b_2.L(c2)));
         }
         return ProtocolGroup.copy(grouped, null, null, 0, reservedIds, 31);
     }
 
     public static final String toJsonString(H3.o_2 obj) {
         if (obj instanceof H3.r_2) {
-            return E4.n_2.D0(E4.n_2.M0(obj.g().e.entrySet(), new EntryComparator()), ",", "{", "}", new JsonJoinTransform(2), 24);
+            return E4.n_2.D0(E4.n_2.M0(obj.g().e.entrySet(), new EntryKeyComparator()), ",", "{", "}", new ResponseMapper(2), 24);
         }
         if (obj instanceof H3.n_2) {
-            return E4.n_2.D0(obj.f(), ",", "[", "]", new JsonJoinTransform(3), 24);
+            return E4.n_2.D0(obj.f(), ",", "[", "]", new ResponseMapper(3), 24);
         }
         String json = gson.e(obj);
         return json;
@@ -114,19 +114,19 @@ public final class SubscriptionConverter {
     public static ProtocolGroup groupNodes(List list) {
         ArrayList validRecords = new ArrayList();
         for (Object obj : list) {
-            if (((TuicRecord) obj).getCountry().length() > 0) {
+            if (((TuicRecord) obj).b().length() > 0) {
                 validRecords.add(obj);
             }
         }
         ArrayList regularRecords = new ArrayList();
         for (Object obj2 : validRecords) {
-            if (!((TuicRecord) obj2).isAuto()) {
+            if (!((TuicRecord) obj2).a()) {
                 regularRecords.add(obj2);
             }
         }
         ArrayList autoRecords = new ArrayList();
         for (Object obj3 : validRecords) {
-            if (((TuicRecord) obj3).isAuto()) {
+            if (((TuicRecord) obj3).a()) {
                 autoRecords.add(obj3);
             }
         }
@@ -135,7 +135,7 @@ public final class SubscriptionConverter {
         ArrayList countryList = new ArrayList(capacity);
         Iterator it = orderedRecords.iterator();
         while (it.hasNext()) {
-            countryList.add(((TuicRecord) it.next()).getCountry());
+            countryList.add(((TuicRecord) it.next()).b());
         }
         Iterable countryCodes = E4.n_2.u0(countryList);
         LinkedHashSet usedIds = new LinkedHashSet();
@@ -148,14 +148,14 @@ public final class SubscriptionConverter {
             ArrayList regular = new ArrayList();
             for (Object obj4 : validRecords) {
                 TuicRecord record = (TuicRecord) obj4;
-                if (Objects.equals(record.getCountry(), countryCode) && !record.isAuto()) {
+                if (Objects.equals(record.b(), countryCode) && !record.a()) {
                     regular.add(obj4);
                 }
             }
             ArrayList auto = new ArrayList();
             for (Object obj5 : validRecords) {
                 TuicRecord record = (TuicRecord) obj5;
-                if (Objects.equals(record.getCountry(), countryCode) && record.isAuto()) {
+                if (Objects.equals(record.b(), countryCode) && record.a()) {
                     auto.add(obj5);
                 }
             }
@@ -166,13 +166,13 @@ public final class SubscriptionConverter {
                 TuicRecord record = (TuicRecord) obj6;
                 H3.r_2 configObj;
                 try {
-                    configObj = V4.a_2.D(record.getConfig()).g();
+                    configObj = V4.a_2.D(record.e()).g();
                 } catch (Throwable t) {
                     configObj = null;
                 }
                 String dedupeKey;
                 if (configObj == null) {
-                    dedupeKey = record.getNodeId() + record.getConfig();
+                    dedupeKey = record.d() + record.e();
                 } else {
                     // compare configs without their ids
                     H3.o_2 settingsValue = configObj.m("settings");
@@ -221,7 +221,7 @@ public final class SubscriptionConverter {
                             }
                         }
                     }
-                    dedupeKey = record.getNodeId() + "\u0000" + toJsonString(configObj);
+                    dedupeKey = record.d() + "\u0000" + toJsonString(configObj);
                 }
                 if (seenKeys.add(dedupeKey)) {
                     uniqueRecords.add(obj6);
@@ -237,14 +237,14 @@ public final class SubscriptionConverter {
                     throw null;
                 }
                 TuicRecord record = (TuicRecord) obj7;
-                String baseId = "tuic:" + record.getCode() + ":" + record.getNodeId();
+                String baseId = "tuic:" + record.c() + ":" + record.d();
                 String nodeId = baseId;
                 int suffix = 1;
                 while (!usedIds.add(nodeId)) {
                     suffix++;
                     nodeId = baseId + ":" + suffix;
                 }
-                H3.r_2 node = V4.a_2.D(record.getConfig()).g();
+                H3.r_2 node = V4.a_2.D(record.e()).g();
                 H3.n_2 coreConfig = new H3.n_2();
                 coreConfig.j(node);
                 coreConfig.j(V4.a_2.D("{\"protocol\":\"freedom\",\"tag\":\"direct\"}"));
@@ -253,9 +253,9 @@ public final class SubscriptionConverter {
                 String configJson = gson.e(coreConfig);
                 H3.r_2 settings = node.o("settings");
                 String server = extractServerAddress(settings);
-                String countryCode2 = record.getCountry();
-                String countryName = getCountryName(record.getCountry(), "en");
-                Map localizedCountryNames = buildLocalizedCountryNames(record.getCountry());
+                String countryCode2 = record.b();
+                String countryName = getCountryName(record.b(), "en");
+                Map localizedCountryNames = buildLocalizedCountryNames(record.b());
                 String protocolName = getStringField(node, "protocol").equals("vmess") ? "VMess" : "VLESS";
                 ProtocolKind kind = ProtocolKind.ACCOUNT;
                 VpnNode vpnNode = new VpnNode(nodeId, "", xray, configJson, null, server, countryCode2, countryName, localizedCountryNames, protocolName, null, null, null, null, false, globalIndex, null, false, false, false, null, null, null, 49216016);
