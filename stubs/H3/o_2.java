@@ -16,7 +16,7 @@ public class o_2 {
     }
 
     /** The stand-in of a Gson element: r_2 object, s_2 primitive, q_2 JSON null; null stays null. */
-    static o_2 of(JsonElement element) {
+    public static o_2 of(JsonElement element) {
         if (element == null) {
             return null;
         }

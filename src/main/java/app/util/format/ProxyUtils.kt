@@ -186,16 +186,16 @@ abstract class ProxyUtils() {
                 val element = parseJsonReader(reader)
                 // 10 is the end-of-document token
                 if (element !is H3.q_2 && reader.u0() != 10) {
-                    throw H3.p_2("Did not consume the entire document.")
+                    throw com.google.gson.JsonSyntaxException("Did not consume the entire document.")
                 } else {
                     return element
                 }
-            } catch (e: P3.c_2) {
-                throw H3.p_2(e)
+            } catch (e: com.google.gson.stream.MalformedJsonException) {
+                throw com.google.gson.JsonSyntaxException(e)
             } catch (e: NumberFormatException) {
-                throw H3.p_2(e)
+                throw com.google.gson.JsonSyntaxException(e)
             } catch (e: IOException) {
-                throw H3.p_2(e)
+                throw com.google.gson.JsonSyntaxException(e)
             }
         }
 
