@@ -13,4 +13,9 @@ public final class L_2 {
     public static boolean b(long first, long second) {
         return first == second;
     }
+
+    /** TextRange.length: the distance between start and end of a packed range. */
+    public static int d(long range) {
+        return Math.abs((int) (range >> 32) - (int) (range & 0xffffffffL));
+    }
 }

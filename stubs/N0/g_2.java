@@ -1,10 +1,10 @@
 // Stand-in for the minified androidx.compose.ui.text.AnnotatedString (N0.g_2): the text f and its
-// styled ranges e (N0.c_2, each closed).
+// styled ranges e (N0.c_2, each closed). Like AnnotatedString it is a CharSequence of its text.
 package N0;
 
 import java.util.List;
 
-public final class g_2 {
+public final class g_2 implements CharSequence {
     public final List e;
     public final String f;
 
@@ -26,5 +26,21 @@ public final class g_2 {
     @Override
     public String toString() {
         return f;
+    }
+
+    @Override
+    public int length() {
+        return f.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return f.charAt(index);
+    }
+
+    /** The plain text of the range (the styles are not carried over). */
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return f.subSequence(start, end);
     }
 }

@@ -13,6 +13,11 @@ public final class y_2 {
         this.c = style;
     }
 
+    /** ResourceFont(resId, weight) with the given variation settings; the style is Normal. */
+    public y_2(int resId, t_2 weight, s_2 variationSettings) {
+        this(resId, weight, 0);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof y_2 && ((y_2) o).a == a && ((y_2) o).b.equals(b) && ((y_2) o).c == c;

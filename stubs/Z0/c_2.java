@@ -38,4 +38,18 @@ public interface c_2 {
     default float E0(int px) {
         return px / getDensity();
     }
+
+    /** TextUnit.toPx(): an sp TextUnit to pixels. */
+    default float m0(long sp) {
+        return z(toPxFromSp(sp));
+    }
+
+    /** Float.toSp(): pixels to an sp TextUnit. */
+    default long u0(float px) {
+        return toDpSize(E0px(px));
+    }
+
+    private float E0px(float px) {
+        return px / getDensity();
+    }
 }

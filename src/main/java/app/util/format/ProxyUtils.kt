@@ -429,15 +429,15 @@ abstract class ProxyUtils() {
         }
 
         @JvmStatic
-        fun Long.toDuration(unit: c5.c_2): Long {
-            val maxNanosInUnit: Long = X2.a_2.u(4611686018426999999L, c5.c_2.NANOSECONDS, unit)
+        fun Long.toDuration(unit: kotlin.time.DurationUnit): Long {
+            val maxNanosInUnit: Long = X2.a_2.u(4611686018426999999L, kotlin.time.DurationUnit.NANOSECONDS, unit)
             // Inside this range the result is shifted left once, leaving the low bit 0; outside it
             // goes through toRawDuration, which sets the low bit to 1.
             if (-maxNanosInUnit <= this && this <= maxNanosInUnit) {
-                return X2.a_2.u(this, unit, c5.c_2.NANOSECONDS) shl 1
+                return X2.a_2.u(this, unit, kotlin.time.DurationUnit.NANOSECONDS) shl 1
             }
             return toRawDuration(
-                X2.a_2.t(this, unit, c5.c_2.MILLISECONDS)
+                X2.a_2.t(this, unit, kotlin.time.DurationUnit.MILLISECONDS)
                     .coerceIn(-4611686018427387903L, 4611686018427387903L)
             )
         }
