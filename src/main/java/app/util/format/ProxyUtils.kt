@@ -155,7 +155,7 @@ abstract class ProxyUtils() {
                 // becomes byte -1, which is still the right bit pattern.
                 address = InetAddress.getByAddress(bytes.toByteArray())
             }
-            return TuicEndpoint(url, address)
+            return TuicEndpoint(client.q_2(url), address)
         }
 
         @JvmStatic
