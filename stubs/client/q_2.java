@@ -25,7 +25,7 @@ public final class q_2 {
     /** isHttps */
     public final boolean j;
 
-    q_2(HttpUrl url) {
+    public q_2(HttpUrl url) {
         this.url = url;
         this.b = url.username();
         this.c = url.password();
