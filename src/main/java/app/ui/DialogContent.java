@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DialogContent implements functions.BinaryFunction {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final lambdas.DialogSpec dialog;
 
@@ -18,7 +18,7 @@ public final class DialogContent implements functions.BinaryFunction {
         this.dialog = dialog;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         runtime.Composer composer = (runtime.Composer) obj;
@@ -33,7 +33,7 @@ public final class DialogContent implements functions.BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int iIntValue2 = integer;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -41,14 +41,14 @@ public final class DialogContent implements functions.BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the null check on the flags remains. Fixed flags from changedFlags(7) are
                 // used.
                 integer.getClass();
                 int iChangedFlags = runtime.ComposerUtils.changedFlags(7);
                 panels.Panels.showDialog(this.dialog, composer, iChangedFlags);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.text.StringUtils;
  * One class serves two call shapes. kind decides how invoke casts the four Object fields, so each
  * constructor must store its values in the slots that branch reads.
  */
-public final class UsageBars implements functions.BinaryFunction {
+public final class UsageBars implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object data;
     public final Object modifier;
@@ -40,7 +40,7 @@ public final class UsageBars implements functions.BinaryFunction {
         this.title = title;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -74,8 +74,8 @@ public final class UsageBars implements functions.BinaryFunction {
                     node.SetComposeUiNode setCompositeKeyHash = node.UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged recomposition does no update.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                        hashing.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                        util.HashUtils.updateHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
                     }
                     runtime.ComposerUtils.set(composer, node.UiNodeSetters.setModifier, modifierChainMaterialize);
                     // The plan title is localized and then normalized before it is shown as the
@@ -92,7 +92,7 @@ public final class UsageBars implements functions.BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 functions.Supplier supplier = (functions.Supplier) this.data;
                 ui.ModifierChain modifierChain = (ui.ModifierChain) this.modifier;
@@ -101,7 +101,7 @@ public final class UsageBars implements functions.BinaryFunction {
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 panels.Panels.drawBars(supplier, modifierChain, colorPalette, titleSpec, composer2, runtime.ComposerUtils.changedFlags(1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
