@@ -7,7 +7,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -15,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
  * launches MainActivity and prints what the screen shows. Run by the README's start command
  * (not a test: surefire does not pick up this name).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AppHost {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppHost.class);

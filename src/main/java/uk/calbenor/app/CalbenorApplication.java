@@ -58,8 +58,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lambdas.MultiCallback;
-
 import logging.AppLogger;
 
 import org.json.JSONObject;
@@ -75,8 +73,6 @@ import support.WeakActivityCallbacks;
 import tasks.PendingTask;
 import tasks.TaskSource;
 import tasks.TaskThreads;
-
-import text.TextStreams;
 
 import validation.Checks;
 
@@ -159,7 +155,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             // On a read failure the reader is closed with that failure passed along, then the
             // failure is rethrown into the outer catch.
             try {
-                text = TextStreams.readText(reader);
+                text = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable failure) {
                 StdlibHelpers.closeFinally(reader, failure);
                 throw failure;
@@ -196,7 +192,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             messaging.f.execute(new TaskRunnable(1, messaging, tokenSource));
             PendingTask tokenTask = tokenSource.task;
             registration = tokenTask;
-            DelegatingHandler successHandler = new DelegatingHandler(10, new MultiCallback(26, this));
+            DelegatingHandler successHandler = new DelegatingHandler(10, new app.dispatch.DispatchLambda(26, this));
             MainExecutor mainExecutor = TaskThreads.MAIN;
             tokenTask.addSuccessListener(mainExecutor, successHandler);
             tokenTask.addFailureListener(mainExecutor, new DelegatingHandler(11, this));
