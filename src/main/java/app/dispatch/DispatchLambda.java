@@ -501,7 +501,7 @@ public final class DispatchLambda implements Function1 {
                 app = (CalbenorApplication) target;
                 // The token push runs as a coroutine in the application scope, so this call
                 // returns before the token is stored.
-                CoroutineLauncher.launch(app.applicationScope, null, null, new PushTokenStorer(app, (String) obj, null), 3);
+                CoroutineLauncher.launch(app.appScope, null, null, new PushTokenStorer(app, (String) obj, null), 3);
                 return Unit.INSTANCE;
             case 27:
                 DrawRecorder drawRecorder = (DrawRecorder) target;

@@ -466,7 +466,7 @@ public final class DelegatingHandler implements CompletionListener, GuardedWork,
     @Override
     public void onTokenError(Exception exception) {
         CalbenorApplication app = (CalbenorApplication) target;
-        app.getEventLogger().log("Notifications", "Push token acquisition failed", "error");
+        app.diagnostics().log("Notifications", "Push token acquisition failed", "error");
     }
 
     public TransportResponse sendRequest(NotificationStore request) throws IOException {

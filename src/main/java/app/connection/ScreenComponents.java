@@ -1,0 +1,93 @@
+package app.connection;
+
+import android.content.Context;
+
+import app.notifications.KeystoreVault;
+import app.notifications.SettingsStore;
+
+import inject.Provider;
+
+import logging.AppLogger;
+
+/**
+ * The application-wide graph: one instance of each singleton, created on first use from the
+ * application context. Each provider hands out the same object on every call.
+ */
+public final class ScreenComponents {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final Provider keystoreVaultProvider;
+
+    public final Provider settingsStoreProvider;
+
+    public final Provider appLoggerProvider;
+
+    public final Provider accountSessionProvider;
+
+    public final Provider accountRepositoryProvider;
+
+    public final Provider accountBundleProvider;
+
+    public ScreenComponents(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.keystoreVaultProvider = new Singleton(this, 0);
+        this.settingsStoreProvider = new Singleton(this, 1);
+        this.appLoggerProvider = new Singleton(this, 2);
+        this.accountSessionProvider = new Singleton(this, 3);
+        this.accountRepositoryProvider = new Singleton(this, 4);
+        this.accountBundleProvider = new Singleton(this, 5);
+    }
+
+    /** Builds the singleton with the given id; only {@link Singleton} calls this, once per id. */
+    Object create(int id) {
+        Context context = applicationContextModule.applicationContext;
+        switch (id) {
+            case 0:
+                return new KeystoreVault(context);
+            case 1:
+                return new SettingsStore(context, (KeystoreVault) keystoreVaultProvider.get());
+            case 2:
+                return new AppLogger();
+            // Ids 3 to 5 (the account layer) are wired once app/session and app/api are in the
+            // build; see the report of the appstart branch.
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
+    /** The application context the graph is built from. */
+    public static final class ApplicationContextModule {
+        public final Context applicationContext;
+
+        public ApplicationContextModule(Context applicationContext) {
+            this.applicationContext = applicationContext;
+        }
+    }
+
+    /** A provider that creates its object on the first call and returns that object after. */
+    static final class Singleton implements Provider {
+        private final ScreenComponents graph;
+        private final int id;
+        private volatile Object instance;
+
+        Singleton(ScreenComponents graph, int id) {
+            this.graph = graph;
+            this.id = id;
+        }
+
+        @Override
+        public Object get() {
+            Object result = instance;
+            if (result == null) {
+                synchronized (this) {
+                    result = instance;
+                    if (result == null) {
+                        result = graph.create(id);
+                        instance = result;
+                    }
+                }
+            }
+            return result;
+        }
+    }
+}
