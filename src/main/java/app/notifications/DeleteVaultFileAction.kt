@@ -7,7 +7,7 @@ class DeleteVaultFileAction(private val targetVault: KeystoreVault) {
     /**
      * The vault lock keeps deletion from interleaving with a read or write.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = targetVault.stateLock.withLock {
+    suspend operator fun invoke(scope: CoroutineScope) = targetVault.mutex.withLock {
         targetVault.file.delete()
     }
 }

@@ -1,7 +1,5 @@
 package app.notifications;
 
-import accounts.AccountsContinuation;
-
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
@@ -210,7 +208,7 @@ public final class KeystoreVault {
       }
    }
 
-   public final Object writeVaultFileAsync(AccountsContinuation continuation) {
+   public final Object writeVaultFileAsync(kotlin.coroutines.Continuation continuation) {
       k5.e_2 dispatcher = d5.L_2.a;
       Object result = d5.A_2.I(k5.d_2.g, new WriteVaultFileAction(this, null), continuation);
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -219,7 +217,7 @@ public final class KeystoreVault {
       return D4.r_2.a;
    }
 
-   public final Object storeAsync(final String value, K4.c_2 continuation) {
+   public final Object storeAsync(final String value, kotlin.coroutines.Continuation continuation) {
       k5.e_2 dispatcher = d5.L_2.a;
       Object result = d5.A_2.I(k5.d_2.g, new WriteStringToVaultAction(this, value, null), continuation);
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class ReadVaultFileAction(private val targetVault: KeystoreVault) {
-    suspend operator fun invoke(scope: CoroutineScope): String? = targetVault.stateLock.withLock {
+    suspend operator fun invoke(scope: CoroutineScope): String? = targetVault.mutex.withLock {
         // A file also counts as present when only its .bak copy remains, since readFully can
         // recover from it.
         val stored = if (targetVault.file.baseFile.exists() ||
@@ -25,7 +25,7 @@ class ReadVaultFileAction(private val targetVault: KeystoreVault) {
                 // Version 1 data is opened through the keystore and saved again;
                 // a failed save is ignored
                 require(stored.size >= 1 + 12 + 16) { "Invalid account vault format" }
-                val migrated = targetVault.keystore { targetVault.classicOpen(body) }
+                val migrated = targetVault.withKeystore(KeystoreCipherOp(body, targetVault, 2)) as ByteArray
                 runCatching { KeystoreVault.writeSealed(targetVault, migrated) }
                 migrated.toString(Charsets.UTF_8)
             } else {
