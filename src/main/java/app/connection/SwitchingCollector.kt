@@ -6,7 +6,7 @@ import app.datastore.ReadNotReady
 import app.datastore.ReadOther
 import app.datastore.ReadResult
 import app.datastore.ReadSuccess
-import app.diagnostics2.UserAccountProcessor
+import app.diagnostics2.SessionEventProcessor as UserAccountProcessor
 import app.geometry.Dimension
 import app.geometry.DimensionPair
 import app.geometry.Dimensions

@@ -3,7 +3,7 @@
 package app.notifications
 
 import app.connection.SwitchingCollector
-import app.diagnostics2.UserAccountProcessor
+import app.diagnostics2.SessionEventProcessor as UserAccountProcessor
 import app.navigation.compose.NavEffectCollector
 import app.session2.LocaleResolver
 import app.session3.DirectedRouteResolver
