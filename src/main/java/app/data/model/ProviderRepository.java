@@ -1,6 +1,6 @@
 package app.data.model;
 
-import flow.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,5 +10,5 @@ public interface ProviderRepository {
      */
     Object request(Continuation continuation);
 
-    Z_2 getSession();
+    StateFlow getSession();
 }

@@ -137,7 +137,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             options.setBeforeViewHierarchyCaptureCallback(captureHandler);
             registerActivityLifecycleCallbacks(new WeakActivityCallbacks(current));
         }
-        flow.Z_2 session = sessions.getSession();
+        kotlinx.coroutines.flow.StateFlow session = sessions.getSession();
         SessionEventProcessor processor = new SessionEventProcessor(session);
         // The event processor and its collecting job are only set up when the isEnabled check
         // passes; this job alone starts in UNDISPATCHED mode.
