@@ -9,7 +9,7 @@ import app.announcements.AnnouncementViewModel;
 import app.connect.VpnViewModel;
 import app.diagnostics.ClipboardController;
 import app.export.LogExporter;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.probe2.ProbeSession;
 import app.remote.AccountRemote;
 import account.DeviceExitViewModel;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.vpn.config.XrayConfigService
 import dagger.hilt.android.ViewModelLifecycle
 import lan.AppContext
-import diagnostics.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
