@@ -2,8 +2,12 @@ package app.connection;
 
 import android.content.Context;
 
+import app.keys.KeyProvider;
 import app.notifications.KeystoreVault;
+import app.notifications.NotificationCache;
 import app.notifications.SettingsStore;
+import app.session.AccountMigration;
+import app.session.AccountSessionManager;
 
 import inject.Provider;
 
@@ -22,6 +26,10 @@ public final class ScreenComponents {
 
     public final Provider appLoggerProvider;
 
+    public final Provider keyProvider;
+
+    public final Provider notificationCacheProvider;
+
     public final Provider accountSessionProvider;
 
     public final Provider accountRepositoryProvider;
@@ -33,9 +41,11 @@ public final class ScreenComponents {
         this.keystoreVaultProvider = new Singleton(this, 0);
         this.settingsStoreProvider = new Singleton(this, 1);
         this.appLoggerProvider = new Singleton(this, 2);
-        this.accountSessionProvider = new Singleton(this, 3);
-        this.accountRepositoryProvider = new Singleton(this, 4);
-        this.accountBundleProvider = new Singleton(this, 5);
+        this.keyProvider = new Singleton(this, 3);
+        this.notificationCacheProvider = new Singleton(this, 4);
+        this.accountSessionProvider = new Singleton(this, 5);
+        this.accountRepositoryProvider = new Singleton(this, 6);
+        this.accountBundleProvider = new Singleton(this, 7);
     }
 
     /** Builds the singleton with the given id; only {@link Singleton} calls this, once per id. */
@@ -48,7 +58,19 @@ public final class ScreenComponents {
                 return new SettingsStore(context, (KeystoreVault) keystoreVaultProvider.get());
             case 2:
                 return new AppLogger();
-            // Ids 3 to 5 (the account layer) are wired once app/session and app/api are in the
+            case 3:
+                return new KeyProvider(context);
+            case 4:
+                return new NotificationCache(context, (KeystoreVault) keystoreVaultProvider.get());
+            case 5: {
+                SettingsStore settings = (SettingsStore) settingsStoreProvider.get();
+                return new AccountSessionManager((KeystoreVault) keystoreVaultProvider.get(), settings,
+                        new AccountMigration(context, (KeyProvider) keyProvider.get(), settings),
+                        (NotificationCache) notificationCacheProvider.get());
+            }
+            // Ids 6 and 7 (AccountRepository, and the AccountBundle that CalbenorApplication
+            // injects as its ProviderRepository) are wired once AuthRepository's CalbenorApiClient,
+            // AccountSwitcher, CredentialStore, NotificationsStore and UpdatesStore are in the
             // build; see the report of the appstart branch.
             default:
                 throw new AssertionError(id);
