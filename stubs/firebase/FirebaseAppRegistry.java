@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.FirebaseApp as the app names it (firebase.FirebaseAppRegistry): the
 // registry of initialised Firebase apps under LOCK, initialize (initializeApp(Context, FirebaseOptions),
-// the default app) and getDefault (getInstance()). A plain stand-in: an app is its name, context and
-// options; no Firebase components run behind it.
+// the default app) and getDefault (getInstance()). A plain stand-in: an app is its context and options,
+// registered under the default name; no Firebase components run behind it.
 package firebase;
 
 import android.content.Context;
@@ -13,12 +13,10 @@ public final class FirebaseAppRegistry {
     public static final Map<String, FirebaseAppRegistry> INSTANCES = new HashMap<>();
     private static final String DEFAULT_APP_NAME = "[DEFAULT]";
 
-    public final String name;
     public final Context context;
     public final FirebaseConfig options;
 
-    private FirebaseAppRegistry(String name, Context context, FirebaseConfig options) {
-        this.name = name;
+    private FirebaseAppRegistry(Context context, FirebaseConfig options) {
         this.context = context;
         this.options = options;
     }
@@ -29,7 +27,7 @@ public final class FirebaseAppRegistry {
             if (INSTANCES.containsKey(DEFAULT_APP_NAME)) {
                 throw new IllegalStateException("FirebaseApp name " + DEFAULT_APP_NAME + " already exists!");
             }
-            FirebaseAppRegistry app = new FirebaseAppRegistry(DEFAULT_APP_NAME, applicationContext, options);
+            FirebaseAppRegistry app = new FirebaseAppRegistry(applicationContext, options);
             INSTANCES.put(DEFAULT_APP_NAME, app);
             return app;
         }
