@@ -1,20 +1,16 @@
-// Stand-in for two kotlin-stdlib functions that R8 placed in one class the code names
-// firebase.StdlibHelpers: closeFinally (kotlin.io.CloseableKt.closeFinally) and lazyOf
-// (kotlin.LazyKt.lazyOf). Each hands on to kotlin-stdlib.
+// Stand-in for kotlin-stdlib's lazy(initializer) as the code names it (firebase.StdlibHelpers.lazyOf):
+// a synchronized Lazy whose value the initializer computes on first access; hands on to
+// kotlin.LazyKt.lazy.
 package firebase;
 
-import java.io.Closeable;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class StdlibHelpers {
     private StdlibHelpers() {
     }
 
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static <T> Lazy<T> lazyOf(T value) {
-        return kotlin.LazyKt.lazyOf(value);
+    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

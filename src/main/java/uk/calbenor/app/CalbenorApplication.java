@@ -37,7 +37,6 @@ import executor.MainExecutor;
 
 import firebase.FirebaseAppRegistry;
 import firebase.FirebaseConfig;
-import firebase.StdlibHelpers;
 
 
 import generated.GeneratedComponent;
@@ -156,7 +155,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             try {
                 text = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable failure) {
-                StdlibHelpers.closeFinally(reader, failure);
+                kotlin.io.CloseableKt.closeFinally(reader, failure);
                 throw failure;
             }
             reader.close();
