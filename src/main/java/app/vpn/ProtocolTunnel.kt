@@ -26,19 +26,19 @@ import java.util.concurrent.atomic.AtomicBoolean
  * XrayTunnel.
  */
 class ProtocolTunnel(
-  val service: CalbenorVpnService,
+  @JvmField val service: CalbenorVpnService,
   val listener: ConnectStateAction,
-  val stats: ConnectCallback,
+  @JvmField val stats: ConnectCallback,
   val factory: TrafficUpdateCallback,
   val mode: Int,
 ) : ConfigWriter {
-  val closed = AtomicBoolean()
-  var process: CoreProcess? = null
+  @JvmField val closed = AtomicBoolean()
+  internal var process: CoreProcess? = null
   var tunnel: AutoCloseable? = null
   var workDir: File? = null
   var protectSocket: LocalSocket? = null
   var protectServer: LocalServerSocket? = null
-  var pendingSocket: LocalSocket? = null
+  @JvmField var pendingSocket: LocalSocket? = null
   override fun writeConfig(config: JSONObject) {
     when (mode) {
       0 -> synchronized(this) {
@@ -47,12 +47,12 @@ class ProtocolTunnel(
         // Only the first resolved address is used. No address aborts startup with
         // IllegalStateException.
         val endpoint = MultiTypeHolder(service, 2).resolveNetworkAddresses(settings.host).firstOrNull()?.hostAddress ?: error("AmneziaWG endpoint unavailable")
-        val workspace = VpnHelper.createWorkspaceDir(service, "awg-").also { workDir = it }
+        val workspace = VpnHelper.createWorkspace(service, "awg-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.buildUapiConfig(endpoint)) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-awg-protect", SwitchTask(0, this, server)) }
         tunnel = service.establishTunnel(listOf(settings.clientAddress), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.getString("dns1"), config.getString("dns2")), settings.mtu, false)
-        val core = CoreProcess(DispatchLambda(2, this)).also { process = it }
+        val core = CoreProcess(DispatchLambda(2, this) as (Int) -> Unit).also { process = it }
         core.start(service, "amneziawg", listOf(profile.absolutePath, protect, settings.mtu.toString()), workspace, (tunnel as ParcelFileDescriptor).fd)
         VpnHelpers.startNamedDaemon("examplevpn-awg-stats", VpnTaskRunner(this, core, workspace, 1))
       }
@@ -60,13 +60,13 @@ class ProtocolTunnel(
         check(!closed.get())
         val settings = ProfileUtils.parseProfile(config.getJSONObject("lightway_config_data").toString())
         val endpoints = settings.serverEndpoints.map { host -> MultiTypeHolder(service, 2).resolveNetworkAddresses(host).firstOrNull()?.hostAddress ?: error("Lightway endpoint unavailable") }
-        val workspace = VpnHelper.createWorkspaceDir(service, "lw-").also { workDir = it }
+        val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(endpoints).toString()) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-lw-protect", SwitchTask(2, this, server)) }
         // Lightway's own DNS servers win; dns1/dns2 apply only when they are null.
         tunnel = service.establishTunnel(listOf(settings.tunLocalIp to 32), listOf("0.0.0.0" to 0, "::" to 0), settings.dnsServers ?: listOf(config.getString("dns1"), config.getString("dns2")), settings.insideMtu, false)
-        val core = CoreProcess(DispatchLambda(4, this)).also { process = it }
+        val core = CoreProcess(DispatchLambda(4, this) as (Int) -> Unit).also { process = it }
         core.start(service, "lightway", listOf(profile.absolutePath, protect), workspace, (tunnel as ParcelFileDescriptor).fd)
         VpnHelpers.startNamedDaemon("examplevpn-lw-stats", VpnTaskRunner(this, core, workspace, 2))
       }
@@ -84,18 +84,18 @@ class ProtocolTunnel(
           server.remove("domainName")
           server.put("ipAddress", endpoint)
         }
-        val workspace = VpnHelper.createWorkspaceDir(service, "mieru-").also { workDir = it }
+        val workspace = VpnHelper.createWorkspace(service, "mieru-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(mieru.toString()) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-mieru-protect", SwitchTask(3, this, server)) }
         // Reserve a free local port for the SOCKS listener.
         val socksPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        val core = CoreProcess(DispatchLambda(5, this)).also { process = it }
+        val core = CoreProcess(DispatchLambda(5, this) as (Int) -> Unit).also { process = it }
         core.start(service, "mieru", listOf(profile.absolutePath, protect, socksPort.toString()), workspace)
         // Wait up to ten seconds for the core to create its ready marker.
         val deadline = System.nanoTime() + 10_000_000_000
         while (!File(workspace, "ready").exists()) {
-          check(!closed.get() && core.isRunning() && System.nanoTime() < deadline) { "Mieru did not become ready" }
+          check(!closed.get() && core.isRunning && System.nanoTime() < deadline) { "Mieru did not become ready" }
           Thread.sleep(50)
         }
         val xray = JSONObject().put("protocol", "socks").put("tag", "proxy").put("settings", JSONObject().put("servers", JSONArray().put(JSONObject().put("address", "127.0.0.1").put("port", socksPort))))
