@@ -96,7 +96,7 @@ public final class MainScreenContent implements S4.f_2 {
                     if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
                         // There is no navigation while the state is not ready or the splash screen
                         // shows. Without navigation the layout is never wide.
-                        boolean navigationVisible = screenState.ready && screenState.screen != Screen.SPLASH;
+                        boolean navigationVisible = screenState.home.ready && screenState.screen != Screen.SPLASH;
                         // wideLayout needs a width of 900 or more, with exactly 900 counting, plus
                         // visible navigation. The flag passed on subtracts 206 when wideLayout
                         // holds and then needs 760 or more. A width of 950 leaves 744 (false) and
@@ -114,7 +114,7 @@ public final class MainScreenContent implements S4.f_2 {
             default:
                 {
                     // In node card mode, state holds the node item and content holds the colors.
-                    NodeItem node = (NodeItem) this.state;
+                    UiRow node = (UiRow) this.state;
                     app.localization.AuroraColors colors = (app.localization.AuroraColors) this.content;
                     u.w_2 scope = (u.w_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
@@ -175,7 +175,7 @@ public final class MainScreenContent implements S4.f_2 {
                             composer.p(false);
                         } else {
                             composer.W(661414365);
-                            ScreenComposables.TagText(ScreenComposables.nodeTitle(node, composer), u.N_2.a(1.0F), 14, true, 0L, composer, 3456, 16);
+                            ScreenComposables.TagText(AccountScreensKt.formatText(node, composer), u.N_2.a(1.0F), 14, true, 0L, composer, 3456, 16);
                             composer.p(false);
                         }
                         // The check icon is added only for a selected node.
@@ -200,9 +200,9 @@ public final class MainScreenContent implements S4.f_2 {
                         }
                         composer.p(false);
                         // An empty detail string draws nothing.
-                        if (node.detail.length() > 0) {
+                        if (node.subtitle.length() > 0) {
                             composer.W(-1455101838);
-                            H5.d_2.Label(node.detail, null, 10, colors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
+                            H5.d_2.Label(node.subtitle, null, 10, colors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
                         } else {
                             composer.W(2123149188);
                         }
@@ -230,24 +230,24 @@ public final class MainScreenContent implements S4.f_2 {
                         Q.b_2.z(composer, C0.k_2.d, headerMaterialized);
                         // nameKey is localized. With weight 1, the title takes the remaining row
                         // width and the ping chip comes after it.
-                        String title = app.localization.ThemeLocalization.formatString(node.nameKey, new String[0], composer);
+                        String title = app.localization.ThemeLocalization.formatString(node.value, new String[0], composer);
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
                         H5.d_2.Label(title, new LayoutWeightElement(1.0F, true), 11, colors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4080);
-                        if (node.showPing) {
+                        if (node.pingEnabled) {
                             composer.W(-1174593650);
                             String labelText = app.localization.ThemeLocalization.formatString("ping", new String[0], composer);
                             // The chip appears whenever showPing is set, but it is enabled only
                             // when the node is both active and pingable.
-                            boolean pingEnabled = node.active && node.pingable;
+                            boolean pingEnabled = node.enabled && node.pingSupported;
                             S4.c_2 callback = this.onAction;
                             // The click handler is rebuilt only when the callback or the node
                             // changes. Otherwise the remembered one is reused.
                             boolean changed = composer.f(callback) | composer.h(node);
                             Object remembered = composer.K();
                             if (changed || remembered == Q.n_2.a) {
-                                remembered = new NodeCallback(callback, node, 2);
+                                remembered = new ItemActionHandler(callback, node, 2);
                                 composer.h0(remembered);
                             }
                             H5.d_2.ActionChip("bolt", labelText, null, pingEnabled, false, false, 0.0F, 0.0F, false, (S4.a_2) remembered, composer, 6, 500);
@@ -267,7 +267,7 @@ public final class MainScreenContent implements S4.f_2 {
     /**
      * Node card constructor. Mode is fixed at 2, so e takes the default branch.
      */
-    public MainScreenContent(NodeItem node, app.localization.AuroraColors colors, S4.c_2 callback) {
+    public MainScreenContent(UiRow node, app.localization.AuroraColors colors, S4.c_2 callback) {
         this.mode = 2;
         this.state = node;
         this.content = colors;

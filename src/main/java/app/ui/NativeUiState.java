@@ -74,6 +74,13 @@ public final class NativeUiState {
     public final String locationStyle;
     public final String homeLayout;
     public final List subtitleArgs;
+    /**
+     * Read by MainScreenContent's layers: whether the panel layer is drawn, and the data handed to the
+     * dialog layer with the dialog. No producer in the tree sets them yet, so they keep their defaults
+     * (no panel, no dialog data) and are outside the constructor, copy, equals, hashCode and toString.
+     */
+    public final boolean showPanel = false;
+    public final Object dialogData = null;
 
     public NativeUiState(Screen screen, String language, int fontSizePercent, String appName, String version,
             String username, String title, String subtitle, String body, boolean signedIn, boolean addingAccount,

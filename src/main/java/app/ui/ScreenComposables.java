@@ -91,6 +91,13 @@ public final class ScreenComposables {
         endRestart(composer, c -> StatusLayer(state, onAction, c, changed | 1));
     }
 
+    /** The dialog layer: the confirmation dialog of the state's dialog; data is the state's dialogData. */
+    public static final void DialogLayer(UiDialog dialog, kotlin.jvm.functions.Function1 onAction, Object data, Q.s_2 composer, int changed) {
+        composer.Y(-1437259329);
+        AccountScreensKt.ConfirmationDialog(dialog, onAction, composer, 0);
+        endRestart(composer, c -> DialogLayer(dialog, onAction, data, c, changed | 1));
+    }
+
     /** The overlay layer: the sheet's content. */
     public static final void OverlayLayer(UiSheet sheet, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(1213405088);
