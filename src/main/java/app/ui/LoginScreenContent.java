@@ -123,7 +123,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 22, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-            H5.d_2.Text(ThemeLocalization.formatString(uiState.message, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.body, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 14,
                     ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.8F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
@@ -164,7 +164,7 @@ public final class LoginScreenContent implements S4.f_2 {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             NativeUiState uiState = state;
             boolean signingIn = uiState.busy;
-            String qrData = uiState.qrData;
+            String qrData = uiState.qrContent;
             c0.m_2 companion = c0.m_2.a;
             if (signingIn) {
                 composer.W(1603560084);
@@ -236,7 +236,7 @@ public final class LoginScreenContent implements S4.f_2 {
             if (signingIn) {
                 descriptionKey = "aurora.signingIn";
             } else {
-                descriptionKey = uiState.message;
+                descriptionKey = uiState.body;
                 if (b5.j_2.M0(descriptionKey)) {
                     descriptionKey = "qrCodeDes";
                 }
@@ -360,7 +360,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 25008, 4072);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, padding));
             composer.W(-1989440618);
-            Iterator iterator = ScreensKt.navRoutes.iterator();
+            Iterator iterator = ScreensKt.routes.iterator();
             int index = 0;
             S4.c_2 callback;
             Q.V_2 empty;
@@ -435,7 +435,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.W(1531927309);
             }
             composer.p(false);
-            if (home.showHelp) {
+            if (home.helpAvailable) {
                 composer.W(-920095712);
                 String helpLabel = ThemeLocalization.formatString("aurora.help", new String[0], composer);
                 boolean callbackChanged = composer.f(callback);
@@ -451,7 +451,7 @@ public final class LoginScreenContent implements S4.f_2 {
             composer.p(false);
             // websiteUrl and version are tested by length, so both must be non-null. An empty
             // string hides the corresponding entry.
-            if (home.websiteUrl.length() > 0) {
+            if (home.website.length() > 0) {
                 composer.W(-920088882);
                 String websiteLabel = ThemeLocalization.formatString("drawerWebsite", new String[0], composer);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
@@ -467,7 +467,7 @@ public final class LoginScreenContent implements S4.f_2 {
             composer.p(false);
             if (uiState.version.length() > 0) {
                 composer.W(-920082541);
-                ScreensKt.VersionLabel(uiState, 10, composer, 48);
+                ScreensKt.VersionText(uiState, 10, composer, 48);
             } else {
                 composer.W(1531927309);
             }
@@ -511,7 +511,7 @@ public final class LoginScreenContent implements S4.f_2 {
             }
             Q.b_2.z(composer, C0.k_2.d, materialized);
             composer.W(-1033492322);
-            Iterator iterator = ScreensKt.navRoutes.iterator();
+            Iterator iterator = ScreensKt.routes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -624,7 +624,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                ScreensKt.Section((UiSection) iterator.next(), callback, composer, 0);
+                ScreensKt.SectionContent((UiSection) iterator.next(), callback, composer, 0);
             }
             // p(false) matches W(-1809298841) and p(true) matches the left column's a0(). The
             // right column repeats this pattern, and the final p(true) below closes the outer row.
@@ -665,7 +665,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 rightIndex = nextIndex;
             }
             for (UiSection section : (ArrayList<UiSection>) oddSections) {
-                ScreensKt.Section(section, callback, composer, 0);
+                ScreensKt.SectionContent(section, callback, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -699,7 +699,7 @@ public final class LoginScreenContent implements S4.f_2 {
             }
             composer.p(false);
             NativeUiState uiState = state;
-            H5.d_2.Text(ThemeLocalization.formatString(uiState.message, new String[0], composer), null, 12,
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.body, new String[0], composer), null, 12,
                     ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 0, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3826);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
@@ -758,8 +758,8 @@ public final class LoginScreenContent implements S4.f_2 {
             NativeUiState uiState = state;
             String titleKey = uiState.updateTitle;
             List rows = uiState.rows;
-            String primaryLabelKey = uiState.primaryAction;
-            String secondaryLabelKey = uiState.secondaryAction;
+            String primaryLabelKey = uiState.primaryLabel;
+            String secondaryLabelKey = uiState.secondaryLabel;
             H5.d_2.Text(ThemeLocalization.formatString(titleKey, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
@@ -775,7 +775,7 @@ public final class LoginScreenContent implements S4.f_2 {
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
             composer.W(-676751927);
             // Release notes: one checked line per non-blank line of the message.
-            String notes = uiState.message;
+            String notes = uiState.body;
             b5.d_2 lineIterator = new b5.d_2(notes);
             Iterable lines;
             // The iterator is drained into a list before filtering. The zero-line and one-line
@@ -941,8 +941,8 @@ public final class LoginScreenContent implements S4.f_2 {
                         S4.c_2 callback = onAction;
                         // Case 0 renders the header with closable false, followed by the footer,
                         // in a column spaced 12 apart.
-                        ScreensKt.ScreenHeader(uiState, callback, null, null, false, false, composer, 0, 60);
-                        ScreensKt.ScreenFooter(uiState, callback, composer, 0);
+                        ScreensKt.TopBar(uiState, callback, null, null, false, false, composer, 0, 60);
+                        ScreensKt.ActionButtons(uiState, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -970,7 +970,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         Iterator iterator = state.rows.iterator();
                         while (iterator.hasNext()) {
-                            ScreensKt.SettingRow((UiRow) iterator.next(), onAction, false, false, composer, 0, 12);
+                            ScreensKt.SettingsRow((UiRow) iterator.next(), onAction, false, false, composer, 0, 12);
                         }
                     } else {
                         composer.Q();
@@ -1083,8 +1083,8 @@ public final class LoginScreenContent implements S4.f_2 {
                         S4.c_2 callback = onAction;
                         // Case 5 renders the same header-and-footer column as case 0, but closable
                         // depends on the screen and the spacing is 10.
-                        ScreensKt.ScreenHeader(uiState, callback, null, null, closable, false, composer, 0, 44);
-                        ScreensKt.ScreenFooter(uiState, callback, composer, 0);
+                        ScreensKt.TopBar(uiState, callback, null, null, closable, false, composer, 0, 44);
+                        ScreensKt.ActionButtons(uiState, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -1212,7 +1212,7 @@ public final class LoginScreenContent implements S4.f_2 {
                             composer.U(734601836, row.key);
                             // Every row except the last gets a divider.
                             boolean showDivider = index < i3.b_2.D(uiState.rows);
-                            ScreensKt.SettingRow(row, onAction, showDivider, false, composer, 0, 8);
+                            ScreensKt.SettingsRow(row, onAction, showDivider, false, composer, 0, 8);
                             composer.p(false);
                             index = nextIndex;
                         }
@@ -1277,7 +1277,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         }
                         Q.b_2.z(composer, C0.k_2.d, materialized);
                         NativeUiState uiState = state;
-                        String imageUrl = uiState.imageUrl;
+                        String imageUrl = uiState.image;
                         ImageLink link = uiState.imageLink;
                         // A description (appName) is supplied only when a link exists; otherwise
                         // null is passed.
@@ -1338,10 +1338,10 @@ public final class LoginScreenContent implements S4.f_2 {
                         }
                         Q.b_2.z(composer, C0.k_2.d, materialized);
                         NativeUiState uiState = state;
-                        List primaryItems = uiState.primaryItems;
+                        List primaryItems = uiState.choices;
                         S4.c_2 callback = onAction;
-                        ScreensKt.ItemGroup(primaryItems, callback, composer, 0);
-                        ScreensKt.ItemGroup(uiState.secondaryItems, callback, composer, 0);
+                        ScreensKt.ChoiceList(primaryItems, callback, composer, 0);
+                        ScreensKt.ChoiceList(uiState.secondaryChoices, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -1478,7 +1478,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenHeader(NativeUiState.copy$default(state, null, null, "", null, null, 0, false,
+                        ScreensKt.TopBar(NativeUiState.copy$default(state, null, null, "", null, null, 0, false,
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                                 null, null, null, null, -129, 134217727), onAction, null, null, false, false,
                                 composer, 0, 60);
@@ -1506,7 +1506,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenFooter(state, onAction, composer, 0);
+                        ScreensKt.ActionButtons(state, onAction, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -1522,7 +1522,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         ActionType navigate = ActionType.NAVIGATE;
                         // The QR-login row is enabled only while state is not busy.
                         boolean enabled = !state.busy;
-                        ScreensKt.SettingRow(new UiRow("QR_LOGIN", "qrCode", null, null, "phone", null, false, enabled,
+                        ScreensKt.SettingsRow(new UiRow("QR_LOGIN", "qrCode", null, null, "phone", null, false, enabled,
                                 null, navigate, null, null, null, null, false, false, 523116), onAction, false, false,
                                 composer, 0, 12);
                     } else {
@@ -1541,7 +1541,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenHeader(state, onAction, null, null, false, false, composer, 24576, 44);
+                        ScreensKt.TopBar(state, onAction, null, null, false, false, composer, 24576, 44);
                     } else {
                         composer.Q();
                     }
@@ -1564,12 +1564,12 @@ public final class LoginScreenContent implements S4.f_2 {
                         }
                         ArrayList matchingRows = new ArrayList<>();
                         for (Object row : allRows) {
-                            if (T4.k_2.a(((UiRow) row).key, "showSystemAppsKey")) {
+                            if (T4.k_2.a(((UiRow) row).id, "showSystemAppsKey")) {
                                 matchingRows.add(row);
                             }
                         }
                         for (UiRow row : (ArrayList<UiRow>) matchingRows) {
-                            ScreensKt.SettingRow(row, onAction, false, false, composer, 0, 12);
+                            ScreensKt.SettingsRow(row, onAction, false, false, composer, 0, 12);
                         }
                     } else {
                         composer.Q();
@@ -1587,7 +1587,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenHeader(state, onAction, null, null, false, false, composer, 0, 60);
+                        ScreensKt.TopBar(state, onAction, null, null, false, false, composer, 0, 60);
                         u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.a, 20));
                     } else {
                         composer.Q();

@@ -357,7 +357,7 @@ public abstract class ScreensKt {
 
     public static final void LoginScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         c0.f_2 start = c0.c_2.p;
-        boolean canGoBack = state.canGoBack;
+        boolean canGoBack = state.addingAccount;
         boolean busy = state.busy;
         T4.k_2.e(onAction, "onAction");
         composer.Y(1851124341);
@@ -865,14 +865,14 @@ public abstract class ScreensKt {
     public static final void SettingsRow(UiRow row, S4.c_2 onAction, boolean showDivider, boolean compact, Q.s_2 composer, int changed, int defaults) {
         T4.k_2.e(row, "row");
         boolean enabled = row.enabled;
-        String text = row.text;
+        String text = row.subtitle;
         boolean destructive = row.destructive;
-        boolean selectable = row.selectable;
+        boolean selectable = row.option;
         String badge = row.badge;
-        String details = row.details;
+        String details = row.value;
         String title = row.title;
         boolean selected = row.selected;
-        Boolean toggle = row.toggle;
+        Boolean toggle = row.checked;
         String id = row.id;
         T4.k_2.e(onAction, "onAction");
         composer.Y(1185920945);
@@ -1023,9 +1023,9 @@ public abstract class ScreensKt {
                 composer.W(2031728535);
                 AppIcons.AppIcon(b5.j_2.S0(id, "app:"), composer, 0);
                 composer.p(false);
-            } else if (row.imageUrl.length() > 0) {
+            } else if (row.image.length() > 0) {
                 composer.W(2031732193);
-                Components.RemoteImage(row.imageUrl, null, (f2.h_2) composer.j(app.localization.ThemeLocalization.shapeLocal),
+                Components.RemoteImage(row.image, null, (f2.h_2) composer.j(app.localization.ThemeLocalization.shapeLocal),
                         a.a_2.k(androidx.compose.foundation.layout.d_2.i(baseModifier, 34), C.e_2.a(9)), A0.i_2.b, null, composer,
                         12582960, 8048);
                 composer.p(false);
@@ -1072,7 +1072,7 @@ public abstract class ScreensKt {
                 composer.W(-528621631);
                 // textArgs is copied into a String[] for localize. A non-String element makes
                 // toArray throw ArrayStoreException.
-                String[] args = (String[]) row.textArgs.toArray(new String[0]);
+                String[] args = (String[]) row.subtitleArgs.toArray(new String[0]);
                 // "message:" rows pass a limit of 2, and every other row passes Integer.MAX_VALUE.
                 Components.AppText(app.localization.ThemeLocalization.formatString(text, Arrays.copyOf(args, args.length), composer), null, 11, colors.textSecondary, false, false, 0,
                         b5.q_2.y0(id, "message:", false) ? 2 : Integer.MAX_VALUE, 1.5F, 0.0F, 0, 0.0F, composer, 100663680,
@@ -1081,11 +1081,11 @@ public abstract class ScreensKt {
                 composer.W(-548015231);
             }
             composer.p(false);
-            // row.details is shown unlocalized beneath the text, and only for "message:" rows that
+            // row.value is shown unlocalized beneath the text, and only for "message:" rows that
             // have non-empty details.
             if (b5.q_2.y0(id, "message:", false) && details.length() > 0) {
                 composer.W(-294133870);
-                Components.AppText(row.details, null, 10, colors.textSecondary, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
+                Components.AppText(row.value, null, 10, colors.textSecondary, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
             } else {
                 composer.W(-548015231);
             }
@@ -1193,7 +1193,7 @@ public abstract class ScreensKt {
                 // spacing also changes this icon call.
                 Components.NamedIcon(spacing, 390, 26, 0L, composer, null, "chevron");
                 composer.p(false);
-            } else if (row.showDetailsValue && details.length() > 0) {
+            } else if (row.showValue && details.length() > 0) {
                 composer.W(2031856326);
                 Components.AppText(app.localization.ThemeLocalization.formatString(details, new String[0], composer), androidx.compose.foundation.layout.d_2.n(baseModifier, 0.0F, 130, 1),
                         11, colors.textSecondary, false, false, 6, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
@@ -1678,14 +1678,14 @@ public abstract class ScreensKt {
             String title = state.title;
             // The title falls back to state.appName when b5.j_2.M0(title) holds.
             Components.AppText(b5.j_2.M0(title) ? state.appName : title, null, 28, 0L, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 24960, 4010);
-            boolean messageBlank = b5.j_2.M0(state.message);
+            boolean messageBlank = b5.j_2.M0(state.body);
             Q.V_2 empty = Q.n_2.a;
             // The message and the "enterToApp" button appear together or not at all.
             // LoadingIndicator is drawn in both cases.
             if (!messageBlank) {
                 composer.W(-821378029);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 16));
-                Components.AppText(state.message, null, 0, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
+                Components.AppText(state.body, null, 0, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
                         3766);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
                 String enterLabel = app.localization.ThemeLocalization.formatString("enterToApp", new String[0], composer);
