@@ -125,7 +125,7 @@ public final class LoginScreenContent implements S4.f_2 {
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
             H5.d_2.Text(ThemeLocalization.formatString(uiState.body, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 14,
-                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.8F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.8F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 24));
             String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0], composer);
@@ -219,7 +219,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).iconMuted,
+                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted,
                         composer, null, "qr-scanner");
                 composer.p(true);
                 // As in the loader branch, p(true) closes the placeholder box and p(false) closes
@@ -252,7 +252,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.h0(semanticsBlock);
             }
             H5.d_2.Text(description, K0.n_2.b(descriptionModifier, false, (S4.c_2) semanticsBlock), 13,
-                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 26));
             String scanLabel = ThemeLocalization.formatString("scanQr", new String[0], composer);
@@ -386,7 +386,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 Screen screen = (Screen) item;
                 // Only the entry whose position equals selectedIndex is marked. A selectedIndex
                 // outside 0..size-1 leaves no entry selected.
-                boolean selected = index == uiState.selectedIndex;
+                boolean selected = index == uiState.tab;
                 c0.p_2 itemModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 // The handler's inputs include screen.ordinal(), so a different screen at this
                 // position gets a fresh NavigateAction.
@@ -521,7 +521,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     throw null;
                 }
                 Screen screen = (Screen) item;
-                boolean selected = index == state.selectedIndex;
+                boolean selected = index == state.tab;
                 // The weight is fixed at 1.0, so this check never fires. It mirrors the rule that
                 // a layout weight must be greater than zero.
                 if (!(1.0F > 0.0)) {
@@ -700,7 +700,7 @@ public final class LoginScreenContent implements S4.f_2 {
             composer.p(false);
             NativeUiState uiState = state;
             H5.d_2.Text(ThemeLocalization.formatString(uiState.body, new String[0], composer), null, 12,
-                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 0, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3826);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
             String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0], composer);
@@ -770,7 +770,7 @@ public final class LoginScreenContent implements S4.f_2 {
             H5.d_2.Text(ThemeLocalization.formatString(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
                     : "requiredUpdateDes", new String[]{uiState.version, uiState.title}, composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 12,
-                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary, false, false, 3, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
             composer.W(-676751927);

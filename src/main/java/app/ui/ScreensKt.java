@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import apps.AppIcons;
 import callbacks.OverlayRestartLambda;
-import components.Components;
 import defaults.DefaultValueLambda;
 import lambdas.OverlayContentLambda;
 import lambdas.SectionRestartLambda;
@@ -14,8 +13,7 @@ import semantics.TextSemanticsLambda;
 import theme.DescriptionSemanticsLambda;
 import theme.NavigationEvent;
 import theme.SelectedSemanticsLambda;
-import theme.Theme;
-import theme.ThemeColors;
+import app.localization.AuroraColors;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -104,10 +102,10 @@ public abstract class ScreensKt {
             }
             C0.i_2 setModifier = C0.k_2.d;
             Q.b_2.z(composer, setModifier, materialized);
-            // ThemeColors.gradient must hold at least three entries, because index 2 is passed
+            // AuroraColors.gradient must hold at least three entries, because index 2 is passed
             // with a fixed color and 0.3F to j0.o_2.s for the card color.
-            long cardColor = j0.o_2.s(((j0.s_2) ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).gradient.get(2)).a, j0.o_2.d(3859815981L), 0.3F);
-            Components.GlassCard(null, false, 6, 23, null, false, new j0.s_2(cardColor), false, false,
+            long cardColor = j0.o_2.s(((j0.s_2) ((AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).backgrounds.get(2)).a, j0.o_2.d(3859815981L), 0.3F);
+            H5.d_2.Card(null, false, 6, 23, null, false, new j0.s_2(cardColor), false, false,
                     Y.j_2.d(-426797669, new CardContentLambda(23, onAction, state), composer), composer, 805309824, 435);
             // The footer is built only for a non-empty version. Both branches call composer.W and
             // then reach the shared composer.p(false).
@@ -226,7 +224,7 @@ public abstract class ScreensKt {
                         click = new SelectActionRunnable(onAction, choice, 0);
                         composer.h0(click);
                     }
-                    Components.ChoiceRow(label, selected, null, true, subtitle, icon, plain, isProtocol, (S4.a_2) click, composer, 0, 4);
+                    H5.d_2.labeledClickableRow(label, selected, null, true, subtitle, icon, plain, isProtocol, (S4.a_2) click, composer, 0, 4);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -342,7 +340,7 @@ public abstract class ScreensKt {
                 } else {
                     contentType = null;
                 }
-                Components.InputField(label, value, onValueChange, fieldModifier, secret, placeholder, hint, enabled, onDone, contentType, false, false, null, null, composer, 0, 0, 61440);
+                H5.d_2.passwordTextField(label, value, onValueChange, fieldModifier, secret, placeholder, hint, enabled, onDone, contentType, false, false, null, null, composer, 0, 0, 61440);
                 composer.p(false);
                 index = nextIndex;
             }
@@ -424,7 +422,7 @@ public abstract class ScreensKt {
                     backClick = new ActionClickLambda(onAction, 11);
                     composer.h0(backClick);
                 }
-                Components.PrimaryButton(backLabel, alignElement, backEnabled, false, "back", null, 0, 0.0F, false, true, (S4.a_2) backClick, composer, 196608, 6, 984);
+                H5.d_2.Button(backLabel, alignElement, backEnabled, false, "back", null, 0, 0.0F, false, true, (S4.a_2) backClick, composer, 196608, 6, 984);
             } else {
                 composer.W(759190785);
             }
@@ -433,13 +431,13 @@ public abstract class ScreensKt {
             // form fields. outerPadding (24) is both the screen padding and the card's fourth
             // argument. Changing either value moves both places.
             float gap = 20;
-            Components.GlassCard(null, false, gap, outerPadding, null, false, null, false, false, LoginParts.headerContent, composer, 805309824, 499);
+            H5.d_2.Card(null, false, gap, outerPadding, null, false, null, false, false, LoginParts.headerContent, composer, 805309824, 499);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 26));
             String title = state.title;
             // An empty title falls back to "aurora.welcomeBack", and an empty subtitle to
             // "aurora.signInSubtitle". The test is length() == 0, so a title made only of spaces
             // is shown as it is.
-            Components.AppText(app.localization.ThemeLocalization.formatString(title.length() == 0 ? "aurora.welcomeBack" : title, new String[0], composer),
+            H5.d_2.Text(app.localization.ThemeLocalization.formatString(title.length() == 0 ? "aurora.welcomeBack" : title, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F,
                     composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 10));
@@ -447,7 +445,7 @@ public abstract class ScreensKt {
             String subtitleText = app.localization.ThemeLocalization.formatString(subtitle.length() == 0 ? "aurora.signInSubtitle" : subtitle, new String[0], composer);
             c0.p_2 subtitleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
             Q.a1_2 localColors = app.localization.ThemeLocalization.colorsLocal;
-            Components.AppText(subtitleText, subtitleModifier, 12, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
+            H5.d_2.Text(subtitleText, subtitleModifier, 12, ((AuroraColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
             float sectionGap = 28;
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, sectionGap));
             u.v_2 fieldsPolicy = u.u_2.a(u.k_2.g(gap), start, composer, 6);
@@ -503,7 +501,7 @@ public abstract class ScreensKt {
                     signInClick = new StateClickLambda(4, onAction, state);
                     composer.h0(signInClick);
                 }
-                Components.PrimaryButton(signInLabel, buttonModifier, signInEnabled, false, null, null, 0, 0.0F, false, false, (S4.a_2) signInClick, composer, 48, 0, 2040);
+                H5.d_2.Button(signInLabel, buttonModifier, signInEnabled, false, null, null, 0, 0.0F, false, false, (S4.a_2) signInClick, composer, 48, 0, 2040);
                 composer.p(false);
             }
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
@@ -524,13 +522,13 @@ public abstract class ScreensKt {
                 h1.c_2.r(dividerKeyHash, composer, dividerKeyHash, setKeyHash);
             }
             Q.b_2.z(composer, setModifier, dividerMaterialized);
-            Components.Separator(u.N_2.a(1.0F), composer, 0, 0);
-            Components.AppText(app.localization.ThemeLocalization.formatString("aurora.orContinue", new String[0], composer), null, 11, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 0,
+            H5.d_2.Divider(u.N_2.a(1.0F), composer, 0, 0);
+            H5.d_2.Text(app.localization.ThemeLocalization.formatString("aurora.orContinue", new String[0], composer), null, 11, ((AuroraColors) composer.j(localColors)).textSecondary, false, false, 0,
                     0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
-            Components.Separator(u.N_2.a(1.0F), composer, 0, 0);
+            H5.d_2.Divider(u.N_2.a(1.0F), composer, 0, 0);
             composer.p(true);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
-            Components.GlassCard(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F, null, false, null, false,
+            H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F, null, false, null, false,
                     false, Y.j_2.d(1908685710, new CardContentLambda(20, onAction, state), composer), composer, 805306758, 506);
             // Provider buttons appear only when there is no back button and state.providers is
             // non-empty. sectionGap (28) is reused as the gap above them.
@@ -577,7 +575,7 @@ public abstract class ScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // textScalePercent is divided by 100.0F, so 125 becomes 1.25F, 100 becomes 1.0F and 0
             // becomes 0.0F.
-            Theme.AppTheme(state.themeMode, state.themeAccent, state.themeContrast, state.themeDensity, state.themeFont, state.fontSizePercent / 100.0F,
+            app.localization.ThemeLocalization.localizedContent(state.language, state.palette, state.paletteColors, state.visualEffects, state.animations, state.fontSizePercent / 100.0F,
                     Y.j_2.d(-728732157, new OverlayContentLambda(state, onAction, content), composer), composer, 1572864, 0);
             restartModifier = c0.m_2.a;
         } else {
@@ -601,8 +599,8 @@ public abstract class ScreensKt {
         int dirtyBase = (composer.d(index) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
         int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.f(modifier) ? 2048 : 1024) : dirtyBase) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
-            long tint = selected ? colors.accent : colors.textSecondary;
+            AuroraColors colors = (AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
+            long tint = selected ? colors.accent : colors.muted;
             String label = app.localization.ThemeLocalization.formatString((String) ScreensKt.navLabels.get(index), new String[0], composer);
             // The tag embeds the index, so index 2 gives "aurora-nav-2". A selected item uses the
             // accent at 0.12F, and other items use j0.s_2.f.
@@ -643,8 +641,8 @@ public abstract class ScreensKt {
                     h1.c_2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                Components.NamedIcon(0.0F, 0, 22, tint, composer, null, (String) icons.get(index));
-                Components.AppText(label, null, 13, tint, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
+                H5.d_2.Icon(0.0F, 0, 22, tint, composer, null, (String) icons.get(index));
+                H5.d_2.Text(label, null, 13, tint, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -669,8 +667,8 @@ public abstract class ScreensKt {
                     h1.c_2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                Components.NamedIcon(21, 384, 18, tint, composer, null, (String) icons.get(index));
-                Components.AppText(label, null, 10, tint, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4018);
+                H5.d_2.Icon(21, 384, 18, tint, composer, null, (String) icons.get(index));
+                H5.d_2.Text(label, null, 10, tint, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4018);
                 composer.p(true);
                 composer.p(false);
             }
@@ -737,7 +735,7 @@ public abstract class ScreensKt {
                     click = new StateClickLambda(6, onAction, state);
                     composer.h0(click);
                 }
-                Components.PrimaryButton(label, buttonModifier, enabled, false, null, null, 0, 0.0F, false, false, (S4.a_2) click, composer, 48, 0, 2040);
+                H5.d_2.Button(label, buttonModifier, enabled, false, null, null, 0, 0.0F, false, false, (S4.a_2) click, composer, 48, 0, 2040);
             } else {
                 composer.W(-549576225);
             }
@@ -754,7 +752,7 @@ public abstract class ScreensKt {
                     click = new StateClickLambda(7, onAction, state);
                     composer.h0(click);
                 }
-                Components.PrimaryButton(label, buttonModifier, enabled, true, null, null, 0, 0.0F, false, false, (S4.a_2) click, composer, 3120, 0, 2032);
+                H5.d_2.Button(label, buttonModifier, enabled, true, null, null, 0, 0.0F, false, false, (S4.a_2) click, composer, 3120, 0, 2032);
             } else {
                 composer.W(-549576225);
             }
@@ -841,7 +839,7 @@ public abstract class ScreensKt {
             // defaults 24 makes TopBar take subtitle from state.subtitle and showBack from routes.
             // backEnabled is passed as !busy.
             TopBar(state, onAction, barTitle, null, false, backEnabled, composer, stateAndActionBits, 24);
-            Components.GlassCard(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, 0.0F, 440, 1),
+            H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, 0.0F, 440, 1),
                     1.0F), true, 0.0F, 0.0F, null, false, null, false, false,
                     Y.j_2.d(-981570496, new CardContentLambda(21, onAction, state), composer), composer, 805306422, 508);
             // Here ErrorMessages is called without any check on errorText or errorDetail.
@@ -897,7 +895,7 @@ public abstract class ScreensKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            ThemeColors colors = (ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
+            AuroraColors colors = (AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
             int appToggle;
             // appToggle is 1 for ids that b5.q_2.y0 matches with "app:" and for exactly
             // "showSystemAppsKey".
@@ -1025,7 +1023,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else if (row.image.length() > 0) {
                 composer.W(2031732193);
-                Components.RemoteImage(row.image, null, (f2.h_2) composer.j(app.localization.ThemeLocalization.shapeLocal),
+                H5.d_2.Image(row.image, null, (f2.h_2) composer.j(app.localization.ThemeLocalization.shapeLocal),
                         a.a_2.k(androidx.compose.foundation.layout.d_2.i(baseModifier, 34), C.e_2.a(9)), A0.i_2.b, null, composer,
                         12582960, 8048);
                 composer.p(false);
@@ -1034,11 +1032,11 @@ public abstract class ScreensKt {
                 String icon = row.icon;
                 long iconColor;
                 if (destructive) {
-                    iconColor = colors.danger;
+                    iconColor = colors.error;
                 } else {
-                    iconColor = colors.textSecondary;
+                    iconColor = colors.muted;
                 }
-                Components.NamedIcon(19, 384, 18, iconColor, composer, null, icon);
+                H5.d_2.Icon(19, 384, 18, iconColor, composer, null, icon);
                 composer.p(false);
             } else {
                 composer.W(-1459299049);
@@ -1066,7 +1064,7 @@ public abstract class ScreensKt {
             Q.b_2.z(composer, setModifier, textMaterialized);
             // The title is tinted with danger when the row is destructive. The sixth argument is
             // !compact.
-            Components.AppText(app.localization.ThemeLocalization.formatString(title, new String[0], composer), null, 13, destructive ? colors.danger : colors.textPrimary, false, !compact, 0, 0, 0.0F, 0.0F, 0,
+            H5.d_2.Text(app.localization.ThemeLocalization.formatString(title, new String[0], composer), null, 13, destructive ? colors.error : colors.ink, false, !compact, 0, 0, 0.0F, 0.0F, 0,
                     0.0F, composer, 384, 4050);
             if (text.length() > 0) {
                 composer.W(-528621631);
@@ -1074,7 +1072,7 @@ public abstract class ScreensKt {
                 // toArray throw ArrayStoreException.
                 String[] args = (String[]) row.subtitleArgs.toArray(new String[0]);
                 // "message:" rows pass a limit of 2, and every other row passes Integer.MAX_VALUE.
-                Components.AppText(app.localization.ThemeLocalization.formatString(text, Arrays.copyOf(args, args.length), composer), null, 11, colors.textSecondary, false, false, 0,
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString(text, Arrays.copyOf(args, args.length), composer), null, 11, colors.muted, false, false, 0,
                         b5.q_2.y0(id, "message:", false) ? 2 : Integer.MAX_VALUE, 1.5F, 0.0F, 0, 0.0F, composer, 100663680,
                         3698);
             } else {
@@ -1085,7 +1083,7 @@ public abstract class ScreensKt {
             // have non-empty details.
             if (b5.q_2.y0(id, "message:", false) && details.length() > 0) {
                 composer.W(-294133870);
-                Components.AppText(row.value, null, 10, colors.textSecondary, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
+                H5.d_2.Text(row.value, null, 10, colors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
             } else {
                 composer.W(-548015231);
             }
@@ -1094,7 +1092,7 @@ public abstract class ScreensKt {
             // which trailing item appears.
             if (badge.length() > 0 && !b5.q_2.y0(id, "device:", false)) {
                 composer.W(-294129160);
-                Components.AppText(app.localization.ThemeLocalization.formatString(badge, new String[0], composer), null, 10, colors.badge, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer,
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString(badge, new String[0], composer), null, 10, colors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer,
                         384, 4082);
                 composer.p(false);
             } else {
@@ -1108,7 +1106,7 @@ public abstract class ScreensKt {
             // enabled.
             if (b5.q_2.y0(id, "device:", false) && T4.k_2.a(badge, "aurora.current")) {
                 composer.W(2031785520);
-                Components.AppText(app.localization.ThemeLocalization.formatString("aurora.current", new String[0], composer),
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString("aurora.current", new String[0], composer),
                         androidx.compose.foundation.layout.d_2.n(baseModifier, 64, 0.0F, 2), 11, colors.accent, false, false, 3, 0, 0.0F,
                         0.0F, 0, 0.0F, composer, 432, 4016);
                 composer.p(false);
@@ -1134,7 +1132,7 @@ public abstract class ScreensKt {
                     h1.c_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Q.b_2.z(composer, setModifier, boxMaterialized);
-                Components.AppText(app.localization.ThemeLocalization.formatString("aurora.signOut", new String[0], composer), null, 11, enabled ? colors.textPrimary : colors.textSecondary, false, false, 3,
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString("aurora.signOut", new String[0], composer), null, 11, enabled ? colors.ink : colors.muted, false, false, 3,
                         0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4018);
                 composer.p(true);
                 composer.p(false);
@@ -1154,7 +1152,7 @@ public abstract class ScreensKt {
                         change = new ToggleChangeLambda(onAction, row, 0);
                         composer.h0(change);
                     }
-                    Components.AppToggle(checked, label, rowEnabled, (S4.c_2) change, composer, 0);
+                    H5.d_2.labeledCheckbox(checked, label, rowEnabled, (S4.c_2) change, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(2031831469);
@@ -1170,7 +1168,7 @@ public abstract class ScreensKt {
                         change = new ToggleChangeLambda(onAction, row, 1);
                         composer.h0(change);
                     }
-                    Components.SwitchRow(checked, label, rowEnabled, highlighted, (S4.c_2) change, composer, 0, 0);
+                    H5.d_2.toggleSwitch(checked, label, rowEnabled, highlighted, (S4.c_2) change, composer, 0, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1179,7 +1177,7 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else if (selected) {
                 composer.W(2031847294);
-                Components.NamedIcon(18, 390, 18, colors.accent, composer, null, "check");
+                H5.d_2.Icon(18, 390, 18, colors.accent, composer, null, "check");
                 composer.p(false);
             } else if (selectable) {
                 composer.W(2031849896);
@@ -1191,18 +1189,18 @@ public abstract class ScreensKt {
                 composer.W(2031852430);
                 // spacing (14) doubles as this chevron's first argument, so changing the row
                 // spacing also changes this icon call.
-                Components.NamedIcon(spacing, 390, 26, 0L, composer, null, "chevron");
+                H5.d_2.Icon(spacing, 390, 26, 0L, composer, null, "chevron");
                 composer.p(false);
             } else if (row.showValue && details.length() > 0) {
                 composer.W(2031856326);
-                Components.AppText(app.localization.ThemeLocalization.formatString(details, new String[0], composer), androidx.compose.foundation.layout.d_2.n(baseModifier, 0.0F, 130, 1),
-                        11, colors.textSecondary, false, false, 6, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString(details, new String[0], composer), androidx.compose.foundation.layout.d_2.n(baseModifier, 0.0F, 130, 1),
+                        11, colors.muted, false, false, 6, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
                 composer.p(false);
             } else {
                 if (enabled) {
                     composer.W(2031865166);
                     // horizontalPadding (16) doubles as this chevron's first argument.
-                    Components.NamedIcon(horizontalPadding, 390, 26, 0L, composer, null, "chevron");
+                    H5.d_2.Icon(horizontalPadding, 390, 26, 0L, composer, null, "chevron");
                 } else {
                     composer.W(-1459299049);
                 }
@@ -1211,7 +1209,7 @@ public abstract class ScreensKt {
             composer.p(true);
             if (showDivider) {
                 composer.W(1422926742);
-                Components.Separator(null, composer, 0, 1);
+                H5.d_2.Divider(null, composer, 0, 1);
             } else {
                 composer.W(1138366555);
             }
@@ -1378,7 +1376,7 @@ public abstract class ScreensKt {
             Q.V_2 empty = Q.n_2.a;
             if (showBack) {
                 composer.W(1669901377);
-                ThemeColors colors = (ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
+                AuroraColors colors = (AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
                 String backLabel = app.localization.ThemeLocalization.formatString("aurora.back", new String[0], composer);
                 // The second argument is 1.0F when backEnabled and 0.45F otherwise. A disabled
                 // back button is still built and only these values change.
@@ -1421,7 +1419,7 @@ public abstract class ScreensKt {
                     h1.c_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Q.b_2.z(composer, setModifier, boxMaterialized);
-                Components.NamedIcon(20, 390, 18, colors.textPrimary, composer, null, "back");
+                H5.d_2.Icon(20, 390, 18, colors.ink, composer, null, "back");
                 composer.p(true);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(cornerRadius));
             } else {
@@ -1476,7 +1474,7 @@ public abstract class ScreensKt {
                     composer.p(false);
                 }
                 // The alignment argument is 2 under Rtl layout direction and 5 otherwise.
-                Components.AppText(titleText, semanticTitleModifier, fontSize, 0L, true, false, composer.j(D0.u0_2.n) == Z0.m_2.Rtl ? 2 : 5, 0, 0.0F, 0.0F, 0, 0.0F,
+                H5.d_2.Text(titleText, semanticTitleModifier, fontSize, 0L, true, false, composer.j(D0.u0_2.n) == Z0.m_2.Rtl ? 2 : 5, 0, 0.0F, 0.0F, 0, 0.0F,
                         composer, 24576, 4008);
             } else {
                 composer.W(-562477447);
@@ -1490,7 +1488,7 @@ public abstract class ScreensKt {
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6));
                 // subtitleArgs must hold only Strings, or toArray throws ArrayStoreException.
                 String[] args = (String[]) subtitleArgs.toArray(new String[0]);
-                Components.AppText(app.localization.ThemeLocalization.formatString(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false,
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted, false,
                         false, 0, 0, 1.5F, 0.0F, 0, 0.0F, composer, 100663680, 3826);
                 composer.p(false);
             } else {
@@ -1510,7 +1508,7 @@ public abstract class ScreensKt {
                     refreshClick = new ActionClickLambda(onAction, 19);
                     composer.h0(refreshClick);
                 }
-                Components.IconButton("refresh", refreshLabel, null, refreshEnabled, false, false, 0.0F, 0.0F, false, (S4.a_2) refreshClick, composer, 6, 500);
+                H5.d_2.visibilityToggle("refresh", refreshLabel, null, refreshEnabled, false, false, 0.0F, 0.0F, false, (S4.a_2) refreshClick, composer, 6, 500);
             } else {
                 composer.W(1656206755);
             }
@@ -1520,7 +1518,7 @@ public abstract class ScreensKt {
                 composer.W(-1604005968);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 12));
                 String[] args = (String[]) subtitleArgs.toArray(new String[0]);
-                Components.AppText(app.localization.ThemeLocalization.formatString(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false,
+                H5.d_2.Text(app.localization.ThemeLocalization.formatString(resolvedSubtitle, Arrays.copyOf(args, args.length), composer), null, 12, ((AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted, false,
                         false, 0, 0, 1.5F, 0.0F, 0, 0.0F, composer, 100663680, 3826);
             } else {
                 composer.W(-1620255393);
@@ -1599,7 +1597,7 @@ public abstract class ScreensKt {
                     headerSemantics = new TextSemanticsLambda(26);
                     composer.h0(headerSemantics);
                 }
-                Components.AppText(header, K0.n_2.b(modifier, false, (S4.c_2) headerSemantics), 9, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false, true, 0, 0, 0.0F,
+                H5.d_2.Text(header, K0.n_2.b(modifier, false, (S4.c_2) headerSemantics), 9, ((AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted, false, true, 0, 0, 0.0F,
                         1.5F, 0, 0.0F, composer, 805503360, 3536);
                 composer.p(true);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8));
@@ -1607,7 +1605,7 @@ public abstract class ScreensKt {
                 composer.W(3599024);
             }
             composer.p(false);
-            Components.GlassCard(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F, null, false, null, false,
+            H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F, null, false, null, false,
                     false, Y.j_2.d(1375870856, new SectionCardLambda(section, onAction, 1), composer), composer, 805306758, 506);
             composer.p(true);
         } else {
@@ -1673,11 +1671,11 @@ public abstract class ScreensKt {
             }
             Q.b_2.z(composer, setModifier, contentMaterialized);
             Q.a1_2 localColors = app.localization.ThemeLocalization.colorsLocal;
-            Components.NamedIcon(64, 390, 18, ((ThemeColors) composer.j(localColors)).accent, composer, null, "shield");
+            H5.d_2.Icon(64, 390, 18, ((AuroraColors) composer.j(localColors)).accent, composer, null, "shield");
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
             String title = state.title;
             // The title falls back to state.appName when b5.j_2.M0(title) holds.
-            Components.AppText(b5.j_2.M0(title) ? state.appName : title, null, 28, 0L, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 24960, 4010);
+            H5.d_2.Text(b5.j_2.M0(title) ? state.appName : title, null, 28, 0L, true, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 24960, 4010);
             boolean messageBlank = b5.j_2.M0(state.body);
             Q.V_2 empty = Q.n_2.a;
             // The message and the "enterToApp" button appear together or not at all.
@@ -1685,7 +1683,7 @@ public abstract class ScreensKt {
             if (!messageBlank) {
                 composer.W(-821378029);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 16));
-                Components.AppText(state.body, null, 0, ((ThemeColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
+                H5.d_2.Text(state.body, null, 0, ((AuroraColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
                         3766);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
                 String enterLabel = app.localization.ThemeLocalization.formatString("enterToApp", new String[0], composer);
@@ -1695,13 +1693,13 @@ public abstract class ScreensKt {
                     enterClick = new ActionClickLambda(onAction, 10);
                     composer.h0(enterClick);
                 }
-                Components.PrimaryButton(enterLabel, null, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) enterClick, composer, 0, 0, 2046);
+                H5.d_2.Button(enterLabel, null, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) enterClick, composer, 0, 0, 2046);
             } else {
                 composer.W(-848881105);
             }
             composer.p(false);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 32));
-            Components.LoadingIndicator(null, 0.0F, composer, 0, 3);
+            H5.d_2.LoadingIndicator(null, 0.0F, composer, 0, 3);
             // The secondary button (StateClickLambda variant 3) appears only for a non-empty
             // secondaryActionTitle.
             if (secondaryTitle.length() > 0) {
@@ -1715,7 +1713,7 @@ public abstract class ScreensKt {
                     secondaryClick = new StateClickLambda(3, onAction, state);
                     composer.h0(secondaryClick);
                 }
-                Components.PrimaryButton(secondaryLabel, null, false, true, null, null, 0, 0.0F, false, false, (S4.a_2) secondaryClick, composer, 3072, 0, 2038);
+                H5.d_2.Button(secondaryLabel, null, false, true, null, null, 0, 0.0F, false, false, (S4.a_2) secondaryClick, composer, 3072, 0, 2038);
             } else {
                 composer.W(-848881105);
             }
@@ -1793,7 +1791,7 @@ public abstract class ScreensKt {
                 }
                 // rtl selects 2 over 1 for two alignment arguments. The size is 12 in the main
                 // layout and 20 otherwise.
-                Components.AppText(headerTitle, u.N_2.a(1.0F), mainLayout ? 12 : 20, 0L, !mainLayout, false, rtl != 0 ? 2 : 1, 2, 0.0F, 0.0F, rtl != 0 ? 2 : 1,
+                H5.d_2.Text(headerTitle, u.N_2.a(1.0F), mainLayout ? 12 : 20, 0L, !mainLayout, false, rtl != 0 ? 2 : 1, 2, 0.0F, 0.0F, rtl != 0 ? 2 : 1,
                         0.0F, composer, 12582912, 2856);
                 composer.p(false);
             }
@@ -1812,7 +1810,7 @@ public abstract class ScreensKt {
                 menuClick = new ActionClickLambda(onAction, 12);
                 composer.h0(menuClick);
             }
-            Components.IconButton("menu", menuLabel, null, false, false, false, buttonSize, 0.0F, false, (S4.a_2) menuClick, composer, 1572870, 444);
+            H5.d_2.visibilityToggle("menu", menuLabel, null, false, false, false, buttonSize, 0.0F, false, (S4.a_2) menuClick, composer, 1572870, 444);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(gap));
             String notificationsLabel = app.localization.ThemeLocalization.formatString("aurora.notifications", new String[0], composer);
             boolean hasNotifications = state.unread;
@@ -1822,7 +1820,7 @@ public abstract class ScreensKt {
                 bellClick = new ActionClickLambda(onAction, 13);
                 composer.h0(bellClick);
             }
-            Components.IconButton("bell", notificationsLabel, null, false, hasNotifications, false, buttonSize, 0.0F, false, (S4.a_2) bellClick, composer, 1572870, 428);
+            H5.d_2.visibilityToggle("bell", notificationsLabel, null, false, hasNotifications, false, buttonSize, 0.0F, false, (S4.a_2) bellClick, composer, 1572870, 428);
             // The avatar appears only in the main layout, sized with the same 44 as the icon
             // buttons.
             if (mainLayout) {
@@ -1854,7 +1852,7 @@ public abstract class ScreensKt {
                 Q.b_2.z(composer, setModifier, avatarMaterialized);
                 String initials = state.initials;
                 // When b5.j_2.M0(initials) holds, a bullet is shown in place of the initials.
-                Components.AppText(b5.j_2.M0(initials) ? "\u2022" : initials, null, 14, 0L, false, true, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 196992,
+                H5.d_2.Text(b5.j_2.M0(initials) ? "\u2022" : initials, null, 14, 0L, false, true, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 196992,
                         4058);
                 composer.p(true);
             } else {
@@ -1879,8 +1877,8 @@ public abstract class ScreensKt {
             String buildLabel = state.buildLabel;
             // For version "1.2" and buildLabel "beta", h1.c_2.m receives "v", "1.2" and " - beta".
             // A buildLabel for which b5.j_2.M0 holds contributes "".
-            Components.AppText(h1.c_2.m("v", version, !b5.j_2.M0(buildLabel) ? " - ".concat(buildLabel) : ""),
-                    androidx.compose.ui.platform.a_2.a(c0.m_2.a, "app-version"), fontSize, ((ThemeColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).textSecondary, false,
+            H5.d_2.Text(h1.c_2.m("v", version, !b5.j_2.M0(buildLabel) ? " - ".concat(buildLabel) : ""),
+                    androidx.compose.ui.platform.a_2.a(c0.m_2.a, "app-version"), fontSize, ((AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted, false,
                     false, 0, 1, 1.0F, 0.0F, 1, 0.0F, composer, 113246640, 2672);
         } else {
             composer.Q();
