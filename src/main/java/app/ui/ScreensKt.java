@@ -445,7 +445,7 @@ public abstract class ScreensKt {
             String subtitleText = app.localization.ThemeLocalization.formatString(subtitle.length() == 0 ? "aurora.signInSubtitle" : subtitle, new String[0], composer);
             c0.p_2 subtitleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
             Q.a1_2 localColors = app.localization.ThemeLocalization.colorsLocal;
-            H5.d_2.Text(subtitleText, subtitleModifier, 12, ((AuroraColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
+            H5.d_2.Text(subtitleText, subtitleModifier, 12, ((AuroraColors) composer.j(localColors)).muted, false, false, 3, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
             float sectionGap = 28;
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, sectionGap));
             u.v_2 fieldsPolicy = u.u_2.a(u.k_2.g(gap), start, composer, 6);
@@ -523,7 +523,7 @@ public abstract class ScreensKt {
             }
             Q.b_2.z(composer, setModifier, dividerMaterialized);
             H5.d_2.Divider(u.N_2.a(1.0F), composer, 0, 0);
-            H5.d_2.Text(app.localization.ThemeLocalization.formatString("aurora.orContinue", new String[0], composer), null, 11, ((AuroraColors) composer.j(localColors)).textSecondary, false, false, 0,
+            H5.d_2.Text(app.localization.ThemeLocalization.formatString("aurora.orContinue", new String[0], composer), null, 11, ((AuroraColors) composer.j(localColors)).muted, false, false, 0,
                     0, 0.0F, 0.0F, 0, 0.0F, composer, 384, 4082);
             H5.d_2.Divider(u.N_2.a(1.0F), composer, 0, 0);
             composer.p(true);
@@ -1683,7 +1683,7 @@ public abstract class ScreensKt {
             if (!messageBlank) {
                 composer.W(-821378029);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 16));
-                H5.d_2.Text(state.body, null, 0, ((AuroraColors) composer.j(localColors)).textSecondary, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
+                H5.d_2.Text(state.body, null, 0, ((AuroraColors) composer.j(localColors)).muted, false, false, 3, 0, 1.8F, 0.0F, 0, 0.0F, composer, 100663296,
                         3766);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
                 String enterLabel = app.localization.ThemeLocalization.formatString("enterToApp", new String[0], composer);
