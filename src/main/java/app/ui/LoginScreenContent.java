@@ -128,7 +128,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.8F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 24));
-            String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0], composer);
+            String primaryLabel = ThemeLocalization.formatString(uiState.primaryLabel, new String[0], composer);
             c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The primary button is disabled while uiState.busy is true.
             boolean enabled = !uiState.busy;
@@ -703,7 +703,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3826);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
-            String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0], composer);
+            String primaryLabel = ThemeLocalization.formatString(uiState.primaryLabel, new String[0], composer);
             c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             S4.c_2 callback = onAction;
             boolean inputsChanged = composer.f(callback) | composer.h(uiState);
@@ -1079,7 +1079,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         // optional-update text in renderUpdateCard. Every other screen is
                         // closable.
                         boolean closable = screen != Screen.SETTINGS && screen != Screen.NOTIFICATION_PERMISSION
-                                && (screen != Screen.UPDATE || uiState.secondaryAction.length() != 0);
+                                && (screen != Screen.UPDATE || uiState.secondaryLabel.length() != 0);
                         S4.c_2 callback = onAction;
                         // Case 5 renders the same header-and-footer column as case 0, but closable
                         // depends on the screen and the spacing is 10.
@@ -1142,7 +1142,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         NativeUiState uiState = state;
-                        String primaryLabel = ThemeLocalization.formatString(uiState.primaryAction, new String[0],
+                        String primaryLabel = ThemeLocalization.formatString(uiState.primaryLabel, new String[0],
                                 composer);
                         c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F);
                         boolean enabled = !uiState.busy;
@@ -1428,7 +1428,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         NativeUiState uiState = state;
                         // The action column is shown when either action is non-empty. Both
                         // branches reach the same p(false).
-                        if (uiState.primaryAction.length() > 0 || uiState.secondaryAction.length() > 0) {
+                        if (uiState.primaryLabel.length() > 0 || uiState.secondaryLabel.length() > 0) {
                             composer.W(-853442428);
                             u.v_2 columnPolicy = u.u_2.a(u.k_2.g(12), c0.c_2.p, composer, 6);
                             int compoundKey = Long.hashCode(composer.T);
