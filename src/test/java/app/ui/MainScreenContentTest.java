@@ -1,0 +1,148 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import progress.ComposeBridge;
+
+/**
+ * MainScreenContent on the Compose stand-in: mode 0 lays out the body (through mode 1 and
+ * AdaptiveLayoutContent), the status layer and the navigation of a ready HOME state built here, and a
+ * navigation button sends NAVIGATE; the node card (mode 2) shows a node row and its ping chip sends PING.
+ */
+// The app's own Application class is not in the build yet, so a plain Application hosts the activity.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MainScreenContentTest {
+    private final List<UiAction> actions = new ArrayList<>();
+    private final S4.c_2<Object, Object> onAction = action -> {
+        actions.add((UiAction) action);
+        return D4.r_2.a;
+    };
+
+    private static UiHomeState home(boolean ready) {
+        return new UiHomeState("idle", ready, false, "", "", "", EmptyList.INSTANCE, "", "00:00:00", "\u2014", -2,
+                false, "0 B/s", "0 B/s", "0 B", "0 B", EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", "", "", null,
+                "\u2014", 0.0F, "\u2014", 0.0F, List.of("1", "2"), 0.0F, "", false, "\u2014",
+                "\u2014", "GB", "\u2014", "", false, false, false, EmptyList.INSTANCE);
+    }
+
+    /** Every field at its default except the screen, then title (field 6) and home (field 28) set by copy. */
+    private static NativeUiState state(Screen screen, String title, UiHomeState home) {
+        return state(screen, title, home, null);
+    }
+
+    /** The same, with the dialog (defaults constructor argument 26, defaults2 bit 0x4000) given. */
+    private static NativeUiState state(Screen screen, String title, UiHomeState home, UiDialog dialog) {
+        NativeUiState base = new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null, false,
+                null, null, 0, 0, 0, false, false, false, false, false, dialog, false, false, null, false, null, null, false, null, null,
+                ~1, dialog == null ? -1 : ~0x4000);
+        return NativeUiState.copy(base, null, title, null, null, null, 0, false, null, null, null, null, null, null, null, home,
+                null, null, false, null, null, null, null, null, null, null, ~(0x40 | 0x10000000), -1);
+    }
+
+    @Test
+    public void mainLayersShowBodyAndNavigationSendsNavigate() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeUiState state = state(Screen.HOME, "Welcome back", home(true));
+        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ScreenComposables.TagText("Body of the screen", null, 14, false, 0L, (Q.s_2) composer, 0, 2);
+            return D4.r_2.a;
+        }, true, 1);
+        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
+        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByText("Body of the screen"));
+        assertNotNull(tree, root.findByTag("status-layer"));
+        // ready and not SPLASH: the navigation is visible
+        assertNotNull(tree, root.findByTag("side-panel"));
+
+        assertTrue(tree, ComposeBridge.clickTag(activity, "nav-SETTINGS"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.NAVIGATE, "SETTINGS", "")), actions);
+    }
+
+    @Test
+    public void notReadyHidesNavigation() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeUiState state = state(Screen.HOME, "Welcome back", home(false));
+        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ScreenComposables.TagText("Body of the screen", null, 14, false, 0L, (Q.s_2) composer, 0, 2);
+            return D4.r_2.a;
+        }, true, 1);
+        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
+        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertNotNull(tree, root.findByText("Body of the screen"));
+        assertEquals(tree, null, root.findByTag("side-panel"));
+    }
+
+    @Test
+    public void nodeCardShowsNodeAndPingSendsPing() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // a node row: subtitle is the detail, value the ping text, pingEnabled shows the chip,
+        // enabled and pingSupported enable it
+        UiRow node = new UiRow("node:de-1", "Frankfurt", "Germany 1", "42 ms", "globe", "", true, true, null, false, ActionType.SELECT, "",
+                new ArrayList(), false, new ArrayList(), List.of("fast"), true, true, true);
+        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> {
+            Q.s_2 c = (Q.s_2) composer;
+            app.localization.AuroraColors colors = (app.localization.AuroraColors) c.j(app.localization.ThemeLocalization.colorsLocal);
+            return new MainScreenContent(node, colors, onAction).e(u.w_2.INSTANCE, c, 0);
+        });
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByText("Frankfurt"));
+        assertNotNull(tree, root.findByText("Germany 1"));
+        assertNotNull(tree, root.findByText("42 ms"));
+
+        assertTrue(tree, ComposeBridge.clickText(activity, "ping"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.PING, "node:de-1", null, 4)), actions);
+    }
+
+    @Test
+    public void dialogLayerShowsTheDialogAndConfirmSendsItsAction() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        UiAction logout = new UiAction(ActionType.LOGOUT, "logout", "");
+        UiDialog dialog = new UiDialog("Sign out?", "You will need to sign in again", "Sign out", logout, null, null, 48 | 64);
+        NativeUiState state = state(Screen.SETTINGS, "Settings", home(true), dialog);
+        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> D4.r_2.a, true, 1);
+        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
+        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        assertNotNull(tree, root.findByText("Sign out?"));
+        assertNotNull(tree, root.findByText("You will need to sign in again"));
+
+        assertTrue(tree, ComposeBridge.clickTag(activity, "dialog-confirm"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(logout), actions);
+    }
+}
