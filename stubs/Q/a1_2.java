@@ -16,6 +16,12 @@ public class a1_2<T> {
         return new s0_2(this, value);
     }
 
+    /** current: the value the composing composer sees for this local (Kotlin's LocalX.current). */
+    @SuppressWarnings("unchecked")
+    public final T getCurrent() {
+        return (T) s_2.current().j(this);
+    }
+
     final Object defaultValue() {
         if (!defaultComputed) {
             defaultValue = defaultFactory.b();

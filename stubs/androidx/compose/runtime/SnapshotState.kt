@@ -96,6 +96,24 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceState
     return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
 }
 
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> produceState(
+    initialValue: T,
+    key1: Any?,
+    key2: Any?,
+    key3: Any?,
+    key4: Any?,
+    producer: suspend ProduceStateScope<T>.() -> Unit,
+): State<T> {
+    val composer = currentComposer
+    composer.f(key1)
+    composer.f(key2)
+    composer.f(key3)
+    composer.f(key4)
+    return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
+}
+
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     @Suppress("UNCHECKED_CAST")
