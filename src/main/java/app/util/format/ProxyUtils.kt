@@ -204,7 +204,7 @@ abstract class ProxyUtils() {
             offsets: Long,
             text: N0.g_2,
             wordSelect: Boolean,
-            dispatch: B4.j_2,
+            dispatch: S4.c_2<Any?, Any?>,
         ) {
             var range = offsets
             if (wordSelect) {
@@ -905,7 +905,7 @@ abstract class ProxyUtils() {
         }
 
         @JvmStatic
-        fun handleHandwritingFallback(gesture: HandwritingGesture, dispatch: B4.j_2): Int {
+        fun handleHandwritingFallback(gesture: HandwritingGesture, dispatch: S4.c_2<Any?, Any?>): Int {
             val fallback = gesture.fallbackText
             // Nothing is dispatched when the gesture has no fallback text.
             if (fallback != null) {
