@@ -5,6 +5,8 @@ package K0;
 public final class k_2 {
     /** CustomActions (a list of K0.d_2). */
     public static final x_2 w = new x_2("CustomActions");
+    /** ScrollByOffset (a suspend Function2 of the offset). */
+    public static final x_2 e = new x_2("ScrollByOffset");
 
     private k_2() {
     }

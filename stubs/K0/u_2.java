@@ -13,6 +13,10 @@ public final class u_2 {
     public static final x_2 Selected = new x_2("Selected");
     /** Role. */
     public static final x_2 Role = new x_2("Role");
+    /** Disabled. */
+    public static final x_2 i = new x_2("Disabled");
+    /** VerticalScrollAxisRange (a K0.j_2). */
+    public static final x_2 t = new x_2("VerticalScrollAxisRange");
 
     private u_2() {
     }

@@ -1,6 +1,6 @@
 // Stand-in for the minified androidx.compose.runtime.collection.MutableVector (S.e_2): a growable array
-// over a given backing array. e is the backing array (content), g the size; b = add, j = remove,
-// k = removeAt. Compose's runtime is not served, so this is its logic (growth by doubling).
+// over a given backing array. e is the backing array (content), g the size; b = add, d = addAll(index, list),
+// j = remove, k = removeAt. Compose's runtime is not served, so this is its logic (growth by doubling).
 package S;
 
 import java.util.Arrays;
@@ -23,6 +23,23 @@ public final class e_2 {
             e = Arrays.copyOf(e, Math.max(g * 2, 1));
         }
         e[g++] = element;
+        return true;
+    }
+
+    /** addAll(index, elements): inserted at index, the later ones moved up; true when any were added. */
+    public boolean d(int index, java.util.List<?> elements) {
+        int n = elements.size();
+        if (n == 0) {
+            return false;
+        }
+        if (g + n > e.length) {
+            e = Arrays.copyOf(e, Math.max(g + n, e.length * 2));
+        }
+        System.arraycopy(e, index, e, index + n, g - index);
+        for (int i = 0; i < n; i++) {
+            e[index + i] = elements.get(i);
+        }
+        g += n;
         return true;
     }
 

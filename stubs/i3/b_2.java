@@ -1,6 +1,7 @@
 // Stand-in for the minified i3.b_2, an R8 merge group of kotlin-stdlib top-level functions: listOf/
 // setOf (L, M), lastIndex/indices (D, A), throwIndexOverflow (Y), createListBuilder/build (q, k),
-// Map.toList (p), closeFinally (o) and toBooleanStrictOrNull (v). Each member hands on to kotlin-stdlib.
+// Map.toList (p), closeFinally (o) and toBooleanStrictOrNull (v), each handing on to kotlin-stdlib; and
+// Compose's roundToIntRect (T), which rounds the edges.
 package i3;
 
 import java.io.Closeable;
@@ -66,5 +67,10 @@ public final class b_2 {
     /** toBooleanStrictOrNull. */
     public static Boolean v(String s) {
         return s == null ? null : StringsKt.toBooleanStrictOrNull(s);
+    }
+
+    /** roundToIntRect(rect): each edge rounded to the nearest int. */
+    public static Z0.n_2 T(i0.c_2 rect) {
+        return new Z0.n_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }

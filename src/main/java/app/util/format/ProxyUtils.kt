@@ -478,7 +478,7 @@ abstract class ProxyUtils() {
                     if (!(bounds.a < bounds.c && bounds.b < bounds.d)) {
                         continue
                     }
-                    val setText = properties.g(K0.k_2.e) as S4.e_2?
+                    val setText = properties.g(K0.k_2.e) as S4.e_2<*, *, *>?
                     val editableText = properties.g(K0.u_2.t) as K0.j_2?
                     if (setText != null &&
                         editableText != null &&
