@@ -4,6 +4,13 @@
 // sites that are in the build:
 //   g(offset, size) = androidx.compose.ui.geometry.Rect(offset, size) (offset and size packed as
 //   float bits, x/width high, y/height low), the i0.c_2 stand-in.
+//   S/R/Q(codePoint) = Compose text's isWhitespaceExceptNewline / isWhitespace / isPunctuation (the
+//   handwriting gestures' range adjustment).
+//   u/t(value, sourceUnit, targetUnit) = kotlin.time's convertDurationUnitOverflow / convertDurationUnit
+//   (on the JVM both are TimeUnit.convert, which saturates).
+//   H(context) = firebase-messaging's ProxyNotificationPreferences preferences ("com.google.firebase.messaging"
+//   of the application context).
+//   T(start, stop, fraction) = Compose's lerp of floats.
 package X2;
 
 public class a_2 {
@@ -16,5 +23,48 @@ public class a_2 {
         float top = Float.intBitsToFloat((int) offset);
         return new i0.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
+    }
+
+    /** isWhitespace(codePoint): Java whitespace or the no-break space. */
+    public static boolean R(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0xA0;
+    }
+
+    /** isWhitespaceExceptNewline(codePoint). */
+    public static boolean S(int codePoint) {
+        return R(codePoint) && codePoint != '\n';
+    }
+
+    /** isPunctuation(codePoint): one of the Unicode punctuation categories. */
+    public static boolean Q(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+                || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+                || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+                || type == Character.START_PUNCTUATION;
+    }
+
+    /** convertDurationUnitOverflow(value, sourceUnit, targetUnit). */
+    public static long u(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
+    /** convertDurationUnit(value, sourceUnit, targetUnit). */
+    public static long t(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
+    /** ProxyNotificationPreferences.getPreference(context). */
+    public static android.content.SharedPreferences H(android.content.Context context) {
+        android.content.Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            context = applicationContext;
+        }
+        return context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** lerp(start, stop, fraction). */
+    public static float T(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }
