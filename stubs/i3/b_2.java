@@ -1,7 +1,7 @@
 // Stand-in for the minified i3.b_2, an R8 merge group of kotlin-stdlib top-level functions: listOf/
 // setOf (L, M), lastIndex/indices (D, A), throwIndexOverflow (Y), createListBuilder/build (q, k),
-// Map.toList (p), closeFinally (o) and toBooleanStrictOrNull (v), each handing on to kotlin-stdlib; and
-// Compose's roundToIntRect (T), which rounds the edges.
+// Map.toList (p), closeFinally (o), toBooleanStrictOrNull (v) and lazy (K), each handing on to kotlin-stdlib;
+// and Compose's roundToIntRect (T), which rounds the edges.
 package i3;
 
 import java.io.Closeable;
@@ -27,6 +27,11 @@ public final class b_2 {
     /** lastIndex. */
     public static int D(List<?> items) {
         return CollectionsKt.getLastIndex(items);
+    }
+
+    /** lazy(initializer). */
+    public static <T> kotlin.Lazy<T> K(S4.a_2<T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** listOf(element). */

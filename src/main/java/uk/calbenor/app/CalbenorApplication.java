@@ -37,7 +37,6 @@ import executor.MainExecutor;
 
 import firebase.FirebaseAppRegistry;
 import firebase.FirebaseConfig;
-import firebase.StdlibHelpers;
 
 
 import generated.GeneratedComponent;
@@ -57,8 +56,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lambdas.MultiCallback;
-
 import logging.AppLogger;
 
 import org.json.JSONObject;
@@ -74,8 +71,6 @@ import support.WeakActivityCallbacks;
 import tasks.PendingTask;
 import tasks.TaskSource;
 import tasks.TaskThreads;
-
-import text.TextStreams;
 
 import validation.Checks;
 
@@ -140,7 +135,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             options.setBeforeViewHierarchyCaptureCallback(captureHandler);
             registerActivityLifecycleCallbacks(new WeakActivityCallbacks(current));
         }
-        flow.Z_2 session = sessions.getSession();
+        kotlinx.coroutines.flow.StateFlow session = sessions.getSession();
         SessionEventProcessor processor = new SessionEventProcessor(session);
         // The event processor and its collecting job are only set up when the isEnabled check
         // passes; this job alone starts in UNDISPATCHED mode.
@@ -158,9 +153,9 @@ public final class CalbenorApplication extends Application implements GeneratedC
             // On a read failure the reader is closed with that failure passed along, then the
             // failure is rethrown into the outer catch.
             try {
-                text = TextStreams.readText(reader);
+                text = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable failure) {
-                StdlibHelpers.closeFinally(reader, failure);
+                kotlin.io.CloseableKt.closeFinally(reader, failure);
                 throw failure;
             }
             reader.close();
@@ -195,7 +190,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             messaging.f.execute(new TaskRunnable(1, messaging, tokenSource));
             PendingTask tokenTask = tokenSource.task;
             registration = tokenTask;
-            DelegatingHandler successHandler = new DelegatingHandler(10, new MultiCallback(26, this));
+            DelegatingHandler successHandler = new DelegatingHandler(10, new app.dispatch.DispatchLambda(26, this));
             MainExecutor mainExecutor = TaskThreads.MAIN;
             tokenTask.addSuccessListener(mainExecutor, successHandler);
             tokenTask.addFailureListener(mainExecutor, new DelegatingHandler(11, this));
