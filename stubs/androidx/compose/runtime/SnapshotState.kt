@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt and its kin (the functions the Kotlin files call):
-// mutableStateOf, mutableStateListOf, remember, collectAsState, produceState, LaunchedEffect, DisposableEffect.
+// mutableStateOf, mutableStateListOf, remember, collectAsState, produceState (one key or several), LaunchedEffect,
+// DisposableEffect.
 // Each hands on to the stand-in composer (Q.s_2, Q.b_2): values are remembered by position, states
 // recompose their readers, effects run on the main looper.
 package androidx.compose.runtime
@@ -98,19 +99,11 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceState
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun <T> produceState(
-    initialValue: T,
-    key1: Any?,
-    key2: Any?,
-    key3: Any?,
-    key4: Any?,
-    producer: suspend ProduceStateScope<T>.() -> Unit,
-): State<T> {
+fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val composer = currentComposer
-    composer.f(key1)
-    composer.f(key2)
-    composer.f(key3)
-    composer.f(key4)
+    for (key in keys) {
+        composer.f(key)
+    }
     return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
 }
 

@@ -29,6 +29,13 @@ class DialogNavigator : Navigator<DialogNavigator.Destination>() {
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.popWithTransition(popUpTo, savedState)
+        // The dialog below the popped one was held in transition (STARTED); with the pop done it may resume.
+        val popIndex = state.transitionsInProgress.value.indexOf(popUpTo)
+        state.transitionsInProgress.value.forEachIndexed { i, entry ->
+            if (i > popIndex) {
+                onTransitionComplete(entry)
+            }
+        }
     }
 
     fun onTransitionComplete(entry: NavBackStackEntry) {
