@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt and its kin (the functions the Kotlin files call):
-// mutableStateOf, mutableStateListOf, remember, collectAsState, produceState, LaunchedEffect, DisposableEffect.
+// mutableStateOf, mutableStateListOf, remember, collectAsState, produceState (one key or several), LaunchedEffect,
+// DisposableEffect.
 // Each hands on to the stand-in composer (Q.s_2, Q.b_2): values are remembered by position, states
 // recompose their readers, effects run on the main looper.
 package androidx.compose.runtime
@@ -93,6 +94,16 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val composer = currentComposer
     composer.f(key1)
+    return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+    val composer = currentComposer
+    for (key in keys) {
+        composer.f(key)
+    }
     return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
 }
 

@@ -204,7 +204,7 @@ abstract class ProxyUtils() {
             offsets: Long,
             text: N0.g_2,
             wordSelect: Boolean,
-            dispatch: B4.j_2,
+            dispatch: S4.c_2<Any?, Any?>,
         ) {
             var range = offsets
             if (wordSelect) {
@@ -478,7 +478,7 @@ abstract class ProxyUtils() {
                     if (!(bounds.a < bounds.c && bounds.b < bounds.d)) {
                         continue
                     }
-                    val setText = properties.g(K0.k_2.e) as S4.e_2?
+                    val setText = properties.g(K0.k_2.e) as S4.e_2<*, *, *>?
                     val editableText = properties.g(K0.u_2.t) as K0.j_2?
                     if (setText != null &&
                         editableText != null &&
@@ -905,7 +905,7 @@ abstract class ProxyUtils() {
         }
 
         @JvmStatic
-        fun handleHandwritingFallback(gesture: HandwritingGesture, dispatch: B4.j_2): Int {
+        fun handleHandwritingFallback(gesture: HandwritingGesture, dispatch: S4.c_2<Any?, Any?>): Int {
             val fallback = gesture.fallbackText
             // Nothing is dispatched when the gesture has no fallback text.
             if (fallback != null) {
