@@ -91,9 +91,9 @@ public final class NotificationDao_Impl implements NotificationDao {
         return CoroutinesRoom.execute(__db, false, null, () -> {
             try (SqliteStatement statement = connection().prepare("SELECT * FROM notification_cache WHERE accountHash = ?")) {
                 bindHash(statement, accountHash);
-                int hashColumn = columnIndex(statement, "accountHash");
-                int notificationIdColumn = columnIndex(statement, "notificationId");
-                int payloadColumn = columnIndex(statement, "payload");
+                int hashColumn = H5.d_2.getColumnIndexOrThrow(statement, "accountHash");
+                int notificationIdColumn = H5.d_2.getColumnIndexOrThrow(statement, "notificationId");
+                int payloadColumn = H5.d_2.getColumnIndexOrThrow(statement, "payload");
                 List<NotificationEntity> list = new ArrayList<>();
                 while (statement.step()) {
                     list.add(new NotificationEntity(
@@ -111,8 +111,8 @@ public final class NotificationDao_Impl implements NotificationDao {
         return CoroutinesRoom.execute(__db, false, null, () -> {
             try (SqliteStatement statement = connection().prepare("SELECT * FROM usage_ledger WHERE accountHash = ? LIMIT 1")) {
                 bindHash(statement, accountHash);
-                int hashColumn = columnIndex(statement, "accountHash");
-                int payloadColumn = columnIndex(statement, "payload");
+                int hashColumn = H5.d_2.getColumnIndexOrThrow(statement, "accountHash");
+                int payloadColumn = H5.d_2.getColumnIndexOrThrow(statement, "payload");
                 if (!statement.step()) {
                     return null;
                 }
@@ -151,16 +151,5 @@ public final class NotificationDao_Impl implements NotificationDao {
     @Override
     public Object deleteNotifications(Continuation<? super Unit> continuation) {
         return write(continuation, () -> execute("DELETE FROM notification_cache"));
-    }
-
-    /** The column's index by name, as Room's getColumnIndexOrThrow; a missing column throws. */
-    private static int columnIndex(SqliteStatement statement, String name) {
-        int count = statement.getColumnCount();
-        for (int i = 0; i < count; i++) {
-            if (name.equals(statement.getColumnName(i))) {
-                return i;
-            }
-        }
-        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }
