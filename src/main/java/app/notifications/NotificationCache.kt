@@ -2,8 +2,10 @@ package app.notifications
 
 import android.content.Context
 import app.data.model.AccountNotification
+import app.data.model.PendingUsage
 import com.google.gson.Gson
 import java.security.MessageDigest
+import uk.calbenor.app.data.local.NotificationDao
 import uk.calbenor.app.data.local.NotificationDatabase
 import uk.calbenor.app.data.local.StoredNotification
 import uk.calbenor.app.data.local.StoredUsage
@@ -12,7 +14,7 @@ import uk.calbenor.app.data.local.StoredUsage
  * Caches notifications and usage per account in Room. Payloads are stored as vault-encrypted JSON,
  * and the account key is stored only as its SHA-256 hex.
  */
-class NotificationCache(context: Context, private val vault: KeystoreVault) {
+class NotificationCache(context: Context, val vault: KeystoreVault) {
     private val database = androidx.room.Room.databaseBuilder(
         context,
         NotificationDatabase::class.java,
@@ -20,7 +22,11 @@ class NotificationCache(context: Context, private val vault: KeystoreVault) {
     )
         .addMigrations(VersionMigration())
         .build()
-    private val json = Gson()
+    val json = Gson()
+
+    /** The DAO, for the usage ledger's writer (TrafficSyncTask). */
+    val notificationsDao: NotificationDao
+        get() = database.notificationDao()
 
     suspend fun saveNotifications(accountHash: String, notifications: List<AccountNotification>) {
         // Every read hashes the same way, so keys written here match on lookup, and the raw
@@ -30,9 +36,9 @@ class NotificationCache(context: Context, private val vault: KeystoreVault) {
             hash,
             notifications.map { notification ->
                 NotificationEntity(
-                    accountHash = hash,
-                    id = notification.id,
-                    payload = vault.encryptString(json.toJson(StoredNotification.from(notification))),
+                    hash,
+                    notification.id,
+                    vault.encryptString(json.toJson(StoredNotification.from(notification))),
                 )
             },
         )
@@ -40,13 +46,13 @@ class NotificationCache(context: Context, private val vault: KeystoreVault) {
 
     suspend fun getNotifications(accountHash: String): List<AccountNotification> =
         database.notificationDao().getNotifications(sha256Hex(accountHash)).map { entity ->
-            val decoded = json.b(StoredNotification::class.java, vault.decryptString(entity.payload))
+            val decoded = json.fromJson(vault.decryptString(entity.payload), StoredNotification::class.java)
             decoded.toDomain()
         }
 
-    suspend fun getUsage(accountHash: String): UsageInfo? =
+    suspend fun getUsage(accountHash: String): PendingUsage? =
         database.notificationDao().getUsage(sha256Hex(accountHash))?.let { entity ->
-            val decoded = json.b(StoredUsage::class.java, vault.decryptString(entity.payload))
+            val decoded = json.fromJson(vault.decryptString(entity.payload), StoredUsage::class.java)
             decoded.toDomain()
         }
 

@@ -1,7 +1,9 @@
 package app.session
 
 import android.content.Context
-import app.support2.BaseIndexTree
+import H5.d_2 as BaseIndexTree
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import java.io.File
 import java.time.LocalDateTime
@@ -145,11 +147,11 @@ class SessionMigration(
             }
         }
         try {
-            val existingDevicePreferences = migrationEnv.settings.stateFlow.first()
+            val existingDevicePreferences = migrationEnv.settings.values.first() as Map<*, *>
             // Only keys with no existing value are written, so settings already present are never
             // overwritten.
             val missing = deviceEntries.filterKeys { existingDevicePreferences[it] == null }
-            migrationEnv.settings.store.withTransaction { missing.forEach { (key, value) -> put(key, value) } }
+            migrationEnv.settings.dataStore.edit { prefs -> missing.forEach { (key, value) -> prefs[stringPreferencesKey(key)] = value } }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -157,9 +159,9 @@ class SessionMigration(
         }
         return StoredSession(
             accounts = accounts,
-            activeAccountId = activeToken,
-            pendingAccountLogins = pendingLogins,
-            deviceIdentity = deviceIdentity,
+            activeId = activeToken,
+            pending = pendingLogins,
+            legacyData = deviceIdentity,
         ) to if (rawPrefs.isNotEmpty() || directedAppsFile.exists() || directedDomainsFile.exists()) "native.importedSessions" else null
     }
 
@@ -206,7 +208,7 @@ class SessionMigration(
 
             return StoredAccount(
                 id = resolvedId,
-                userName = userName ?: user.username,
+                username = userName ?: user.username,
                 token = rawPrefs["hivePlainToken"]
                     ?: runCatching { decryptValue(migrationEnv, rawPrefs["tokenKey"], token = true) }.getOrNull()
                     ?: try {
@@ -215,7 +217,7 @@ class SessionMigration(
                         BaseIndexTree.reportStageError("account.token", e)
                         ""
                     },
-                loginPayloadJson = userObject.toString(),
+                dashboardJson = userObject.toString(),
                 preferences = selectedPrefs,
             )
         }

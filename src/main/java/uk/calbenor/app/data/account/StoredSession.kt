@@ -1,6 +1,6 @@
 package uk.calbenor.app.data.account
 
-import I3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an empty session needs no arguments.

@@ -1,6 +1,6 @@
 package uk.calbenor.app.data.local
 
-import I3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import app.data.model.AccountNotification
 
 data class StoredNotification(
@@ -15,12 +15,15 @@ data class StoredNotification(
      */
     fun toDomain(): AccountNotification =
         AccountNotification(
-            id = id,
-            title = title,
-            body = body,
-            createdAt = createdAt,
-            read = read,
+            id,
+            title,
+            body,
+            createdAt,
+            read,
         )
 
-    companion object
+    companion object {
+        fun from(notification: AccountNotification): StoredNotification =
+            StoredNotification(notification.id, notification.title, notification.body, notification.createdAt, notification.read)
+    }
 }

@@ -1,6 +1,6 @@
 package uk.calbenor.app.data.local
 
-import I3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import app.data.model.PendingUsage
 
 data class StoredUsage(
@@ -13,8 +13,8 @@ data class StoredUsage(
      */
     fun toDomain(): PendingUsage =
         PendingUsage(
-            uplink = uplink,
-            downlink = downlink,
-            lastSyncedAtMillis = lastSyncedAtMillis,
+            uplink,
+            downlink,
+            lastSyncedAtMillis,
         )
 }
