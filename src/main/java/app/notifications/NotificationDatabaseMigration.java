@@ -127,7 +127,7 @@ public final class NotificationDatabaseMigration extends O1.w_2 {
         H5.l_2.p(statement, null);
         ListIterator iterator = i3.b_2.k(triggers).listIterator(0);
         do {
-            C0.s_2 wrapper = (C0.s_2)iterator;
+            ListIterator wrapper = iterator;
             if (!wrapper.hasNext()) {
                 break;
             }

@@ -23,6 +23,9 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
             public void onOpen(SupportSQLiteDatabase db) {
                 super.onOpen(db);
                 mDatabase = db;
+                // The delegate's onOpen prepared the modification log as Room 2.7 does; Room 2.6.1's
+                // own tracker creates it again (without IF NOT EXISTS) and keeps its statements.
+                db.execSQL("DROP TABLE IF EXISTS room_table_modification_log");
                 internalInitInvalidationTracker(db);
             }
         };
