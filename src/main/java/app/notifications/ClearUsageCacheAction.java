@@ -12,7 +12,7 @@ public final class ClearUsageCacheAction extends K4.i_2 implements S4.e_2 {
      */
     @Override
     public final Object g(Object mutablePreferences, Object completion) {
-        ClearUsageCacheAction action = (ClearUsageCacheAction) n((I4.c_2) completion, (y1.b_2) mutablePreferences);
+        ClearUsageCacheAction action = (ClearUsageCacheAction) n((I4.c_2) completion, (androidx.datastore.preferences.core.MutablePreferences) mutablePreferences);
         D4.r_2 unit = D4.r_2.a;
         action.p(unit);
         return unit;
@@ -30,12 +30,11 @@ public final class ClearUsageCacheAction extends K4.i_2 implements S4.e_2 {
      */
     @Override
     public final Object p(Object result) {
-        y1.b_2 prefs = (y1.b_2) this.receiver;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(result);
 
-        prefs.b();
-        prefs.a.clear();
+        prefs.clear();
         return D4.r_2.a;
     }
 }
