@@ -39,7 +39,7 @@ class SessionMigration(
         val hiveFile = File(hiveDir, "appconfig.hive")
         val hivePrefs = if (hiveFile.isFile) {
             try {
-                HiveReader.readMap(hiveFile.readBytes(), migrationEnv.keys.bytes("hive_key"))
+                HiveReader.readMap(hiveFile.readBytes(), migrationEnv.keys.read("hive_key"))
             } catch (e: Exception) {
                 BaseIndexTree.reportStageError("hive.appconfig", e)
                 emptyMap()
@@ -226,8 +226,8 @@ class SessionMigration(
             // An empty result makes buildAccount return null.
             if (value.isNullOrEmpty()) return ""
 
-            val key = migrationEnv.keys.bytes(if (token) "token_key" else "dashboard_key")
-            val iv = migrationEnv.keys.bytes(if (token) "token_iv" else "dashboard_iv")
+            val key = migrationEnv.keys.read(if (token) "token_key" else "dashboard_key")
+            val iv = migrationEnv.keys.read(if (token) "token_iv" else "dashboard_iv")
             // Hex-encoded ciphertext, size-limited before decoding
             require(value.length % 2 == 0 && value.length <= 33554432)
             // Each pair of hex characters becomes one byte, so "0a1f" gives 0x0a, 0x1f. A non-hex
