@@ -2,9 +2,8 @@ package lan;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import collections.MutableCollections;
 
 import continuations.ContinuationImpl;
 
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.NumberRange;
 
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -170,7 +168,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements Functio
                         arrayList8.add(lanAddress);
                     }
                 }
-                MutableCollections.addAll(arrayList8, arrayList5);
+                collections.CollectionMapper.addAll(arrayList8, arrayList5);
             }
             // first choice: interfaces named like a hotspot or tethering interface
             String[] strArr = {"ap", "swlan", "rndis", "wlan1", "softap"};
@@ -230,7 +228,7 @@ public final class LanAddressFetcher extends ContinuationImpl implements Functio
                     break;
                 }
                 if (StringPrefixUtils.startsWith(str3, "172.", false)) {
-                    NumberRange privateRange = new NumberRange(16, 31, 1);
+                    Y4.d_2 privateRange = new Y4.d_2(16, 31, 1);
                     String str4 = (String) ListUtils.getOrNull(1, StringUtils.split(((LanAddress) candidate).address, new char[]{'.'}));
                     Integer secondOctet = str4 != null ? StringPrefixUtils.toIntOrNull(str4) : null;
                     if (secondOctet != null && privateRange.contains(secondOctet.intValue())) {

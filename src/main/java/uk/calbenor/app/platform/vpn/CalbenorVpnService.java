@@ -23,7 +23,7 @@ import app.vpn.VpnStateTask;
 
 import sessions.SessionStore;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ItemSelector;
 import collections.CollectionMapper;
 import collections.ListUtils;
@@ -83,8 +83,6 @@ import org.json.JSONObject;
 
 import uk.calbenor.app.platform.tile.QSTileService;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
 
 import delays.DelayPolicy;
 
@@ -241,10 +239,10 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         }
         JSONArray rawApps = configJson.optJSONArray("splitTunnelApps");
         int appCount = rawApps == null ? 0 : rawApps.length();
-        IntRange indices = ItemSelector.until(0, appCount);
+        Y4.d_2 indices = ItemSelector.until(0, appCount);
         ArrayList<String> allowedApps = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(indices, 10));
         Iterator<Integer> it = indices.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((Y4.c_2) it).hasNext) {
             allowedApps.add(rawApps.getString(((IntIterator) it).nextInt()));
         }
         ArrayList<String> filtered = new ArrayList<>();
