@@ -8,6 +8,8 @@ import android.system.Os
 import android.util.Base64
 import app.service.VpnHelpers
 import app.util.format.ProxyUtils
+import app.vpn.ManagementWorker as VpnProtocol
+import versioning.MultiTypeHolder as NetworkUtils
 import org.json.JSONObject
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import uk.calbenor.app.platform.vpn.CoreProcess
@@ -26,26 +28,26 @@ import java.util.concurrent.atomic.AtomicBoolean
  * socket protection are supplied.
  */
 class OpenVpnSession(
-    val vpnService: CalbenorVpnService,
+    @JvmField val vpnService: CalbenorVpnService,
     val onConnected: () -> Unit,
-    val onError: (String?) -> Unit,
+    @JvmField val onError: (String?) -> Unit,
     val onByteCount: (Long, Long) -> Unit,
     val onReconnecting: () -> Unit,
 ) : ConfigWriter {
-    var openVpnProcess: CoreProcess? = null
-    var cloakProcess: CoreProcess? = null
+    internal var openVpnProcess: CoreProcess? = null
+    internal var cloakProcess: CoreProcess? = null
     var managementClient: ProtectSocketServer? = null
-    var managementServer: LocalServerSocket? = null
+    @JvmField var managementServer: LocalServerSocket? = null
     var managementSocket: LocalSocket? = null
 
     @Volatile
-    var managementConnection: LocalSocket? = null
+    @JvmField var managementConnection: LocalSocket? = null
     var tunDescriptor: ParcelFileDescriptor? = null
     var workDir: File? = null
 
     @Volatile
-    var connected = false
-    val closed = AtomicBoolean()
+    @JvmField var connected = false
+    @JvmField val closed = AtomicBoolean()
     var config = JSONObject()
     val routes = ArrayList<Pair<String, Int>>()
     val dnsServers = ArrayList<String>()
@@ -62,7 +64,7 @@ class OpenVpnSession(
         ProxyUtils.checkProfile(profileText)
         val cloak = config.optJSONObject("cloak_config_data")
         val cloakLocal = cloak?.let { CloakLocalEndpoint.fromProfile(profileText) }
-        val workDir = VpnHelper.createWorkspaceDir(vpnService, "ov-")
+        val workDir = VpnHelper.createWorkspace(vpnService, "ov-")
         this.workDir = workDir
         val profile = File(workDir, "profile.ovpn")
         profile.writeText(cloakLocal?.profile ?: profileText)
@@ -90,7 +92,7 @@ class OpenVpnSession(
         if (cloak != null && cloakLocal != null) {
             startCloak(cloak, cloakLocal, workDir)
         }
-        val process = CoreProcess(ExitHandler(this, 0)).also {
+        val process = CoreProcess(ExitHandler(this, 0) as (Int) -> Unit).also {
             openVpnProcess = it
         }
         // With --management-client, OpenVPN connects to our socket. --management-hold keeps it
@@ -406,7 +408,7 @@ class OpenVpnSession(
         )
         arguments += "-u=$localhostUdp"
 
-        val process = CoreProcess(ExitHandler(this, 2)).also { cloakProcess = it }
+        val process = CoreProcess(ExitHandler(this, 2) as (Int) -> Unit).also { cloakProcess = it }
         process.start(vpnService, "ck-client", arguments, workingDir)
         // UDP mode has no TCP listener to poll. Otherwise this probes every 50 ms with 100 ms
         // connects for up to 5 s, fails if Cloak exits, and stops when the session closes.
@@ -414,7 +416,7 @@ class OpenVpnSession(
             // Wait until the local Cloak listener accepts TCP connections
             val deadline = System.nanoTime() + 5_000_000_000L
             while (!closed.get()) {
-                check(process.isRunning()) { "Cloak failed to start" }
+                check(process.isRunning) { "Cloak failed to start" }
                 try {
                     Socket().use { candidate ->
                         candidate.connect(
