@@ -1,8 +1,8 @@
 // Stand-in for io.sentry.config.a_2, an R8 merge group that R8 placed in a Sentry package: kotlin.ResultKt
 // (g0 = throwOnFailure, m = createFailure), Firebase datatransport's Logging (J = getTag, s = d, w = e),
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
-// metrics endpoint), and the base class of the app's Room entity binders (constructed with
-// R8's merged-class id). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
+// entity binders (constructed with R8's merged-class id). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -67,5 +67,19 @@ public abstract class a_2 {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Room's execSQL(connection, sql): prepares the statement, steps it once and closes it. */
+    public static void x(X1.a_2 connection, String sql) {
+        X1.c_2 statement = connection.n0(sql);
+        try {
+            statement.b0();
+        } finally {
+            try {
+                statement.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }
