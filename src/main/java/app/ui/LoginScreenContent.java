@@ -53,15 +53,15 @@ public final class LoginScreenContent implements S4.f_2 {
                 // Each tint branch pairs its own W key with a p(false), so all three branches make
                 // the same number of calls.
                 composer.W(1476888375);
-                tint = ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).success;
+                tint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).success;
                 composer.p(false);
             } else if (T4.k_2.a(status, "ERROR")) {
                 composer.W(1476890389);
-                tint = ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).error;
+                tint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).error;
                 composer.p(false);
             } else {
                 composer.W(1476892246);
-                tint = ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent;
+                tint = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent;
                 composer.p(false);
             }
             String icon;
@@ -119,16 +119,16 @@ public final class LoginScreenContent implements S4.f_2 {
             // message and button that follow sit outside that box.
             composer.p(true);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 16));
-            H5.d_2.Text(ThemeLocalization.localize(uiState.title, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.title, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 22, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-            H5.d_2.Text(ThemeLocalization.localize(uiState.message, new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.body, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 14,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.8F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.8F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 24));
-            String primaryLabel = ThemeLocalization.localize(uiState.primaryAction, new String[0], composer);
+            String primaryLabel = ThemeLocalization.formatString(uiState.primaryLabel, new String[0], composer);
             c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The primary button is disabled while uiState.busy is true.
             boolean enabled = !uiState.busy;
@@ -164,7 +164,7 @@ public final class LoginScreenContent implements S4.f_2 {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             NativeUiState uiState = state;
             boolean signingIn = uiState.busy;
-            String qrData = uiState.qrData;
+            String qrData = uiState.qrContent;
             c0.m_2 companion = c0.m_2.a;
             if (signingIn) {
                 composer.W(1603560084);
@@ -219,7 +219,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     h1.c_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
-                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).iconMuted,
+                H5.d_2.Icon(80, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted,
                         composer, null, "qr-scanner");
                 composer.p(true);
                 // As in the loader branch, p(true) closes the placeholder box and p(false) closes
@@ -227,7 +227,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.p(false);
             }
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 28));
-            H5.d_2.Text(ThemeLocalization.localize("qrCode", new String[0], composer),
+            H5.d_2.Text(ThemeLocalization.formatString("qrCode", new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 14));
@@ -236,12 +236,12 @@ public final class LoginScreenContent implements S4.f_2 {
             if (signingIn) {
                 descriptionKey = "aurora.signingIn";
             } else {
-                descriptionKey = uiState.message;
+                descriptionKey = uiState.body;
                 if (b5.j_2.M0(descriptionKey)) {
                     descriptionKey = "qrCodeDes";
                 }
             }
-            String description = ThemeLocalization.localize(descriptionKey, new String[0], composer);
+            String description = ThemeLocalization.formatString(descriptionKey, new String[0], composer);
             c0.p_2 descriptionModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The semantics block depends on no input, so only the Q.n_2.a marker causes it to be
             // created; after that the stored instance is reused.
@@ -252,10 +252,10 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.h0(semanticsBlock);
             }
             H5.d_2.Text(description, K0.n_2.b(descriptionModifier, false, (S4.c_2) semanticsBlock), 13,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 26));
-            String scanLabel = ThemeLocalization.localize("scanQr", new String[0], composer);
+            String scanLabel = ThemeLocalization.formatString("scanQr", new String[0], composer);
             c0.p_2 scanModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // Both the scan button and the password-login button use this flag, so neither can be
             // pressed while signing in.
@@ -270,7 +270,7 @@ public final class LoginScreenContent implements S4.f_2 {
             H5.d_2.Button(scanLabel, scanModifier, enabled, false, null, null, 0, 0.0F, false, false,
                     (S4.a_2) onScan, composer, 48, 0, 2040);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-            String passwordLabel = ThemeLocalization.localize("passLogin", new String[0], composer);
+            String passwordLabel = ThemeLocalization.formatString("passLogin", new String[0], composer);
             c0.p_2 passwordModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // The password-login handler makes its own f(callback) check right before its K()
             // read, following the same pattern as the scan handler above.
@@ -360,7 +360,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     true, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 25008, 4072);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, padding));
             composer.W(-1989440618);
-            Iterator iterator = ScreensKt.navRoutes.iterator();
+            Iterator iterator = ScreensKt.routes.iterator();
             int index = 0;
             S4.c_2 callback;
             Q.V_2 empty;
@@ -386,7 +386,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 Screen screen = (Screen) item;
                 // Only the entry whose position equals selectedIndex is marked. A selectedIndex
                 // outside 0..size-1 leaves no entry selected.
-                boolean selected = index == uiState.selectedIndex;
+                boolean selected = index == uiState.tab;
                 c0.p_2 itemModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 // The handler's inputs include screen.ordinal(), so a different screen at this
                 // position gets a fresh NavigateAction.
@@ -435,9 +435,9 @@ public final class LoginScreenContent implements S4.f_2 {
                 composer.W(1531927309);
             }
             composer.p(false);
-            if (home.showHelp) {
+            if (home.helpAvailable) {
                 composer.W(-920095712);
-                String helpLabel = ThemeLocalization.localize("aurora.help", new String[0], composer);
+                String helpLabel = ThemeLocalization.formatString("aurora.help", new String[0], composer);
                 boolean callbackChanged = composer.f(callback);
                 Object onHelp = composer.K();
                 if (callbackChanged || onHelp == empty) {
@@ -451,9 +451,9 @@ public final class LoginScreenContent implements S4.f_2 {
             composer.p(false);
             // websiteUrl and version are tested by length, so both must be non-null. An empty
             // string hides the corresponding entry.
-            if (home.websiteUrl.length() > 0) {
+            if (home.website.length() > 0) {
                 composer.W(-920088882);
-                String websiteLabel = ThemeLocalization.localize("drawerWebsite", new String[0], composer);
+                String websiteLabel = ThemeLocalization.formatString("drawerWebsite", new String[0], composer);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
                 Object onWebsite = composer.K();
                 if (inputsChanged || onWebsite == empty) {
@@ -467,7 +467,7 @@ public final class LoginScreenContent implements S4.f_2 {
             composer.p(false);
             if (uiState.version.length() > 0) {
                 composer.W(-920082541);
-                ScreensKt.VersionLabel(uiState, 10, composer, 48);
+                ScreensKt.VersionText(uiState, 10, composer, 48);
             } else {
                 composer.W(1531927309);
             }
@@ -511,7 +511,7 @@ public final class LoginScreenContent implements S4.f_2 {
             }
             Q.b_2.z(composer, C0.k_2.d, materialized);
             composer.W(-1033492322);
-            Iterator iterator = ScreensKt.navRoutes.iterator();
+            Iterator iterator = ScreensKt.routes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -521,7 +521,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     throw null;
                 }
                 Screen screen = (Screen) item;
-                boolean selected = index == state.selectedIndex;
+                boolean selected = index == state.tab;
                 // The weight is fixed at 1.0, so this check never fires. It mirrors the rule that
                 // a layout weight must be greater than zero.
                 if (!(1.0F > 0.0)) {
@@ -624,7 +624,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                ScreensKt.Section((UiSection) iterator.next(), callback, composer, 0);
+                ScreensKt.SectionContent((UiSection) iterator.next(), callback, composer, 0);
             }
             // p(false) matches W(-1809298841) and p(true) matches the left column's a0(). The
             // right column repeats this pattern, and the final p(true) below closes the outer row.
@@ -665,7 +665,7 @@ public final class LoginScreenContent implements S4.f_2 {
                 rightIndex = nextIndex;
             }
             for (UiSection section : (ArrayList<UiSection>) oddSections) {
-                ScreensKt.Section(section, callback, composer, 0);
+                ScreensKt.SectionContent(section, callback, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -683,7 +683,7 @@ public final class LoginScreenContent implements S4.f_2 {
         Q.s_2 composer = (Q.s_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            H5.d_2.Icon(48, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).accent,
+            H5.d_2.Icon(48, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent,
                     composer, null, "shield");
             float sectionSpacing = 24;
             c0.m_2 companion = c0.m_2.a;
@@ -692,18 +692,18 @@ public final class LoginScreenContent implements S4.f_2 {
             // step takes the values 1, 2 and 3. Each step's text is followed by an 18 spacer,
             // including the last one.
             for (int step = 1; step < 4; step++) {
-                H5.d_2.Text(ThemeLocalization.localize(A3.d_2.e(step, "kill_switch_android_step"),
+                H5.d_2.Text(ThemeLocalization.formatString(A3.d_2.e(step, "kill_switch_android_step"),
                         new String[0], composer), null, 14, 0L, false, false, 0, 0, 1.8F, 0.0F, 0, 0.0F, composer,
                         100663680, 3834);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 18));
             }
             composer.p(false);
             NativeUiState uiState = state;
-            H5.d_2.Text(ThemeLocalization.localize(uiState.message, new String[0], composer), null, 12,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 0, 0, 1.7F,
+            H5.d_2.Text(ThemeLocalization.formatString(uiState.body, new String[0], composer), null, 12,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663680, 3826);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
-            String primaryLabel = ThemeLocalization.localize(uiState.primaryAction, new String[0], composer);
+            String primaryLabel = ThemeLocalization.formatString(uiState.primaryLabel, new String[0], composer);
             c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             S4.c_2 callback = onAction;
             boolean inputsChanged = composer.f(callback) | composer.h(uiState);
@@ -758,24 +758,24 @@ public final class LoginScreenContent implements S4.f_2 {
             NativeUiState uiState = state;
             String titleKey = uiState.updateTitle;
             List rows = uiState.rows;
-            String primaryLabelKey = uiState.primaryAction;
-            String secondaryLabelKey = uiState.secondaryAction;
-            H5.d_2.Text(ThemeLocalization.localize(titleKey, new String[0], composer),
+            String primaryLabelKey = uiState.primaryLabel;
+            String secondaryLabelKey = uiState.secondaryLabel;
+            H5.d_2.Text(ThemeLocalization.formatString(titleKey, new String[0], composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 26, 0L, true, false, 3, 0, 0.0F, 0.0F,
                     0, 0.0F, composer, 25008, 4008);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 14));
             // A non-empty secondaryAction selects the optional-update text; otherwise the
             // required-update text is used. Both receive version and title as arguments, in that
             // order. Case 5 uses the same test to decide whether the update screen can be closed.
-            H5.d_2.Text(ThemeLocalization.localize(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
+            H5.d_2.Text(ThemeLocalization.formatString(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
                     : "requiredUpdateDes", new String[]{uiState.version, uiState.title}, composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 12,
-                    ((AuroraColors) composer.j(ThemeLocalization.LocalColors)).textSecondary, false, false, 3, 0, 1.7F,
+                    ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
             composer.W(-676751927);
             // Release notes: one checked line per non-blank line of the message.
-            String notes = uiState.message;
+            String notes = uiState.body;
             b5.d_2 lineIterator = new b5.d_2(notes);
             Iterable lines;
             // The iterator is drained into a list before filtering. The zero-line and one-line
@@ -839,7 +839,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // secondary action on its own still shows the notice.
             if (primaryLabelKey.length() == 0 && rows.isEmpty()) {
                 composer.W(-676735474);
-                H5.d_2.Text(ThemeLocalization.localize("aurora.updateUnavailable", new String[0], composer),
+                H5.d_2.Text(ThemeLocalization.formatString("aurora.updateUnavailable", new String[0], composer),
                         androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 0, 0L, false, false, 3, 0, 0.0F,
                         0.0F, 0, 0.0F, composer, 48, 4028);
             } else {
@@ -851,7 +851,7 @@ public final class LoginScreenContent implements S4.f_2 {
             Q.V_2 empty = Q.n_2.a;
             if (primaryLength > 0) {
                 composer.W(-676727899);
-                String primaryLabel = ThemeLocalization.localize(primaryLabelKey, new String[0], composer);
+                String primaryLabel = ThemeLocalization.formatString(primaryLabelKey, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
                 Object onClick = composer.K();
@@ -871,7 +871,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // ItemActionHandler.
             for (UiRow row : (List<UiRow>) rows) {
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-                String rowLabel = ThemeLocalization.localize(row.label, new String[0], composer);
+                String rowLabel = ThemeLocalization.formatString(row.label, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(row);
                 Object onClick = composer.K();
@@ -886,7 +886,7 @@ public final class LoginScreenContent implements S4.f_2 {
             if (secondaryLabelKey.length() > 0) {
                 composer.W(496730041);
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-                String secondaryLabel = ThemeLocalization.localize(secondaryLabelKey, new String[0], composer);
+                String secondaryLabel = ThemeLocalization.formatString(secondaryLabelKey, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(uiState);
                 Object onClick = composer.K();
@@ -941,8 +941,8 @@ public final class LoginScreenContent implements S4.f_2 {
                         S4.c_2 callback = onAction;
                         // Case 0 renders the header with closable false, followed by the footer,
                         // in a column spaced 12 apart.
-                        ScreensKt.ScreenHeader(uiState, callback, null, null, false, false, composer, 0, 60);
-                        ScreensKt.ScreenFooter(uiState, callback, composer, 0);
+                        ScreensKt.TopBar(uiState, callback, null, null, false, false, composer, 0, 60);
+                        ScreensKt.ActionButtons(uiState, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -970,7 +970,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         Iterator iterator = state.rows.iterator();
                         while (iterator.hasNext()) {
-                            ScreensKt.SettingRow((UiRow) iterator.next(), onAction, false, false, composer, 0, 12);
+                            ScreensKt.SettingsRow((UiRow) iterator.next(), onAction, false, false, composer, 0, 12);
                         }
                     } else {
                         composer.Q();
@@ -1079,12 +1079,12 @@ public final class LoginScreenContent implements S4.f_2 {
                         // optional-update text in renderUpdateCard. Every other screen is
                         // closable.
                         boolean closable = screen != Screen.SETTINGS && screen != Screen.NOTIFICATION_PERMISSION
-                                && (screen != Screen.UPDATE || uiState.secondaryAction.length() != 0);
+                                && (screen != Screen.UPDATE || uiState.secondaryLabel.length() != 0);
                         S4.c_2 callback = onAction;
                         // Case 5 renders the same header-and-footer column as case 0, but closable
                         // depends on the screen and the spacing is 10.
-                        ScreensKt.ScreenHeader(uiState, callback, null, null, closable, false, composer, 0, 44);
-                        ScreensKt.ScreenFooter(uiState, callback, composer, 0);
+                        ScreensKt.TopBar(uiState, callback, null, null, closable, false, composer, 0, 44);
+                        ScreensKt.ActionButtons(uiState, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -1118,7 +1118,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         NativeUiState uiState = state;
                         S4.c_2 callback = onAction;
                         ScreensKt.ActionButtons(uiState, callback, composer, 0);
-                        String cancelLabel = ThemeLocalization.localize("cancel", new String[0], composer);
+                        String cancelLabel = ThemeLocalization.formatString("cancel", new String[0], composer);
                         c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         // The cancel button, like the primary one, is disabled while busy.
                         boolean enabled = !uiState.busy;
@@ -1142,7 +1142,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         NativeUiState uiState = state;
-                        String primaryLabel = ThemeLocalization.localize(uiState.primaryAction, new String[0],
+                        String primaryLabel = ThemeLocalization.formatString(uiState.primaryLabel, new String[0],
                                 composer);
                         c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F);
                         boolean enabled = !uiState.busy;
@@ -1212,7 +1212,7 @@ public final class LoginScreenContent implements S4.f_2 {
                             composer.U(734601836, row.key);
                             // Every row except the last gets a divider.
                             boolean showDivider = index < i3.b_2.D(uiState.rows);
-                            ScreensKt.SettingRow(row, onAction, showDivider, false, composer, 0, 8);
+                            ScreensKt.SettingsRow(row, onAction, showDivider, false, composer, 0, 8);
                             composer.p(false);
                             index = nextIndex;
                         }
@@ -1277,12 +1277,12 @@ public final class LoginScreenContent implements S4.f_2 {
                         }
                         Q.b_2.z(composer, C0.k_2.d, materialized);
                         NativeUiState uiState = state;
-                        String imageUrl = uiState.imageUrl;
+                        String imageUrl = uiState.image;
                         ImageLink link = uiState.imageLink;
                         // A description (appName) is supplied only when a link exists; otherwise
                         // null is passed.
                         String description = link != null ? uiState.appName : null;
-                        f2.h_2 imageLoader = (f2.h_2) composer.j(ThemeLocalization.LocalImageLoader);
+                        f2.h_2 imageLoader = (f2.h_2) composer.j(ThemeLocalization.shapeLocal);
                         c0.p_2 imageModifier = androidx.compose.foundation.layout.a_2.c(
                                 androidx.compose.foundation.layout.d_2.c(clickModifier, 0.9F), 2.0F);
                         // The image is only clickable when it carries a link.
@@ -1338,10 +1338,10 @@ public final class LoginScreenContent implements S4.f_2 {
                         }
                         Q.b_2.z(composer, C0.k_2.d, materialized);
                         NativeUiState uiState = state;
-                        List primaryItems = uiState.primaryItems;
+                        List primaryItems = uiState.choices;
                         S4.c_2 callback = onAction;
-                        ScreensKt.ItemGroup(primaryItems, callback, composer, 0);
-                        ScreensKt.ItemGroup(uiState.secondaryItems, callback, composer, 0);
+                        ScreensKt.ChoiceList(primaryItems, callback, composer, 0);
+                        ScreensKt.ChoiceList(uiState.secondaryChoices, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -1428,7 +1428,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         NativeUiState uiState = state;
                         // The action column is shown when either action is non-empty. Both
                         // branches reach the same p(false).
-                        if (uiState.primaryAction.length() > 0 || uiState.secondaryAction.length() > 0) {
+                        if (uiState.primaryLabel.length() > 0 || uiState.secondaryLabel.length() > 0) {
                             composer.W(-853442428);
                             u.v_2 columnPolicy = u.u_2.a(u.k_2.g(12), c0.c_2.p, composer, 6);
                             int compoundKey = Long.hashCode(composer.T);
@@ -1478,7 +1478,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenHeader(NativeUiState.copy$default(state, null, null, "", null, null, 0, false,
+                        ScreensKt.TopBar(NativeUiState.copy$default(state, null, null, "", null, null, 0, false,
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                                 null, null, null, null, -129, 134217727), onAction, null, null, false, false,
                                 composer, 0, 60);
@@ -1506,7 +1506,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenFooter(state, onAction, composer, 0);
+                        ScreensKt.ActionButtons(state, onAction, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -1522,7 +1522,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         ActionType navigate = ActionType.NAVIGATE;
                         // The QR-login row is enabled only while state is not busy.
                         boolean enabled = !state.busy;
-                        ScreensKt.SettingRow(new UiRow("QR_LOGIN", "qrCode", null, null, "phone", null, false, enabled,
+                        ScreensKt.SettingsRow(new UiRow("QR_LOGIN", "qrCode", null, null, "phone", null, false, enabled,
                                 null, navigate, null, null, null, null, false, false, 523116), onAction, false, false,
                                 composer, 0, 12);
                     } else {
@@ -1541,7 +1541,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenHeader(state, onAction, null, null, false, false, composer, 24576, 44);
+                        ScreensKt.TopBar(state, onAction, null, null, false, false, composer, 24576, 44);
                     } else {
                         composer.Q();
                     }
@@ -1564,12 +1564,12 @@ public final class LoginScreenContent implements S4.f_2 {
                         }
                         ArrayList matchingRows = new ArrayList<>();
                         for (Object row : allRows) {
-                            if (T4.k_2.a(((UiRow) row).key, "showSystemAppsKey")) {
+                            if (T4.k_2.a(((UiRow) row).id, "showSystemAppsKey")) {
                                 matchingRows.add(row);
                             }
                         }
                         for (UiRow row : (ArrayList<UiRow>) matchingRows) {
-                            ScreensKt.SettingRow(row, onAction, false, false, composer, 0, 12);
+                            ScreensKt.SettingsRow(row, onAction, false, false, composer, 0, 12);
                         }
                     } else {
                         composer.Q();
@@ -1587,7 +1587,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.ScreenHeader(state, onAction, null, null, false, false, composer, 0, 60);
+                        ScreensKt.TopBar(state, onAction, null, null, false, false, composer, 0, 60);
                         u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.a, 20));
                     } else {
                         composer.Q();
