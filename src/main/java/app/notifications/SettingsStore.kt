@@ -12,8 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -22,7 +24,7 @@ class SettingsStore(
     val vault: KeystoreVault
 ) {
 
-    val protectedKeys = setOf("fcmToken", "forceConfig", "fallbackWarpIdentityKey")
+    val sealedKeys = setOf("fcmToken", "forceConfig", "fallbackWarpIdentityKey")
 
     val cache = ConcurrentHashMap<String, Any?>()
 
@@ -33,7 +35,8 @@ class SettingsStore(
 
     // An IOException while reading yields empty preferences; the result is mapped on the IO dispatcher
     val values: Flow<Any?> =
-        VaultFlowBlock(0, VaultFlowBlock(2, dataStore.data, IoErrorHandler()), this)
+        dataStore.data.catch<Any?> { IoErrorHandler()(this, it) }
+            .transform<Any?, Any?> { SealedValueCollector(this, this@SettingsStore).emit(it) }
             .flowOn(Dispatchers.IO)
 
     /**
