@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import org.json.JSONArray
 import org.json.JSONObject
@@ -53,14 +54,14 @@ class SettingsStore(
     /**
      * Takes only the first emission and assumes it is a Map; a missing key yields null.
      */
-    suspend fun readCachedValue(key: String): Any? =
-        (values.first() as Map<*, *>)[key]
+    suspend fun readCachedValue(key: String): String? =
+        (values.first() as Map<*, *>)[key] as String?
 
     /**
      * optString gives an empty string for a missing key, so missing, blank and invalid JSON all
      * become null.
      */
-    fun optJsonString(json: String?, key: String): String? {
+    fun readJsonField(json: String?, key: String): String? {
         if (json == null) return null
         return runCatching { JSONObject(json).optString(key) }
             .getOrNull()
@@ -71,5 +72,27 @@ class SettingsStore(
         dataStore.edit { preferences ->
             preferences[stringPreferencesKey(key)] = value
         }
+    }
+
+    /** A null value removes the key; a value under one of sealedKeys is stored sealed. */
+    suspend fun saveValue(key: String, value: String?) {
+        dataStore.edit { preferences ->
+            if (value == null) {
+                preferences.remove(stringPreferencesKey(key))
+            } else {
+                preferences[stringPreferencesKey(key)] =
+                    if (key in sealedKeys) "sealed:" + vault.encryptString(value) else value
+            }
+        }
+    }
+
+    suspend operator fun set(key: String, value: String?) = saveValue(key, value)
+
+    /** The push token as it changes. */
+    val updates: Flow<String?> = values.map { (it as Map<*, *>)["fcmToken"] as String? }
+
+    suspend fun clearAll() {
+        dataStore.edit { it.clear() }
+        cache.clear()
     }
 }
