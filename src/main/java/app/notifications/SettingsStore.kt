@@ -12,8 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -22,7 +25,7 @@ class SettingsStore(
     val vault: KeystoreVault
 ) {
 
-    val protectedKeys = setOf("fcmToken", "forceConfig", "fallbackWarpIdentityKey")
+    val sealedKeys = setOf("fcmToken", "forceConfig", "fallbackWarpIdentityKey")
 
     val cache = ConcurrentHashMap<String, Any?>()
 
@@ -33,7 +36,8 @@ class SettingsStore(
 
     // An IOException while reading yields empty preferences; the result is mapped on the IO dispatcher
     val values: Flow<Any?> =
-        VaultFlowBlock(0, VaultFlowBlock(2, dataStore.data, IoErrorHandler()), this)
+        dataStore.data.catch<Any?> { IoErrorHandler()(this, it) }
+            .transform<Any?, Any?> { SealedValueCollector(this, this@SettingsStore).emit(it) }
             .flowOn(Dispatchers.IO)
 
     /**
@@ -50,14 +54,14 @@ class SettingsStore(
     /**
      * Takes only the first emission and assumes it is a Map; a missing key yields null.
      */
-    suspend fun readCachedValue(key: String): Any? =
-        (values.first() as Map<*, *>)[key]
+    suspend fun readCachedValue(key: String): String? =
+        (values.first() as Map<*, *>)[key] as String?
 
     /**
      * optString gives an empty string for a missing key, so missing, blank and invalid JSON all
      * become null.
      */
-    fun optJsonString(json: String?, key: String): String? {
+    fun readJsonField(json: String?, key: String): String? {
         if (json == null) return null
         return runCatching { JSONObject(json).optString(key) }
             .getOrNull()
@@ -68,5 +72,27 @@ class SettingsStore(
         dataStore.edit { preferences ->
             preferences[stringPreferencesKey(key)] = value
         }
+    }
+
+    /** A null value removes the key; a value under one of sealedKeys is stored sealed. */
+    suspend fun saveValue(key: String, value: String?) {
+        dataStore.edit { preferences ->
+            if (value == null) {
+                preferences.remove(stringPreferencesKey(key))
+            } else {
+                preferences[stringPreferencesKey(key)] =
+                    if (key in sealedKeys) "sealed:" + vault.encryptString(value) else value
+            }
+        }
+    }
+
+    suspend operator fun set(key: String, value: String?) = saveValue(key, value)
+
+    /** The push token as it changes. */
+    val updates: Flow<String?> = values.map { (it as Map<*, *>)["fcmToken"] as String? }
+
+    suspend fun clearAll() {
+        dataStore.edit { it.clear() }
+        cache.clear()
     }
 }
