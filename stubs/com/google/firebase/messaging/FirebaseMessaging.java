@@ -1,12 +1,12 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging with a plain stand-in of the messaging
 // service behind it: getInstance(app) gives the app's messaging instance, f is its file executor (the
-// one getToken runs on), and blockingGetToken makes the registration token. The token is made here the
-// way the service hands one out: "<installation id>:<random part>", the installation id and the token
-// kept per sender id in the "com.google.firebase.messaging" preferences, so a process restart gets the
-// same token back.
+// one getToken runs on), k is the static token store (FirebaseMessaging.store, the app's
+// versioning.MessagingStore, made on first use as getStore(context) does), and blockingGetToken makes
+// the registration token. The token is made here the way the service hands one out:
+// "<installation id>:<random part>", the installation id and the token kept per sender id in the
+// store's preferences, so a process restart gets the same token back.
 package com.google.firebase.messaging;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import firebase.FirebaseAppRegistry;
 import java.io.IOException;
@@ -16,10 +16,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import versioning.MessagingStore;
 
 public final class FirebaseMessaging {
     private static final Map<FirebaseAppRegistry, FirebaseMessaging> INSTANCES = new HashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
+
+    public static MessagingStore k;
 
     public final Executor f;
     private final FirebaseAppRegistry app;
@@ -47,8 +50,11 @@ public final class FirebaseMessaging {
         if (senderId == null || senderId.isEmpty()) {
             throw new IOException("MISSING_INSTANCEID_SERVICE");
         }
-        SharedPreferences store = app.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         synchronized (FirebaseMessaging.class) {
+            if (k == null) {
+                k = new MessagingStore(app.context);
+            }
+            SharedPreferences store = k.value;
             String key = "|T|" + senderId + "|*";
             String token = store.getString(key, null);
             if (token == null) {

@@ -31,7 +31,7 @@ import coroutine.core.DispatcherRegistry;
 import coroutine.core.NoOpExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.media.MultiTask;
+import app.connection.CurrentActivityLookup;
 
 import executor.MainExecutor;
 
@@ -41,9 +41,9 @@ import firebase.FirebaseConfig;
 
 import generated.GeneratedComponent;
 
-import app.transport.DelegatingHandler;
+import app.transport.StartupHandler;
 
-import versioning.MultiTypeHolder;
+import versioning.MessagingStore;
 
 import io.sentry.H1_2;
 import io.sentry.android.core.SentryAndroidOptions;
@@ -130,7 +130,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             // Starts as a weak reference to no activity, so the capture callbacks can run before
             // any activity is tracked; holding it weakly lets a finished activity be collected.
             AtomicReference<WeakReference<Activity>> current = new AtomicReference<>(new WeakReference<>(null));
-            DelegatingHandler captureHandler = new DelegatingHandler(27, new MultiTask(20, current));
+            StartupHandler captureHandler = new StartupHandler(27, new CurrentActivityLookup(current));
             options.setBeforeScreenshotCaptureCallback(captureHandler);
             options.setBeforeViewHierarchyCaptureCallback(captureHandler);
             registerActivityLifecycleCallbacks(new WeakActivityCallbacks(current));
@@ -179,7 +179,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
                 String senderId = config.getString("senderId");
                 FirebaseAppRegistry.initialize(this, new FirebaseConfig(applicationId, apiKey, null, null, senderId, null, projectId));
             }
-            MultiTypeHolder messagingHolder = FirebaseMessaging.k;
+            MessagingStore messagingHolder = FirebaseMessaging.k;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
                 messaging = FirebaseMessaging.getInstance(FirebaseAppRegistry.getDefault());
@@ -190,10 +190,10 @@ public final class CalbenorApplication extends Application implements GeneratedC
             messaging.f.execute(new TaskRunnable(1, messaging, tokenSource));
             PendingTask tokenTask = tokenSource.task;
             registration = tokenTask;
-            DelegatingHandler successHandler = new DelegatingHandler(10, new app.dispatch.DispatchLambda(26, this));
+            StartupHandler successHandler = new StartupHandler(10, new app.dispatch.PushTokenDispatch(this));
             MainExecutor mainExecutor = TaskThreads.MAIN;
             tokenTask.addSuccessListener(mainExecutor, successHandler);
-            tokenTask.addFailureListener(mainExecutor, new DelegatingHandler(11, this));
+            tokenTask.addFailureListener(mainExecutor, new StartupHandler(11, this));
         } catch (Throwable e) {
             registration = io.sentry.config.a_2.m(e);
         }
