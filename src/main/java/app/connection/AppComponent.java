@@ -8,7 +8,7 @@ import inject.Provider;
  * it reads them by; each is the graph's own provider, so the application and every later reader
  * share one instance of each singleton.
  */
-public final class AppComponent implements ApplicationInjector {
+public final class AppComponent implements ApplicationInjector, MainComponent {
     public final ScreenComponents screenComponents;
 
     public final Provider settingsStoreProvider;

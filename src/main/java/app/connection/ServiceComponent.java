@@ -1,6 +1,6 @@
 package app.connection;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /** A ViewModel-scope component that owns one provider per ViewModel. */
 public final class ServiceComponent implements w4.c_2, z4.a_2 {
@@ -8,7 +8,7 @@ public final class ServiceComponent implements w4.c_2, z4.a_2 {
     /**
      * Read only by the index 1 provider, which passes it to AppViewModel.
      */
-    public final N_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
 
     public final ServiceProvider sessionProvider;
 
@@ -31,7 +31,7 @@ public final class ServiceComponent implements w4.c_2, z4.a_2 {
      * example, sessionProvider (index 0) yields a DeviceExitViewModel. Every provider gets this
      * component as its owner.
      */
-    public ServiceComponent(ScreenComponents component, AppModule module, N_2 lifecycleOwner) {
+    public ServiceComponent(ScreenComponents component, AppModule module, SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.sessionProvider = new ServiceProvider(component, module, this, 0);
         this.accountProvider = new ServiceProvider(component, module, this, 1);
