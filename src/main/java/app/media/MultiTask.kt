@@ -27,7 +27,7 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import coil.size.Size
 import com.caverock.androidsvg.SVG
-import ui.lazylayout.ConnectionState
+import app.ui.ConnectionState
 import connection.TxMode
 import connection.TxStatus
 import d5.y_2
@@ -57,12 +57,12 @@ import uk.calbenor.app.feature.account.ScannerActivity
 import ui.lazylayout.w_2
 
 /** Runs one of several small tasks, chosen by [kind], on [payload]. */
-class MultiTask(val kind: Int, val payload: Any?) : () -> Any? {
+class MultiTask(val kind: Int, val payload: Any?) : S4.a_2<Any?> {
     /**
      * Each branch casts payload to its own type and throws ClassCastException on a mismatch; any
      * kind outside 0 to 19 takes the last branch.
      */
-    override fun invoke(): Any? {
+    override fun b(): Any? {
         return when (kind) {
             0 -> {
                 payload
@@ -432,12 +432,12 @@ class MultiTask(val kind: Int, val payload: Any?) : () -> Any? {
                         ConnectionState.DISCONNECTED
                     }
                 }
-                Q.b_2.u((connectionState ?: ConnectionState.DISCONNECTED).name)
+                Q.u((connectionState ?: ConnectionState.DISCONNECTED).name)
             }
 
             19 -> {
                 val txMode = payload as TxMode
-                Q.b_2.u(txMode.value)
+                Q.u(txMode.value)
             }
 
             else -> {

@@ -1,0 +1,15 @@
+// Stand-in for the minified m.d_2, an R8 merge group of Compose animation-core top-level functions,
+// each member written from its call sites: l is CoroutineContext.durationScale (the context's
+// MotionDurationScale factor, 1 without one; this stand-in Compose puts none in any context).
+package m;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static float l(CoroutineContext context) {
+        return 1f;
+    }
+}
