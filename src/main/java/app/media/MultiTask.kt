@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.Q_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelStoreOwner as c0_2
 import app.account.AccountsCoordinator
 import app.account.PasswordChangeCoroutine
 import app.vpn.config.XrayConfigService
