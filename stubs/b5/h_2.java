@@ -1,5 +1,6 @@
 // Stand-in for the minified kotlin.text.Regex (b5.h_2; also spelled app.text.h_2): a(input) = find,
-// b(regex, input) = findAll, d(input) = matches; it holds a real kotlin.text.Regex.
+// b(regex, input) = findAll, d(input) = matches; Kotlin callers use Regex's own names findAll(input) and
+// replace(input, transform); it holds a real kotlin.text.Regex.
 package b5;
 
 import kotlin.sequences.Sequence;
@@ -32,6 +33,16 @@ public final class h_2 {
     /** matches(input). */
     public boolean d(CharSequence input) {
         return regex.matches(input);
+    }
+
+    /** Regex.findAll(input), for Kotlin callers. */
+    public Sequence<MatchResult> findAll(CharSequence input) {
+        return regex.findAll(input, 0);
+    }
+
+    /** Regex.replace(input, transform), for Kotlin callers. */
+    public String replace(CharSequence input, kotlin.jvm.functions.Function1<? super MatchResult, ? extends CharSequence> transform) {
+        return regex.replace(input, transform);
     }
 
     @Override

@@ -2,7 +2,8 @@
 // (g0 = throwOnFailure, m = createFailure), Firebase datatransport's Logging (J = getTag, s = d, w = e),
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
 // metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
-// entity binders (constructed with R8's merged-class id). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// entity binders (constructed with R8's merged-class id), Play services' Tasks.forResult (A: a task already
+// completed with the value, the tasks.PendingTask stand-in). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -81,5 +82,12 @@ public abstract class a_2 {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Tasks.forResult(value): a task already completed with the value. */
+    public static tasks.PendingTask A(Object value) {
+        tasks.TaskSource source = new tasks.TaskSource();
+        source.setResult(value);
+        return source.task;
     }
 }

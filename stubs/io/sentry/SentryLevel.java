@@ -1,0 +1,6 @@
+// Stand-in for Sentry's io.sentry.SentryLevel: the level a Sentry log line or event carries.
+package io.sentry;
+
+public enum SentryLevel {
+    DEBUG
+}
