@@ -7,7 +7,7 @@ import H3.s_2
 import S5.L_2
 import S5.S_2
 import S5.T_2
-import app.diagnostics.AppLogger
+import logging.AppLogger
 import app.keys.KeyProvider
 import app.notifications.SettingsStore
 import app.util.format.ProxyUtils
