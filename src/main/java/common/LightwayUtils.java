@@ -79,8 +79,8 @@ public final class LightwayUtils implements
      * Validation runs first, so malformed text reports "Invalid Lightway IP" before the IPv4 rule
      * applies.
      */
-    public static final void requireIpv4Address(String address) throws UnknownHostException {
-        validateIpAddress(address);
+    public static final void requireIpv4(String address) throws UnknownHostException {
+        validateIp(address);
         if (StringUtils.contains(address, ':')) {
             throw new IllegalArgumentException("Lightway tunnel requires IPv4");
         }
@@ -131,10 +131,10 @@ public final class LightwayUtils implements
      * The key is read when present, or when there is no fallback; a missing key then makes
      * json.get throw JSONException. The fallback itself must also be in allowedValues.
      */
-    public static String readOption(JSONObject json, String key, Set allowedValues, String fallback) throws JSONException {
+    public static String getValidatedOption(JSONObject json, String key, Set allowedValues, String fallback) throws JSONException {
         String value = fallback;
         if (json.has(key) || fallback == null) {
-            value = readField(json, key);
+            value = getValidatedString(json, key);
         }
         if (!allowedValues.contains(value)) {
             throw new IllegalArgumentException("Invalid Lightway option");
@@ -181,11 +181,11 @@ public final class LightwayUtils implements
      * A missing key with a fallback returns the fallback without a range check. Bounds are
      * inclusive, and non-numeric or out-of-range text throws IllegalStateException.
      */
-    public static int readIntInRange(JSONObject json, String key, int min, int max, Integer fallback) throws JSONException {
+    public static int getValidatedInt(JSONObject json, String key, int min, int max, Integer fallback) throws JSONException {
         if (!json.has(key) && fallback != null) {
             return fallback;
         }
-        Integer parsed = StringPrefixUtils.toIntOrNull(readField(json, key));
+        Integer parsed = StringPrefixUtils.toIntOrNull(getValidatedString(json, key));
         if (parsed != null) {
             int value = parsed.intValue();
             if (min > value || value > max) {
@@ -198,13 +198,13 @@ public final class LightwayUtils implements
         throw new IllegalStateException("Invalid Lightway number");
     }
 
-    public static boolean isClassAvailable(ILogger logger, String className) {
+    public static boolean isClassLoadable(ILogger logger, String className) {
         return loadClassLogged(logger, className) != null;
     }
 
     public static boolean isClassAvailableWithOptions(SentryOptions options, String className) {
         ILogger logger = options != null ? options.getLogger() : null;
-        return isClassAvailable(logger, className);
+        return isClassLoadable(logger, className);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class LightwayUtils implements
         }
     }
 
-    public static void validateIpAddress(String str) throws UnknownHostException {
+    public static void validateIp(String str) throws UnknownHostException {
         // Pre-filter: only hex digits, colons and dots get through to InetAddress.getByName.
         Pattern ipPattern = Pattern.compile("[0-9a-fA-F:.]+");
         Intrinsics.checkNotNullExpressionValue(ipPattern, "compile(...)");
@@ -282,7 +282,7 @@ public final class LightwayUtils implements
             // Dotted IPv4 already matched above, so this fallback mainly admits colon forms such
             // as IPv6 literals.
             try {
-                validateIpAddress(str);
+                validateIp(str);
             } catch (Throwable throwable) {
                 outcome = io.sentry.config.a_2.m(throwable);
             }
@@ -308,7 +308,7 @@ public final class LightwayUtils implements
      * A missing key throws JSONException. Booleans, nulls, objects and arrays are rejected, and
      * CR, LF or NUL anywhere in the text is refused.
      */
-    public static String readField(JSONObject json, String key) throws JSONException {
+    public static String getValidatedString(JSONObject json, String key) throws JSONException {
         Object value = json.get(key);
         if (!(value instanceof String) && !(value instanceof Number)) {
             throw new IllegalArgumentException("Invalid Lightway field");
