@@ -6,4 +6,9 @@ package H3;
 public final class m_2 {
     public m_2() {
     }
+
+    /** toJson(src): the JSON text of a value (AccountRepository's account id of [seller_id, user id]). */
+    public String toJson(Object src) {
+        return new com.google.gson.Gson().toJson(src);
+    }
 }

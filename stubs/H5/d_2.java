@@ -475,4 +475,9 @@ public final class d_2 {
             return "haze";
         }
     }
+
+    /** reportStageError(stage, error): logs a step of the account store or legacy import that failed. */
+    public static void reportStageError(String stage, Throwable error) {
+        android.util.Log.w("Accounts", stage, error);
+    }
 }

@@ -45,3 +45,17 @@ internal fun pendingAccountLogins(value: String, migrationEnv: AccountMigration)
     SessionMigration.decryptValue(migrationEnv, value, token = false)
         .parseJsonString().asJsonObject.entrySet()
         .associate { (key, element) -> key to element.preferenceText() }
+
+/** A member as text (strings unquoted); null when it is missing or JSON null. */
+internal fun JsonObject.stringOrNull(name: String): String? =
+    get(name)?.takeUnless { it.isJsonNull }?.preferenceText()
+
+internal fun JsonObject.stringOrDefault(name: String, default: String): String = stringOrNull(name) ?: default
+
+/** A member read as a flag: true, "true" or a non-zero number. */
+internal fun JsonObject.booleanValue(name: String): Boolean =
+    stringOrNull(name)?.let { it == "true" || it.toDoubleOrNull()?.let { n -> n != 0.0 } == true } ?: false
+
+/** The objects of an array member; other elements and a missing member give none. */
+internal fun JsonObject.objectList(name: String): List<JsonObject> =
+    get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.map { it.asJsonObject }.orEmpty()

@@ -15,15 +15,15 @@ suspend fun <T> SessionRequest(wrapped: suspend () -> T): Any {
         Success(wrapped())
     } catch (x: CancellationException) {
         throw x
-    } catch (x: RemoteException2) {
-        Restricted(x.detail)
-    } catch (x: SessionException) {
+    } catch (x: DeviceRestrictionException) {
+        Restricted(x.restriction)
+    } catch (x: AuthException) {
         x.failure
     } catch (_: IOException) {
-        Failure(ErrorCode.NETWORK_UNAVAILABLE, cause = null)
+        Failure(ErrorCode.NETWORK_UNAVAILABLE, null, true, null)
     } catch (_: IllegalArgumentException) {
-        Failure(ErrorCode.INVALID_RESPONSE)
+        Failure(ErrorCode.INVALID_RESPONSE, null, false, null)
     } catch (_: Exception) {
-        Failure(ErrorCode.OPERATION_FAILED)
+        Failure(ErrorCode.OPERATION_FAILED, null, false, null)
     }
 }

@@ -14,4 +14,10 @@ data class StoredSession(
     val pending: Map<String, String> = emptyMap(),
     @b_2("legacyData")
     val legacyData: Map<String, String> = emptyMap(),
-)
+) {
+    /** This session with [account]'s dashboard replaced and, when the server sent one, its token. */
+    fun withUpdatedAccount(account: StoredAccount, dashboardJson: String, token: String?): StoredSession =
+        copy(accounts = accounts.map {
+            if (it.id == account.id) it.copy(dashboardJson = dashboardJson, token = token ?: it.token) else it
+        })
+}
