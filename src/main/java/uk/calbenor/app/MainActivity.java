@@ -11,11 +11,13 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.account.AccountViewModel;
+import app.account.AccountsCoordinator;
 
-import app.audio.LayoutAudioAdapter;
+import components.LayoutAudioAdapter;
 
 import app.compat.ViewModelBridge;
 
@@ -26,32 +28,31 @@ import app.connection.LifecycleRepeatJob;
 import app.connection.LifecycleStateWatcher2;
 import app.connection.StartupCollectJob;
 
-import app.diagnostics.DiagnosticsViewModel;
+import app.diagnostics.ClipboardController;
 
 import app.diagnostics2.ComponentOwner;
 
 import app.graphics.ValueCallback;
 
-import app.home.HomeViewModel;
+import app.probe2.ProbeSession;
 
 import app.layout.LambdaTask;
 
 import app.main.ActionsCollectJob;
 import app.session2.AppViewModel;
 
-import app.messages.MessagesViewModel;
+import app.announcements.AnnouncementViewModel;
 
-import app.notifications.NotificationStore;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.servers.ServersViewModel;
+import app.connect.VpnViewModel;
 
 import app.session3.DashboardViewModel;
 import app.session3.Destination;
 import app.session3.MainViewModel;
 
-import app.settings.SettingsVpnViewModel;
 
-import app.support.SupportViewModel;
+import account.DeviceExitViewModel;
 
 import app.ui.NativeUiState;
 import app.ui.Screen;
@@ -66,7 +67,6 @@ import contracts.RequestContract;
 
 import coroutine.core.CoroutineLauncher;
 
-import extras.CreationData;
 
 import firebase.StdlibHelpers;
 
@@ -76,7 +76,7 @@ import app.dispatch.SwitchLambda;
 
 import progress.ComposeBridge;
 
-import result.LazyValue;
+import kotlin.Lazy;
 
 import runtime.ClassRefs;
 
@@ -86,7 +86,6 @@ import splashcompat.SplashApi31;
 
 import startup.StartupOverlaySource;
 
-import support.ViewModelLazy;
 
 import window.WindowSetup;
 
@@ -110,11 +109,11 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
     public final ViewModelLazy diagnosticsViewModel;
     public final ViewModelLazy settingsVpnViewModel;
     public final ViewModelLazy supportViewModel;
-    public final LazyValue actions;
-    public final NotificationStore launcherA;
-    public final NotificationStore launcherB;
-    public final NotificationStore launcherC;
-    public final NotificationStore launcherD;
+    public final Lazy actions;
+    public final ActivityResultLauncher launcherA;
+    public final ActivityResultLauncher launcherB;
+    public final ActivityResultLauncher launcherC;
+    public final ActivityResultLauncher launcherD;
 
     static {
         STABLE = 0;
@@ -127,19 +126,19 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
         // Nothing is built here; each view model is created on its first getValue().
         appViewModelLazy = new ViewModelLazy(ClassRefs.classOf(AppViewModel.class), new ActivityProvider(this, 16), appFactory, new ActivityProvider(this, 17));
         ActivityProvider serversFactory = new ActivityProvider(this, 18);
-        serversViewModel = new ViewModelLazy(ClassRefs.classOf(ServersViewModel.class), new ActivityProvider(this, 19), serversFactory, new ActivityProvider(this, 20));
+        serversViewModel = new ViewModelLazy(ClassRefs.classOf(VpnViewModel.class), new ActivityProvider(this, 19), serversFactory, new ActivityProvider(this, 20));
         ActivityProvider accountFactory = new ActivityProvider(this, 21);
-        accountViewModel = new ViewModelLazy(ClassRefs.classOf(AccountViewModel.class), new ActivityProvider(this, 22), accountFactory, new ActivityProvider(this, 23));
+        accountViewModel = new ViewModelLazy(ClassRefs.classOf(AccountsCoordinator.class), new ActivityProvider(this, 22), accountFactory, new ActivityProvider(this, 23));
         ActivityProvider messagesFactory = new ActivityProvider(this, 0);
-        messagesViewModel = new ViewModelLazy(ClassRefs.classOf(MessagesViewModel.class), new ActivityProvider(this, 1), messagesFactory, new ActivityProvider(this, 2));
+        messagesViewModel = new ViewModelLazy(ClassRefs.classOf(AnnouncementViewModel.class), new ActivityProvider(this, 1), messagesFactory, new ActivityProvider(this, 2));
         ActivityProvider homeFactory = new ActivityProvider(this, 3);
-        homeViewModel = new ViewModelLazy(ClassRefs.classOf(HomeViewModel.class), new ActivityProvider(this, 4), homeFactory, new ActivityProvider(this, 5));
+        homeViewModel = new ViewModelLazy(ClassRefs.classOf(ProbeSession.class), new ActivityProvider(this, 4), homeFactory, new ActivityProvider(this, 5));
         ActivityProvider diagnosticsFactory = new ActivityProvider(this, 6);
-        diagnosticsViewModel = new ViewModelLazy(ClassRefs.classOf(DiagnosticsViewModel.class), new ActivityProvider(this, 7), diagnosticsFactory, new ActivityProvider(this, 8));
+        diagnosticsViewModel = new ViewModelLazy(ClassRefs.classOf(ClipboardController.class), new ActivityProvider(this, 7), diagnosticsFactory, new ActivityProvider(this, 8));
         ActivityProvider settingsFactory = new ActivityProvider(this, 9);
-        settingsVpnViewModel = new ViewModelLazy(ClassRefs.classOf(SettingsVpnViewModel.class), new ActivityProvider(this, 11), settingsFactory, new ActivityProvider(this, 12));
+        settingsVpnViewModel = new ViewModelLazy(ClassRefs.classOf(app.settings.VpnViewModel.class), new ActivityProvider(this, 11), settingsFactory, new ActivityProvider(this, 12));
         ActivityProvider supportFactory = new ActivityProvider(this, 13);
-        supportViewModel = new ViewModelLazy(ClassRefs.classOf(SupportViewModel.class), new ActivityProvider(this, 14), supportFactory, new ActivityProvider(this, 15));
+        supportViewModel = new ViewModelLazy(ClassRefs.classOf(DeviceExitViewModel.class), new ActivityProvider(this, 14), supportFactory, new ActivityProvider(this, 15));
         actions = StdlibHelpers.lazyOf(new LambdaTask(24, this));
         RequestContract contractA = new RequestContract(2);
         // Launchers are registered during construction, because result launchers have to exist
@@ -193,8 +192,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
     }
 
     @Override
-    public final Y_2 getDefaultViewModelProviderFactory() {
-        return ViewModelBridge.withFactory(this, (Y_2) defaultFactory.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelBridge.withFactory(this, (ViewModelProvider.Factory) defaultFactory.getValue());
     }
 
     public final void handleIntent(Intent intent) {
@@ -274,7 +273,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
         Screen screen = ((NativeUiState) appViewModel().controller.nativeUi.state.getValue()).screen;
         // Re-sent on every resume while the GPS screen is showing, not only when that screen first
         // appears.
-        if (screen == Screen.GPS) ((SettingsVpnViewModel) settingsVpnViewModel.getValue()).onScreenAction(Screen.GPS);
+        if (screen == Screen.GPS) ((app.settings.VpnViewModel) settingsVpnViewModel.getValue()).onScreenAction(Screen.GPS);
     }
 
     @Override public final void onDestroy() {
@@ -295,7 +294,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
                 .get(ClassRefs.classOf(RetainedComponentViewModel.class))).savedStateHolder;
         layoutAudioAdapter = holder;
         if (holder.source == null) {
-            CreationData extras = (CreationData) getCreationExtras();
+            CreationExtras extras = getCreationExtras();
             // The holder refuses extras unless it reports it could exist, and this is surfaced as
             // a hard failure rather than skipped.
             if (!holder.couldExist) {
