@@ -37,7 +37,7 @@ public final class ActivityCallbacks {
         // result. Any other kind treats the value as a Uri.
         switch (kind) {
             case 0:
-                activity.getMainViewModel().onPermissionResult();
+                activity.appViewModel().onPermissionResult();
                 break;
 
             case 1:
@@ -45,7 +45,7 @@ public final class ActivityCallbacks {
                 String contents = scanResult.a;
                 // A null contents skips login, but the permission check below still runs.
                 if (contents != null) {
-                    AccountsCoordinator coordinator = (AccountsCoordinator) activity.accountsCoordinator.getValue();
+                    AccountsCoordinator coordinator = (AccountsCoordinator) activity.accountViewModel.getValue();
                     Object parsed;
                     try {
                         // QR payload: URL-safe Base64 of a JSON object with the login fields
@@ -81,13 +81,13 @@ public final class ActivityCallbacks {
                 Intent intent = scanResult.g;
                 // A missing extra counts as false.
                 if (intent != null && intent.getBooleanExtra("MISSING_CAMERA_PERMISSION", false)) {
-                    activity.getMainViewModel().session.showError("noPermission");
+                    activity.appViewModel().session.showError("noPermission");
                 }
                 break;
 
             case 2:
                 e.a_2 activityResult = (e.a_2) value;
-                VpnViewModel vpnViewModel = (VpnViewModel) activity.vpnViewModel.getValue();
+                VpnViewModel vpnViewModel = (VpnViewModel) activity.serversViewModel.getValue();
                 // -1 is Activity.RESULT_OK.
                 int resultOk = activityResult.e == -1 ? 1 : 0;
                 // A result arriving with no request pending is ignored. The flag is cleared first,
@@ -105,7 +105,7 @@ public final class ActivityCallbacks {
             default:
                 // A null Uri is passed on as a null string.
                 Uri uri = (Uri) value;
-                ((ClipboardController) activity.clipboardController.getValue()).handleUri(uri != null ? uri.toString() : null);
+                ((ClipboardController) activity.diagnosticsViewModel.getValue()).handleUri(uri != null ? uri.toString() : null);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.connection;
 import app.notifications.SettingsStore;
 import app.scanner.ScannerComponent;
 import app.session.AccountBundle;
-import app.session3.Session;
+import app.session3.MainViewModel;
 
 import uk.calbenor.app.MainActivity;
 import uk.calbenor.app.feature.account.ScannerActivity;
@@ -13,9 +13,9 @@ public final class ActivityInjector implements d.b_2 {
 
     public final int kind;
 
-    public final b.l_2 target;
+    public final androidx.activity.ComponentActivity target;
 
-    public ActivityInjector(b.l_2 target, int kind) {
+    public ActivityInjector(androidx.activity.ComponentActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class ActivityInjector implements d.b_2 {
      * injected flag, repeat calls do nothing.
      */
     @Override
-    public final void a(b.l_2 instance) {
+    public final void a(androidx.activity.ComponentActivity instance) {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
@@ -33,7 +33,7 @@ public final class ActivityInjector implements d.b_2 {
                 // retried on later calls.
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    mainActivity.session = (Session) ((AppComponent) (MainComponent) mainActivity.c()).appModule.sessionProvider.get();
+                    mainActivity.mainViewModel = (MainViewModel) ((AppComponent) (MainComponent) mainActivity.generatedComponent()).appModule.sessionProvider.get();
                 }
                 break;
 

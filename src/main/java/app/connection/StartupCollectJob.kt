@@ -1,10 +1,12 @@
 package app.connection
 
 import app.tile.TileActionHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uk.calbenor.app.MainActivity
 
-class StartupCollectJob(val owner: MainActivity) {
-    suspend fun invoke() {
+class StartupCollectJob(val owner: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = owner.viewModel().store.uiState
         val source = ScreenStateFlow(0, uiState)
         // Each screen state reaches the handler as a resolved palette color.
