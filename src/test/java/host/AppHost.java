@@ -1,7 +1,6 @@
 package host;
 
 import android.app.Activity;
-import android.view.View;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -29,8 +28,10 @@ public class AppHost {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("uk.calbenor.app.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
         ShadowLooper.idleMainLooper();
-        View root = activity.getWindow().getDecorView();
         System.out.println(activity.getClass().getName() + " shows:");
-        System.out.println(root);
+        // The composed screen as indented text; the plain view tree if nothing was composed.
+        System.out.println(progress.ComposeBridge.composition(activity) != null
+                ? progress.ComposeBridge.dump(activity)
+                : String.valueOf(activity.getWindow().getDecorView()));
     }
 }
