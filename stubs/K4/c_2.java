@@ -12,6 +12,11 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     public abstract Object p(Object result) throws Exception;
 
+    /** getContext(), as d5.z0_2 (TimeoutCoroutine) reads it. */
+    public final kotlin.coroutines.CoroutineContext f() {
+        return getContext();
+    }
+
     @Override
     protected final Object invokeSuspend(Object result) {
         try {

@@ -5,10 +5,10 @@ import platform.SdkVersion;
 public abstract class RandomProvider {
     public static final DefaultRandomSource defaultSource = new DefaultRandomSource();
 
-    public static final RandomSource source;
+    public static final W4.a_2 source;
 
     static {
-        RandomSource randomSource2;
+        W4.a_2 randomSource2;
         // Versions below 34 use the thread-local source
         Integer num = SdkVersion.sdkInt;
         // A null SDK version counts as 34 or newer, selecting the app.random2 source.

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * Each call yields the pool's current value, cast to Random.
  */
-public final class ThreadLocalRandomSource extends RandomSource {
+public final class ThreadLocalRandomSource extends W4.a_2 {
 
     public final Y_2 pool = new Y_2(3);
 
     @Override
-    public final Random create() {
+    public final Random a() {
         Object object = this.pool.get();
         Intrinsics.d(object, "get(...)");
         return (Random) object;
