@@ -2,7 +2,7 @@ package tuic
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
-import network.CancellableJob
+import okhttp3.Call as CancellableJob
 
 /** Suspends until the coroutine is cancelled, then cancels [job]. */
 internal fun cancelAfterDelay(job: CancellableJob): suspend CoroutineScope.() -> Unit = {
