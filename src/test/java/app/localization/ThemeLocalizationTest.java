@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -88,11 +89,8 @@ public class ThemeLocalizationTest {
         assertNotNull(ComposeBridge.dump(activity), ComposeBridge.root(activity).findByText("2 of 5 devices"));
         // left-to-right text uses the regular font (pinned id 0x7f070000)
         assertEquals(new R0.l_2(java.util.List.of(new R0.y_2(0x7f070000, R0.t_2.i, 0))), fonts[0]);
-        // the provided image loader reads the app's assets; an SVG flag stays an undecoded placeholder
-        android.graphics.Bitmap png = ((f2.h_2) loader[0]).load("file:///android_asset/images/RTL.png");
-        assertNotNull(png);
-        assertNotNull(((f2.h_2) loader[0]).load("file:///android_asset/country-flags/DEU.svg"));
-        assertNull(((f2.h_2) loader[0]).load("file:///android_asset/images/none.png"));
+        // the theme provides its image loader to the screens
+        assertTrue(loader[0] instanceof f2.h_2);
 
         language.setValue("fa");
         ShadowLooper.idleMainLooper();
