@@ -1,6 +1,10 @@
 package app.connection;
 
+import app.vpn.VpnEntryPoint;
+
 import inject.Provider;
+
+import sessions.SessionStore;
 
 /**
  * The component handed to injected Android classes. It holds the application-wide graph
@@ -8,7 +12,7 @@ import inject.Provider;
  * it reads them by; each is the graph's own provider, so the application and every later reader
  * share one instance of each singleton.
  */
-public final class AppComponent implements ApplicationInjector, MainComponent {
+public final class AppComponent implements ApplicationInjector, MainComponent, VpnEntryPoint {
     public final ScreenComponents screenComponents;
 
     public final Provider settingsStoreProvider;
@@ -25,5 +29,11 @@ public final class AppComponent implements ApplicationInjector, MainComponent {
         this.diagnosticsProvider = screenComponents.appLoggerProvider;
         this.sessionsProvider = screenComponents.accountBundleProvider;
         this.accountRepositoryProvider = screenComponents.accountRepositoryProvider;
+    }
+
+    /** The VPN notification's entry point: the graph's store of the profile the service last ran. */
+    @Override
+    public SessionStore serverStore() {
+        return (SessionStore) screenComponents.sessionStoreProvider.get();
     }
 }

@@ -2,16 +2,29 @@ package app.connection;
 
 import android.content.Context;
 
+import app.api.ApiClient;
 import app.keys.KeyProvider;
 import app.notifications.KeystoreVault;
 import app.notifications.NotificationCache;
 import app.notifications.SettingsStore;
+import app.session.AccountBundle;
 import app.session.AccountMigration;
+import app.session.AccountRepository;
 import app.session.AccountSessionManager;
+import app.session.AccountSwitcher;
+import app.session.AuthRepository;
+import app.session.CredentialStore;
+import app.session.NotificationsStore;
+import app.session.PendingSessionLookup;
+import app.session.TrafficRepository;
+import app.session.UpdatesStore;
+import app.vpn.VpnBridge;
 
 import inject.Provider;
 
 import logging.AppLogger;
+
+import sessions.SessionStore;
 
 /**
  * The application-wide graph: one instance of each singleton, created on first use from the
@@ -36,6 +49,18 @@ public final class ScreenComponents {
 
     public final Provider accountBundleProvider;
 
+    public final Provider sessionStoreProvider;
+
+    public final Provider vpnBridgeProvider;
+
+    public final Provider apiClientProvider;
+
+    public final Provider authRepositoryProvider;
+
+    public final Provider trafficRepositoryProvider;
+
+    public final Provider accountSwitcherProvider;
+
     public ScreenComponents(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.keystoreVaultProvider = new Singleton(this, 0);
@@ -46,6 +71,12 @@ public final class ScreenComponents {
         this.accountSessionProvider = new Singleton(this, 5);
         this.accountRepositoryProvider = new Singleton(this, 6);
         this.accountBundleProvider = new Singleton(this, 7);
+        this.sessionStoreProvider = new Singleton(this, 8);
+        this.vpnBridgeProvider = new Singleton(this, 9);
+        this.apiClientProvider = new Singleton(this, 10);
+        this.authRepositoryProvider = new Singleton(this, 11);
+        this.trafficRepositoryProvider = new Singleton(this, 12);
+        this.accountSwitcherProvider = new Singleton(this, 13);
     }
 
     /** Builds the singleton with the given id; only {@link Singleton} calls this, once per id. */
@@ -68,10 +99,36 @@ public final class ScreenComponents {
                         new AccountMigration(context, (KeyProvider) keyProvider.get(), settings),
                         (NotificationCache) notificationCacheProvider.get());
             }
-            // Ids 6 and 7 (AccountRepository, and the AccountBundle that CalbenorApplication
-            // injects as its ProviderRepository) are wired once AuthRepository's CalbenorApiClient,
-            // AccountSwitcher, CredentialStore, NotificationsStore and UpdatesStore are in the
-            // build; see the report of the appstart branch.
+            case 6:
+                return new AccountRepository((AccountSessionManager) accountSessionProvider.get(),
+                        (AuthRepository) authRepositoryProvider.get());
+            case 7: {
+                // The ProviderRepository CalbenorApplication injects as its sessions: every store
+                // of the account layer on the one session holder and request client.
+                AccountSessionManager session = (AccountSessionManager) accountSessionProvider.get();
+                AuthRepository requests = (AuthRepository) authRepositoryProvider.get();
+                return new AccountBundle((AccountSwitcher) accountSwitcherProvider.get(),
+                        (AccountRepository) accountRepositoryProvider.get(),
+                        new PendingSessionLookup(session, requests), new CredentialStore(session, requests),
+                        new NotificationsStore(session, requests), new UpdatesStore(session, requests), session,
+                        (TrafficRepository) trafficRepositoryProvider.get());
+            }
+            case 8:
+                return new SessionStore(context);
+            case 9:
+                return new VpnBridge(context, (SessionStore) sessionStoreProvider.get());
+            case 10:
+                return new ApiClient((SettingsStore) settingsStoreProvider.get(), (KeyProvider) keyProvider.get(),
+                        (AppLogger) appLoggerProvider.get(), (VpnBridge) vpnBridgeProvider.get());
+            case 11:
+                return new AuthRepository((ApiClient) apiClientProvider.get(),
+                        (AccountSessionManager) accountSessionProvider.get());
+            case 12:
+                return new TrafficRepository((AccountSessionManager) accountSessionProvider.get(),
+                        (AuthRepository) authRepositoryProvider.get());
+            case 13:
+                return new AccountSwitcher((AccountSessionManager) accountSessionProvider.get(),
+                        (AuthRepository) authRepositoryProvider.get());
             default:
                 throw new AssertionError(id);
         }
