@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -89,10 +90,9 @@ public class ThemeLocalizationTest {
         // left-to-right text uses the regular font (pinned id 0x7f070000)
         assertEquals(new R0.l_2(java.util.List.of(new R0.y_2(0x7f070000, R0.t_2.i, 0))), fonts[0]);
         // the provided image loader reads the app's assets; an SVG flag stays an undecoded placeholder
-        android.graphics.Bitmap png = ((f2.h_2) loader[0]).load("file:///android_asset/images/RTL.png");
-        assertNotNull(png);
-        assertNotNull(((f2.h_2) loader[0]).load("file:///android_asset/country-flags/DEU.svg"));
-        assertNull(((f2.h_2) loader[0]).load("file:///android_asset/images/none.png"));
+        assertTrue(execute((f2.h_2) loader[0], "file:///android_asset/images/RTL.png") instanceof coil.request.SuccessResult);
+        assertTrue(execute((f2.h_2) loader[0], "file:///android_asset/country-flags/DEU.svg") instanceof coil.request.SuccessResult);
+        assertTrue(execute((f2.h_2) loader[0], "file:///android_asset/images/none.png") instanceof coil.request.ErrorResult);
 
         language.setValue("fa");
         ShadowLooper.idleMainLooper();
@@ -113,5 +113,16 @@ public class ThemeLocalizationTest {
         assertEquals(Z0.m_2.Ltr, direction[0]);
         assertFalse(tree.isEmpty());
         assertEquals("2 of 5 devices", shown[0]);
+    }
+
+    /** Runs a request for url through the loader (coil.ImageLoader.execute) and gives its result. */
+    private static Object execute(f2.h_2 loader, String url) {
+        coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(url).build();
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loader.execute(request, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
