@@ -1,7 +1,7 @@
 package app.session
 
 import app.data.model.ProviderRepository
-import app.data.model.Result
+import app.data.model.Outcome
 import app.data.model.Success
 
 /**
@@ -25,13 +25,13 @@ class AccountBundle(
     override suspend fun request() = session.request()
 
     /** Reactive stream of all accounts and active account state. */
-    override fun getSession() = session.manager.accountsFlow
+    override fun getSession() = session.session.accountsFlow
 
     /** Runs the usage task for the active account; succeeds with Unit when no account is active. */
-    suspend fun fetchUsageSummary(): Result<Unit> {
+    suspend fun fetchUsageSummary(): Outcome {
         val activeId = getSession().value.activeAccountId ?: return Success(Unit)
         // The task is bound to the account id read at call time.
-        val taskId = usage.runInBackground(TrafficSyncTask(usage, activeId))
+        val taskId = SessionRequest { TrafficSyncTask(usage, activeId).run() } as Outcome?
         // A non-null value returned by runInBackground becomes the result; null maps to
         // Success(Unit).
         return taskId ?: Success(Unit)

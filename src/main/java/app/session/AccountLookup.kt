@@ -18,7 +18,7 @@ internal class AccountLookup(
             repository.session.store.accounts.firstOrNull {
                 it.id == accountId && it.token.isNotEmpty()
             }
-        } ?: throw AuthException(Failure(ErrorCode.SIGN_IN_REQUIRED, 401))
+        } ?: throw AuthException(Failure(ErrorCode.SIGN_IN_REQUIRED, 401, false, null))
         return repository.activateAccount(record)
     }
 }

@@ -18,7 +18,7 @@ class AccountRefreshLock(private val repository: AccountRepository) {
     mutex.withLock {
       // Returning here releases the lock and skips the forced refresh while the session is not
       // ready.
-      if (!repository.session.state.value.isReady) return
+      if (!repository.session.accountsState.value.ready) return
       repository.refreshAccount(force = true)
     }
   }

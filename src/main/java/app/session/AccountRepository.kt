@@ -1,6 +1,7 @@
 package app.session
 
 import app.data.model.Dashboard
+import dashboard.parseDashboard
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -42,19 +43,18 @@ class AccountRepository(
     }
 
     val response =
-        requestWithToken(
+        sendRequest(
             "dashboard",
             account.token,
             account.id,
-            params = if (fcmToken == null) emptyMap() else mapOf("fcm_token" to fcmToken),
-            headers = null,
+            query = if (fcmToken == null) emptyMap() else mapOf("fcm_token" to fcmToken),
         )
-    val data = requests.client.unwrap(response)
-    val dashboard = toDashboard(data)
-    val sellerId = requests.client.config.properties.getProperty("seller_id")
+    val data = requests.transport.decryptDashboard(H3.r_2(response)).asObject()
+    val dashboard = parseDashboard(data)
+    val sellerId = requests.transport.keys.properties.getProperty("seller_id")
     // The returned user id, combined with seller_id, must encode to the active account id;
     // otherwise this throws before anything is saved.
-    require(idEncoder.encode(listOf(sellerId ?: "", dashboard.user.id)) == account.id) {
+    require(json.toJson(listOf(sellerId ?: "", dashboard.user.id)) == account.id) {
       "The server returned a different account"
     }
     session.mutex.withLock {

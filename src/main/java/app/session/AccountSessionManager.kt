@@ -8,10 +8,9 @@ import app.data.model.SavedAccount
 import app.notifications.KeystoreVault
 import app.notifications.NotificationCache
 import app.notifications.SettingsStore
-import app.util.format.ProxyUtils
 import dashboard.parseDashboard
 import java.util.concurrent.CancellationException
-import json.JsonBuilder
+import com.google.gson.Gson as JsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,22 +24,22 @@ import uk.calbenor.app.data.account.StoredSession
  * Holds the stored session, parses account dashboards, publishes the account state, and applies
  * account mutations.
  */
-internal class AccountSessionManager(
-    private val vault: KeystoreVault,
-    private val preferences: SettingsStore,
-    private val migration: AccountMigration,
-    private val notificationCache: NotificationCache,
+class AccountSessionManager(
+    val vault: KeystoreVault,
+    val preferences: SettingsStore,
+    val migration: AccountMigration,
+    val notificationCache: NotificationCache,
 ) {
   val jsonCodec = JsonBuilder()
-  private val mutex = Mutex()
-  private val accountsState = MutableStateFlow(AccountState())
+  val mutex = Mutex()
+  val accountsState = MutableStateFlow(AccountState(null, null, null, null, null, 0x7F))
   val accountsFlow = accountsState.asStateFlow()
   var session = StoredSession()
   /**
    * Keyed by account id. The parsed dashboard is reused only while the account's dashboard JSON is
    * identical to the cached string.
    */
-  private val dashboardCache = LinkedHashMap<String, Pair<String, Dashboard>>()
+  val dashboardCache = LinkedHashMap<String, Pair<String, Dashboard>>()
   var storageReadable = true
   var version = 0L
 
@@ -53,7 +52,7 @@ internal class AccountSessionManager(
       mutex.withLock {
         // An account with an empty token is never returned as active, even when its id matches.
         session.accounts.firstOrNull { it.id == session.activeId && it.token.isNotEmpty() }
-            ?: throw AuthException(Failure(ErrorCode.SIGN_IN_REQUIRED, 401))
+            ?: throw AuthException(Failure(ErrorCode.SIGN_IN_REQUIRED, 401, false, null))
       }
 
   /**
@@ -62,7 +61,7 @@ internal class AccountSessionManager(
    */
   suspend fun saveSession(value: StoredSession) {
     if (!storageReadable) {
-      throw AuthException(Failure(ErrorCode.STORAGE_UNREADABLE))
+      throw AuthException(Failure(ErrorCode.STORAGE_UNREADABLE, null, false, null))
     }
     // The write comes before the assignment, so if storing throws, the in-memory session and
     // published state stay as they were.
@@ -76,8 +75,8 @@ internal class AccountSessionManager(
     if (cached != null && cached.first == account.dashboardJson) {
       return cached.second
     }
-    val element = ProxyUtils.parseJsonString(account.dashboardJson)
-    return parseDashboard(element.asObject()).also {
+    val element = account.dashboardJson.parseJsonString()
+    return parseDashboard(element.asJsonObject).also {
       dashboardCache[account.id] = account.dashboardJson to it
     }
   }
@@ -93,7 +92,7 @@ internal class AccountSessionManager(
     }
   }
 
-  private fun publishState(migrationNotice: String?) {
+  fun publishState(migrationNotice: String?) {
     // Drops cached dashboards of accounts no longer in the session.
     dashboardCache.keys.retainAll(session.accounts.map { it.id }.toSet())
     val accounts = session.accounts.map { account ->
@@ -102,19 +101,19 @@ internal class AccountSessionManager(
           account.id,
           account.username,
           account.token.isEmpty(),
-          dashboard?.user?.enabled ?: false,
-          dashboard?.activePlan?.titleTranslations ?: emptyMap(),
+          dashboard?.user?.expired ?: false,
+          dashboard?.activePlan?.titleTranslations as Map<*, *>? ?: emptyMap<String, String>(),
       )
     }
     val activeAccount = session.accounts.firstOrNull {
       it.id == session.activeId && it.token.isNotEmpty()
     }
     accountsState.value = AccountState(
-        accounts = accounts,
-        activeAccountId = activeAccount?.id,
-        dashboard = activeAccount?.let(::getDashboard),
-        migrationNotice = migrationNotice,
-        pendingUsernames = session.pending.keys.sorted(),
+        ArrayList(accounts),
+        activeAccount?.id,
+        activeAccount?.let(::getDashboard),
+        migrationNotice,
+        session.pending.keys.sorted(), 0x40,
     )
   }
 

@@ -1,15 +1,10 @@
 package app.session
 
-import app.api.CalbenorApiClient
+import app.api.ApiClient as CalbenorApiClient
 import app.data.model.AccountDevice
 import app.data.model.DeviceRestriction
 import app.data.model.ErrorCode
 import app.data.model.Failure
-import app.util.format.booleanValue
-import app.util.format.objectList
-import app.util.format.parseJsonString
-import app.util.format.stringOrDefault
-import app.util.format.stringOrNull
 import com.google.gson.JsonObject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -24,25 +19,25 @@ class AuthRepository(
         expectedToken: String?,
         ownerId: String?,
         query: Map<String, String>,
-        body: Map<String, String>,
+        body: Map<String, String>?,
         username: String?,
     ): JsonObject {
         // The version is read under the lock before the request, so the 401 handling can tell
         // whether the session changed while the call was in flight.
-        val startVersion = sessionState.mutexForAuth.withLock { sessionState.versionForAuth }
-        val response = transport.sendRequest(path, expectedToken, query, body)
-        sessionState.awaitSessionMutation(startVersion)
+        val startVersion = sessionState.mutex.withLock { sessionState.version }
+        val response = transport.sendRequest(path, expectedToken, body, query)
+        sessionState.ensureVersion(startVersion)
 
         val statusCode = response.code()
         if (response.isSuccessful) {
-            val root = response.body() ?: JsonObject()
+            val root = (response.body() as H3.o_2?)?.asObject() ?: JsonObject()
             // A successful response may still carry an "error" flag
             if (root.has("error")) {
                 // Only a JSON null or the string "false" counts as no error; any other value
                 // throws, even on a 2xx status.
                 if (!root.get("error").isJsonNull && root.stringOrDefault("error", "") != "false") {
                     throw AuthException(
-                        Failure(ErrorCode.SERVER_UNAVAILABLE, statusCode, message = root.stringOrNull("message"))
+                        Failure(ErrorCode.SERVER_UNAVAILABLE, statusCode, false, root.stringOrNull("message"))
                     )
                 }
             }
@@ -51,7 +46,7 @@ class AuthRepository(
 
         // failure
         val root = response.errorBody()?.use { errorBody ->
-            runCatching { parseJsonString(errorBody.string()).asJsonObject }.getOrNull()
+            runCatching { errorBody.string().parseJsonString().asJsonObject }.getOrNull()
         }
         // The device-limit branch needs a 403 with both a "devices" array and
         // "allowed_device_count". Anything else falls through to the generic error mapping.
@@ -60,7 +55,7 @@ class AuthRepository(
             // A token from the server is preferred, and the token sent with the request is the
             // fallback.
             val pendingToken = root.stringOrNull("token") ?: expectedToken
-            val restrictedUsername = username ?: sessionState.mutexForAuth.withLock {
+            val restrictedUsername = username ?: sessionState.mutex.withLock {
                 sessionState.session.accounts.firstOrNull { it.id == ownerId }?.username
             }
             // A missing or negative count, an empty token or an unknown username makes this an
@@ -69,18 +64,18 @@ class AuthRepository(
                 sessionState.addPending(restrictedUsername, pendingToken)
                 val devices = root.objectList("devices").map { device ->
                     AccountDevice(
-                        id = device.stringOrDefault("id", ""),
-                        deviceName = device.stringOrDefault("device_name", ""),
-                        deviceOS = device.stringOrDefault("device_os", ""),
-                        loggedInAt = device.stringOrNull("logged_in_at"),
-                        isActive = device.booleanValue("is_active"),
+                        device.stringOrDefault("id", ""),
+                        device.stringOrDefault("device_name", ""),
+                        device.stringOrDefault("device_os", ""),
+                        device.stringOrNull("logged_in_at"),
+                        device.booleanValue("is_active"),
                     )
                 }
                 val restriction = DeviceRestriction(
-                    username = restrictedUsername,
-                    allowedDeviceCount = allowedDeviceCount,
-                    devices = devices,
-                    message = root.stringOrNull("message"),
+                    restrictedUsername,
+                    allowedDeviceCount,
+                    ArrayList(devices),
+                    root.stringOrNull("message"),
                 )
                 throw DeviceRestrictionException(restriction)
             }
@@ -92,10 +87,10 @@ class AuthRepository(
                 sessionState.removePending(username)
             }
             if (ownerId != null) {
-                sessionState.mutexForAuth.withLock {
+                sessionState.mutex.withLock {
                     // Another auth change happened after this request started, so the newer
                     // session must not be cleared.
-                    if (startVersion != sessionState.versionForAuth) {
+                    if (startVersion != sessionState.version) {
                         throw CancellationException("The active account changed")
                     }
                     val current = sessionState.session
@@ -103,7 +98,7 @@ class AuthRepository(
                     if (current.accounts.any { it.id == ownerId && it.token == expectedToken } && current.activeId == ownerId) {
                         // Bumping the version makes other requests started earlier fail the check
                         // above instead of acting on this session.
-                        sessionState.versionForAuth += 1
+                        sessionState.version += 1
                         val latest = sessionState.session
                         sessionState.saveSession(
                             latest.copy(

@@ -2,6 +2,7 @@ package app.session
 
 import app.data.model.ErrorCode
 import app.data.model.Failure
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uk.calbenor.app.data.account.StoredAccount
@@ -9,7 +10,7 @@ import uk.calbenor.app.data.account.StoredSession
 
 abstract class BaseRepository(
     val session: SessionState,
-    private val requests: AuthRepository,
+    val requests: AuthRepository,
 ) {
     protected val json = H3.m_2()
 
@@ -18,24 +19,26 @@ abstract class BaseRepository(
         token: String? = null,
         accountId: String? = null,
         params: Map<String, Any?>? = null,
-        headers: Map<String, String?> = emptyMap(),
-        body: String? = null,
-    ): String {
-        return requests.sendRequest(path, token, accountId, params, headers, body)
+        query: Map<String, String> = emptyMap(),
+        username: String? = null,
+    ): JsonObject {
+        // Parameters go in a form body (a POST); without them the request is a GET with the query.
+        val body = params?.filterValues { it != null }?.mapValues { it.value.toString() }
+        return requests.login(path, token, accountId, query, body, username)
     }
 
     /**
      * Throws SIGN_IN_REQUIRED (401) when no active account has a token. The version is returned so
      * callers can tell whether the session changed later.
      */
-    protected fun currentAccount(): Pair<StoredAccount, Long?> {
+    protected fun currentAccount(): Pair<StoredAccount, Long> {
         val account = session.session.accounts.firstOrNull {
             it.id == session.session.activeId && it.token.isNotEmpty()
-        } ?: throw SessionException(Failure(ErrorCode.SIGN_IN_REQUIRED, 401))
+        } ?: throw AuthException(Failure(ErrorCode.SIGN_IN_REQUIRED, 401, false, null))
         return account to session.version
     }
 
-    protected suspend fun requestWithToken(
+    suspend fun requestWithToken(
         path: String,
         params: Map<String, Any?> = emptyMap(),
     ) {
@@ -48,7 +51,7 @@ abstract class BaseRepository(
     }
 
     protected suspend fun replaceAccount(version: Long) {
-        session.awaitActiveAccount(version)
+        session.ensureVersion(version)
     }
 
     /**

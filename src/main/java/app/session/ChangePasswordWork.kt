@@ -19,11 +19,11 @@ class ChangePasswordWork(
       // An empty new password fails here as a mismatch; the confirmation is never compared on its
       // own.
       input.isEmpty() || input != secondary ->
-          throw SessionException(Failure(ErrorCode.PASSWORD_MISMATCH))
+          throw AuthException(Failure(ErrorCode.PASSWORD_MISMATCH, null, false, null))
       tertiary.isEmpty() ->
-          throw SessionException(Failure(ErrorCode.CURRENT_PASSWORD_REQUIRED))
+          throw AuthException(Failure(ErrorCode.CURRENT_PASSWORD_REQUIRED, null, false, null))
       else ->
-          context.requestForActiveAccount(
+          context.requestWithToken(
               "change-password",
               mapOf(
                   "current_password" to tertiary,

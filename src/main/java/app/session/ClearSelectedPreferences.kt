@@ -6,7 +6,7 @@ class ClearSelectedPreferences(
     private val owner: SessionState,
 ) {
     suspend fun clear() {
-        owner.mutexForAuth.withLock {
+        owner.mutex.withLock {
             owner.dashboardCache.clear()
             val selectionKeys = setOf(
                 "selectedCountryId", "selectedProtocolId", "selectedNodeId",

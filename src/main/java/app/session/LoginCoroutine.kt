@@ -4,27 +4,26 @@ import android.os.Build
 import app.data.model.Dashboard
 import app.data.model.ErrorCode
 import app.data.model.Failure
-import io.sentry.config.a_2
 import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.JsonObject
+import com.google.gson.JsonObject
 
 internal suspend fun AccountSwitcher.signInCoroutine(username: String, password: String): Dashboard {
-    ensureStarted()
-    signInMutex.withLock {
+    request()
+    mutex.withLock {
         val cleanUsername = username.trim()
         // Blank usernames after trimming and empty passwords fail before any request is sent.
-        if (cleanUsername.isEmpty() || password.isEmpty()) throw AuthException(Failure(ErrorCode.CREDENTIALS_REQUIRED))
-        state.mutex.withLock {
+        if (cleanUsername.isEmpty() || password.isEmpty()) throw AuthException(Failure(ErrorCode.CREDENTIALS_REQUIRED, null, false, null))
+        session.mutex.withLock {
             // An existing account with a token is activated without logging in again.
-            state.session.accounts.firstOrNull { it.username == cleanUsername && it.token.isNotEmpty() }
+            session.session.accounts.firstOrNull { it.username == cleanUsername && it.token.isNotEmpty() }
         }?.let { account ->
             return activateAccount(account)
         }
         // A pending token for this username skips the login request.
-        state.mutex.withLock { state.session.pending[cleanUsername] }?.let { pending ->
-            return fetchDashboard(cleanUsername, pending, null)
+        session.mutex.withLock { session.session.pending[cleanUsername] }?.let { pending ->
+            return login(cleanUsername, pending, null)
         }
-        val startedAt = state.mutex.withLock { state.version }
+        val startedAt = session.mutex.withLock { session.version }
         val body = mapOf<String, Any?>(
             "username" to cleanUsername,
             "password" to password,
@@ -32,17 +31,17 @@ internal suspend fun AccountSwitcher.signInCoroutine(username: String, password:
             "device_os" to "Android",
         )
         val response = sendRequest(
-            method = "login",
+            "login",
             params = body,
-            trustId = cleanUsername,
+            username = cleanUsername,
         ) as JsonObject
-        val data = api.responseParser.data(response)
+        val data = response.objectOrNull("data") ?: response
         // The token is looked up in the parsed data first, then in the raw response.
-        val token = a_2.S(data, "token") ?: a_2.S(response, "token")
-            ?: throw AuthException(Failure(ErrorCode.SESSION_MISSING))
-        state.saveLogin(cleanUsername, token)
-        saveTimestamp(startedAt)
+        val token = data.stringOrNull("token") ?: response.stringOrNull("token")
+            ?: throw AuthException(Failure(ErrorCode.SESSION_MISSING, null, false, null))
+        session.addPending(cleanUsername, token)
+        session.ensureVersion(startedAt)
         // The login response is only reused when it already carries the user and services.
-        return fetchDashboard(cleanUsername, token, data.takeIf { a_2.Q(it, "User") != null && it.containsKey("Services") })
+        return login(cleanUsername, token, data.takeIf { it.objectOrNull("User") != null && it.has("Services") })
     }
 }

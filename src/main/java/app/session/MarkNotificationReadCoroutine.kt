@@ -1,5 +1,6 @@
 package app.session
 
+import app.data.model.AccountNotification
 import kotlinx.coroutines.sync.withLock
 
 internal class MarkNotificationReadCoroutine(
@@ -13,25 +14,25 @@ internal class MarkNotificationReadCoroutine(
      */
     suspend fun markRead() {
         val accountSession = repository.session
-        val account = accountSession.getSession()
+        val account = accountSession.getActiveAccount()
         // The timestamp is read before the request, so the value saved later is the one from
         // before it was sent.
-        val latestTimestamp = accountSession.mutex.withLock { accountSession.timestamp }
+        val latestTimestamp = accountSession.mutex.withLock { accountSession.version }
         repository.sendRequest(
-            query = "mark-notification-as-read",
+            "mark-notification-as-read",
             token = account.token,
             accountId = account.id,
-            variables = mapOf("notification_id" to notificationId),
+            params = mapOf("notification_id" to notificationId),
         )
         // Reached only if sendRequest returns normally; a thrown error leaves the timestamp and
         // the notification cache unchanged.
-        repository.saveTimestamp(timestamp = latestTimestamp)
+        accountSession.ensureVersion(latestTimestamp)
         accountSession.notificationCache.saveNotifications(
-            accountId = account.id,
+            accountHash = account.id,
             notifications = accountSession.notificationCache.getNotifications(account.id).map {
                 // Other notifications are kept as they are; if no id matches, the same list is
                 // saved again.
-                if (it.id == notificationId) it.markRead() else it
+                if (it.id == notificationId) AccountNotification.markRead(it) else it
             },
         )
     }

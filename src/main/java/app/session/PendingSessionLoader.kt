@@ -17,7 +17,7 @@ internal class PendingSessionLoader(
             val sessionToken = repository.session.pendingLock.withLock {
                 repository.session.store
                     .pending[pendingKey.trim()]
-            } ?: throw AuthException(Failure(ErrorCode.SESSION_EXPIRED, 401))
+            } ?: throw AuthException(Failure(ErrorCode.SESSION_EXPIRED, 401, false, null))
             repository.signIn(pendingKey.trim(), sessionToken, null)
         }
     }

@@ -4,10 +4,10 @@ import app.data.model.ErrorCode
 import app.data.model.Failure
 import kotlinx.coroutines.sync.withLock
 
-internal class PendingSessionLookup(
+class PendingSessionLookup(
     session: SessionState,
-    apiClient: ApiClient,
-) : BaseRepository(session, apiClient) {
+    requests: AuthRepository,
+) : BaseRepository(session, requests) {
     /**
      * Returns the active account's token and id when [username] is null; otherwise the pending token
      * stored for the trimmed [username] without an id, or throws a session-expired error if there is none.
@@ -16,17 +16,17 @@ internal class PendingSessionLookup(
         // Without a username the active account from getSession is used, and its id is returned
         // with the token.
         if (username == null) {
-            val account = session.getSession()
+            val account = session.getActiveAccount()
             return Pair(account.token, account.id)
         }
         val token = session.mutex.withLock {
             // The key is trimmed so a username with surrounding spaces still finds its pending
             // token.
-            session.accountsState.pending[username.trim()]
+            session.session.pending[username.trim()]
         } ?: throw AuthException(
-            failure = Failure(
-                code = ErrorCode.SESSION_EXPIRED,
-                status = 401,
+            Failure(
+                ErrorCode.SESSION_EXPIRED,
+                401, false, null,
             ),
         )
         return Pair(token, null)

@@ -30,7 +30,7 @@ internal object SessionAccounts {
 
         // An account that is found but active throws instead of returning a result.
         if (stored.activeId == id) {
-            throw SessionException(Failure(ErrorCode.OPERATION_FAILED))
+            throw AuthException(Failure(ErrorCode.OPERATION_FAILED, null, false, null))
         }
 
         // The token counts as shared when it is empty or when another account or any pending entry
@@ -51,7 +51,7 @@ internal object SessionAccounts {
         // The active check comes before the existence check, so removing the active id throws even
         // when no account has it.
         if (stored.activeId == id) {
-            throw SessionException(Failure(ErrorCode.OPERATION_FAILED))
+            throw AuthException(Failure(ErrorCode.OPERATION_FAILED, null, false, null))
         }
         if (stored.accounts.none { it.id == id }) return null
 

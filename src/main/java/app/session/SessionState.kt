@@ -6,4 +6,4 @@ package app.session
  * ClearSelectedPreferences): the same thing as AccountSessionManager, which holds the stored
  * session, its mutex and version, the settings and the message and usage cache.
  */
-internal typealias SessionState = AccountSessionManager
+typealias SessionState = AccountSessionManager

@@ -37,9 +37,9 @@ class TrafficRepository(
 
         // Missing, unparsable or negative amounts become 0.0.
         return PendingUsage(
-            uplink = preferences["usageTrafficUp"]?.toDoubleOrNull()?.takeUnless { it < 0.0 } ?: 0.0,
-            downlink = preferences["usageTrafficDown"]?.toDoubleOrNull()?.takeUnless { it < 0.0 } ?: 0.0,
-            timestamp = timestamp,
+            preferences["usageTrafficUp"]?.toDoubleOrNull()?.takeUnless { it < 0.0 } ?: 0.0,
+            preferences["usageTrafficDown"]?.toDoubleOrNull()?.takeUnless { it < 0.0 } ?: 0.0,
+            timestamp,
         )
     }
 }

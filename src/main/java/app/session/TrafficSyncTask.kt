@@ -53,8 +53,8 @@ internal class TrafficSyncTask(
                 val updatedTimestamp = System.currentTimeMillis()
 
                 val entity = UsageEntity(
-                    accountIdHash = NotificationCache.sha256Hex(accountId),
-                    encryptedUsage = repository.session.notificationCache.vault.encryptString(
+                    NotificationCache.sha256Hex(accountId),
+                    repository.session.notificationCache.vault.encryptString(
                         repository.session.notificationCache.json.toJson(
                             StoredUsage(updatedUplink, updatedDownlink, updatedTimestamp),
                         ),

@@ -2,6 +2,8 @@ package app.session
 
 import app.data.model.AccountState
 import app.data.model.ErrorCode
+import app.notifications.delete
+import app.notifications.read
 import javax.crypto.BadPaddingException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +30,7 @@ internal class VaultSessionLoader(
                     // error goes to the outer catch and leaves sign-in required.
                     if (parsed !is BadPaddingException && parsed !is IllegalArgumentException) throw parsed
                     // An undecryptable vault is discarded and the legacy data is imported instead.
-                    AppLogging.logError("vault.unreadable", parsed)
+                    H5.d_2.reportStageError("vault.unreadable", parsed)
                     owner.vault.delete()
                     null
                 }
@@ -53,11 +55,11 @@ internal class VaultSessionLoader(
                 throw e
             } catch (e: Exception) {
                 // stage names the last step reached, so the log shows where loading failed.
-                AppLogging.logError(stage, e)
+                H5.d_2.reportStageError(stage, e)
                 owner.storageReadable = false
                 val state = AccountState(
-                    errorCode = ErrorCode.SIGN_IN_REQUIRED,
-                    migrationError = "Existing account data could not be read. Reset local data before signing in again; the old version's data is preserved."
+                    null, null, null,
+                    "Existing account data could not be read. Reset local data before signing in again; the old version's data is preserved.", null, 0x2E
                 )
                 owner.accountsState.value = state
             }

@@ -1,5 +1,6 @@
 package app.session
 
+import app.notifications.clear
 import kotlinx.coroutines.sync.withLock
 import uk.calbenor.app.data.account.StoredSession
 
