@@ -62,6 +62,6 @@ class VpnBridge(val context: Context, val profiles: ProfileStore) {
     val generation = service.generation.get()
     // The task carries the generation read just above; nothing is queued while the service is
     // stopping.
-    if (!service.cancelled) service.executor.execute(VpnStateTask(service, generation, latitude, longitude, 0))
+    if (!service.cancelled) service.executor.execute(ServiceStateTask(service, generation, latitude, longitude, 0))
   }
 }

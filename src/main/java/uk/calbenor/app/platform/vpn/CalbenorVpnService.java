@@ -1,11 +1,11 @@
 package uk.calbenor.app.platform.vpn;
 
-import app.layout.LambdaTask;
+import app.vpn.ServiceTask;
 
-import app.dispatch.DispatchAction;
-import app.dispatch.DispatchLambda;
+import app.vpn.ReleaseTunnelAction;
+import app.vpn.ServiceLambda;
 
-import app.vpn.ActionLambda;
+import app.vpn.CurrentCheck;
 import app.vpn.ConnectionStateHolder;
 import app.vpn.ConfigWriter;
 import app.vpn.DefaultStateHolder;
@@ -19,7 +19,7 @@ import app.vpn.TrafficSpeed;
 import app.vpn.TrafficStats;
 import vpnsupport.VpnComponent;
 import app.vpn.VpnHelper;
-import app.vpn.VpnStateTask;
+import app.vpn.ServiceStateTask;
 
 import sessions.SessionStore;
 
@@ -91,7 +91,7 @@ import tunnelsetup.MeteredPolicy;
 
 import managers.ComponentManager;
 
-import components.ComponentProvider;
+import generated.GeneratedComponent;
 
 import notify.ChangeNotifier;
 
@@ -101,7 +101,7 @@ import kotlin.Pair;
  * Runs one VPN connection at a time. Each start, disconnect, failure and destroy bumps generation,
  * and work queued under an older generation stops counting as current.
  */
-public final class CalbenorVpnService extends VpnService implements ComponentProvider {
+public final class CalbenorVpnService extends VpnService implements GeneratedComponent {
     public static volatile CalbenorVpnService instance;
     private static final long RAPID_RECONNECT_WINDOW_MS = 600;
     public final Object lock = new Object();
@@ -132,7 +132,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         this.connectionManager = new TaskScheduler(
                 this.executor,
                 new PostingExecutor(0, this),
-                new DispatchLambda(3, this));
+                new ServiceLambda(3, this));
     }
 
     /**
@@ -183,8 +183,8 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         connectionManager.lastTime = SystemClock.elapsedRealtime();
         String str = connectionId;
         TaskScheduler taskScheduler = connectionManager;
-        DispatchAction cleanupTask = new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 2);
-        ActionLambda taskIsCurrent = new ActionLambda(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 1);
+        ReleaseTunnelAction cleanupTask = new ReleaseTunnelAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 2);
+        CurrentCheck taskIsCurrent = new CurrentCheck(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 1);
         // A second stop for the connection already being stopped does not queue cleanup again.
         if (taskScheduler.stopped && str != null && str.equals(taskScheduler.name)) {
             if (taskScheduler.pending.get() == 0) {
@@ -467,7 +467,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         } catch (Throwable th) {
             a_2.m(th);
         }
-        executor.execute(new VpnStateTask(this, j, stringExtra2, stringExtra, 1));
+        executor.execute(new ServiceStateTask(this, j, stringExtra2, stringExtra, 1));
         // 1 is START_STICKY.
         return 1;
     }
@@ -495,7 +495,7 @@ public final class CalbenorVpnService extends VpnService implements ComponentPro
         if (atomicLong.compareAndSet(j, j2) && !cancelled) {
             DefaultStateHolder.instance.setState(str, ConnectionStatus.Failed, "connectionFailedMessage");
             ChangeNotifier.INSTANCE.notifyChanged();
-            connectionManager.submit(j2, new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new ActionLambda(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new LambdaTask(3, this));
+            connectionManager.submit(j2, new ReleaseTunnelAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new CurrentCheck(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new ServiceTask(3, this));
         }
     }
 }
