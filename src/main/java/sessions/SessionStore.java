@@ -22,6 +22,12 @@ public final class SessionStore {
         return context.getSharedPreferences("calbenor_vpn", Context.MODE_PRIVATE).getString(KEY, null);
     }
 
+    /** The saved profile JSON, or an empty JSON object when none is saved (VpnBridge.getConfig). */
+    public String defaultConfig() {
+        String selected = getSelected();
+        return selected != null ? selected : "{}";
+    }
+
     public void save(String profileJson) {
         context.getSharedPreferences("calbenor_vpn", Context.MODE_PRIVATE).edit().putString(KEY, profileJson).apply();
     }

@@ -12,5 +12,5 @@ class VpnAuthRequest(
     /**
      * Result is whatever the service's authorization returns for this token.
      */
-    suspend fun authorize() = vpnService.authorization.authorize(token)
+    suspend fun authorize() = vpnService.vpnEngine.q(token)
 }

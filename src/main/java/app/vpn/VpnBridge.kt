@@ -2,7 +2,7 @@ package app.vpn
 
 import android.content.Context
 import android.location.LocationManager
-import app.vpn.config.ProfileStore
+import sessions.SessionStore as ProfileStore
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 
 class VpnBridge(val context: Context, val profiles: ProfileStore) {

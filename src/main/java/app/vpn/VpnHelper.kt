@@ -132,7 +132,7 @@ internal object VpnHelper {
         // A direct connect is offered only when idle, a server is selected and VpnService.prepare
         // returns null, meaning VPN consent is already granted.
         val connectable = state !in setOf(ConnectionStatus.Connecting, ConnectionStatus.Connected) &&
-            EntryPointAccessors.fromApplication(context, VpnEntryPoint::class.java).serverStore().selectedServer() != null &&
+            EntryPointAccessors.fromApplication(context, VpnEntryPoint::class.java).serverStore().selected != null &&
             VpnService.prepare(context) == null
         val ongoing = state == ConnectionStatus.Connecting || state == ConnectionStatus.Connected
         val reopen = context.packageManager.getLaunchIntentForPackage(context.packageName)

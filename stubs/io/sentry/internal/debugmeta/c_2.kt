@@ -1,0 +1,12 @@
+// Stand-in for the app class R8 placed under Sentry's minified io.sentry.internal.debugmeta.c_2: the VPN
+// service's authorization of a profile (CalbenorVpnService.vpnEngine, built from the account repository and
+// the settings store; VpnAuthRequest calls q). The profile reaches the service complete (VpnConfigBuilder
+// writes it) and no call site shows more, so q hands the profile on unchanged.
+package io.sentry.internal.debugmeta
+
+import app.data.model.ProviderRepository
+import app.notifications.SettingsStore
+
+class c_2(val repository: ProviderRepository, val settings: SettingsStore) {
+    suspend fun q(config: String): String = config
+}
