@@ -1,6 +1,7 @@
 // Stand-in for a.a_2, an R8 merge group, the members the screens call written from their call sites:
 // k(modifier, shape) = Modifier.clip(shape) (recorded, not drawn); P(composer) = whether reduced motion is
-// asked for, read from the system animator duration scale of the LocalContext (0 = animations off).
+// asked for, read from the system animator duration scale of the LocalContext (0 = animations off);
+// G(c) = Char.isWhitespace (kotlin-stdlib), for the host rules.
 package a;
 
 import android.content.Context;
@@ -42,5 +43,10 @@ public final class a_2 {
         public String toString() {
             return "clip(" + shape + ")";
         }
+    }
+
+    /** Char.isWhitespace. */
+    public static boolean G(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }

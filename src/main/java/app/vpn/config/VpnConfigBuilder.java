@@ -13,7 +13,7 @@ import app.util.flags.LightwayConfig;
 
 import app.vpn.amnezia.AmneziaProfileParser;
 import common.LightwayUtils;
-import app.vpn.settings.SetupUtilsKt;
+import app.vpn.settings.HostRules;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -168,11 +168,11 @@ public final class VpnConfigBuilder {
                             int domainIndex = ((IntIterator) domainIndexIterator).nextInt();
                             String domainEntry = directDomainsArr.getString(domainIndex);
                             Intrinsics.checkNotNullExpressionValue(domainEntry, "getString(...)");
-                            normalizedDomains.add(SetupUtilsKt.normalizeUrl(domainEntry));
+                            normalizedDomains.add(HostRules.normalizeUrl(domainEntry));
                         }
                         Collection validHosts = new ArrayList();
                         for (Object element : normalizedDomains) {
-                            if (SetupUtilsKt.isValidHost((String) element)) {
+                            if (HostRules.isValidHost((String) element)) {
                                 validHosts.add(element);
                             }
                         }
