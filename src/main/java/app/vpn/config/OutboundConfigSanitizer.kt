@@ -15,7 +15,7 @@ class OutboundConfigSanitizer(
      */
     suspend fun run(): String {
         require(node.protocol == ProtocolType.XRAY)
-        val parsed = JSONTokener(node.config.orEmpty()).nextValue()
+        val parsed = JSONTokener(node.authorization.orEmpty()).nextValue()
         // A bare outbound array is wrapped as {"outbounds": [...]}, so both shapes become one root
         // object.
         val rootObject = when (parsed) {

@@ -57,7 +57,7 @@ public final class VpnConfigBuilder {
             ProtocolType protocol = node.protocol;
             Object authorization = node.authorization;
             String selectedDns = preferences.get("selectedDnsKey");
-            boolean premiumUser = data.user.premium;
+            boolean premiumUser = data.user.childProtection;
             Pair dnsServers;
             // A missing key and any value other than "1" to "4" both fall back to one resolver
             // picked by premium status, used for both slots. Choice "3" also repeats one address.

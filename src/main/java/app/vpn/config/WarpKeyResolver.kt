@@ -18,7 +18,7 @@ import org.json.JSONObject
 import app.session.AccountBundle
 import app.notifications.SettingsStore
 
-internal class WarpKeyResolver(private val accounts: AccountBundle, preferences: SettingsStore) {
+class WarpKeyResolver(private val accounts: AccountBundle, private val preferences: SettingsStore) {
     private val client = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(15, TimeUnit.SECONDS)
@@ -34,7 +34,7 @@ internal class WarpKeyResolver(private val accounts: AccountBundle, preferences:
         // The lock serialises callers, so concurrent calls reuse the identity saved by the first
         // one instead of each registering a new key.
         val identity = mutex.withLock { withContext(Dispatchers.IO) {
-            val userId = accounts.stateFlow.value.activeAccountId
+            val userId = accounts.getSession().value.activeAccountId
                 ?: error("Sign in before WARP registration")
             existingIdentity()?.let { return@withContext it }
 
@@ -78,14 +78,14 @@ internal class WarpKeyResolver(private val accounts: AccountBundle, preferences:
                 }
                 // If the active account changed while waiting on the network, nothing is saved, so
                 // keys registered for one account are not stored after another signs in.
-                check(accounts.stateFlow.value.activeAccountId == userId) {
+                check(accounts.getSession().value.activeAccountId == userId) {
                     "Account changed during WARP registration"
                 }
                 JSONObject()
                     .put("private_key", Base64.getEncoder().encodeToString(privateKey))
                     .put("public_key", generatedPublic)
                     .put("server_pub_key", serverPublicKey)
-                    .also { accounts.preferences.saveValue(
+                    .also { preferences.saveValue(
                         KEY,
                         it.toString(),
                     ) }
@@ -105,7 +105,7 @@ internal class WarpKeyResolver(private val accounts: AccountBundle, preferences:
      * Unparsable JSON or any blank field counts as no identity, forcing a fresh registration.
      */
     private suspend fun existingIdentity(): JSONObject? =
-        accounts.preferences.readCachedValue(KEY)
+        preferences.readCachedValue(KEY)
             ?.let { stored -> runCatching { JSONObject(stored) }.getOrNull() }
             ?.takeIf { listOf("private_key", "public_key", "server_pub_key").all { key -> !it.optString(key).isNullOrBlank() } }
 

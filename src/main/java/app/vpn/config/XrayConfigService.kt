@@ -9,6 +9,7 @@ import app.util.flags.CountryCodes
 import app.util.format.ProxyUtils
 import app.vpn.DeviceContext
 import app.vpn.VpnHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lan.LanAddressFetcher
@@ -21,12 +22,12 @@ import org.json.JSONTokener
  * load-balanced multi-node configuration.
  */
 class XrayConfigService(
-    private val context: Context,
+    val context: Context,
     private val accounts: AccountBundle,
     private val environment: DeviceContext,
     private val warpClient: WarpKeyResolver,
 ) {
-    private val lazyDns = lazy { java.util.Base64.getEncoder().withoutPadding() }
+    @JvmField val lazyDns = lazy(app.media.MultiTask(2, this))
 
     /**
      * Merges the proxy outbounds of every enabled XRAY node into one config that routes proxied
@@ -51,7 +52,7 @@ class XrayConfigService(
         val tags = JSONArray()
 
         availableNodes.forEach { n ->
-            val parsed = JSONTokener(n.config.orEmpty()).nextValue()
+            val parsed = JSONTokener(n.authorization.orEmpty()).nextValue()
             val outbound = when (parsed) {
                 is JSONObject -> parsed
                 is JSONArray -> JSONObject().put("outbounds", parsed)
@@ -115,13 +116,13 @@ class XrayConfigService(
         // Only "true" or "1" enables this, and a null result adds no coordinates.
         if (prefs["gpsSpoofingKey"] in listOf("true", "1")) {
             val ec = node.countryCode
-            withContext(Dispatchers.IO) { DnsPairLoader(this@XrayConfigService, ec) }?.let { (latitude, longitude) -> v2rayConfig.put("gpsLatitude", latitude).put("gpsLongitude", longitude) }
+            withContext(Dispatchers.IO, DnsPairLoader(this@XrayConfigService, ec, null) as suspend CoroutineScope.() -> Pair<Double, Double>?)?.let { (latitude, longitude) -> v2rayConfig.put("gpsLatitude", latitude).put("gpsLongitude", longitude) }
         }
 
         // Language defaults to fa; the app name falls back from the dashboard to prefs to a fixed
         // name.
         val lang_code = prefs["currentLanguage"] ?: "fa"
-        VpnHelper.loadLanguageStrings(environment.context, lang_code, accounts.getSession().value.dashboard?.appName ?: prefs["appNameKey"] ?: "Tunnelo", node.countryTranslations?.let { ProxyUtils.pickLocalizedString(it, lang_code, node.countryName) } ?: "", CountryCodes.resolveCountryCode(node.countryCode, listOf(node.countryName) + node.countryTranslations.values)).let { labels ->
+        VpnHelper.buildNotificationLabels(environment.context, lang_code, accounts.getSession().value.dashboard?.appName ?: prefs["appNameKey"] ?: "Tunnelo", node.countryTranslations?.let { ProxyUtils.pickLocalizedString(it as Map<String?, String>, lang_code, node.countryName) } ?: "", CountryCodes.resolveCountryCode(node.countryCode, listOf(node.countryName) + node.countryTranslations.values)).let { labels ->
             v2rayConfig.put("notificationLabels", JSONObject(LinkedHashMap<String, Any?>().apply { labels.keys().forEach { key -> put(key, labels.getString(key)) } }))
         }
 
@@ -136,7 +137,7 @@ class XrayConfigService(
     suspend fun rewriteDnsAddress(handle: String): String {
         var result = handle
         if (result.contains("LOCAL_DNS_IP")) {
-            result = result.replace("LOCAL_DNS_IP", withContext(Dispatchers.IO) { LanAddressFetcher(environment.device) } ?: "127.0.0.1")
+            result = result.replace("LOCAL_DNS_IP", withContext(Dispatchers.IO, LanAddressFetcher(environment.device, null) as suspend CoroutineScope.() -> String?) ?: "127.0.0.1")
         }
         // Key replacement runs whether or not the DNS placeholder was present.
         return warpClient.replaceKeys(result)
