@@ -9,7 +9,7 @@ import android.util.Base64
 import app.service.VpnServiceCalls
 import app.util.format.ProxyUtils
 import app.vpn.ManagementWorker as VpnProtocol
-import versioning.MultiTypeHolder as NetworkUtils
+import app.vpn.NetworkResolver as NetworkUtils
 import org.json.JSONObject
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import uk.calbenor.app.platform.vpn.CoreProcess
@@ -63,7 +63,7 @@ class OpenVpnSession(
             .getString("config")
         ProxyUtils.checkProfile(profileText)
         val cloak = config.optJSONObject("cloak_config_data")
-        val cloakLocal = cloak?.let { CloakLocalEndpoint.fromProfile(profileText) }
+        val cloakLocal = cloak?.let { ProxyUtils.buildCloakConfig(profileText) }
         val workDir = VpnHelper.createWorkspace(vpnService, "ov-")
         this.workDir = workDir
         val profile = File(workDir, "profile.ovpn")
@@ -286,11 +286,11 @@ class OpenVpnSession(
                             )
                         }
                         val descriptor = vpnService.establishTunnel(
-                            addresses = routes.toList(),
-                            routes = listOf("0.0.0.0" to 0, "::" to 0),
-                            dnsServers = dns,
-                            mtu = mtu,
-                            allowBypass = false,
+                            routes.toList(),
+                            listOf("0.0.0.0" to 0, "::" to 0),
+                            dns,
+                            mtu,
+                            false,
                         )
                         // closed is re-checked under the lock because close() may have run while
                         // the tunnel was being established; the new descriptor is then discarded.

@@ -129,7 +129,7 @@ public final class ProtectLoopTask implements Function0 {
                             // Failures seen after the tunnel is closed are dropped silently. In
                             // either case the loop stops.
                             if (!protocolTunnel.closed.get()) {
-                                protocolTunnel.stats.warn("AmneziaWG socket protection failed");
+                                protocolTunnel.stats.h("AmneziaWG socket protection failed");
                             }
                             break;
                         }
@@ -205,7 +205,7 @@ public final class ProtectLoopTask implements Function0 {
                             }
                         } catch (Exception e) {
                             if (!protocolTunnel2.closed.get()) {
-                                protocolTunnel2.stats.warn("Lightway socket protection failed");
+                                protocolTunnel2.stats.h("Lightway socket protection failed");
                             }
                             break;
                         }
@@ -281,7 +281,7 @@ public final class ProtectLoopTask implements Function0 {
                             }
                         } catch (Exception e) {
                             if (!protocolTunnel3.closed.get()) {
-                                protocolTunnel3.stats.warn("Mieru socket protection failed");
+                                protocolTunnel3.stats.h("Mieru socket protection failed");
                             }
                             break;
                         }

@@ -8,14 +8,14 @@ import app.vpn.ServiceLambda
 import app.heartbeat.ProfileUtils
 import app.helpers.DurationHelper
 import app.layout.VpnTaskRunner
-import app.profile.parseProfile
+import common.LightwayUtils
 import app.service.VpnServiceCalls
 import app.vpn.VpnHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import uk.calbenor.app.platform.vpn.CoreProcess
-import versioning.MultiTypeHolder
+import app.vpn.NetworkResolver as MultiTypeHolder
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -43,7 +43,7 @@ class ProtocolTunnel(
     when (mode) {
       0 -> synchronized(this) {
         check(!closed.get())
-        val settings = config.getJSONObject("amneziawg_config_data").toString().parseProfile()
+        val settings = ProfileUtils.parseProfile(config.getJSONObject("amneziawg_config_data").toString())
         // Only the first resolved address is used. No address aborts startup with
         // IllegalStateException.
         val endpoint = MultiTypeHolder(service, 2).resolveNetworkAddresses(settings.host).firstOrNull()?.hostAddress ?: error("AmneziaWG endpoint unavailable")
@@ -58,7 +58,7 @@ class ProtocolTunnel(
       }
       1 -> synchronized(this) {
         check(!closed.get())
-        val settings = ProfileUtils.parseProfile(config.getJSONObject("lightway_config_data").toString())
+        val settings = LightwayUtils.parseProfile(config.getJSONObject("lightway_config_data").toString())
         val endpoints = settings.serverEndpoints.map { host -> MultiTypeHolder(service, 2).resolveNetworkAddresses(host).firstOrNull()?.hostAddress ?: error("Lightway endpoint unavailable") }
         val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(endpoints).toString()) }

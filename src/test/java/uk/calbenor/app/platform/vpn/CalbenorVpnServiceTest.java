@@ -46,15 +46,15 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The VPN service as the app starts it: the CONNECT intent the app's own helper sends
- * (VpnHelpers.startVpnService) with the profile of an Xray node on loopback brings up the xray core
+ * (VpnServiceCalls.startVpnService) with the profile of an Xray node on loopback brings up the xray core
  * stand-in on the device's tun (host.DeviceTun) and reports Connected; DISCONNECT stops the core and
  * reports Disconnected; a CONNECT without a request id within 600 ms of that stop is dropped, and
  * one after the window starts the saved profile again. The ongoing notification shows the state with
  * its action to the service.
  *
  * The service and the app's helper are reached by name because CalbenorVpnService is not in the
- * build yet (see build-excluded.txt: it needs the merged lambdas app/vpn/ActionLambda,
- * app/dispatch/DispatchAction and DispatchLambda, app/layout/LambdaTask, app/service/VpnHelpers);
+ * build yet (see build-excluded.txt: it comes in with the account layer, app/api/ApiClient and
+ * app/vpn/VpnBridge, which need one another, and with the tunnels' protocol parsers);
  * remove the @Ignore when it is. The service injects from the application's graph, so the test then
  * runs with the manifest's CalbenorApplication and the host's device stand-ins (the keystore
  * runner of the application start test, with DeviceTun among its shadows).
@@ -76,7 +76,7 @@ public class CalbenorVpnServiceTest {
     }
 
     @Test
-    @Ignore("CalbenorVpnService is not in the build yet (its merged lambdas and DI are missing)")
+    @Ignore("CalbenorVpnService is not in the build yet (it comes in with the account layer, ApiClient and VpnBridge)")
 
     @SuppressWarnings("unchecked")
     public void connectBringsUpTheCoreDisconnectStopsItAndARapidReconnectIsDropped() throws Exception {
@@ -147,12 +147,12 @@ public class CalbenorVpnServiceTest {
         controller.destroy();
     }
 
-    /** The CONNECT intent of the app's own helper, VpnHelpers.startVpnService(context, config, requestId). */
+    /** The CONNECT intent of the app's own helper, VpnServiceCalls.startVpnService(context, config, requestId). */
     private static Intent connectIntent(Application app, String config, String requestId) throws Exception {
-        Method start = Class.forName("app.service.VpnHelpers").getMethod("startVpnService", Context.class, String.class, String.class);
+        Method start = Class.forName("app.service.VpnServiceCalls").getMethod("startVpnService", Context.class, String.class, String.class);
         start.invoke(null, app, config, requestId);
         Intent sent = shadowOf(app).getNextStartedService();
-        assertNotNull("VpnHelpers.startVpnService started no service", sent);
+        assertNotNull("VpnServiceCalls.startVpnService started no service", sent);
         assertEquals(SERVICE, sent.getComponent().getClassName());
         return sent;
     }
