@@ -256,6 +256,40 @@ abstract class ProxyUtils() {
             )
         }
 
+        /**
+         * Refuses an OpenVPN profile that is empty or carries a directive OpenVpnSession sets on the
+         * command line itself (the management socket, the temporary directory, script security) or
+         * one that would run a program on the device (the script hooks and plugins). A directive is
+         * the first word of a line, with or without a leading "--"; comment lines (# or ;) and the
+         * inline blocks such as <ca>...</ca> are skipped.
+         */
+        @JvmStatic
+        fun checkProfile(text: String) {
+            require(text.isNotBlank()) { "OpenVPN profile is empty" }
+            val refused = setOf(
+                "script-security", "tmp-dir", "up", "down", "route-up", "route-pre-down", "ipchange",
+                "tls-verify", "client-connect", "client-disconnect", "learn-address",
+                "auth-user-pass-verify", "plugin",
+            )
+            var block: String? = null
+            for (raw in text.lines()) {
+                val line = raw.trim()
+                if (block != null) {
+                    if (line.equals("</$block>", ignoreCase = true)) block = null
+                    continue
+                }
+                if (line.isEmpty() || line.startsWith("#") || line.startsWith(";")) continue
+                if (line.startsWith("<") && line.endsWith(">")) {
+                    block = line.substring(1, line.length - 1)
+                    continue
+                }
+                val directive = line.removePrefix("--").split(' ', '\t').first().lowercase(java.util.Locale.ROOT)
+                require(directive !in refused && !directive.startsWith("management")) {
+                    "OpenVPN profile directive not allowed: $directive"
+                }
+            }
+        }
+
         @JvmStatic
         fun buildCloakConfig(text: String): CloakLocalEndpoint {
             val protoMatch = Regex("(?m)^\\s*proto\\s+(\\S+)").find(text)
