@@ -3,6 +3,8 @@ package app.notifications
 import app.session.UsageReportContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Records a session's spend, scaled by [UsageSyncer.rate], in the usage store on IO and then
@@ -11,22 +13,23 @@ import kotlinx.coroutines.withContext
 internal class ReleaseBudgetJob(
     private val throttle: UsageSyncer,
     private val spend: UsageDelta,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repo = throttle.usage
         val account = throttle.accountHash
         val up = spend.uplink; val down = spend.downlink
         // The meter is reduced only after this call returns, so if recording throws, the meter
         // keeps the spend.
-        withContext(Dispatchers.IO, UsageReportContinuation(
-            accountHash = account, uplinkMb = up * throttle.rate, downlinkMb = down * throttle.rate, usage = repo,
-        ))
+        withContext(Dispatchers.IO) { UsageReportContinuation(
+            up * throttle.rate, down * throttle.rate, repo, account,
+        ).report() }
         // The meter is shared, so both counters are updated under its lock.
         synchronized(throttle.meter) {
             // With rate 2.0 and uplink 3.0, the store records 6.0 but usedMb drops by 3.0; from
             // 1.0 it clamps to 0.0.
-            throttle.meter.usedMb = (throttle.meter.usedMb - spend.uplink).coerceAtLeast(0.0)
-            throttle.meter.downloadedMb = (throttle.meter.downloadedMb - spend.downlink).coerceAtLeast(0.0)
+            throttle.meter.uplinkTotal = (throttle.meter.uplinkTotal - spend.uplink).coerceAtLeast(0.0)
+            throttle.meter.downlinkTotal = (throttle.meter.downlinkTotal - spend.downlink).coerceAtLeast(0.0)
         }
     }
 }

@@ -45,7 +45,7 @@ public final class UsageSyncer {
         this.job = syncJob;
     }
 
-    public static final Object flushUsage(UsageSyncer owner, K4.i_2 $completion) {
+    public static final Object flushUsage(UsageSyncer owner, kotlin.coroutines.Continuation $completion) {
         UsageDelta delta;
         // Reads both totals under the meter's lock so they come from the same moment. UsageDelta
         // takes uplink first.

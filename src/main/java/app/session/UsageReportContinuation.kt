@@ -1,7 +1,7 @@
 package app.session
 
 import app.notifications.UsageEntity
-import app.data.local.UsageStore
+import app.notifications.NotificationCache
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
@@ -19,26 +19,26 @@ internal class UsageReportContinuation(
         // Reject non-finite or negative deltas
         require(abs(deltaIn) <= Double.MAX_VALUE && abs(deltaOut) <= Double.MAX_VALUE && deltaIn >= 0.0 && deltaOut >= 0.0)
 
-        withContext(Dispatchers.IO) { session.loadStored() }
+        withContext(Dispatchers.IO) { VaultSessionLoader(session).load() }
         // The lock covers the read-merge-write of the stored usage
         session.mutex.withLock {
             // If the account is no longer stored, nothing is written.
-            val account = repository.session.storedSession.accounts.firstOrNull { it.id == accountId } ?: return
+            val account = repository.session.session.accounts.firstOrNull { it.id == accountId } ?: return
             // With no stored usage yet, the totals start from the account's initial usage.
-            val current = repository.session.usageStore.read(accountId) ?: repository.initialUsage(account)
-            val usageStore = repository.session.usageStore
+            val current = repository.session.notificationCache.getUsage(accountId) ?: repository.parseUsage(account)
+            val usageStore = repository.session.notificationCache
             // For example, a stored uplink of 100.0 plus a deltaIn of 2.5 gives 102.5.
             val uplink = current.uplink + deltaIn
             val downlink = current.downlink + deltaOut
             // A stored sync time of zero counts as never synced and becomes the current time; a
             // positive one is kept.
             val syncedAt = current.lastSyncedAtMillis.takeIf { it > 0L } ?: System.currentTimeMillis()
-            val dao = usageStore.database.usageDao()
-            val key = UsageStore.keyFor(accountId)
-            val cipher = usageStore.cipher
-            val json = usageStore.gson.toJson(StoredUsage(uplink, downlink, syncedAt))
+            val dao = usageStore.notificationsDao
+            val key = NotificationCache.sha256Hex(accountId)
+            val cipher = usageStore.vault
+            val json = usageStore.json.toJson(StoredUsage(uplink, downlink, syncedAt))
             // Usage is stored encrypted
-            dao.upsert(UsageEntity(key, cipher.encrypt(json)))
+            dao.insertUsage(UsageEntity(key, cipher.encryptString(json)))
         }
     }
 }
