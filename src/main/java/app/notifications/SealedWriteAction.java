@@ -49,10 +49,10 @@ public final class SealedWriteAction extends K4.i_2 implements S4.e_2 {
             androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
             SettingsStore store = cipher;
             // Keys listed in the store are saved sealed.
-            if (store.keys.contains(name)) {
+            if (store.getSealedKeys().contains(name)) {
                 // Only keys in store.keys are encrypted and marked with the sealed: prefix; all
                 // others are stored as given.
-                value = h1.c_2.l("sealed:", store.vault.encrypt(value));
+                value = h1.c_2.l("sealed:", store.getVault().encryptString(value));
             }
             prefs.set(prefKey, value);
         }

@@ -49,8 +49,8 @@ public final class SealedWriteAllAction extends K4.i_2 implements S4.e_2 {
             SettingsStore settingsStore = cipher;
 
             // Keys listed in the store are saved sealed.
-            if (settingsStore.keys.contains(name)) {
-                value = h1.c_2.l("sealed:", settingsStore.vault.encrypt(value));
+            if (settingsStore.getSealedKeys().contains(name)) {
+                value = h1.c_2.l("sealed:", settingsStore.getVault().encryptString(value));
             }
 
             prefs.set(prefKey, value);
