@@ -24,7 +24,7 @@ public final class VaultStore {
         this.file = new AtomicFile(new File(context.getNoBackupFilesDir(), "tuic-v1.enc"));
     }
 
-    public final Object reset(FetchContinuation continuation) {
+    public final Object reset(kotlin.coroutines.Continuation continuation) {
         k5.e_2 defaultDispatcher = d5.L_2.a;
         // Passes the suspended marker on so the caller suspends; otherwise the call finishes with
         // Unit.
@@ -35,7 +35,7 @@ public final class VaultStore {
         return D4.r_2.a;
     }
 
-    public final Object save(StoredTuic stored, ConnectContinuation continuation) {
+    public final Object save(StoredTuic stored, kotlin.coroutines.Continuation continuation) {
         k5.e_2 defaultDispatcher = d5.L_2.a;
         // Same pattern as reset: it returns the marker if the write suspends, otherwise Unit.
         Object objWithContext = d5.A_2.I(k5.d_2.g, new WriteCacheCoroutine(this, stored, null), continuation);
