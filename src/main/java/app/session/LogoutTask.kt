@@ -12,7 +12,7 @@ internal class LogoutTask(
     suspend fun run() = api.sendRequest(
         path = "logout",
         token = token,
-        headers = emptyMap(),
-        params = emptyMap(),
+        body = emptyMap(),
+        query = emptyMap(),
     )
 }

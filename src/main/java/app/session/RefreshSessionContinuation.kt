@@ -4,18 +4,18 @@ import kotlinx.coroutines.sync.withLock
 
 /** Releases the pending token of [username] and removes it from the stored session if it is still the pending one. */
 suspend fun AccountSwitcher.refreshSession(username: String) {
-    ensureLoaded()
+    request()
     mutex.withLock {
-        val pending = session.accountSessionMutation.withLock {
-            PendingTokens.lookup(session.stored, username)
+        val pending = session.mutex.withLock {
+            SessionAccounts.lookupPending(session.session, username)
         } ?: return@withLock
-        if (!pending.handled) {
+        if (!pending.shared) {
             // The release runs outside the session lock, so the stored session may change
             // meanwhile.
-            PendingTokens.release(network.api, pending.token, 8000L)
+            SessionAccounts.closeWithTimeout(requests.transport, pending.token, 8000L)
         }
-        session.accountSessionMutation.withLock {
-            val stored = session.stored
+        session.mutex.withLock {
+            val stored = session.session
             // The entry is removed only while it still holds the released token, so a newer token
             // stored in the meantime is kept.
             val updated = if (stored.pending[username] == pending.token) {
@@ -24,7 +24,7 @@ suspend fun AccountSwitcher.refreshSession(username: String) {
                 null
             }
             if (updated != null) {
-                storeSession(updated)
+                session.saveSession(updated)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.session
 
 import app.api.ApiClient
+import kotlinx.coroutines.withTimeoutOrNull
 import app.data.model.ErrorCode
 import app.data.model.Failure
 import java.util.concurrent.CancellationException
@@ -66,10 +67,13 @@ internal object SessionAccounts {
         // Any failure other than cancellation is ignored, so closing never fails the caller.
         // Cancellation is rethrown so the coroutine still stops.
         try {
-            coroutine.core.A_2.J(timeoutMs, LogoutTask(api, token))?.c?.close()
+            withTimeoutOrNull(timeoutMs) { LogoutTask(api, token).run() }
         } catch (x: CancellationException) {
             throw x
         } catch (_: Exception) {
         }
     }
 }
+
+/** A stored token, and whether another account or pending login holds it too (then it is not released). */
+data class TokenResult(val token: String, val shared: Boolean)
