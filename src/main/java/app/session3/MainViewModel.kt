@@ -32,28 +32,36 @@ import app.ui.NativeUiState
 import app.ui.UiAction
 import app.ui.UiDialog
 import app.vpn.VpnBridge
+import app.probe.ConnectionInfo
+import app.data.model.AccountState
 
 class MainViewModel(
-    val accounts: AccountBundle,
-    val preferences: SettingsStore,
-    val vpn: VpnBridge,
-    val configurations: XrayConfigService,
-    val device: AppContext,
-    val diagnostics: AppLogger,
+    @JvmField val accounts: AccountBundle,
+    @JvmField val preferences: SettingsStore,
+    @JvmField val vpn: VpnBridge,
+    @JvmField val configurations: XrayConfigService,
+    @JvmField val device: AppContext,
+    @JvmField val diagnostics: AppLogger,
     lifecycle: ViewModelLifecycle,
-    val tuic: TuicConnectionStore,
+    @JvmField val tuic: TuicConnectionStore,
 ) {
-    lateinit var saved: SavedStateHandle
+    lateinit var savedState: SavedStateHandle
     var eventId = 0L
+    // The Java action handlers take and run it as an S4.a_2 (Function0).
     @JvmField
-    var pendingCallback: (() -> Unit)? = null
+    var pendingCallback: S4.a_2<*>? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val uiState = MutableStateFlow(WorkspaceState())
+    // Java callers read and compare-and-set it as the state-flow class g5.b0_2 (of WorkspaceState); all fields at
+    // their defaults.
+    @JvmField
+    val uiState: g5.b0_2 = g5.i_2.b(WorkspaceState(null, false, false, false, null, null, null, null, -1, -1))
     val preferenceValues: StateFlow<Map<String, String>>
-    val eventsState: MutableStateFlow<List<PendingEffect>>
+    @JvmField
+    val eventsState: g5.b0_2
     val uiEvents: StateFlow<List<PendingEffect>>
     val commands: Channel<NativeCommand>
     val commandFlow: Flow<NativeCommand>
+    @JvmField
     var screenHistory: (NativeScreen, NativeScreen) -> Unit
     val resultTokens: LinkedHashMap<String, Any?>
     val state: StateFlow<NativeUiState>
@@ -61,10 +69,12 @@ class MainViewModel(
     init {
         // Shared eagerly with a null start, so preferenceValues is an empty map until settings
         // first arrive.
-        val settings = preferences.settings.stateIn(scope, SharingStarted.Eagerly, null)
+        @Suppress("UNCHECKED_CAST")
+        val settings = (preferences.values as Flow<Map<String, String>?>).stateIn(scope, SharingStarted.Eagerly, null)
         preferenceValues = settings.filterNotNull().stateIn(scope, SharingStarted.Eagerly, emptyMap())
-        eventsState = MutableStateFlow(emptyList())
-        uiEvents = eventsState.asStateFlow()
+        eventsState = g5.i_2.b(emptyList<PendingEffect>())
+        @Suppress("UNCHECKED_CAST")
+        uiEvents = eventsState.asStateFlow() as StateFlow<List<PendingEffect>>
         commands = Channel(Channel.UNLIMITED)
         commandFlow = commands.receiveAsFlow()
         screenHistory = { _, _ -> }
@@ -76,13 +86,13 @@ class MainViewModel(
         // leaves.
         state = combine(
             uiState,
-            combine(accounts.state, tuic.state, ::Pair),
+            combine(accounts.getSession() as StateFlow<AccountState>, tuic.state, ::Pair),
             settings.filterNotNull(),
-            vpn.state,
+            vpn.dispatcher as StateFlow<ConnectionInfo>,
             diagnostics.entries,
         ) { workspace, (account, connection), values, vpnState, entries ->
             ScreenStateFactory.buildScreenState(
-                workspace,
+                workspace as WorkspaceState,
                 account,
                 values,
                 vpnState,
@@ -94,7 +104,8 @@ class MainViewModel(
         }
             .distinctUntilChanged(ScreenStateFactory::sameIgnoringLiveStats)
             .flowOn(Dispatchers.Default)
-            .stateIn(scope, SharingStarted.WhileSubscribed(5000L), NativeUiState())
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000L), NativeUiState(null, null, 0, null, null, false, false, null, 0, false, false, null, null, null, false,
+                null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null, null, -1, -1))
     }
 
     fun showConfirmation(
@@ -102,19 +113,22 @@ class MainViewModel(
         message: String?,
         action: UiAction,
         detail: String?,
-        options: List<UiAction>?,
-        onConfirm: (() -> Unit)?,
+        options: List<*>?,
+        onConfirm: (() -> Any?)?,
     ) {
         // Replaces any earlier pending confirmation callback.
-        pendingCallback = onConfirm
+        pendingCallback = onConfirm?.let { S4.a_2<Unit> { it() } }
         uiState.update {
-            it.copy(
+            (it as WorkspaceState).copyWith(
+                mask0 = -1, mask1 = 4194303 and 8.inv(),
                 dialog = UiDialog(
                     title,
                     message,
                     detail,
-                    UiAction(ActionKind.CONFIRM, action.label),
-                    options = options,
+                    UiAction(ActionKind.CONFIRM, action.id, null),
+                    null,
+                    options,
+                    48,
                 ),
             )
         }
@@ -122,18 +136,18 @@ class MainViewModel(
 
     fun emitEvent(effect: Route) {
         // The pre-increment makes the first id 1 and each later id one higher.
-        eventsState.update { it + PendingEffect(++eventId, effect) }
+        eventsState.update { (it as List<*>) + PendingEffect(++eventId, effect) }
     }
 
     fun setScreen(screen: NativeScreen) {
-        val previous = uiState.value.screen
+        val previous = (uiState.value as WorkspaceState).screen
         if (previous != screen) {
             // Runs before the state update, so uiState still holds the previous screen here.
             screenHistory(previous, screen)
         }
         // SPLASH is never saved, so a restored screen is never the splash.
         if (screen != NativeScreen.SPLASH) {
-            saved["screen"] = screen.name
+            savedState["screen"] = screen.name
         }
         // Only the workspace tabs have a tab index.
         val tab = listOf(NativeScreen.HOME, NativeScreen.LOCATIONS, NativeScreen.SETTINGS, NativeScreen.ACCOUNT)
@@ -141,24 +155,21 @@ class MainViewModel(
             .takeIf { it >= 0 }
         // Non-tab screens keep the previously saved tab.
         if (tab != null) {
-            saved["workspaceTab"] = tab
+            savedState["workspaceTab"] = tab
         }
         uiState.update { current ->
-            val sameScreen = current.screen == screen
-            current.copy(
+            current as WorkspaceState
+            current.copyWith(
+                mask0 = -8,
                 screen = screen,
                 workspaceTab = tab ?: current.workspaceTab,
                 sheet = null,
-                menuOpen = false,
-                scrollIndex = if (sameScreen) current.scrollIndex else 0,
-                expanded = if (sameScreen) current.expanded else false,
-                loadingText = "",
             )
         }
     }
 
     fun showMessage(message: String) {
-        uiState.update { it.copy(expanded = false, loading = false, loadingText = message) }
+        uiState.update { (it as WorkspaceState).copyWith(mask0 = (4194304 or 16777216).inv(), busy = false, notice = message) }
     }
 
     fun navigate(screen: NativeScreen, replace: Boolean) {
@@ -166,19 +177,17 @@ class MainViewModel(
         // These screens open as a sheet over the current screen.
         if (screen in setOf(NativeScreen.LANGUAGE, NativeScreen.LOCATION_STYLE, NativeScreen.HOME_LAYOUT)) {
             // A sheet changes no screen and emits no navigation effect.
-            uiState.update { it.copy(sheet = screen) }
+            uiState.update { (it as WorkspaceState).copyWith(mask0 = -5, sheet = screen) }
             return
         }
         // A pending MESSAGES destination is consumed only when there is no inbox or it has loaded;
         // otherwise it stays for a later HOME navigation.
         if (screen == NativeScreen.HOME &&
-            saved.get<Any>("intentDestination") == "MESSAGES" &&
-            accounts.state.value.isSignedIn &&
-            device.canOpenMessages()
+            savedState.get<Any>("intentDestination") == "MESSAGES" &&
+            (accounts.getSession() as StateFlow<AccountState>).value.activeAccountId != null
         ) {
-            val inbox = uiState.value.inbox
-            if (inbox == null || inbox.loaded) {
-                saved.remove<Any>("intentDestination")
+            if (!(uiState.value as WorkspaceState).messagesLoading) {
+                savedState.remove<Any>("intentDestination")
                 destination = NativeScreen.MESSAGES
             }
         }
@@ -187,7 +196,7 @@ class MainViewModel(
     }
 
     fun showNotice(notice: String?) {
-        uiState.update { it.copy(loadingText = "", notice = notice) }
+        uiState.update { (it as WorkspaceState).copyWith(mask0 = 16777216.inv(), notice = notice) }
     }
 
     fun send(command: NativeCommand) {
@@ -200,10 +209,10 @@ class MainViewModel(
      * Built directly from current values, without the deduplication applied to state.
      */
     fun previewState(screen: NativeScreen): NativeUiState {
-        val workspace = uiState.value.copy(screen = screen)
-        val account = accounts.state.value
+        val workspace = (uiState.value as WorkspaceState).copyWith(mask0 = -2, screen = screen)
+        val account = (accounts.getSession() as StateFlow<AccountState>).value
         val values = preferenceValues.value
-        val vpnState = vpn.state.value
+        val vpnState = (vpn.dispatcher as StateFlow<ConnectionInfo>).value
         val entries = diagnostics.entries.value
         val directedApps = preferenceValues.value["directedApps"]
         return ScreenStateFactory.buildScreenState(
@@ -225,4 +234,27 @@ class MainViewModel(
         commands.send(AwaitableCommand(done, enabled))
         done.await()
     }
+
+    fun showError(error: String?) {
+        uiState.update { (it as WorkspaceState).copyWith(mask0 = 8388608.inv(), error = error) }
+    }
+
+    // WorkspaceState.java's copy form: a set mask bit keeps the current field (mask0 = positions 0-31,
+    // mask1 = 32-53), an unset bit takes the argument.
+    private fun WorkspaceState.copyWith(
+        mask0: Int,
+        mask1: Int = 4194303,
+        screen: NativeScreen? = null,
+        workspaceTab: Int? = null,
+        sheet: NativeScreen? = null,
+        busy: Boolean = false,
+        error: String? = null,
+        notice: String? = null,
+        dialog: UiDialog? = null,
+    ): WorkspaceState = WorkspaceState.copy(
+        this, screen, workspaceTab, sheet, false, null, false, false, null, null, false, false, 0, false, false,
+        null, null, null, false, false, busy, error, notice, null, null, null, null, null, null, null, null, null,
+        null, dialog, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L,
+        null, null, mask0, mask1,
+    )
 }
