@@ -34,7 +34,6 @@ import app.settings.ConfigRefresher;
 import app.settings.DomainRegistrar;
 import app.settings.FontSizeSaver;
 import app.settings.HomeLayoutSaver;
-import app.settings.SettingsViewModel;
 import app.ui.Screen;
 import app.vpn.VpnBridge;
 import app.vpn.settings.FontSizeOption;
@@ -57,7 +56,7 @@ public final class DashboardViewModel {
     public final AccountsCoordinator auth;
     public final VpnViewModel connections;
     public final ProbeSession home;
-    public final SettingsViewModel settings;
+    public final app.settings.VpnViewModel settings;
     public final AnnouncementViewModel messages;
     public final ClipboardController diagnostics;
 
@@ -73,7 +72,7 @@ public final class DashboardViewModel {
             VpnViewModel connections,
             SessionViewModel account,
             AnnouncementViewModel messages,
-            SettingsViewModel settings,
+            app.settings.VpnViewModel settings,
             ClipboardController diagnostics
     ) {
         this.session = session;
@@ -351,7 +350,7 @@ public final class DashboardViewModel {
             case 6: {
                 // The setting is written before the screen update, and the language key is not
                 // checked here.
-                settings.updateSetting("currentLanguage", key);
+                settings.onSettingChanged("currentLanguage", key);
                 g5.b0_2 uiState = session.uiState;
                 Object value;
                 while (!uiState.h(value = uiState.getValue(), WorkspaceState.copy$default((WorkspaceState) value,
@@ -377,13 +376,13 @@ public final class DashboardViewModel {
                 return;
             case 8:
                 // Cases 8 to 10 pass the key to updateSetting unchecked.
-                settings.updateSetting("selectedDnsKey", key);
+                settings.onSettingChanged("selectedDnsKey", key);
                 return;
             case 9:
-                settings.updateSetting("splitRoutingModeKey", key);
+                settings.onSettingChanged("splitRoutingModeKey", key);
                 return;
             case 10:
-                settings.updateSetting("domainRoutingModeKey", key);
+                settings.onSettingChanged("domainRoutingModeKey", key);
                 return;
             case 11:
                 // Cases 11 and 12 pass the known keys along with the chosen one. The palette set
@@ -600,7 +599,7 @@ public final class DashboardViewModel {
                 d5.A_2.y(androidx.lifecycle.Q_2.h(settings), null, null, new DomainRegistrar(settings, null), 3);
                 return;
             case 22: {
-                SettingsViewModel settingsViewModel = settings;
+                app.settings.VpnViewModel settingsViewModel = settings;
                 MainViewModel settingsSession = settingsViewModel.session;
                 g5.b0_2 state = settingsSession.uiState;
                 VpnBridge vpnEnvironment = settingsSession.vpn;
