@@ -13,6 +13,8 @@ public final class u_2 {
     public static final x_2 Selected = new x_2("Selected");
     /** Role. */
     public static final x_2 Role = new x_2("Role");
+    /** Heading. */
+    public static final x_2 Heading = new x_2("Heading");
     /** Disabled. */
     public static final x_2 i = new x_2("Disabled");
     /** VerticalScrollAxisRange (a K0.j_2). */

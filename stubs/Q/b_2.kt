@@ -1,7 +1,7 @@
 // Stand-in for Q.b_2, an R8 merge group of Compose runtime top-level functions, each member written from
 // its call sites: z = Updater.set, C = updateChangedFlags, u = mutableStateOf, q/r = derivedStateOf,
 // y = rememberUpdatedState, a/b = CompositionLocalProvider, f/h = LaunchedEffect, d = DisposableEffect,
-// j = SideEffect, m = collectAsState, v = produceState, o = rememberCoroutineScope, w = currentValueOf; the readable names of the
+// j = SideEffect, m = collectAsState, v = produceState (one key, initial null), produce = produceState, o = rememberCoroutineScope, w = currentValueOf; the readable names of the
 // alias runtime.ComposerUtils (updateChangedFlags, set, stateOf, ...) are the same functions. Effects start after the
 // pass that remembered them, their coroutines on the main looper (kotlinx-coroutines-android).
 @file:JvmName("b_2")
@@ -177,9 +177,18 @@ private class ProducerImpl(
     }
 }
 
+/**
+ * produceState<T?>(null, key1, producer), as the Java code calls it (ScreensKt.QrCode): a remembered state,
+ * null until the producer's coroutine writes it.
+ */
+fun v(key1: Any?, producer: S4.e_2<*, *, *>, composer: s_2, changed: Int): a0_2<Any?> {
+    composer.f(key1)
+    return produce(null, producer, composer)
+}
+
 /** produceState(initialValue, producer): a remembered state the producer's coroutine writes. */
 @Suppress("UNCHECKED_CAST")
-fun v(initialValue: Any?, producer: S4.e_2<*, *, *>, composer: s_2, changed: Int): a0_2<Any?> {
+fun produce(initialValue: Any?, producer: S4.e_2<*, *, *>, composer: s_2): a0_2<Any?> {
     var state = composer.K()
     if (state === n_2.a) {
         state = androidx.compose.runtime.SnapshotMutableStateImpl<Any?>(initialValue)

@@ -11,10 +11,17 @@
 //   H(context) = firebase-messaging's ProxyNotificationPreferences preferences ("com.google.firebase.messaging"
 //   of the application context).
 //   T(start, stop, fraction) = Compose's lerp of floats.
+//   n(modifier, alpha) = Compose's Modifier.alpha (a graphics layer; the stand-in draws nothing, so the
+//   modifier is returned as it is).
 package X2;
 
 public class a_2 {
     public a_2() {
+    }
+
+    /** Modifier.alpha(alpha): nothing is drawn, so nothing is added. */
+    public static c0.p_2 n(c0.p_2 modifier, float alpha) {
+        return modifier;
     }
 
     /** Rect(offset, size). */

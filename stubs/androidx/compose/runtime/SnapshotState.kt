@@ -94,7 +94,7 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val composer = currentComposer
     composer.f(key1)
-    return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
+    return Q.produce(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer) as State<T>
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -104,7 +104,7 @@ fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend Produ
     for (key in keys) {
         composer.f(key)
     }
-    return Q.v(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer, 0) as State<T>
+    return Q.produce(initialValue, S4Adapter(producer as Function2<Any?, Any?, Any?>), composer) as State<T>
 }
 
 @Composable

@@ -14,13 +14,18 @@ import kotlin.jvm.functions.Function1;
  * One callback class for several actions on accountHash; opcode selects the action and decides
  * what type obj must be.
  */
-public final class AccountLedgerAction implements Function1 {
+public final class AccountLedgerAction implements S4.c_2 {
     public final int opcode;
     public final String accountHash;
 
     public AccountLedgerAction(String str, int i) {
         this.opcode = i;
         this.accountHash = str;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -23,7 +23,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import painting.ImageBitmap;
 
 /**
  * Coroutine body that renders an installed app's icon into a bitmap. It returns null when the icon
@@ -75,7 +74,7 @@ public final class AppIconLoader extends ContinuationImpl implements Function2 {
 			// Bounds cover the whole bitmap, so the drawable is scaled to fill it.
 			applicationIcon.setBounds(0, 0, 96, 96);
 			applicationIcon.draw(new Canvas(bitmap));
-			icon = new ImageBitmap(bitmap);
+			icon = new j0.f_2(bitmap);
 		} catch (Throwable th) {
 			icon = ResultKt.createFailure(th);
 		}

@@ -2,7 +2,7 @@ package app.localization;
 
 import app.ui.ScreensKt;
 
-import app.util.format.ProxyUtils;
+import apps.AppIcons;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 shows the app logo for message; every other kind shows a QR code of message.
  */
-public final class ShowMessageAction implements Function2 {
+public final class ShowMessageAction implements S4.e_2 {
     public final int kind;
     public final String message;
 
@@ -26,6 +26,11 @@ public final class ShowMessageAction implements Function2 {
     }
 
     @Override
+    public final Object g(Object composer, Object arg2) {
+        return invoke(composer, arg2);
+    }
+
+    @Override
     public final Object invoke(Object composer, Object arg2) {
         int kind = this.kind;
         Q.s_2 composer2 = (Q.s_2) composer;
@@ -35,7 +40,7 @@ public final class ShowMessageAction implements Function2 {
                     // Flags are always recomputed from the constant 1, whatever the composer
                     // argument is.
                     int updateChangedFlags = Q.b_2.updateChangedFlags(1);
-                    ProxyUtils.ShowAppLogo(message, composer2, updateChangedFlags);
+                    AppIcons.AppIcon(message, composer2, updateChangedFlags);
                     break;
                 }
             default:

@@ -11,7 +11,7 @@ import functions.Supplier;
  * Every mode except 12 hands the work to a screen function. The callee then makes its own skip
  * decision.
  */
-public final class ActionLambda implements Function2{
+public final class ActionLambda implements S4.e_2 {
 
     public final NativeUiState owner;
      public final Function1 callback;
@@ -23,6 +23,11 @@ public final class ActionLambda implements Function2{
         mode = 12;
         this.owner = state;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override
@@ -88,7 +93,7 @@ public final class ActionLambda implements Function2{
                 composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed1 = Q.b_2.updateChangedFlags(1);
-                ScreensKt.WelcomeScreen(owner, callback, composer, changed1);
+                ScreensKt.StatusScreen(owner, (S4.c_2) callback, composer, changed1);
                 break;
 
 
@@ -96,7 +101,7 @@ public final class ActionLambda implements Function2{
                 composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed1 = Q.b_2.updateChangedFlags(1);
-                ScreensKt.LoginScreen(this.owner, this.callback, composer, changed1);
+                ScreensKt.LoginScreen(this.owner, (S4.c_2) this.callback, composer, changed1);
                 break;
 
 
@@ -105,7 +110,7 @@ public final class ActionLambda implements Function2{
                 composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed1 = Q.b_2.updateChangedFlags(1);
-                ScreensKt.PairingScreen(this.owner, this.callback, composer, changed1);
+                ScreensKt.PairingScreen(this.owner, (S4.c_2) this.callback, composer, changed1);
                 break;
 
 
@@ -114,7 +119,7 @@ public final class ActionLambda implements Function2{
                 composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed1 = Q.b_2.updateChangedFlags(1);
-                ScreensKt.ContentCard(this.owner, this.callback, composer,changed1);
+                ScreensKt.ContentCard(this.owner, (S4.c_2) this.callback, composer,changed1);
                 break;
 
 
@@ -123,7 +128,7 @@ public final class ActionLambda implements Function2{
                 composer = (Q.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed1 = Q.b_2.updateChangedFlags(1);
-                ScreensKt.MainContent(this.owner, this.callback, composer, changed1);
+                ScreensKt.MainContent(this.owner, (S4.c_2) this.callback, composer, changed1);
                 break;
 
 
@@ -152,7 +157,7 @@ public final class ActionLambda implements Function2{
                     // the same instance.
                     Object value = composer.rememberedValue();
                     if (callbackChanged || value == Q.n_2.EMPTY) {
-                        value = new NavigationEventLambda(callback, 21);
+                        value = new NavigationEventLambda((S4.c_2) callback, 21);
 
                         composer.updateRememberedValue(value);
                     }

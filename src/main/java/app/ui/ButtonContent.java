@@ -49,7 +49,7 @@ public final class ButtonContent implements S4.e_2 {
                 break;
             }
             default: {
-                ScreensKt.CountButton(this.count, this.enabled, this.selected, (c0.p_2) this.modifier, (S4.a_2) this.onClick, (Q.s_2) perContentComposer, Q.b_2.C(this.changedFlags | 1));
+                ScreensKt.NavItem(this.count, this.enabled, this.selected, (c0.p_2) this.modifier, (S4.a_2) this.onClick, (Q.s_2) perContentComposer, Q.b_2.C(this.changedFlags | 1));
                 break;
             }
         }

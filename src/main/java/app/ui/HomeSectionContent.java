@@ -55,7 +55,7 @@ public final class HomeSectionContent implements f_2 {
                     // with 2 columns gives (320 - 10) / 2 = 155. Width 280 gives 1 column and a
                     // cell of 280.
                     float itemWidth = (maxWidth - (columns - 1) * spacing) / columns;
-                    float spacingDp = u.k_2.g(spacing);
+                    u.i_2 spacingDp = u.k_2.g(spacing);
                     e_2.b(null, spacingDp, u.k_2.g(spacing), null, 0, 0, j_2.d(-2069751013, new RowFlowContent(this.state, onSelect, itemWidth), composer), composer, 1573296, 57);
                 } else composer.Q();
                 return r_2.a;

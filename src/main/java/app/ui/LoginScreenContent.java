@@ -39,7 +39,7 @@ public final class LoginScreenContent implements S4.f_2 {
      */
     private final Object renderResultCard(Object scope, Object composerArg, Object changedArg) {
         NativeUiState uiState = state;
-        String status = uiState.status;
+        String status = uiState.gpsStep;
         Q.s_2 composer = (Q.s_2) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when bit 16 of changed is set and bit 1 is clear: 16
@@ -426,7 +426,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // Each optional footer entry opens with W: its own key when the entry is shown, and
             // 1531927309 when it is not. Both paths then reach the same p(false), so the calls
             // stay balanced either way.
-            if (home.showInfoCard) {
+            if (home.hasPlan) {
                 composer.W(-920123818);
                 H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, 14, padding, null,
                         false, null, false, false, Y.j_2.d(1226079780, new ItemContent(uiState, 3), composer), composer,
@@ -756,7 +756,7 @@ public final class LoginScreenContent implements S4.f_2 {
             float sectionSpacing = 24;
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, sectionSpacing));
             NativeUiState uiState = state;
-            String titleKey = uiState.updateTitle;
+            String titleKey = uiState.title;
             List rows = uiState.rows;
             String primaryLabelKey = uiState.primaryLabel;
             String secondaryLabelKey = uiState.secondaryLabel;
@@ -871,7 +871,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // ItemActionHandler.
             for (UiRow row : (List<UiRow>) rows) {
                 u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
-                String rowLabel = ThemeLocalization.formatString(row.label, new String[0], composer);
+                String rowLabel = ThemeLocalization.formatString(row.title, new String[0], composer);
                 c0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 boolean inputsChanged = composer.f(callback) | composer.h(row);
                 Object onClick = composer.K();
@@ -1209,7 +1209,7 @@ public final class LoginScreenContent implements S4.f_2 {
                             // U(734601836, row.key) before each row and p(false) after it bracket
                             // that row with its own key, so the row keys must stay paired
                             // one-to-one with these calls.
-                            composer.U(734601836, row.key);
+                            composer.U(734601836, row.id);
                             // Every row except the last gets a divider.
                             boolean showDivider = index < i3.b_2.D(uiState.rows);
                             ScreensKt.SettingsRow(row, onAction, showDivider, false, composer, 0, 8);
@@ -1278,7 +1278,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         Q.b_2.z(composer, C0.k_2.d, materialized);
                         NativeUiState uiState = state;
                         String imageUrl = uiState.image;
-                        ImageLink link = uiState.imageLink;
+                        UiAction link = uiState.imageAction;
                         // A description (appName) is supplied only when a link exists; otherwise
                         // null is passed.
                         String description = link != null ? uiState.appName : null;
@@ -1478,7 +1478,7 @@ public final class LoginScreenContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        ScreensKt.TopBar(NativeUiState.copy$default(state, null, null, "", null, null, 0, false,
+                        ScreensKt.TopBar(NativeUiState.copy(state, null, null, "", null, null, 0, false,
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                                 null, null, null, null, -129, 134217727), onAction, null, null, false, false,
                                 composer, 0, 60);

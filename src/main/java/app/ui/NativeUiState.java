@@ -81,6 +81,14 @@ public final class NativeUiState {
      */
     public final boolean showPanel = false;
     public final Object dialogData = null;
+    /**
+     * Read by ScreensKt (LoginScreen, VersionText): the error's detail line, the sign-in providers
+     * shown under the form, and the build label after the version. No producer in the tree sets them
+     * either, so they keep their defaults (no detail, no providers, no label) the same way.
+     */
+    public final String errorDetail = "";
+    public final List providers = EmptyList.INSTANCE;
+    public final String buildLabel = "";
 
     public NativeUiState(Screen screen, String language, int fontSizePercent, String appName, String version,
             String username, String title, String subtitle, String body, boolean signedIn, boolean addingAccount,

@@ -13,6 +13,19 @@ public final class ScreenComponents {
     private ScreenComponents() {
     }
 
+    /** The badge card's content at the top of the UPDATE screen: the download icon in the accent color. */
+    public static final Y.d_2 updateBadge = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
+        Q.s_2 composer = (Q.s_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            long tint = ((app.localization.AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).accent;
+            H5.d_2.Icon(0.0F, 0, 40, tint, composer, androidx.compose.ui.platform.a_2.a(c0.m_2.a, "update-badge"), "download");
+        } else {
+            composer.Q();
+        }
+        return D4.r_2.a;
+    }, false, 1879624120);
+
     private static void endRestart(Q.s_2 composer, java.util.function.Consumer<Q.s_2> restart) {
         Q.t0_2 scope = composer.r();
         if (scope != null) {

@@ -10,8 +10,6 @@ import lambdas.OverlayContentLambda;
 import lambdas.SectionRestartLambda;
 import lambdas.VersionRestartLambda;
 import semantics.TextSemanticsLambda;
-import theme.DescriptionSemanticsLambda;
-import theme.NavigationEvent;
 import theme.SelectedSemanticsLambda;
 import app.localization.AuroraColors;
 
@@ -106,7 +104,7 @@ public abstract class ScreensKt {
             // with a fixed color and 0.3F to j0.o_2.s for the card color.
             long cardColor = j0.o_2.s(((j0.s_2) ((AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).backgrounds.get(2)).a, j0.o_2.d(3859815981L), 0.3F);
             H5.d_2.Card(null, false, 6, 23, null, false, new j0.s_2(cardColor), false, false,
-                    Y.j_2.d(-426797669, new CardContentLambda(23, onAction, state), composer), composer, 805309824, 435);
+                    Y.j_2.d(-426797669, new LoginScreenContent(23, onAction, state), composer), composer, 805309824, 435);
             // The footer is built only for a non-empty version. Both branches call composer.W and
             // then reach the shared composer.p(false).
             if (state.version.length() > 0) {
@@ -194,14 +192,14 @@ public abstract class ScreensKt {
                 }
                 Q.b_2.z(composer, C0.k_2.d, materialized);
                 composer.W(1708832645);
-                for (ChoiceItem choice : (List<ChoiceItem>) choices) {
+                for (UiChoice choice : (List<UiChoice>) choices) {
                     String id = choice.id;
                     // composer.U is keyed by the choice id and is closed by the composer.p(false)
                     // at the end of each loop pass.
                     composer.U(1574794881, id);
                     String label = app.localization.ThemeLocalization.formatString(choice.label, new String[0], composer);
                     boolean selected = choice.selected;
-                    String subtitle = choice.subtitle;
+                    String subtitle = choice.image;
                     String icon = choice.icon;
                     boolean plain;
                     // plain is false when b5.q_2.y0 matches id against "protocol:" or "country:",
@@ -271,7 +269,7 @@ public abstract class ScreensKt {
                     i3.b_2.Y();
                     throw null;
                 }
-                FormField field = (FormField) next;
+                UiField field = (UiField) next;
                 c0.m_2 modifier = c0.m_2.a;
                 // A 20 spacer is placed between fields on CHANGE_PASSWORD only, never before the
                 // first field. Other screens get only an empty W group here.
@@ -282,7 +280,7 @@ public abstract class ScreensKt {
                     composer.W(1879786402);
                 }
                 composer.p(false);
-                String id = field.id;
+                String id = field.fieldId;
                 composer.U(1169817278, id);
                 String label = app.localization.ThemeLocalization.formatString(field.label, new String[0], composer);
                 String value = field.value;
@@ -293,15 +291,15 @@ public abstract class ScreensKt {
                 Object change = composer.K();
                 Q.V_2 empty = Q.n_2.a;
                 if (invalid || change == empty) {
-                    change = new FieldChangeLambda(onAction, field, 0);
+                    change = new FieldNameHandler(onAction, field, 0);
                     composer.h0(change);
                 }
                 S4.c_2 onValueChange = (S4.c_2) change;
                 c0.p_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
                         "field-".concat(id));
-                boolean secret = field.secret;
-                String placeholder = app.localization.ThemeLocalization.formatString(field.placeholder, new String[0], composer);
-                String hint = app.localization.ThemeLocalization.formatString(field.hint, new String[0], composer);
+                boolean secret = field.password;
+                String placeholder = app.localization.ThemeLocalization.formatString(field.hint, new String[0], composer);
+                String hint = app.localization.ThemeLocalization.formatString(field.error, new String[0], composer);
                 boolean enabled = !state.busy;
                 S4.a_2 onDone;
                 // Only the field whose index equals i3.b_2.D(fields) receives an onDone handler, a
@@ -312,7 +310,7 @@ public abstract class ScreensKt {
                     boolean doneInvalid = composer.h(state) | onActionBits == 32;
                     Object done = composer.K();
                     if (doneInvalid || done == empty) {
-                        done = new StateClickLambda(state, onAction);
+                        done = new RowActionHandler(state, onAction);
                         composer.h0(done);
                     }
                     onDone = (S4.a_2) done;
@@ -419,7 +417,7 @@ public abstract class ScreensKt {
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object backClick = composer.K();
                 if (onActionChanged != 0 || backClick == empty) {
-                    backClick = new ActionClickLambda(onAction, 11);
+                    backClick = new NavigationEventLambda(onAction, 11);
                     composer.h0(backClick);
                 }
                 H5.d_2.Button(backLabel, alignElement, backEnabled, false, "back", null, 0, 0.0F, false, true, (S4.a_2) backClick, composer, 196608, 6, 984);
@@ -498,7 +496,7 @@ public abstract class ScreensKt {
                 boolean invalid = onActionBits == 32 | composer.h(state);
                 Object signInClick = composer.K();
                 if (invalid || signInClick == empty) {
-                    signInClick = new StateClickLambda(4, onAction, state);
+                    signInClick = new RowActionHandler(4, onAction, state);
                     composer.h0(signInClick);
                 }
                 H5.d_2.Button(signInLabel, buttonModifier, signInEnabled, false, null, null, 0, 0.0F, false, false, (S4.a_2) signInClick, composer, 48, 0, 2040);
@@ -529,7 +527,7 @@ public abstract class ScreensKt {
             composer.p(true);
             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
             H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F, null, false, null, false,
-                    false, Y.j_2.d(1908685710, new CardContentLambda(20, onAction, state), composer), composer, 805306758, 506);
+                    false, Y.j_2.d(1908685710, new LoginScreenContent(20, onAction, state), composer), composer, 805306758, 506);
             // Provider buttons appear only when there is no back button and state.providers is
             // non-empty. sectionGap (28) is reused as the gap above them.
             if (!canGoBack && !state.providers.isEmpty()) {
@@ -677,7 +675,7 @@ public abstract class ScreensKt {
         }
         Q.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NavItemLambda(index, selected, wide, modifier, onClick, changed);
+            scope.d = new ButtonContent(index, selected, wide, modifier, onClick, changed);
         }
     }
 
@@ -687,7 +685,7 @@ public abstract class ScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             u.e_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(206)
                     .e(androidx.compose.foundation.layout.d_2.b), j0.o_2.c(202646580), j0.o_2.a_3), null,
-                    Y.j_2.d(628059544, new CardContentLambda(22, onAction, state), composer), composer, 3078, 6);
+                    Y.j_2.d(628059544, new LoginScreenContent(22, onAction, state), composer), composer, 3078, 6);
         } else {
             composer.Q();
         }
@@ -732,7 +730,7 @@ public abstract class ScreensKt {
                     // StateClickLambda variants 6 and 7 are kept apart for the primary and
                     // secondary buttons. Each is rebuilt when onAction's slot is 32 or
                     // composer.h(state) is true.
-                    click = new StateClickLambda(6, onAction, state);
+                    click = new RowActionHandler(6, onAction, state);
                     composer.h0(click);
                 }
                 H5.d_2.Button(label, buttonModifier, enabled, false, null, null, 0, 0.0F, false, false, (S4.a_2) click, composer, 48, 0, 2040);
@@ -749,7 +747,7 @@ public abstract class ScreensKt {
                 boolean invalid = ((dirty & 0x70) != 32 ? false : onActionSame) | composer.h(state);
                 Object click = composer.K();
                 if (invalid || click == empty) {
-                    click = new StateClickLambda(7, onAction, state);
+                    click = new RowActionHandler(7, onAction, state);
                     composer.h0(click);
                 }
                 H5.d_2.Button(label, buttonModifier, enabled, true, null, null, 0, 0.0F, false, false, (S4.a_2) click, composer, 3120, 0, 2032);
@@ -800,7 +798,7 @@ public abstract class ScreensKt {
         }
         Q.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NavigationEvent(content, changed, 1);
+            scope.d = new app.localization.ShowMessageAction(content, changed, 1);
         }
     }
 
@@ -841,7 +839,7 @@ public abstract class ScreensKt {
             TopBar(state, onAction, barTitle, null, false, backEnabled, composer, stateAndActionBits, 24);
             H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, 0.0F, 440, 1),
                     1.0F), true, 0.0F, 0.0F, null, false, null, false, false,
-                    Y.j_2.d(-981570496, new CardContentLambda(21, onAction, state), composer), composer, 805306422, 508);
+                    Y.j_2.d(-981570496, new LoginScreenContent(21, onAction, state), composer), composer, 805306422, 508);
             // Here ErrorMessages is called without any check on errorText or errorDetail.
             ErrorMessages(state, onAction, composer, stateAndActionBits);
             composer.p(true);
@@ -984,7 +982,7 @@ public abstract class ScreensKt {
             boolean rowChanged = composer.h(row);
             Object semantics = composer.K();
             if (rowChanged || semantics == empty) {
-                semantics = new RowSemanticsLambda(row, 1);
+                semantics = new SemanticsApplier(row, 1);
                 composer.h0(semantics);
             }
             // Only selected "protocol:" rows get the accent at 0.1F as a background. Every other
@@ -1149,7 +1147,7 @@ public abstract class ScreensKt {
                     boolean toggleInvalid = composer.h(row) | onActionSame;
                     Object change = composer.K();
                     if (toggleInvalid || change == empty) {
-                        change = new ToggleChangeLambda(onAction, row, 0);
+                        change = new ToggleCallback(onAction, row, 0);
                         composer.h0(change);
                     }
                     H5.d_2.labeledCheckbox(checked, label, rowEnabled, (S4.c_2) change, composer, 0);
@@ -1165,7 +1163,7 @@ public abstract class ScreensKt {
                     boolean toggleInvalid = onActionBits == 32 | composer.h(row);
                     Object change = composer.K();
                     if (toggleInvalid || change == empty) {
-                        change = new ToggleChangeLambda(onAction, row, 1);
+                        change = new ToggleCallback(onAction, row, 1);
                         composer.h0(change);
                     }
                     H5.d_2.toggleSwitch(checked, label, rowEnabled, highlighted, (S4.c_2) change, composer, 0, 0);
@@ -1220,7 +1218,7 @@ public abstract class ScreensKt {
         }
         Q.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NavItemLambda(row, onAction, showDivider, compact, changed, defaults);
+            scope.d = new ButtonContent(row, onAction, showDivider, compact, changed, defaults);
         }
     }
 
@@ -1392,14 +1390,14 @@ public abstract class ScreensKt {
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object backClick = composer.K();
                 if (onActionChanged != 0 || backClick == empty) {
-                    backClick = new ActionClickLambda(onAction, 18);
+                    backClick = new NavigationEventLambda(onAction, 18);
                     composer.h0(backClick);
                 }
                 c0.p_2 clickableModifier = androidx.compose.foundation.a_2.d(framedModifier, backEnabled, null, buttonRole, (S4.a_2) backClick, 10);
                 boolean labelChanged = composer.f(backLabel);
                 Object description = composer.K();
                 if (labelChanged || description == empty) {
-                    description = new DescriptionSemanticsLambda(backLabel, 12);
+                    description = new app.localization.AccountLedgerAction(backLabel, 12);
                     composer.h0(description);
                 }
                 c0.p_2 backModifier = K0.n_2.b(clickableModifier, false, (S4.c_2) description);
@@ -1505,7 +1503,7 @@ public abstract class ScreensKt {
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object refreshClick = composer.K();
                 if (onActionChanged != 0 || refreshClick == empty) {
-                    refreshClick = new ActionClickLambda(onAction, 19);
+                    refreshClick = new NavigationEventLambda(onAction, 19);
                     composer.h0(refreshClick);
                 }
                 H5.d_2.visibilityToggle("refresh", refreshLabel, null, refreshEnabled, false, false, 0.0F, 0.0F, false, (S4.a_2) refreshClick, composer, 6, 500);
@@ -1533,7 +1531,7 @@ public abstract class ScreensKt {
         }
         Q.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TopBarLambda(state, onAction, resolvedTitle, resolvedSubtitle, showBack, backEnabled, changed, defaults);
+            scope.d = new ToolbarContent(state, onAction, resolvedTitle, resolvedSubtitle, showBack, backEnabled, changed, defaults);
         }
     }
 
@@ -1606,7 +1604,7 @@ public abstract class ScreensKt {
             }
             composer.p(false);
             H5.d_2.Card(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, 0, 0.0F, null, false, null, false,
-                    false, Y.j_2.d(1375870856, new SectionCardLambda(section, onAction, 1), composer), composer, 805306758, 506);
+                    false, Y.j_2.d(1375870856, new HomeSectionContent(section, onAction, 1), composer), composer, 805306758, 506);
             composer.p(true);
         } else {
             composer.Q();
@@ -1690,7 +1688,7 @@ public abstract class ScreensKt {
                 int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object enterClick = composer.K();
                 if (onActionChanged != 0 || enterClick == empty) {
-                    enterClick = new ActionClickLambda(onAction, 10);
+                    enterClick = new NavigationEventLambda(onAction, 10);
                     composer.h0(enterClick);
                 }
                 H5.d_2.Button(enterLabel, null, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) enterClick, composer, 0, 0, 2046);
@@ -1710,7 +1708,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(state) | onActionSame;
                 Object secondaryClick = composer.K();
                 if (invalid || secondaryClick == empty) {
-                    secondaryClick = new StateClickLambda(3, onAction, state);
+                    secondaryClick = new RowActionHandler(3, onAction, state);
                     composer.h0(secondaryClick);
                 }
                 H5.d_2.Button(secondaryLabel, null, false, true, null, null, 0, 0.0F, false, false, (S4.a_2) secondaryClick, composer, 3072, 0, 2038);
@@ -1807,7 +1805,7 @@ public abstract class ScreensKt {
             Object menuClick = composer.K();
             Q.V_2 empty = Q.n_2.a;
             if (menuChanged != 0 || menuClick == empty) {
-                menuClick = new ActionClickLambda(onAction, 12);
+                menuClick = new NavigationEventLambda(onAction, 12);
                 composer.h0(menuClick);
             }
             H5.d_2.visibilityToggle("menu", menuLabel, null, false, false, false, buttonSize, 0.0F, false, (S4.a_2) menuClick, composer, 1572870, 444);
@@ -1817,7 +1815,7 @@ public abstract class ScreensKt {
             int bellChanged = onActionBits == 256 ? 1 : 0;
             Object bellClick = composer.K();
             if (bellChanged != 0 || bellClick == empty) {
-                bellClick = new ActionClickLambda(onAction, 13);
+                bellClick = new NavigationEventLambda(onAction, 13);
                 composer.h0(bellClick);
             }
             H5.d_2.visibilityToggle("bell", notificationsLabel, null, false, hasNotifications, false, buttonSize, 0.0F, false, (S4.a_2) bellClick, composer, 1572870, 428);
@@ -1830,7 +1828,7 @@ public abstract class ScreensKt {
                 int avatarChanged = onActionBits == 256 ? 1 : 0;
                 Object avatarClick = composer.K();
                 if (avatarChanged != 0 || avatarClick == empty) {
-                    avatarClick = new ActionClickLambda(onAction, 14);
+                    avatarClick = new NavigationEventLambda(onAction, 14);
                     composer.h0(avatarClick);
                 }
                 c0.p_2 clickableAvatar = androidx.compose.foundation.a_2.d(avatarModifier, false, null, null, (S4.a_2) avatarClick, 15);

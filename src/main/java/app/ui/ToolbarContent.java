@@ -29,7 +29,7 @@ public final class ToolbarContent implements S4.e_2 {
     public final Object g(Object composerObject, Object changedObject) {
         Q.s_2 composer = (Q.s_2) composerObject;
         ((Number) changedObject).intValue();
-        ScreensKt.Toolbar(this.state, this.onAction, this.title, this.subtitle, this.showBack, this.showMenu, composer, Q.b_2.C(this.flags | 1), this.defaults);
+        ScreensKt.TopBar(this.state, this.onAction, this.title, this.subtitle, this.showBack, this.showMenu, composer, Q.b_2.C(this.flags | 1), this.defaults);
         return D4.r_2.a;
     }
 }

@@ -1,0 +1,67 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import progress.ComposeBridge;
+
+/**
+ * The LOGIN screen of ScreensKt on the Compose stand-in, composed through ActionLambda kind 7 (its
+ * restart lambda) from the state ScreenStateFactory builds for LOGIN: the title, the username and
+ * password fields, the QR-login row and the sign-in button; typing sends FIELD and signing in sends the
+ * state's primary action (SUBMIT).
+ */
+// The app's own Application class is not in the build yet, so a plain Application hosts the activity.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LoginScreenTest {
+    private final List<UiAction> actions = new ArrayList<>();
+    private final S4.c_2<Object, Object> onAction = action -> {
+        actions.add((UiAction) action);
+        return D4.r_2.a;
+    };
+
+    /** The LOGIN state as ScreenStateFactory case 1 builds it (title, subtitle, fields, label, canSubmit). */
+    private static NativeUiState loginState(boolean canSubmit) {
+        NativeUiState base = new NativeUiState(Screen.LOGIN, null, 0, null, null, false, false, null, 0, false, false, null, null, null,
+                false, null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null,
+                null, ~1, -1);
+        List fields = List.of(new UiField("username", "email", "ada@example.com", false, "", ""),
+                new UiField("password", "password", "", true, "", ""));
+        return NativeUiState.copy(base, null, "aurora.welcomeBack", "aurora.signInSubtitle", null, null, 0, false, null, fields, null,
+                null, null, null, null, null, "signIn", null, canSubmit, null, null, null, null, null, null, null, 1608514879, 134217727);
+    }
+
+    @Test
+    public void loginShowsFieldsAndSignInSendsSubmit() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, new ActionLambda(loginState(true), onAction, 0, 7));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByTag("field-username"));
+        assertNotNull(tree, root.findByTag("field-password"));
+        assertNotNull(tree, root.findByTag("row-QR_LOGIN"));
+
+        assertTrue(tree, ComposeBridge.inputText(activity, "field-password", "secret"));
+        assertTrue(tree, ComposeBridge.clickTag(activity, "primary-action"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.FIELD, "password", "secret"), new UiAction(ActionType.SUBMIT, null, null, 6)),
+                actions);
+    }
+}
