@@ -13,6 +13,8 @@ public final class u_2 {
     public static final x_2 Selected = new x_2("Selected");
     /** Role. */
     public static final x_2 Role = new x_2("Role");
+    /** LiveRegion (a live region mode: 0 polite, 1 assertive). */
+    public static final x_2 LiveRegion = new x_2("LiveRegion");
     /** Heading. */
     public static final x_2 Heading = new x_2("Heading");
     /** Disabled. */

@@ -1,5 +1,5 @@
 // Stand-in for the minified androidx.compose.ui.semantics.SemanticsPropertiesKt (K0.w_2): the
-// setters contentDescription, selected, heading and role of a semantics block.
+// setters contentDescription, selected, heading, liveRegion and role of a semantics block.
 package K0;
 
 import java.util.Collections;
@@ -16,6 +16,11 @@ public final class w_2 {
     /** selected = value. */
     public static void e(l_2 receiver, boolean value) {
         receiver.set(u_2.Selected, value);
+    }
+
+    /** liveRegion = LiveRegionMode(mode). */
+    public static void liveRegion(l_2 receiver, int mode) {
+        receiver.set(u_2.LiveRegion, mode);
     }
 
     /** heading(). */

@@ -3,9 +3,11 @@
 //   14 (ConditionalSettingsContent, the action handler handed to ErrorMessages on a copied
 //      state): ignores the action;
 //   15 (HomePagerPage, clearAndSetSemantics of the pages that are not current): sets nothing;
-//   16 (AccountCardContent, clearAndSetSemantics of the ping row): sets nothing.
-// The other kinds (7, 8, 28 item keys, 17 and 24 semantics blocks) show no body at their call
-// sites; they throw.
+//   16 (AccountCardContent, clearAndSetSemantics of the ping row): sets nothing;
+//   24 (LoginScreenContent's QR card, the description that turns into "signing in" while the
+//      sign-in runs): a polite live region, so the change is announced.
+// The other kinds (7, 8, 28 item keys, 17 semantics block) show no body at their call sites; they
+// throw.
 package o;
 
 public final class y0_2 implements S4.c_2 {
@@ -21,6 +23,9 @@ public final class y0_2 implements S4.c_2 {
             case 14:
             case 15:
             case 16:
+                return D4.r_2.a;
+            case 24:
+                K0.w_2.liveRegion((K0.l_2) value, 0);
                 return D4.r_2.a;
             default:
                 throw new UnsupportedOperationException("o.y0_2 kind " + kind + " is not known from its call sites");

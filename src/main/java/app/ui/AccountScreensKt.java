@@ -1053,11 +1053,29 @@ public final class AccountScreensKt {
         return java.util.Arrays.asList(Screen.HOME, Screen.LOCATIONS, Screen.SETTINGS, Screen.ACCOUNT);
     }
 
-    /** The page of the selected tab: the section at state.tab with its rows. */
+    /**
+     * The page of a route (ComposableRouteContent renders every destination with it): the screens
+     * ScreensKt holds are drawn by it (SPLASH = StatusScreen, LOGIN = LoginScreen, QR_LOGIN =
+     * PairingScreen); every other screen by renderScreen from its state.
+     */
     public static final void pages(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1016010015);
-        showLocationConnections(state, onAction, state.tab, null, !state.busy, composer, 0, 0);
-        endRestart(composer, c -> pages(state, onAction, c, changed | 1));
+        S4.c_2 action = asAction(onAction);
+        switch (state.screen) {
+            case SPLASH:
+                ScreensKt.StatusScreen(state, action, composer, 0);
+                break;
+            case LOGIN:
+                ScreensKt.LoginScreen(state, action, composer, 0);
+                break;
+            case QR_LOGIN:
+                ScreensKt.PairingScreen(state, action, composer, 0);
+                break;
+            default:
+                renderScreen(state, onAction, composer, 0);
+                break;
+        }
+        endRestart(composer, new ActionLambda(state, onAction, changed, 13));
     }
 
     // ---- accounts ----

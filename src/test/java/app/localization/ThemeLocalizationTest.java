@@ -50,7 +50,7 @@ public class ThemeLocalizationTest {
     }
 
     @Test
-    public void switchingLanguageChangesTextAndDirection() {
+    public void switchingLanguageChangesTextAndDirection() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Q.i0_2<Object> language = Q.b_2.u("en");
         String[] shown = new String[3];
@@ -89,10 +89,9 @@ public class ThemeLocalizationTest {
         // left-to-right text uses the regular font (pinned id 0x7f070000)
         assertEquals(new R0.l_2(java.util.List.of(new R0.y_2(0x7f070000, R0.t_2.i, 0))), fonts[0]);
         // the provided image loader reads the app's assets; an SVG flag stays an undecoded placeholder
-        android.graphics.Bitmap png = ((f2.h_2) loader[0]).load("file:///android_asset/images/RTL.png");
-        assertNotNull(png);
-        assertNotNull(((f2.h_2) loader[0]).load("file:///android_asset/country-flags/DEU.svg"));
-        assertNull(((f2.h_2) loader[0]).load("file:///android_asset/images/none.png"));
+        assertNotNull(load(loader[0], "file:///android_asset/images/RTL.png"));
+        assertNotNull(load(loader[0], "file:///android_asset/country-flags/DEU.svg"));
+        assertNull(load(loader[0], "file:///android_asset/images/none.png"));
 
         language.setValue("fa");
         ShadowLooper.idleMainLooper();
@@ -113,5 +112,14 @@ public class ThemeLocalizationTest {
         assertEquals(Z0.m_2.Ltr, direction[0]);
         assertFalse(tree.isEmpty());
         assertEquals("2 of 5 devices", shown[0]);
+    }
+
+    /** Runs one request of the provided image loader: its drawable, or null when the load failed. */
+    private static android.graphics.drawable.Drawable load(Object loader, String url) throws InterruptedException {
+        coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(url).build();
+        coil.request.ImageResult result = (coil.request.ImageResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((f2.h_2) loader).execute(request, (kotlin.coroutines.Continuation) continuation));
+        return result instanceof coil.request.SuccessResult ? result.getDrawable() : null;
     }
 }

@@ -19,10 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 import progress.ComposeBridge;
 
 /**
- * The LOGIN screen of ScreensKt on the Compose stand-in, composed through ActionLambda kind 7 (its
- * restart lambda) from the state ScreenStateFactory builds for LOGIN: the title, the username and
- * password fields, the QR-login row and the sign-in button; typing sends FIELD and signing in sends the
- * state's primary action (SUBMIT).
+ * The sign-in screens of ScreensKt on the Compose stand-in, from the states ScreenStateFactory builds for
+ * them. LOGIN through ActionLambda kind 7 (LoginScreen's restart lambda): the username and password
+ * fields, the QR-login row and the sign-in button; typing sends FIELD and signing in sends the state's
+ * primary action (SUBMIT). QR_LOGIN and SPLASH through the route page (AccountScreensKt.pages, which
+ * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT.
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +35,15 @@ public class LoginScreenTest {
         return D4.r_2.a;
     };
 
-    /** The LOGIN state as ScreenStateFactory case 1 builds it (title, subtitle, fields, label, canSubmit). */
-    private static NativeUiState loginState(boolean canSubmit) {
-        NativeUiState base = new NativeUiState(Screen.LOGIN, null, 0, null, null, false, false, null, 0, false, false, null, null, null,
+    private static NativeUiState base(Screen screen) {
+        return new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null,
                 false, null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null,
                 null, ~1, -1);
+    }
+
+    /** The LOGIN state as ScreenStateFactory case 1 builds it (title, subtitle, fields, label, canSubmit). */
+    private static NativeUiState loginState(boolean canSubmit) {
+        NativeUiState base = base(Screen.LOGIN);
         List fields = List.of(new UiField("username", "email", "ada@example.com", false, "", ""),
                 new UiField("password", "password", "", true, "", ""));
         return NativeUiState.copy(base, null, "aurora.welcomeBack", "aurora.signInSubtitle", null, null, 0, false, null, fields, null,
@@ -63,5 +68,40 @@ public class LoginScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(new UiAction(ActionType.FIELD, "password", "secret"), new UiAction(ActionType.SUBMIT, null, null, 6)),
                 actions);
+    }
+
+    @Test
+    public void qrLoginPageShowsScannerButton() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // ScreenStateFactory case 2: title "qrCode", body "qrCodeDes"
+        NativeUiState state = NativeUiState.copy(base(Screen.QR_LOGIN), null, "qrCode", null, "qrCodeDes", null, 0, false, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, -321, 134217727);
+        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByText("qrCodeDes"));
+        assertTrue(tree, ComposeBridge.clickText(activity, "scanQr"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.SCAN_QR, null, null, 6)), actions);
+    }
+
+    @Test
+    public void splashPageEntersTheApp() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeUiState state = NativeUiState.copy(base(Screen.SPLASH), null, null, null, "Checking the connection", null, 0, false, null,
+                null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, ~0x100, -1);
+        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByText("Checking the connection"));
+        assertTrue(tree, ComposeBridge.clickText(activity, "enterToApp"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.SUBMIT, null, null, 6)), actions);
     }
 }
