@@ -141,6 +141,11 @@ public final class d_2 {
         g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);
     }
 
+    /** A card of the given padding whose content is the slot lambda (SlotContent kind 0 is its restart lambda). */
+    public static void cardContent(c0.p_2 modifier, float padding, Y.d_2 content, Q.s_2 composer, int changed) {
+        g(modifier, false, padding, 0.0F, null, false, null, false, false, content, composer, changed, 0);
+    }
+
     public static void card(c0.p_2 modifier, boolean highlighted, float padding, float spacing, Object border, boolean flat,
             Object color, boolean compact, boolean clip, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
         g(modifier, highlighted, padding, spacing, border, flat, color, compact, clip, content, composer, changed, defaults);

@@ -51,7 +51,7 @@ public final class AccountCardContent implements S4.f_2 {
             // Both click targets pass the same onClick with different kind values, 7 here and 8
             // for the address box. Each is rebuilt only when onClick changes.
             if (f || remembered == empty) {
-                remembered = new CardClickCallback(this.onClick, 7);
+                remembered = new NavigationEventLambda(this.onClick, 7);
                 composer.h0(remembered);
             }
             c0.p_2 clickable = androidx.compose.foundation.a_2.d(clipped, z2, null, role, (S4.a_2) remembered, 10);
@@ -106,7 +106,7 @@ public final class AccountCardContent implements S4.f_2 {
             boolean f5 = composer.f(this.onClick);
             Object remembered3 = composer.K();
             if (f5 || remembered3 == empty) {
-                remembered3 = new CardClickCallback(this.onClick, 8);
+                remembered3 = new NavigationEventLambda(this.onClick, 8);
                 composer.h0(remembered3);
             }
             c0.p_2 ipClickable = androidx.compose.foundation.a_2.d(rounded, z3, null, role2, (S4.a_2) remembered3, 10);

@@ -275,7 +275,7 @@ public final class DiagnosticsContentLambda implements S4.f_2 {
                     Object onPowerClick = composer.K();
                     Q.V_2 empty = Q.n_2.a;
                     if (powerChanged || onPowerClick == empty) {
-                        onPowerClick = new HomeActionLambda(0, onAction, uiHomeState);
+                        onPowerClick = new ActionCallback(0, onAction, uiHomeState);
                         composer.h0(onPowerClick);
                     }
                     AccountScreensKt.showPowerButton(uiHomeState, powerButtonSize, (S4.a_2) onPowerClick, composer, 0);

@@ -61,7 +61,7 @@ public final class FlowRowLabelsLambda implements S4.f_2 {
                     if (((Map) iconMap).containsKey(lower)) {
                         composer.W(-616143602);
                         String iconName = (String) E4.C_2.m0(lower, (Map) iconMap);
-                        H5.d_2.iconAsset(20, 384, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).iconTint, composer, null, iconName);
+                        H5.d_2.iconAsset(20, 384, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, composer, null, iconName);
                         composer.p(false);
                         continue;
                     }

@@ -42,7 +42,7 @@ public final class HelpTextContent implements S4.e_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // helpText goes through formatString exactly like the fallback key does.
-                        String helpText = state.helpText;
+                        String helpText = state.body;
                         // Blank help text falls back to the generic "unavailable" message.
                         String text = ThemeLocalization.formatString(b5.j_2.M0(helpText) ? "aurora.helpUnavailable" : helpText,
                                 new String[0], composer);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import localization.ThemeColors;
+import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import util.HashUtils;
 
@@ -69,7 +69,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                     // The text is looked up by the "aurora.noConnections" key with no format
                     // arguments.
                     H5.d_2.StyledText(ThemeLocalization.formatString("aurora.noConnections", new String[0], composer), null, 0,
-                            ((ThemeColors) composer.j(ThemeLocalization.colorsLocal)).secondaryText, false, false, 0, 0,
+                            ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 0, 4086);
                 } else {
                     composer.Q();
@@ -84,7 +84,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Kinds 2 and 3 differ only in the first argument, 30 versus 32, and in the
                     // icon name.
-                    H5.d_2.AppIcon(30, 390, 18, ((ThemeColors) composer.j(ThemeLocalization.colorsLocal)).primary,
+                    H5.d_2.AppIcon(30, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent,
                             composer, null, "login");
                 } else {
                     composer.Q();
@@ -97,7 +97,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                 int changed = (Integer) changedInstance;
                 T4.k_2.e(cardScope, "$this$AuroraCard");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    H5.d_2.AppIcon(32, 390, 18, ((ThemeColors) composer.j(ThemeLocalization.colorsLocal)).primary,
+                    H5.d_2.AppIcon(32, 390, 18, ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).accent,
                             composer, null, "up");
                 } else {
                     composer.Q();
@@ -148,7 +148,7 @@ public final class PlanEmptyStateContent implements S4.f_2 {
                     // "noSitesYet" has no "aurora." prefix, unlike the other keys here.
                     H5.d_2.StyledText(ThemeLocalization.formatString("noSitesYet", new String[0], composer),
                             androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), 13,
-                            ((ThemeColors) composer.j(ThemeLocalization.colorsLocal)).secondaryText, false, false, 3, 0,
+                            ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 432, 4016);
                 } else {
                     composer.Q();

@@ -29,7 +29,7 @@ public final class SettingsCardContent implements S4.f_2 {
                         // Title and description are passed as string keys, such as "boTitle". Both
                         // rows use ActionType.OPEN_SYSTEM_SETTINGS and send it through the shared
                         // onAction.
-                        SettingsRowKt.SettingsRow(new UiRow("battery", "boTitle", "boDes", null, "phone", null, false,
+                        ScreensKt.SettingsRow(new UiRow("battery", "boTitle", "boDes", null, "phone", null, false,
                                 false, null, ActionType.OPEN_SYSTEM_SETTINGS, null, null, null, null, false, false,
                                 523240), this.onAction, false, false, composer, 0, 12);
                     } else {
@@ -42,7 +42,7 @@ public final class SettingsCardContent implements S4.f_2 {
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        SettingsRowKt.SettingsRow(new UiRow("notifications", "notificationNot", "notificationNotDes",
+                        ScreensKt.SettingsRow(new UiRow("notifications", "notificationNot", "notificationNotDes",
                                 null, "bell", null, false, false, null, ActionType.OPEN_SYSTEM_SETTINGS, null, null,
                                 null, null, false, false, 523240), this.onAction, false, false, composer, 0, 12);
                     } else {

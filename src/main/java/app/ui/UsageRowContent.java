@@ -2,7 +2,6 @@ package app.ui;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.util.TextJoiner;
 
 /**
  * Draws one part of the home usage area, chosen by variant: 0 is plan usage, 1 is days remaining
@@ -34,7 +33,7 @@ public final class UsageRowContent implements S4.f_2 {
                     H5.d_2.textLabel(uiHomeState.planUsed, null, 28, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 24960, 4074);
                     // The plan unit and the localized used word are joined with one space into a
                     // single label, drawn after the used amount.
-                    H5.d_2.textLabel(TextJoiner.join(uiHomeState.planUnit, " ", ThemeLocalization.formatString("aurora.used", new String[0], composer)), androidx.compose.foundation.layout.a_2.i(c0.m_2.a, 0.0f, 0.0f, 0.0f, 4, 7), 12, this.colors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 432, 4080);
+                    H5.d_2.textLabel(h1.c_2.m(uiHomeState.planUnit, " ", ThemeLocalization.formatString("aurora.used", new String[0], composer)), androidx.compose.foundation.layout.a_2.i(c0.m_2.a, 0.0f, 0.0f, 0.0f, 4, 7), 12, this.colors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 432, 4080);
                 } else {
                     composer.Q();
                 }
@@ -55,7 +54,7 @@ public final class UsageRowContent implements S4.f_2 {
                     H5.d_2.textLabel(ThemeLocalization.formatString("aurora.daysRemaining", formatArgs, composer2), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
                     // The devices label follows the same pattern as the plan-unit label in variant
                     // 0: the count, a space, then the localized word.
-                    H5.d_2.textLabel(TextJoiner.join(uiHomeState2.planDevices, " ", ThemeLocalization.formatString("aurora.devices", new String[0], composer2)), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
+                    H5.d_2.textLabel(h1.c_2.m(uiHomeState2.planDevices, " ", ThemeLocalization.formatString("aurora.devices", new String[0], composer2)), null, 11, auroraColors.muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer2, 384, 4082);
                 }
                 return D4.r_2.a;
             case 2:
