@@ -90,7 +90,17 @@ public final class CountryCodes {
         return strReplaceAll;
     }
 
-    public static String resolveCode(String str, List list, int i) {
+    /** resolveCountryCode(rawCode, names) with no names, as the Kotlin callers call it. */
+    public static String resolveCountryCode(String str) {
+        return resolveCountryCode(str, null, 4);
+    }
+
+    /** resolveCountryCode(rawCode, names), as the Kotlin callers call it. */
+    public static String resolveCountryCode(String str, List list) {
+        return resolveCountryCode(str, list, 0);
+    }
+
+    public static String resolveCountryCode(String str, List list, int i) {
         // When bit 4 of the mask is set, the list argument is replaced by a default.
         if ((i & 4) != 0) {
             list = v_2.e;
