@@ -5,7 +5,7 @@ import app.ui.NativeUiState;
 
 /**
  * The content ScreensKt.ProgressOverlay hands the app theme, written from its call site: the app's
- * background, a full-size box whose content is MainScreenContent's layers (mode 0: the screen body
+ * background, a full-size box whose content (in its box scope) is MainScreenContent's layers (mode 0: the screen body
  * in the adaptive layout, then the status, dialog, sheet and panel layers of the state).
  */
 public final class OverlayContentLambda implements S4.e_2 {
@@ -26,8 +26,8 @@ public final class OverlayContentLambda implements S4.e_2 {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             c0.p_2 background = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.b(c0.m_2.a, 1.0F),
                     "app-background");
-            u.e_2.a(background, null, Y.j_2.d(-1187283591, new MainScreenContent(state, onAction, content, 0), composer),
-                    composer, 3072, 6);
+            MainScreenContent layers = new MainScreenContent(state, onAction, content, 0);
+            C0.UiNode.layout(composer, u.o_2.d(c0.c_2.i, false), background, () -> layers.e(u.s_2.INSTANCE, composer, 6));
         } else {
             composer.Q();
         }

@@ -23,7 +23,9 @@ import progress.ComposeBridge;
  * them. LOGIN through ActionLambda kind 7 (LoginScreen's restart lambda): the username and password
  * fields, the QR-login row and the sign-in button; typing sends FIELD and signing in sends the state's
  * primary action (SUBMIT). QR_LOGIN and SPLASH through the route page (AccountScreensKt.pages, which
- * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT.
+ * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT. The
+ * app's root (ScreensKt.ProgressOverlay: the theme with the state's language, the background and the
+ * main layers around the route page) shows LOGIN in English from the app's translations.
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,28 @@ public class LoginScreenTest {
         System.out.println(tree);
         assertNotNull(tree, root.findByText("Checking the connection"));
         assertTrue(tree, ComposeBridge.clickText(activity, "enterToApp"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.SUBMIT, null, null, 6)), actions);
+    }
+
+    @Test
+    public void appRootShowsLoginInTheStatesLanguage() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NativeUiState state = loginState(true);
+        Y.d_2 page = new Y.d_2(new ActionLambda(state, onAction, 0, 13), true, 1);
+        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> {
+            ScreensKt.ProgressOverlay(state, onAction, null, page, (Q.s_2) composer, 0);
+            return D4.r_2.a;
+        });
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByTag("app-background"));
+        assertNotNull(tree, root.findByText("Welcome back"));
+        assertNotNull(tree, root.findByText("Sign in"));
+        assertTrue(tree, ComposeBridge.clickText(activity, "Sign in"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(new UiAction(ActionType.SUBMIT, null, null, 6)), actions);
     }
