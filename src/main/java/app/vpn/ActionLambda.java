@@ -72,7 +72,7 @@ import app.session3.ToggleEvent;
 import app.session3.WorkspaceState;
 
 import app.settings.DirectedDomainRemover;
-import app.settings.SettingsViewModel;
+
 
 import app.ui.ActionType;
 import app.ui.Screen;
@@ -110,7 +110,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
         DashboardViewModel dashboard = (DashboardViewModel) receiver;
         ProbeSession home = dashboard.home;
         AccountsCoordinator accounts = dashboard.auth;
-        SettingsViewModel settings = dashboard.settings;
+        app.settings.VpnViewModel settings = dashboard.settings;
         DeviceExitViewModel account = dashboard.account;
         AppViewModel app = dashboard.app;
         ClipboardController diagnostics = dashboard.diagnostics;
@@ -245,7 +245,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 break;
             }
             case 5:
-                settings.setValue(id, value);
+                settings.onSettingChanged(id, value);
                 break;
             case 6: {
                 Intrinsics.checkNotNullParameter(id, "id");
@@ -839,7 +839,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                             break l1;
                         }
                     }
-                    main.showScreen(screen);
+                    main.setScreen(screen);
                     // The login prompt launches once per AppViewModel, only when no accounts exist
                     // and not on a television. Here uiMode & 0xf is the UI mode type, and 4 is
                     // Configuration.UI_MODE_TYPE_TELEVISION.
@@ -875,7 +875,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
                             new RefreshTimestampCheck(connections, null), 3);
                 }
-                dashboard.settings.onScreenChanged(screen);
+                dashboard.settings.onScreenAction(screen);
                 if (screen == Screen.MESSAGES) {
                     dashboard.messages.load();
                 }

@@ -5,8 +5,8 @@ import android.location.LocationManager
 import sessions.SessionStore as ProfileStore
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 
-class VpnBridge(val context: Context, val profiles: ProfileStore) {
-  val dispatcher = (DefaultStateHolder.instance).stateMachine
+class VpnBridge(@JvmField val context: Context, @JvmField val profiles: ProfileStore) {
+  @JvmField val dispatcher = (DefaultStateHolder.instance).stateMachine
   /**
    * Returns true only if both the network and GPS test providers can be added, have their status
    * set and are enabled.
