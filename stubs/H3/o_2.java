@@ -1,6 +1,6 @@
 // Stand-in for the minified com.google.gson.JsonElement (H3.o_2): wraps a real
 // com.google.gson.JsonElement; H3.r_2 (JsonObject), H3.s_2 (JsonPrimitive) and H3.q_2 (JsonNull) are
-// its kinds.
+// its kinds, and H3.n_2 (JsonArray).
 // toString() is the element's JSON text, as Gson writes it.
 package H3;
 
@@ -29,6 +29,9 @@ public class o_2 {
         if (element.isJsonPrimitive()) {
             return new s_2((JsonPrimitive) element);
         }
+        if (element.isJsonArray()) {
+            return new n_2((com.google.gson.JsonArray) element);
+        }
         return new o_2(element);
     }
 
@@ -38,6 +41,14 @@ public class o_2 {
             return (r_2) this;
         }
         throw new IllegalStateException("Not a JSON Object: " + element);
+    }
+
+    /** getAsJsonArray(); throws IllegalStateException when this is no array. */
+    public final n_2 f() {
+        if (this instanceof n_2) {
+            return (n_2) this;
+        }
+        throw new IllegalStateException("Not a JSON Array: " + element);
     }
 
     /** The object as Gson's own JsonObject (what dashboard.parseDashboard reads). */

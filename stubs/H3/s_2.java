@@ -8,4 +8,14 @@ public final class s_2 extends o_2 {
     s_2(JsonPrimitive primitive) {
         super(primitive);
     }
+
+    /** new JsonPrimitive(number) */
+    public s_2(Number number) {
+        super(new JsonPrimitive(number));
+    }
+
+    /** new JsonPrimitive(bool) */
+    public s_2(Boolean bool) {
+        super(new JsonPrimitive(bool));
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the minified V4.a_2, an R8 merge group; written from its call sites. c(resId, weight,
 // defaults) is androidx.compose.ui.text.font.FontKt.Font(resId, weight, style): a ResourceFont (R0.y_2);
 // bit 2 of defaults means weight was omitted (Normal), bit 4 style (Normal).
+// D(json) is com.google.gson.JsonParser.parseString(json), as its H3 stand-in; K(x) is kotlin.math.roundToLong.
 package V4;
 
 public final class a_2 {
@@ -12,5 +13,15 @@ public final class a_2 {
             weight = R0.t_2.i;
         }
         return new R0.y_2(resId, weight, 0);
+    }
+
+    /** JsonParser.parseString(json) */
+    public static H3.o_2 D(String json) {
+        return H3.o_2.of(com.google.gson.JsonParser.parseString(json));
+    }
+
+    /** Double.roundToLong() */
+    public static long K(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }

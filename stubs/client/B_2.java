@@ -1,5 +1,5 @@
 // Stand-in for the minified okhttp3.Response (client.B_2): hands on to the okhttp3.Response it
-// wraps. h is the status code, k the body (null when there is none).
+// wraps. h is the status code, k the body (null when there is none); e(name, response) is header(name).
 package client;
 
 import java.io.Closeable;
@@ -34,5 +34,10 @@ public final class B_2 implements Closeable {
     @Override
     public void close() {
         response.close();
+    }
+
+    /** response.header(name): the last value of the header, null when absent. */
+    public static String e(String name, B_2 response) {
+        return response.response.header(name);
     }
 }

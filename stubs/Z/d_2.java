@@ -1,0 +1,19 @@
+// Stand-in for the minified Z.d_2, an R8 lambda group (one Function1 class whose kind picks the
+// body). The code builds it as new Z.d_2(kind, captured) and invokes it as h(argument); tuic's
+// SubscriptionConverter.parseNodes takes one as its address-to-country resolver. No call site in the
+// build shows a kind's body, so none is written: invoking one throws.
+package Z;
+
+public final class d_2 {
+    public final int kind;
+    public final Object captured;
+
+    public d_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public Object h(Object argument) {
+        throw new IllegalStateException("lambda kind " + kind + " is not written");
+    }
+}
