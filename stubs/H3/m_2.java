@@ -14,8 +14,8 @@ public final class m_2 {
         return gson.toJson(element == null ? com.google.gson.JsonNull.INSTANCE : element.element);
     }
 
-    /** toJson(Object) */
-    public String toJson(Object value) {
-        return gson.toJson(value);
+    /** toJson(src): the JSON text of a value (AccountRepository's account id of [seller_id, user id]). */
+    public String toJson(Object src) {
+        return gson.toJson(src);
     }
 }
