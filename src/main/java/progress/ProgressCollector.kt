@@ -1,5 +1,6 @@
 package progress
 
+import androidx.activity.BackEventCompat as Progress
 import events.ProgressEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
