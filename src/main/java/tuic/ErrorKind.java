@@ -1,9 +1,11 @@
 package tuic;
 
 /**
- * Why a TUIC provider request failed: the network, or a reply or address in the wrong format.
+ * Why a TUIC provider request failed: the network, a reply or address in the wrong format, or a
+ * reply without nodes.
  */
 public enum ErrorKind {
     NETWORK,
-    FORMAT
+    FORMAT,
+    EMPTY
 }

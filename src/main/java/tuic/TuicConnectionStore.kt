@@ -1,7 +1,7 @@
 package tuic
 
 import auth.AuthProvider
-import json.IdentityKey
+import app.util.format.ProxyUtils.Companion as IdentityKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +17,8 @@ import state.ProbeFailure
 import state.ProbeResult
 import app.probe.RouteDescriptor
 import java.util.UUID
+import tuic.ErrorKind as TuicFailureReason
+import tuic.Vault as ConnectionKey
 
 /**
  * Holds the TUIC connection state: restores it from [VaultStore], refreshes it
@@ -48,7 +50,7 @@ class TuicConnectionStore(
                 initialized = true
                 val stored = loadSavedConnections()
                 if (stored != null) {
-                    val groups = stored.groups.orEmpty()
+                    val groups = stored.records.orEmpty()
                     // Missing or empty groups leave the state as the empty descriptor.
                     if (groups.isNotEmpty()) {
                         val manual = SubscriptionConverter.groupNodes(groups)
@@ -68,7 +70,7 @@ class TuicConnectionStore(
             // Cancellation is rethrown so the caller's scope still stops; other failures are only
             // logged.
             try {
-                store.reset()
+                deleteCache(store)
             } catch (error: CancellationException) {
                 throw error
             } catch (_: Exception) {
@@ -92,7 +94,7 @@ class TuicConnectionStore(
                 authProvider.fetch(request, identity)
             } ?: throw TuicException(TuicFailureReason.NETWORK)
             val manual = SubscriptionConverter.groupNodes(response.groups)
-            if (manual.nodes.isEmpty()) {
+            if (manual.countries.isEmpty()) {
                 throw TuicException(TuicFailureReason.EMPTY)
             }
             // Read once so the published state and the saved entry carry the same time.
@@ -102,7 +104,8 @@ class TuicConnectionStore(
             stateFlow.value = routes
             // A failed save keeps the refreshed connections in memory.
             try {
-                store.save(
+                writeCache(
+                    store,
                     StoredTuic(identity.copy(token = response.token), fetchedAtMillis, response.groups, 1)
                 )
             } catch (error: CancellationException) {
@@ -124,7 +127,7 @@ class TuicConnectionStore(
 
     private suspend fun loadSavedConnections(): StoredTuic? = try {
         // Runs the store read on the IO dispatcher, off the caller's thread.
-        withContext(Dispatchers.IO) { store.readCache() }
+        withContext(Dispatchers.IO) { readCache(store) }
     } catch (error: CancellationException) {
         throw error
     } catch (_: Exception) {
