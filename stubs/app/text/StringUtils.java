@@ -53,4 +53,9 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence s) {
         return StringsKt.trim(s);
     }
+
+    /** removeSurrounding("[", "]"): the host of an endpoint without the brackets of an IPv6 literal. */
+    public static String normalizeHost(String s) {
+        return StringsKt.removeSurrounding(s, "[", "]");
+    }
 }
