@@ -307,7 +307,7 @@ public final class VpnConfigBuilder {
                     xrayConfig.put("xray_config_data", new JSONObject().put("config", xrayJson.toString()));
                     break;
                 case 3:
-                    Set interfaceKeys = AmneziaConfig.interfaceKeys;
+                    Set interfaceKeys = AmneziaConfig.allowedKeys;
                     AmneziaConfig amneziaConfig = AmneziaProfileParser.parseWg((String) authorization);
                     xrayConfig = new JSONObject().put("protocol", "AMNEZIAWG").put("interfaceMode", "TUNNEL").put("dns1", dns1).put("dns2", dns2).put("mtu", amneziaConfig.mtu).put("amneziawg_config_data", new JSONObject(amneziaConfig.json.toString()));
                     break;
