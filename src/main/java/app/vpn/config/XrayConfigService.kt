@@ -27,7 +27,8 @@ class XrayConfigService(
     private val environment: DeviceContext,
     private val warpClient: WarpKeyResolver,
 ) {
-    @JvmField val lazyDns = lazy(app.media.MultiTask(2, this))
+    /** country-coordinates.json by country code (the lambda R8 merged into MultiTask as kind 2). */
+    @JvmField val lazyDns = lazy { context.assets.open("country-coordinates.json").bufferedReader().use { JSONObject(it.readText()) } }
 
     /**
      * Merges the proxy outbounds of every enabled XRAY node into one config that routes proxied
