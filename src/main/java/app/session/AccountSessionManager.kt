@@ -111,7 +111,7 @@ class AccountSessionManager(
     accountsState.value = AccountState(
         ArrayList(accounts),
         activeAccount?.id,
-        activeAccount?.let(::getDashboard),
+        activeAccount?.let { runCatching { getDashboard(it) }.getOrNull() },
         migrationNotice,
         session.pending.keys.sorted(), 0x40,
     )
