@@ -1,0 +1,88 @@
+package app.session
+
+import android.app.Application
+import app.api.ApiClient
+import app.keys.KeyProvider
+import app.notifications.KeystoreVault
+import app.notifications.NotificationCache
+import app.notifications.SettingsStore
+import app.notifications.UsageSyncer
+import host.HostRunner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import logging.AppLogger
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.AccountServer
+
+/**
+ * The account's local data against the account API stand-in: messages fetched online are marked
+ * read on the server and shown from the cache when the server is gone; usage counted while
+ * connected stays in the ledger until it is reported.
+ */
+@RunWith(HostRunner::class)
+@Config(application = Application::class)
+class AccountDataTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: AccountServer
+    private val keys = KeyProvider(context)
+    private val vault = KeystoreVault(context)
+    private val settings = SettingsStore(context, vault)
+    private val manager = AccountSessionManager(
+        vault, settings, AccountMigration(context, keys, settings), NotificationCache(context, vault),
+    )
+    private val requests by lazy { AuthRepository(ApiClient(settings, keys, AppLogger(), null), manager) }
+
+    @Before
+    fun start() = runBlocking {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        host.ServerTrust.install(server.trustManager())
+        settings.saveValue("remoteBaseUrl", server.baseUrl())
+        AccountSwitcher(manager, requests).signInCoroutine("ana", "first-pass")
+        Unit
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun messagesAreMarkedReadAndShownOfflineFromTheCache() = runBlocking {
+        val id = server.addNotification("ana", "Maintenance", "Tonight 02:00")
+        val messages = NotificationsStore(manager, requests)
+        assertEquals(listOf("Maintenance"), messages.fetchNotifications().map { it.title })
+        MarkNotificationReadCoroutine(messages, id).markRead()
+        assertTrue(server.isRead("ana", id))
+
+        server.stop()
+        val offline = messages.fetchNotifications().single()
+        assertEquals("Tonight 02:00", offline.body)
+        assertTrue(offline.read)
+    }
+
+    @Test
+    fun usageStaysInTheLedgerUntilReported() = runBlocking {
+        val traffic = TrafficRepository(manager, requests)
+        val accountId = manager.session.activeId!!
+        val syncer = UsageSyncer(i5.d_2(kotlinx.coroutines.Dispatchers.IO), traffic, accountId, false, 5, 1.0)
+        syncer.meter.record(2_000L, 500L)
+        suspendCoroutineUninterceptedOrReturn<Any?> { UsageSyncer.flushUsage(syncer, it) }
+        val ledger = traffic.loadUsage(accountId)
+        assertEquals(500.0, ledger.uplink, 0.0)
+        assertEquals(2_000.0, ledger.downlink, 0.0)
+        assertArrayEquals(doubleArrayOf(0.0, 0.0), server.usage("ana").copyOfRange(0, 2), 0.0)
+
+        TrafficSyncTask(traffic, accountId).run()
+        assertArrayEquals(doubleArrayOf(500.0, 2_000.0), server.usage("ana").copyOfRange(0, 2), 0.0)
+        assertEquals(0.0, traffic.loadUsage(accountId).uplink, 0.0)
+    }
+}
