@@ -9,11 +9,11 @@ import app.data.model.Success
  * one ProviderRepository, with request and session delegated to the switcher.
  */
 class AccountBundle(
-    private val session: AccountSwitcher,
+    val session: AccountSwitcher,
     private val dashboard: AccountRepository,
-    private val devices: PendingSessionLookup,
-    private val credentials: CredentialStore,
-    private val notifications: NotificationsStore,
+    val devices: PendingSessionLookup,
+    val credentials: CredentialStore,
+    val notifications: NotificationsStore,
     private val updates: UpdatesStore,
     private val preferences: AccountSessionManager,
     private val usage: TrafficRepository,

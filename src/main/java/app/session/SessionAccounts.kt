@@ -7,7 +7,9 @@ import app.data.model.Failure
 import java.util.concurrent.CancellationException
 import uk.calbenor.app.data.account.StoredSession
 
-internal object SessionAccounts {
+/** The stored-session rules of account removal; the account screens' view model holds one. */
+class SessionAccounts {
+companion object {
 
     @JvmStatic
     fun lookupPending(stored: StoredSession, username: String): TokenResult? {
@@ -73,6 +75,7 @@ internal object SessionAccounts {
         } catch (_: Exception) {
         }
     }
+}
 }
 
 /** A stored token, and whether another account or pending login holds it too (then it is not released). */
