@@ -38,7 +38,7 @@ class AccountDataTest {
     private val manager = AccountSessionManager(
         vault, settings, AccountMigration(context, keys, settings), NotificationCache(context, vault),
     )
-    private val requests by lazy { AuthRepository(ApiClient(settings, keys, AppLogger(), null), manager) }
+    private val requests by lazy { AuthRepository(ApiClient(settings, keys, AppLogger(), app.vpn.VpnBridge(context, sessions.SessionStore(context))), manager) }
 
     @Before
     fun start() = runBlocking {

@@ -53,7 +53,7 @@ class AccountSignInTest {
         val manager = AccountSessionManager(
             vault, settings, AccountMigration(context, keys, settings), NotificationCache(context, vault),
         )
-        return AccountSwitcher(manager, AuthRepository(ApiClient(settings, keys, AppLogger(), null), manager))
+        return AccountSwitcher(manager, AuthRepository(ApiClient(settings, keys, AppLogger(), app.vpn.VpnBridge(context, sessions.SessionStore(context))), manager))
     }
 
     @Test
