@@ -5,6 +5,7 @@ import app.api.ApiClient
 import app.keys.KeyProvider
 import app.notifications.KeystoreVault
 import app.notifications.NotificationCache
+import app.notifications.NotificationStore
 import app.notifications.SettingsStore
 import app.notifications.UsageSyncer
 import host.HostRunner
@@ -25,7 +26,8 @@ import server.AccountServer
 /**
  * The account's local data against the account API stand-in: messages fetched online are marked
  * read on the server and shown from the cache when the server is gone; usage counted while
- * connected stays in the ledger until it is reported.
+ * connected stays in the ledger until it is reported; the push token reaches the server once per
+ * account.
  */
 @RunWith(HostRunner::class)
 @Config(application = Application::class)
@@ -68,6 +70,25 @@ class AccountDataTest {
         assertEquals("Tonight 02:00", offline.body)
         assertTrue(offline.read)
     }
+
+    @Test
+    fun pushTokenGoesToTheServerOncePerAccount() = runBlocking {
+        settings.saveValue("fcmToken", "push-1")
+        val store = NotificationStore(bundle(), settings, AccountRepository(manager, requests), AppLogger())
+        store.sync(manager.accountsFlow.value, "push-1")
+        assertTrue(server.sessions("ana").single().endsWith("fcm=push-1"))
+        // Sent once: the next sync for the same account and token makes no dashboard request.
+        server.failNext("dashboard", 503)
+        store.sync(manager.accountsFlow.value, "push-1")
+        assertTrue(server.sessions("ana").single().endsWith("fcm=push-1"))
+    }
+
+    /** The app's ProviderRepository over this test's session (NotificationStore only keeps the type). */
+    private fun bundle() = AccountBundle(
+        AccountSwitcher(manager, requests), AccountRepository(manager, requests), PendingSessionLookup(manager, requests),
+        CredentialStore(manager, requests), NotificationsStore(manager, requests), UpdatesStore(manager, requests),
+        manager, TrafficRepository(manager, requests),
+    )
 
     @Test
     fun usageStaysInTheLedgerUntilReported() = runBlocking {
