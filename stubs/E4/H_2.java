@@ -1,8 +1,9 @@
 // Stand-in for the minified E4.H_2, an R8 merge group of small top-level functions: kotlin.comparisons
 // compareValues (p), kotlin.ranges coerceIn/until (l, m, o, k0), kotlin.collections setOf/plus (c0, d0,
 // X), kotlin.io readText (a0), Compose's TextUnit sp/pack (K, V) and key-event type (M), and zxing's
-// MathUtils distance/round (x, b0). Each member hands on to kotlin-stdlib or does what the library
-// function does.
+// MathUtils distance/round (x, b0), and the app's outlined node flattening (T: protocol groups -> countries ->
+// nodes, as SessionViewModel.collectItems and Dashboard.getNodes do inline). Each member hands on to
+// kotlin-stdlib or does what the library function does.
 package E4;
 
 import android.view.KeyEvent;
@@ -97,5 +98,18 @@ public final class H_2 {
         double xDiff = aX - bX;
         double yDiff = aY - bY;
         return (float) Math.sqrt(xDiff * xDiff + yDiff * yDiff);
+    }
+
+    /** The nodes of the given protocol groups: each group's countries, then each country's nodes, in list order. */
+    public static java.util.ArrayList T(java.util.List groups) {
+        java.util.ArrayList countries = new java.util.ArrayList();
+        for (Object group : groups) {
+            countries.addAll(((app.data.model.ProtocolGroup) group).countries);
+        }
+        java.util.ArrayList nodes = new java.util.ArrayList();
+        for (Object country : countries) {
+            nodes.addAll(((app.data.model.CountryGroup) country).nodes);
+        }
+        return nodes;
     }
 }
