@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group of MainActivity's view-model lazies (app.connection.ActivityProvider, the
+// The R8 lambda group of MainActivity's view-model lazies (app.connection.ActivityProvider, the
 // producers activity-ktx's viewModels() hands to androidx.lifecycle.ViewModelLazy), by kind as MainActivity builds
 // them: the factory producers (0, 3, 6, 9, 10, 13, 18, 21) give the activity's getDefaultViewModelProviderFactory,
 // the store producers (1, 4, 7, 11, 14, 16, 19, 22) its getViewModelStore, the extras producers (2, 5, 8, 12,

@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group app.graphics.ValueCallback, kind 24 only: MainActivity's splash keep-on-screen
+// The R8 lambda group app.graphics.ValueCallback, kind 24 only: MainActivity's splash keep-on-screen
 // condition. It captures nothing, so it reads no state: it never holds the splash (the app's own SPLASH screen
 // follows).
 package app.graphics;
