@@ -238,23 +238,23 @@ class MainViewModel(
     fun showError(error: String?) {
         uiState.update { (it as WorkspaceState).copyWith(mask0 = 8388608.inv(), error = error) }
     }
-
-    // WorkspaceState.java's copy form: a set mask bit keeps the current field (mask0 = positions 0-31,
-    // mask1 = 32-53), an unset bit takes the argument.
-    private fun WorkspaceState.copyWith(
-        mask0: Int,
-        mask1: Int = 4194303,
-        screen: NativeScreen? = null,
-        workspaceTab: Int? = null,
-        sheet: NativeScreen? = null,
-        busy: Boolean = false,
-        error: String? = null,
-        notice: String? = null,
-        dialog: UiDialog? = null,
-    ): WorkspaceState = WorkspaceState.copy(
-        this, screen, workspaceTab, sheet, false, null, false, false, null, null, false, false, 0, false, false,
-        null, null, null, false, false, busy, error, notice, null, null, null, null, null, null, null, null, null,
-        null, dialog, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L,
-        null, null, mask0, mask1,
-    )
 }
+
+// WorkspaceState.java's copy form: a set mask bit keeps the current field (mask0 = positions 0-31,
+// mask1 = 32-53), an unset bit takes the argument.
+internal fun WorkspaceState.copyWith(
+    mask0: Int,
+    mask1: Int = 4194303,
+    screen: NativeScreen? = null,
+    workspaceTab: Int? = null,
+    sheet: NativeScreen? = null,
+    busy: Boolean = false,
+    error: String? = null,
+    notice: String? = null,
+    dialog: UiDialog? = null,
+): WorkspaceState = WorkspaceState.copy(
+    this, screen, workspaceTab, sheet, false, null, false, false, null, null, false, false, 0, false, false,
+    null, null, null, false, false, busy, error, notice, null, null, null, null, null, null, null, null, null,
+    null, dialog, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L,
+    null, null, mask0, mask1,
+)

@@ -157,8 +157,8 @@ public abstract class SessionViewModel extends ViewModel {
      */
     public final List getItemList() {
         Dashboard currentPlan = getCurrentPlan();
-        RouteDescriptor routeDescriptor = (RouteDescriptor) this.session.tuic.route.state.getValue();
-        return ItemSelector.select(currentPlan, routeDescriptor);
+        RouteDescriptor routeDescriptor = (RouteDescriptor) this.session.tuic.getState().getValue();
+        return E4.H_2.Y(currentPlan, routeDescriptor);
     }
 
     /**
@@ -250,6 +250,6 @@ public abstract class SessionViewModel extends ViewModel {
      * Converting the lookup result to a set drops duplicate entries.
      */
     public final Set lookupSet(String name) {
-        return ListUtils.toSet(this.session.preferences.lookup(name));
+        return ListUtils.toSet(this.session.preferences.decodeList((String) this.session.getPreferenceValues().getValue().get(name)));
     }
 }
