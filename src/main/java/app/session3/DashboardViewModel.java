@@ -143,7 +143,7 @@ public final class DashboardViewModel {
                 MainViewModel connectionSession = connections.session;
                 // Linear scan that stops at the first node whose id matches the key, so with
                 // duplicate ids the earlier node wins.
-                Iterator it = connections.getNodes().iterator();
+                Iterator it = connections.collectItems().iterator();
                 Object next;
                 do {
                     if (!it.hasNext()) {
@@ -175,7 +175,7 @@ public final class DashboardViewModel {
                     return;
                 }
                 // Find the protocol group whose countries contain the selected node.
-                Iterator it2 = connections.getProtocolGroups().iterator();
+                Iterator it2 = connections.getItemList().iterator();
                 Object groupCandidate;
                 findGroup:
                 while (true) {
@@ -237,7 +237,7 @@ public final class DashboardViewModel {
                 MainViewModel connectionSession = connections.session;
                 // Takes the first group whose id matches the key. Unknown protocol ids return with
                 // no change.
-                Iterator it = connections.getProtocolGroups().iterator();
+                Iterator it = connections.getItemList().iterator();
                 Object next;
                 do {
                     if (!it.hasNext()) {
