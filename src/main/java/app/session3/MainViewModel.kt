@@ -59,8 +59,8 @@ class MainViewModel(
     @JvmField
     val eventsState: g5.b0_2
     val uiEvents: StateFlow<List<PendingEffect>>
-    val commands: Channel<NativeCommand>
-    val commandFlow: Flow<NativeCommand>
+    val commands: Channel<TunnelEvent>
+    val commandFlow: Flow<TunnelEvent>
     @JvmField
     var screenHistory: (NativeScreen, NativeScreen) -> Unit
     val resultTokens: LinkedHashMap<String, Any?>
@@ -199,7 +199,7 @@ class MainViewModel(
         uiState.update { (it as WorkspaceState).copyWith(mask0 = 16777216.inv(), notice = notice) }
     }
 
-    fun send(command: NativeCommand) {
+    fun send(command: TunnelEvent) {
         // The channel is unlimited, so trySend fails only once the channel is closed, and check
         // then throws.
         check(!commands.trySend(command).isClosed)
@@ -231,7 +231,7 @@ class MainViewModel(
         val done = CompletableDeferred<Unit>()
         // Unlimited capacity means send never waits for space; the wait is on whoever completes
         // done.
-        commands.send(AwaitableCommand(done, enabled))
+        commands.send(StopTunnel(done, enabled))
         done.await()
     }
 
