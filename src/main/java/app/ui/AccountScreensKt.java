@@ -1056,7 +1056,8 @@ public final class AccountScreensKt {
     /**
      * The page of a route (ComposableRouteContent renders every destination with it): the screens
      * ScreensKt holds are drawn by it (SPLASH = StatusScreen, LOGIN = LoginScreen, QR_LOGIN =
-     * PairingScreen); every other screen by renderScreen from its state.
+     * PairingScreen), KILL_SWITCH and UPDATE by their cards of LoginScreenContent (cases 27 and 28);
+     * every other screen by renderScreen from its state.
      */
     public static final void pages(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1016010015);
@@ -1070,6 +1071,20 @@ public final class AccountScreensKt {
                 break;
             case QR_LOGIN:
                 ScreensKt.PairingScreen(state, action, composer, 0);
+                break;
+            case KILL_SWITCH:
+                // the top bar, then the kill-switch steps card (LoginScreenContent case 27)
+                column(composer, tag(null, "screen-" + state.screen.name()), () -> {
+                    ScreensKt.TopBar(state, action, null, null, false, false, composer, 0, 60);
+                    H5.d_2.Card(tag(null, "kill-switch-card"), false, 0, 0.0F, null, false, null, false, false,
+                            Y.j_2.d(-1469101387, new LoginScreenContent(27, action, state), composer), composer, 805306374, 510);
+                });
+                break;
+            case UPDATE:
+                // the update card (LoginScreenContent case 28): badge, title, notes and the update buttons
+                column(composer, tag(null, "screen-" + state.screen.name()), () ->
+                        H5.d_2.Card(tag(null, "update-card"), false, 0, 0.0F, null, false, null, false, false,
+                                Y.j_2.d(1020419590, new LoginScreenContent(28, action, state), composer), composer, 805306374, 510));
                 break;
             default:
                 renderScreen(state, onAction, composer, 0);

@@ -23,7 +23,8 @@ import progress.ComposeBridge;
  * them. LOGIN through ActionLambda kind 7 (LoginScreen's restart lambda): the username and password
  * fields, the QR-login row and the sign-in button; typing sends FIELD and signing in sends the state's
  * primary action (SUBMIT). QR_LOGIN and SPLASH through the route page (AccountScreensKt.pages, which
- * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT. The
+ * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT, the
+ * update card's download button its OPEN_LINK. The
  * app's root (ScreensKt.ProgressOverlay: the theme with the state's language, the background and the
  * main layers around the route page) shows LOGIN in English from the app's translations.
  */
@@ -127,5 +128,28 @@ public class LoginScreenTest {
         assertTrue(tree, ComposeBridge.clickText(activity, "Sign in"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(new UiAction(ActionType.SUBMIT, null, null, 6)), actions);
+    }
+
+    @Test
+    public void updatePageShowsNotesAndDownloadOpensTheLink() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // ScreenStateFactory case 26 for an optional update 2.0 with a direct download and a store row
+        List rows = List.of(new UiRow("https://store.example/app", "appStore", null, "https://store.example/app", null, null, false,
+                false, null, ActionType.OPEN_LINK, null, null, null, null, false, false, 523252));
+        NativeUiState state = NativeUiState.copy(base(Screen.UPDATE), null, "newUpdate", "2.0", "Faster start\nFixes", null, 0, false,
+                null, null, null, null, null, rows, null, null, "directDownload",
+                new UiAction(ActionType.OPEN_LINK, null, "https://download.example/app.apk", 2), false, "updateSkip",
+                new UiAction(ActionType.NAVIGATE, "LOGIN", null, 4), null, null, null, null, null, -1644168129, 134217724);
+        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByTag("update-card"));
+        assertNotNull(tree, root.findByText("Fixes"));
+        assertTrue(tree, ComposeBridge.clickText(activity, "directDownload"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.OPEN_LINK, null, "https://download.example/app.apk", 2)), actions);
     }
 }
