@@ -82,10 +82,21 @@ public final class UiNode {
     public void setChildren(List<?> nodes) {
         ArrayList<UiNode> list = new ArrayList<>();
         for (Object n : nodes) {
-            list.add((UiNode) n);
+            UiNode child = (UiNode) n;
+            child.placeOrder = list.size();
+            list.add(child);
         }
         children = list;
     }
+
+    /** The node's place among its parent's children (nothing is measured, so children are placed in order). */
+    int placeOrder;
+
+    /**
+     * LayoutNode's ZComparator (the minified C0.K_2.V): siblings in drawing order; with no z-index in the
+     * stand-in that is the order they are placed in.
+     */
+    public static final java.util.Comparator<UiNode> V = java.util.Comparator.comparingInt(node -> node.placeOrder);
 
     public List<UiNode> getChildren() {
         return children;

@@ -9,8 +9,12 @@ public final class ScreenLayout {
     private ScreenLayout() {
     }
 
-    /** Whether the window is wide enough for the side navigation; false unless provided. */
-    public static final Q.a1_2 LocalWideLayout = new Q.a1_2(() -> Boolean.FALSE);
+    /**
+     * Whether the window is wide enough for the side navigation; false unless provided. The same local
+     * as ScreensKt.wideLayoutLocal (MainScreenContent provides it under this name, ScreensKt's TopBar
+     * and getAdaptivePadding read it under that one).
+     */
+    public static final Q.a1_2 LocalWideLayout = ScreensKt.wideLayoutLocal;
 
     /**
      * The main layout: the side navigation (expanded when wide) and the screen of the state; its restart
