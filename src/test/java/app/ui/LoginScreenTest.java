@@ -24,7 +24,7 @@ import progress.ComposeBridge;
  * fields, the QR-login row and the sign-in button; typing sends FIELD and signing in sends the state's
  * primary action (SUBMIT). QR_LOGIN and SPLASH through the route page (AccountScreensKt.pages, which
  * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT, the
- * update card's download button its OPEN_LINK. The
+ * update card's download button its OPEN_LINK, the kill-switch card's button OPEN_SYSTEM_SETTINGS "vpn". The
  * app's root (ScreensKt.ProgressOverlay: the theme with the state's language, the background and the
  * main layers around the route page) shows LOGIN in English from the app's translations.
  */
@@ -151,5 +151,26 @@ public class LoginScreenTest {
         assertTrue(tree, ComposeBridge.clickText(activity, "directDownload"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(new UiAction(ActionType.OPEN_LINK, null, "https://download.example/app.apk", 2)), actions);
+    }
+
+    @Test
+    public void killSwitchPageShowsStepsAndOpensVpnSettings() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // ScreenStateFactory case 24 (its step sections left out: the card numbers its own three steps)
+        NativeUiState state = NativeUiState.copy(base(Screen.KILL_SWITCH), null, "settingsKillSwitch", null,
+                "kill_switch_android_bottom_des", null, 0, false, null, null, null, null, null, null, null, null,
+                "kill_switch_android_open_settings", new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "vpn", null, 4), false, null, null,
+                null, null, null, null, null, -1627390273 | 0x1000000, 134217727);
+        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
+        ShadowLooper.idleMainLooper();
+
+        C0.UiNode root = ComposeBridge.root(activity);
+        String tree = root.dump();
+        System.out.println(tree);
+        assertNotNull(tree, root.findByTag("kill-switch-card"));
+        assertNotNull(tree, root.findByText("kill_switch_android_step2"));
+        assertTrue(tree, ComposeBridge.clickText(activity, "kill_switch_android_open_settings"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "vpn", null, 4)), actions);
     }
 }
