@@ -26,7 +26,8 @@ import progress.ComposeBridge;
  * every destination renders): the scanner button sends SCAN_QR, the splash's enter button SUBMIT, the
  * update card's download button its OPEN_LINK, the kill-switch card's button OPEN_SYSTEM_SETTINGS "vpn". The
  * app's root (ScreensKt.ProgressOverlay: the theme with the state's language, the background and the
- * main layers around the route page) shows LOGIN in English from the app's translations.
+ * main layers around the route page) shows LOGIN in English from the app's translations. ScreensKt.QrCode
+ * draws the QR image its producer encodes (QrCodeFetcher, QrCodeLoader) for the pairing content.
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
@@ -172,5 +173,25 @@ public class LoginScreenTest {
         assertTrue(tree, ComposeBridge.clickText(activity, "kill_switch_android_open_settings"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "vpn", null, 4)), actions);
+    }
+
+    @Test
+    public void qrCodeIsRenderedFromItsContent() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // ShowMessageAction kind 1 is ScreensKt.QrCode's restart lambda
+        ComposeBridge.setContent(activity, new app.localization.ShowMessageAction("calbenor://login?token=abc", 0, 1));
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50 && ComposeBridge.root(activity).findByText("qrCode") == null; i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        String tree = ComposeBridge.dump(activity);
+        System.out.println(tree);
+        assertTrue(tree, tree.contains("qrCode"));
     }
 }
