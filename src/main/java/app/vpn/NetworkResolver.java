@@ -28,7 +28,7 @@ public final class NetworkResolver {
         this.value = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
     }
 
-    public List resolveNetworkAddresses(String host) throws IOException {
+    public List<InetAddress> resolveNetworkAddresses(String host) throws IOException {
         ConnectivityManager connectivityManager = (ConnectivityManager) this.value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         Pattern pattern = Pattern.compile("[0-9.]+");
