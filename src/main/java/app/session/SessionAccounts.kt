@@ -1,6 +1,7 @@
 package app.session
 
 import app.api.ApiClient
+import kotlinx.coroutines.withTimeoutOrNull
 import app.data.model.ErrorCode
 import app.data.model.Failure
 import java.util.concurrent.CancellationException
@@ -30,7 +31,7 @@ internal object SessionAccounts {
 
         // An account that is found but active throws instead of returning a result.
         if (stored.activeId == id) {
-            throw SessionException(Failure(ErrorCode.OPERATION_FAILED))
+            throw AuthException(Failure(ErrorCode.OPERATION_FAILED, null, false, null))
         }
 
         // The token counts as shared when it is empty or when another account or any pending entry
@@ -51,7 +52,7 @@ internal object SessionAccounts {
         // The active check comes before the existence check, so removing the active id throws even
         // when no account has it.
         if (stored.activeId == id) {
-            throw SessionException(Failure(ErrorCode.OPERATION_FAILED))
+            throw AuthException(Failure(ErrorCode.OPERATION_FAILED, null, false, null))
         }
         if (stored.accounts.none { it.id == id }) return null
 
@@ -66,10 +67,13 @@ internal object SessionAccounts {
         // Any failure other than cancellation is ignored, so closing never fails the caller.
         // Cancellation is rethrown so the coroutine still stops.
         try {
-            coroutine.core.A_2.J(timeoutMs, LogoutTask(api, token))?.c?.close()
+            withTimeoutOrNull(timeoutMs) { LogoutTask(api, token).run() }
         } catch (x: CancellationException) {
             throw x
         } catch (_: Exception) {
         }
     }
 }
+
+/** A stored token, and whether another account or pending login holds it too (then it is not released). */
+data class TokenResult(val token: String, val shared: Boolean)
