@@ -10,8 +10,8 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * kind selects the comparison, and source holds whatever that comparison needs: kind 0 an F3.c_2
- * holder, kind 4 a set of package names.
+ * kind selects the comparison, and source holds whatever that comparison needs: kind 0 the
+ * network resolver (F3.c_2), kind 4 a set of package names.
  */
 public final class SortComparator
 implements Comparator {
@@ -38,9 +38,9 @@ implements Comparator {
             case 0: {
                 // The currently active network sorts first
                 Network network = (Network)object2;
-                F3.c_2 holder = (F3.c_2)this.source;
-                return E4.H_2.p(T4.k_2.a(network, ((ConnectivityManager)holder.f).getActiveNetwork()),
-                        T4.k_2.a((Network)object, ((ConnectivityManager)holder.f).getActiveNetwork()));
+                NetworkResolver holder = (NetworkResolver)this.source;
+                return E4.H_2.p(T4.k_2.a(network, ((ConnectivityManager)holder.value).getActiveNetwork()),
+                        T4.k_2.a((Network)object, ((ConnectivityManager)holder.value).getActiveNetwork()));
             }
             case 1: {
                 // Ties are broken with C0.K_2.V applied to each element's c.
