@@ -5,10 +5,10 @@ import android.net.LocalSocket
 import android.net.LocalSocketAddress
 import android.os.ParcelFileDescriptor
 import app.vpn.ServiceLambda
-import app.heartbeat.ProfileUtils
-import app.helpers.DurationHelper
+import app.vpn.amnezia.AmneziaProfileParser
+import app.common.DurationHelper
 import app.layout.VpnTaskRunner
-import common.LightwayUtils
+import common.LightwayProfiles
 import app.service.VpnServiceCalls
 import app.vpn.VpnHelper
 import org.json.JSONArray
@@ -43,7 +43,7 @@ class ProtocolTunnel(
     when (mode) {
       0 -> synchronized(this) {
         check(!closed.get())
-        val settings = ProfileUtils.parseProfile(config.getJSONObject("amneziawg_config_data").toString())
+        val settings = AmneziaProfileParser.parseWg(config.getJSONObject("amneziawg_config_data").toString())
         // Only the first resolved address is used. No address aborts startup with
         // IllegalStateException.
         val endpoint = MultiTypeHolder(service, 2).resolveNetworkAddresses(settings.host).firstOrNull()?.hostAddress ?: error("AmneziaWG endpoint unavailable")
@@ -58,7 +58,7 @@ class ProtocolTunnel(
       }
       1 -> synchronized(this) {
         check(!closed.get())
-        val settings = LightwayUtils.parseProfile(config.getJSONObject("lightway_config_data").toString())
+        val settings = LightwayProfiles.parseProfile(config.getJSONObject("lightway_config_data").toString())
         val endpoints = settings.serverEndpoints.map { host -> MultiTypeHolder(service, 2).resolveNetworkAddresses(host).firstOrNull()?.hostAddress ?: error("Lightway endpoint unavailable") }
         val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(endpoints).toString()) }
@@ -72,8 +72,8 @@ class ProtocolTunnel(
       }
       else -> synchronized(this) {
         check(!closed.get())
-        val settings = DurationHelper.parse(config.getJSONObject("mieru_config_data").toString())
-        val mieru = JSONObject((settings.payload as JSONObject).toString())
+        val settings = DurationHelper.parseMieru(config.getJSONObject("mieru_config_data").toString())
+        val mieru = JSONObject((settings.second as JSONObject).toString())
         val servers = mieru.getJSONArray("servers")
         // Each server's host is resolved and written back as ipAddress, so the profile holds only
         // addresses. A blank domainName falls back to the given ipAddress.
