@@ -2,11 +2,11 @@ package app.vpn
 
 import android.content.Context
 import android.location.LocationManager
-import app.vpn.config.ProfileStore
+import sessions.SessionStore as ProfileStore
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 
-class VpnBridge(val context: Context, val profiles: ProfileStore) {
-  val dispatcher = (DefaultStateHolder.instance).stateMachine
+class VpnBridge(@JvmField val context: Context, @JvmField val profiles: ProfileStore) {
+  @JvmField val dispatcher = (DefaultStateHolder.instance).stateMachine
   /**
    * Returns true only if both the network and GPS test providers can be added, have their status
    * set and are enabled.
@@ -62,6 +62,6 @@ class VpnBridge(val context: Context, val profiles: ProfileStore) {
     val generation = service.generation.get()
     // The task carries the generation read just above; nothing is queued while the service is
     // stopping.
-    if (!service.cancelled) service.executor.execute(VpnStateTask(service, generation, latitude, longitude, 0))
+    if (!service.cancelled) service.executor.execute(ServiceStateTask(service, generation, latitude, longitude, 0))
   }
 }

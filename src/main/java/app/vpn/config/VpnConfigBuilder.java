@@ -13,7 +13,7 @@ import app.util.flags.LightwayConfig;
 
 import app.vpn.amnezia.AmneziaProfileParser;
 import common.LightwayUtils;
-import app.vpn.settings.SetupUtilsKt;
+import app.vpn.settings.HostRules;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ public final class VpnConfigBuilder {
             ProtocolType protocol = node.protocol;
             Object authorization = node.authorization;
             String selectedDns = preferences.get("selectedDnsKey");
-            boolean premiumUser = data.user.premium;
+            boolean premiumUser = data.user.childProtection;
             Pair dnsServers;
             // A missing key and any value other than "1" to "4" both fall back to one resolver
             // picked by premium status, used for both slots. Choice "3" also repeats one address.
@@ -168,11 +168,11 @@ public final class VpnConfigBuilder {
                             int domainIndex = ((IntIterator) domainIndexIterator).nextInt();
                             String domainEntry = directDomainsArr.getString(domainIndex);
                             Intrinsics.checkNotNullExpressionValue(domainEntry, "getString(...)");
-                            normalizedDomains.add(SetupUtilsKt.normalizeUrl(domainEntry));
+                            normalizedDomains.add(HostRules.normalizeUrl(domainEntry));
                         }
                         Collection validHosts = new ArrayList();
                         for (Object element : normalizedDomains) {
-                            if (SetupUtilsKt.isValidHost((String) element)) {
+                            if (HostRules.isValidHost((String) element)) {
                                 validHosts.add(element);
                             }
                         }
