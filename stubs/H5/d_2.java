@@ -305,8 +305,9 @@ public final class d_2 {
     public static void image(Object source, String description, Object loader, c0.p_2 modifier, Object contentScale, Object a,
             Q.s_2 composer, int changed, int defaults) {
         composer.Y(-2033513237);
+        coil.compose.AsyncImagePainter painter = coil.compose.AsyncImagePainterKt.rememberAsyncImagePainter(source, (coil.ImageLoader) loader, (A0.i_2) contentScale, composer);
         C0.UiNode.layout(composer, IMAGE, orEmpty(modifier).e(new androidx.compose.ui.semantics.ContentDescriptionElement("image",
-                description != null ? description : String.valueOf(source))), null);
+                description != null ? description : String.valueOf(source))).e(new coil.compose.ContentPainterElement(painter)), null);
         composer.r();
     }
 
