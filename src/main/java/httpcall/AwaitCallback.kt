@@ -1,7 +1,7 @@
-// Stand-in for the app's okhttp call awaiting (httpcall.awaitCallback; the decompiled body of the same
-// function sits in the merge group app.service.VpnHelpers.awaitCallback): enqueues the call on okhttp and
-// suspends until its callback answers with the response or the failure; cancelling the coroutine cancels
-// the call. Hands on to okhttp's Call.enqueue and kotlinx-coroutines' suspendCancellableCoroutine.
+// The app's okhttp call awaiting (httpcall.awaitCallback; missing from the first commit, whose decompiled
+// body of the same function sits in the merge group app.service.VpnHelpers.awaitCallback): enqueues the call
+// and suspends until its callback answers with the response or the failure; cancelling the coroutine
+// cancels the call.
 package httpcall
 
 import java.io.IOException
