@@ -144,11 +144,12 @@ class XrayConfigService(
         return warpClient.replaceKeys(result)
     }
 
-    companion object {
-        /**
-         * Returns null for null input, text that does not parse as JSON, or a missing or blank
-         * key.
-         */
-        fun optNonBlankString(s: String?, key: String): String? = s?.let { runCatching { JSONObject(it).optString(key).takeIf(String::isNotBlank) }.getOrNull() }
-    }
+    /** The node's outbounds alone (OutboundConfigSanitizer), as the connection probes use them. */
+    suspend fun sanitize(node: VpnNode): String = OutboundConfigSanitizer(this, node).run()
+
+    /**
+     * Returns null for null input, text that does not parse as JSON, or a missing or blank
+     * key.
+     */
+    fun optNonBlankString(s: String?, key: String): String? = s?.let { runCatching { JSONObject(it).optString(key).takeIf(String::isNotBlank) }.getOrNull() }
 }
