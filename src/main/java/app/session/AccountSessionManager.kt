@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import com.google.gson.Gson as JsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -33,7 +33,9 @@ class AccountSessionManager(
   val jsonCodec = JsonBuilder()
   val mutex = Mutex()
   val accountsState = MutableStateFlow(AccountState(null, null, null, null, null, 0x7F))
-  val accountsFlow = accountsState.asStateFlow()
+  // The Java callers read it as the read-only view flow.J_2 (its field e is the state).
+  @Suppress("UNCHECKED_CAST")
+  val accountsFlow = flow.J_2(accountsState) as StateFlow<AccountState>
   var session = StoredSession()
   /**
    * Keyed by account id. The parsed dashboard is reused only while the account's dashboard JSON is
