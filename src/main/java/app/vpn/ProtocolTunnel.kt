@@ -51,7 +51,7 @@ class ProtocolTunnel(
         val profile = File(workspace, "profile").also { it.writeText(settings.buildUapiConfig(endpoint)) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnServiceCalls.startNamedDaemon("examplevpn-awg-protect", ProtectLoopTask(0, this, server)) }
-        tunnel = service.establishTunnel(listOf(settings.clientAddress), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.getString("dns1"), config.getString("dns2")), settings.mtu, false)
+        tunnel = service.establishTunnel(listOf(settings.clientAddress.e as String to settings.clientAddress.f as Int), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.getString("dns1"), config.getString("dns2")), settings.mtu, false)
         val core = CoreProcess(ServiceLambda(2, this) as (Int) -> Unit).also { process = it }
         core.start(service, "amneziawg", listOf(profile.absolutePath, protect, settings.mtu.toString()), workspace, (tunnel as ParcelFileDescriptor).fd)
         VpnServiceCalls.startNamedDaemon("examplevpn-awg-stats", VpnTaskRunner(this, core, workspace, 1))
@@ -61,7 +61,7 @@ class ProtocolTunnel(
         val settings = LightwayProfiles.parseProfile(config.getJSONObject("lightway_config_data").toString())
         val endpoints = settings.serverEndpoints.map { host -> MultiTypeHolder(service, 2).resolveNetworkAddresses(host).firstOrNull()?.hostAddress ?: error("Lightway endpoint unavailable") }
         val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
-        val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(endpoints).toString()) }
+        val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(ArrayList(endpoints)).toString()) }
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnServiceCalls.startNamedDaemon("examplevpn-lw-protect", ProtectLoopTask(2, this, server)) }
         // Lightway's own DNS servers win; dns1/dns2 apply only when they are null.
