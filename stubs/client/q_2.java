@@ -56,4 +56,14 @@ public final class q_2 {
     public String toString() {
         return i;
     }
+
+    /** isHttps() (Kotlin's isHttps, as tuic.DohClient reads it) */
+    public boolean isHttps() {
+        return j;
+    }
+
+    /** newBuilder() as okhttp3's own builder (tuic.DohClient adds a query parameter and builds it) */
+    public HttpUrl.Builder newBuilder() {
+        return url.newBuilder();
+    }
 }

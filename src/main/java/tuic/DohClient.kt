@@ -1,5 +1,6 @@
 package tuic
 
+import app.util.format.ProxyUtils.Companion.parseServerAddress
 import okhttp3.Dispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -49,19 +50,19 @@ class DohClient {
         json: ByteArray,
         headers: Map<String, String>,
     ): TuicReply {
-        val endpoint = parseServerAddress(url) ?: throw TuicException(TuicErrorKind.Format)
+        val endpoint = parseServerAddress(url) ?: throw TuicException(ErrorKind.FORMAT)
         val request =
             try {
                 require(parseServerAddress(url) != null)
                 Request.Builder()
-                    .url(endpoint.url)
+                    .url(endpoint.url.toString())
                     .apply { headers.forEach { (name, value) -> header(name, value) } }
                     .post(json.toRequestBody("application/json".toMediaType()))
                     .build()
             } catch (_: Exception) {
                 // Invalid header names or values are rejected by the builder and also reported as
                 // Format.
-                throw TuicException(TuicErrorKind.Format)
+                throw TuicException(ErrorKind.FORMAT)
             }
         return try {
             // A body that does not decode to a TuicReply fails the cast and, like any IO error or
@@ -70,7 +71,8 @@ class DohClient {
                 endpoint,
                 request,
                 decode = { response ->
-                    (decodeJson(response.body.stringOrEmpty()) as TuicReply)
+                    if (ResponseMapper(1).invoke(client.B_2(response)) != true) throw TuicException(ErrorKind.NETWORK)
+                    (ResponseMapper(0).invoke(client.B_2(response)) as TuicReply)
                 },
             ) as TuicReply
         } catch (cause: TuicException) {
@@ -80,7 +82,7 @@ class DohClient {
             // Cancellation must propagate unchanged so the caller's scope sees it.
             throw cause
         } catch (_: Exception) {
-            throw TuicException(TuicErrorKind.Network)
+            throw TuicException(ErrorKind.NETWORK)
         }
     }
 
@@ -92,7 +94,7 @@ class DohClient {
         val endpoint = parseServerAddress(endpoint0.formatPath("/heartbeat")) ?: return false
         val request =
             Request.Builder()
-                .url(endpoint.url)
+                .url(endpoint.url.toString())
                 .post("{}".toRequestBody("application/json".toMediaType()))
                 .build()
         return exchange(
@@ -113,7 +115,7 @@ class DohClient {
         url: String,
         wire: ByteArray,
     ): Any {
-        val endpoint = parseServerAddress(url) ?: throw TuicException(TuicErrorKind.Format)
+        val endpoint = parseServerAddress(url) ?: throw TuicException(ErrorKind.FORMAT)
         // A non-HTTPS address fails with IllegalArgumentException, not TuicException.
         require(endpoint.url.isHttps)
         // For example, bytes 0xFB 0xFF encode to "-_8", where standard Base64 would give "+/8=".
