@@ -43,12 +43,12 @@ implements Comparator {
                         T4.k_2.a((Network)object, ((ConnectivityManager)holder.value).getActiveNetwork()));
             }
             case 1: {
-                // Ties are broken with C0.K_2.V applied to each element's c.
+                // Ties are broken with C0.UiNode.V applied to each element's c.
                 int n = ((Comparator)this.source).compare(object, object2);
                 if (n == 0) {
-                    C0.K_2 first = ((K0.p_2)object).c;
-                    C0.K_2 second = ((K0.p_2)object2).c;
-                    n = C0.K_2.V.compare(first, second);
+                    C0.UiNode first = ((K0.p_2)object).c;
+                    C0.UiNode second = ((K0.p_2)object2).c;
+                    n = C0.UiNode.V.compare(first, second);
                 }
                 return n;
             }
