@@ -252,9 +252,10 @@ internal fun WorkspaceState.copyWith(
     error: String? = null,
     notice: String? = null,
     dialog: UiDialog? = null,
+    gpsSetup: app.vpn.settings.GpsSetup? = null,
 ): WorkspaceState = WorkspaceState.copy(
     this, screen, workspaceTab, sheet, false, null, false, false, null, null, false, false, 0, false, false,
     null, null, null, false, false, busy, error, notice, null, null, null, null, null, null, null, null, null,
     null, dialog, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L,
-    null, null, mask0, mask1,
+    null, gpsSetup, mask0, mask1,
 )

@@ -4,10 +4,16 @@ import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.layout.VpnTaskRunner
 import app.location.LocationSpoofer
+import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
+import kotlinx.coroutines.flow.StateFlow
 import app.session3.DisconnectEvent
 import app.session3.MainViewModel
 import app.session3.SessionViewModel
+import app.session3.WorkspaceState
+import app.session3.copyWith
+import app.vpn.config.DnsPairLoader
+import kotlinx.coroutines.CoroutineScope
 import app.ui.ActionType
 import app.ui.Screen
 import app.ui.UiAction
@@ -46,29 +52,29 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
             return
         }
         val configurations = session.configurations
-        val connection = vpn.connection.value
+        val connection = (vpn.dispatcher as StateFlow<ConnectionInfo>).value
         if (connection.status == ConnectionStatus.Connected && !connection.isProbing) {
             val config = vpn.getConfig()
             var countryCode = configurations.optNonBlankString(config, "countryCode")
             // Falls back to the current node's country, or an empty code if there is no node.
             if (countryCode == null) {
-                countryCode = currentNode()?.countryCode.orEmpty()
+                countryCode = getSelectedItem()?.countryCode.orEmpty()
             }
-            val location = withContext(Dispatchers.IO) { loadDnsPair(configurations, countryCode) }
+            val location = withContext(Dispatchers.IO, DnsPairLoader(configurations, countryCode, null) as suspend CoroutineScope.() -> Pair<Double, Double>?)
             // A null lookup shows error text and leaves the current location as it is.
             if (location != null) vpn.setLocation(location.first, location.second) else updateInput("gpsErrorDes")
         }
     }
 
     fun onScreenAction(screen: Screen) {
-        if (screen == Screen.APPS) {
+        if (screen == Screen.SPLIT_TUNNEL) {
             // Starts a load only when apps are not loaded and no earlier job is still active, so
             // repeated visits never stack loads.
-            if (!session.uiState.value.appsLoaded && (gpsJob == null || gpsJob?.isActive == false)) {
+            if (!(session.uiState.value as WorkspaceState).appsLoaded && (gpsJob == null || gpsJob?.isActive == false)) {
                 gpsJob = viewModelScope.launch { accountClick() }
             }
         } else if (screen == Screen.GPS) {
-            val gps = session.uiState.value.gpsSetup
+            val gps = (session.uiState.value as WorkspaceState).gpsSetup
             val resolver = session.vpn.context.contentResolver
             val developerEnabled = Settings.Global.getInt(resolver, "development_settings_enabled", 0) != 0
             val canMockLocation = session.vpn.canMockLocation()
@@ -83,7 +89,7 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
                 } else if (step == GpsResult.MOCK_APP) {
                     step = if (canMockLocation) GpsResult.SUCCESS else GpsResult.ERROR
                 }
-                updated = GpsSetup(step)
+                updated = GpsSetup(step, false)
             }
             updateGpsState(updated)
         }
@@ -96,12 +102,13 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
         }
         // While connected, a sharing change needs confirmation because the connection will be
         // reconnected; the runner applies it.
-        if (key == "shareVpnKey" && session.vpn.connection.value.status == ConnectionStatus.Connected) {
-            submit(
+        if (key == "shareVpnKey" && (session.vpn.dispatcher as StateFlow<ConnectionInfo>).value.status == ConnectionStatus.Connected) {
+            SessionViewModel.submit(
+                this,
                 "shareVpn",
                 "connectionWillBeReconnected",
                 UiAction(ActionType.TOGGLE, key, value),
-                using = VpnTaskRunner(this, key, value, 8)
+                VpnTaskRunner(this, key, value, 8)
             )
             return
         }
@@ -116,7 +123,7 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
                     // Tunnel mode codes: "0" is off, "1" is inclusive and "2" is any other
                     // routing.
                     if (value == "true") {
-                        val routing = session.settingsState.stateFlow.value["splitRoutingModeKey"]
+                        val routing = session.preferenceValues.value["splitRoutingModeKey"]
                         storedMode = if (routing == "Inclusive") "1" else "2"
                     } else {
                         storedMode = "0"
@@ -133,7 +140,7 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
                     if (value != "true" || vpn.canMockLocation()) {
                         syncGpsSpoofing(value == "true")
                     } else {
-                        updateGpsState(GpsSetup())
+                        updateGpsState(GpsSetup(null, 1))
                         session.navigate(Screen.GPS, false)
                         return@launch
                     }
@@ -148,15 +155,15 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
             }
             // A changed routing mode is mirrored into the tunnel mode unless split tunneling is off
             if (!skipModePersist) {
-                val current = session.settingsState.stateFlow.value["splitTunnelModeKey"]
+                val current = session.preferenceValues.value["splitTunnelModeKey"]
                 // A stored "0" or no value at all both mean split tunneling is off.
                 if (!listOf("0", null).contains(current)) {
                     storedMode = if (value == "Inclusive") "1" else "2"
                     prefs.saveValue("splitTunnelModeKey", storedMode)
                 }
             }
-            if (key == "shareVpnKey" && vpn.connection.value.status == ConnectionStatus.Connected) {
-                refreshSession();
+            if (key == "shareVpnKey" && (vpn.dispatcher as StateFlow<ConnectionInfo>).value.status == ConnectionStatus.Connected) {
+                session.syncWithVpn(true)
                 session.assertNotFailure(DisconnectEvent)
             }
         }
@@ -165,8 +172,8 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
     fun updateGpsState(state: GpsSetup) {
         // The step is saved by name together with the return flag so the setup flow can be
         // restored.
-        session.savedState.put(state.step.name, "gpsStep")
-        session.savedState.put(state.awaitingReturn, "gpsAwaitingReturn")
-        session.uiState.update { it.copy(gpsSetup = state) }
+        session.savedState["gpsStep"] = state.step.name
+        session.savedState["gpsAwaitingReturn"] = state.awaitingReturn
+        session.uiState.update { (it as WorkspaceState).copyWith(mask0 = -1, mask1 = 4194303 and 2097152.inv(), gpsSetup = state) }
     }
 }
