@@ -161,7 +161,7 @@ public final class DashboardViewModel {
                 g5.b0_2 uiState = connectionSession.uiState;
                 // While a connection is connecting, busy or preparing, the selection is dropped,
                 // not queued.
-                if (((ConnectionInfo) vpnBridge.dispatcher.connectionInfo.getValue()).status == ConnectionStatus.Connecting
+                if (((ConnectionInfo) vpnBridge.dispatcher.state.getValue()).status == ConnectionStatus.Connecting
                         || ((WorkspaceState) uiState.getValue()).busy
                         || ((WorkspaceState) uiState.getValue()).connectionPreparing) {
                     return;
@@ -169,8 +169,8 @@ public final class DashboardViewModel {
                 // Reselecting the node already connected, with connection info that is not stale,
                 // only returns to HOME without reconnecting or saving.
                 if (key.equals(((WorkspaceState) uiState.getValue()).selectedNode)
-                        && ((ConnectionInfo) vpnBridge.dispatcher.connectionInfo.getValue()).status == ConnectionStatus.Connected
-                        && !((ConnectionInfo) vpnBridge.dispatcher.connectionInfo.getValue()).stale) {
+                        && ((ConnectionInfo) vpnBridge.dispatcher.state.getValue()).status == ConnectionStatus.Connected
+                        && !((ConnectionInfo) vpnBridge.dispatcher.state.getValue()).stale) {
                     connections.session.navigate(Screen.HOME, false);
                     return;
                 }
@@ -228,7 +228,7 @@ public final class DashboardViewModel {
                 } while (!uiState.h(value, updated));
                 // The new selection is in state, in saved state and with the saver before
                 // connectOrPrompt runs.
-                connectionSession.getSavedState().record(key, "node");
+                connectionSession.getSavedState().set("node", key);
                 d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedNodeSaver(connections, key, group, null), 3);
                 connections.connectOrPrompt();
                 return;
@@ -300,7 +300,7 @@ public final class DashboardViewModel {
                             false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -234881025, 4194303);
                 } while (!uiState.h(value, updated));
                 // Recorded and handed to the saver before startXrayTunnel runs.
-                connectionSession.getSavedState().record(key, "protocol");
+                connectionSession.getSavedState().set("protocol", key);
                 d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null, new SelectedProtocolSaver(connections, key, null), 3);
                 connections.startXrayTunnel();
                 // State is read again after the tunnel start, and ReadyEvent goes out only when
