@@ -1,8 +1,9 @@
 // Stand-in for the minified E4.H_2, an R8 merge group of small top-level functions: kotlin.comparisons
 // compareValues (p), kotlin.ranges coerceIn/until (l, m, o, k0), kotlin.collections setOf/plus (c0, d0,
 // X), kotlin.io readText (a0), Compose's TextUnit sp/pack (K, V) and key-event type (M), and zxing's
-// MathUtils distance/round (x, b0), and the app's outlined node flattening (T: protocol groups -> countries ->
-// nodes, as SessionViewModel.collectItems and Dashboard.getNodes do inline). Each member hands on to
+// MathUtils distance/round (x, b0), and two outlined app functions: Y, the protocol groups the app lists (the
+// dashboard's, then the TUIC route's; collections.ItemSelector.select is the same), and T, their nodes (groups ->
+// countries -> nodes, as SessionViewModel.collectItems and Dashboard.getNodes do inline). Each member hands on to
 // kotlin-stdlib or does what the library function does.
 package E4;
 
@@ -111,5 +112,20 @@ public final class H_2 {
             nodes.addAll(((app.data.model.CountryGroup) country).nodes);
         }
         return nodes;
+    }
+
+    /** The dashboard's protocol groups in their order (none without a dashboard), then the TUIC route's manual and balanced groups when present. */
+    public static java.util.List Y(app.data.model.Dashboard dashboard, app.probe.RouteDescriptor route) {
+        java.util.ArrayList groups = new java.util.ArrayList();
+        if (dashboard != null) {
+            groups.addAll(dashboard.protocols);
+        }
+        if (route.node != null) {
+            groups.add(route.node);
+        }
+        if (route.balanced != null) {
+            groups.add(route.balanced);
+        }
+        return groups;
     }
 }
