@@ -1,5 +1,6 @@
 package tuic
 
+import httpcall.awaitCallback
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
