@@ -15,7 +15,6 @@ import java.util.function.Supplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -25,13 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
  * The application as Robolectric creates it from the manifest: after its start-up work the account
  * state it loaded is observable (no account on a fresh install), and the push token the messaging
  * stand-in makes reaches the settings store through the app's own listener and PushTokenStorer.
- * The application's members are read by name because CalbenorApplication is not in the build yet
- * (see build-excluded.txt); remove the @Ignore when it is.
  */
 @RunWith(HostRunner.class)
 public class CalbenorApplicationStartTest {
     @Test
-    @Ignore("CalbenorApplication is not in the build yet (its merge-group callbacks and the account layer are missing)")
     public void startUpLoadsNoAccountAndStoresThePushToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("uk.calbenor.app.CalbenorApplication", app.getClass().getName());
