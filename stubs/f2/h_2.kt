@@ -3,7 +3,8 @@
 // the data ("file:///android_asset/..." or a bare asset path) from the app's assets and decodes it with
 // Android's BitmapFactory, sampled down to the resolved size. An SVG (country flags) is left undecoded
 // when the registry holds the SVG decoder factory (h2.s_2): it gives a transparent bitmap of the SVG's
-// declared width and height. Nothing is cached and nothing is fetched from the network.
+// declared width and height. (Coil's decoders, app.media.MultiTask kinds 6 and 7, take over once that
+// file is in the build.) Nothing is cached and nothing is fetched from the network.
 package f2
 
 import android.content.Context
