@@ -9,7 +9,7 @@ import app.data.model.Success
  * one ProviderRepository, with request and session delegated to the switcher.
  */
 class AccountBundle(
-    val session: AccountSwitcher,
+    @get:JvmName("getSwitcher") val session: AccountSwitcher,
     private val dashboard: AccountRepository,
     val devices: PendingSessionLookup,
     val credentials: CredentialStore,
