@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
@@ -49,7 +50,17 @@ class T_2(private val retrofit: A0_2) : InvocationHandler {
         } ?: throw IllegalArgumentException("${method.name}: no converter for $bodyType")
         val call = retrofit.callFactory.newCall(request(method, arguments.copyOf(arguments.size - 1)))
         val await: suspend () -> S_2<Any?> = { call.await(converter) }
-        return await.startCoroutineUninterceptedOrReturn(continuation)
+        // A failure that is ready at once (e.g. connection refused) goes to the caller through its
+        // continuation, as Retrofit's suspendAndThrow does: thrown from here, the proxy would wrap
+        // a checked IOException in UndeclaredThrowableException.
+        return try {
+            await.startCoroutineUninterceptedOrReturn(continuation)
+        } catch (e: Exception) {
+            kotlinx.coroutines.Dispatchers.Default.dispatch(continuation.context) {
+                continuation.intercepted().resumeWithException(e)
+            }
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        }
     }
 
     private fun request(method: Method, arguments: Array<Any?>): Request {
