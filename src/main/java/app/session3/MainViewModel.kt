@@ -199,7 +199,7 @@ class MainViewModel(
         uiState.update { (it as WorkspaceState).copyWith(mask0 = 16777216.inv(), notice = notice) }
     }
 
-    fun send(command: TunnelEvent) {
+    fun assertNotFailure(command: TunnelEvent) {
         // The channel is unlimited, so trySend fails only once the channel is closed, and check
         // then throws.
         check(!commands.trySend(command).isClosed)
