@@ -73,7 +73,7 @@ public abstract class SessionViewModel extends ViewModel {
      * Reads the dashboard from the latest accounts state on every call; nothing is cached.
      */
     public final Dashboard getCurrentPlan() {
-        return ((AccountState) ((flow.J_2) this.session.accounts.getValue()).state.getValue()).dashboard;
+        return ((AccountState) ((flow.J_2) this.session.accounts.getSession()).state.getValue()).dashboard;
     }
 
     /**
