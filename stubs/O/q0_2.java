@@ -4,9 +4,10 @@
 //   5  (AmneziaConfig.readKey, joinToString over the key bytes): a byte as two lower-case hex digits;
 //   6  (AmneziaConfig signature check, joinToString over regex matches, b5.f_2): the matched text,
 //      groupValues[0];
+//   7  (CountryCodes.resolveCountryCode, the filter over the candidate names): the name is not blank;
+//   8  (CountryCodes.resolveCountryCode, the map of the mapNotNull): the code legacyCodes gives the
+//      normalized name, or null;
 //   22 (CountryCodes.resolveCode, the filterNot of a mapNotNull): whether the element is null.
-// Kinds 7 and 8 (CountryCodes.resolveCode's filter and map) have no body that their call site
-// shows; they throw.
 package O;
 
 public final class q0_2 implements S4.c_2 {
@@ -23,6 +24,11 @@ public final class q0_2 implements S4.c_2 {
                 return String.format("%02x", ((Byte) value) & 0xff);
             case 6:
                 return ((b5.f_2) value).a().get(0);
+            case 7:
+                return !((String) value).trim().isEmpty();
+            case 8:
+                return ((java.util.Map) app.util.flags.CountryCodes.legacyCodes.getValue())
+                        .get(app.util.flags.CountryCodes.normalizeName((String) value));
             case 22:
                 return value == null;
             default:

@@ -32,7 +32,6 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,12 +51,9 @@ import org.robolectric.shadows.ShadowVpnService;
  * one after the window starts the saved profile again. The ongoing notification shows the state with
  * its action to the service.
  *
- * The service and the app's helper are reached by name because CalbenorVpnService is not in the
- * build yet (see build-excluded.txt: it comes in with the account layer, app/api/ApiClient and
- * app/vpn/VpnBridge, which need one another, and with the tunnels' protocol parsers);
- * remove the @Ignore when it is. The service injects from the application's graph, so the test then
- * runs with the manifest's CalbenorApplication and the host's device stand-ins (the keystore
- * runner of the application start test, with DeviceTun among its shadows).
+ * The service and the app's helper are reached by name, as the app reaches the service. The
+ * service injects from the application's graph, so the test runs with the manifest's
+ * CalbenorApplication and the host's device tun (DeviceTun among the shadows).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceTun.class)
@@ -76,7 +72,6 @@ public class CalbenorVpnServiceTest {
     }
 
     @Test
-    @Ignore("CalbenorVpnService is not in the build yet (it comes in with the account layer, ApiClient and VpnBridge)")
 
     @SuppressWarnings("unchecked")
     public void connectBringsUpTheCoreDisconnectStopsItAndARapidReconnectIsDropped() throws Exception {
