@@ -1,8 +1,8 @@
 package app.layout;
 
-import app.vpn.ProtocolTunnel;
+import android.os.Process;
 
-import java.io.File;
+import app.vpn.ProtocolTunnel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +11,13 @@ import uk.calbenor.app.platform.vpn.CoreProcess;
 
 /**
  * Tasks of several classes merged into one, kind picking the body (the app's own lambda group;
- * kinds written from their call sites, other callers add theirs). Kinds 1 and 2 are the startup
- * watch ProtocolTunnel runs on its "stats" thread for AmneziaWG and Lightway: the core marks
- * itself ready with a "ready" file in its workspace (the convention ProtocolTunnel's Mieru branch
- * waits on), and the tunnel's listener is told then, which makes the connection Connected. A core
- * that exits first is reported by its exit callback; one that is still not ready after ten seconds
- * fails the connection. Nothing in the tree shows how these two cores count bytes, so no traffic
- * totals are reported for them.
+ * kinds written from their call sites, other callers add theirs). Kinds 1 and 2 are the stats
+ * thread ProtocolTunnel runs for AmneziaWG and Lightway (first the tunnel, second its core, third
+ * the core's workspace). The core counts as started once it has written its first output while
+ * still running; the tunnel's listener is told then, which makes the connection Connected. After
+ * that the app's own byte totals (android.net.TrafficStats for its uid) are reported every second.
+ * The thread ends when the core exits (its exit callback reports that) or the tunnel closes; a core
+ * that has not started within 15 seconds fails the connection, as Xray's TrafficPoller does.
  */
 public final class VpnTaskRunner implements Function0 {
     public final Object first;
@@ -36,32 +36,42 @@ public final class VpnTaskRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 1:
-                awaitReady("AmneziaWG");
+                pollCore("AmneziaWG");
                 return Unit.INSTANCE;
             case 2:
-                awaitReady("Lightway");
+                pollCore("Lightway");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("VpnTaskRunner kind " + kind);
         }
     }
 
-    private void awaitReady(String name) {
+    private void pollCore(String name) {
         ProtocolTunnel tunnel = (ProtocolTunnel) first;
         CoreProcess core = (CoreProcess) second;
-        File ready = new File((File) third, "ready");
-        long deadline = System.nanoTime() + 10_000_000_000L;
+        int uid = Process.myUid();
+        long deadline = System.nanoTime() + 15_000_000_000L;
+        boolean started = false;
         while (!tunnel.closed.get() && core.isRunning()) {
-            if (ready.exists()) {
-                tunnel.getListener().b();
-                return;
+            if (!started) {
+                if (!core.getDiagnostic().isEmpty()) {
+                    started = true;
+                    tunnel.getListener().b();
+                } else if (System.nanoTime() > deadline) {
+                    tunnel.stats.h(name + " did not become ready");
+                    return;
+                }
             }
-            if (System.nanoTime() > deadline) {
-                tunnel.stats.h(name + " did not become ready");
-                return;
+            if (started) {
+                long received = android.net.TrafficStats.getUidRxBytes(uid);
+                long sent = android.net.TrafficStats.getUidTxBytes(uid);
+                // UNSUPPORTED (-1) means the platform keeps no totals for the uid: nothing to report.
+                if (received >= 0L && sent >= 0L) {
+                    tunnel.getFactory().g(received, sent);
+                }
             }
             try {
-                Thread.sleep(50L);
+                Thread.sleep(started ? 1000L : 100L);
             } catch (InterruptedException interrupted) {
                 Thread.currentThread().interrupt();
                 return;
