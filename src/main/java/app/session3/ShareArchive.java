@@ -1,6 +1,6 @@
 package app.session3;
 
-import archive.Archive;
+import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareArchive implements Route {
 
-    public final Archive archive;
+    public final File archive;
 
-    public ShareArchive(Archive archive) {
+    public ShareArchive(File archive) {
         // A null archive is rejected here, so hashCode can call archive.hashCode() with no null
         // check.
         Intrinsics.checkNotNullParameter(archive, "archive");
