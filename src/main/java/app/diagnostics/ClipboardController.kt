@@ -60,10 +60,14 @@ class ClipboardController(
         }
     }
 
-    /** The CreateDocument result (ActivityCallbacks kind 3): writes the zip into [uri]; null when the user backed out. */
+    /**
+     * The CreateDocument result (ActivityCallbacks kind 3): writes the zip into [uri]. null when the
+     * user backed out (or the launcher could not start): the export ends, the dialog and any
+     * message shown stay.
+     */
     fun handleUri(uri: String?) {
         if (uri == null) {
-            setExport(open = state.diagnosticExportOpen, busy = false, error = "", notice = "")
+            setExport(open = state.diagnosticExportOpen, busy = false, error = null, notice = null)
             return
         }
         viewModelScope.launch {
@@ -76,14 +80,20 @@ class ClipboardController(
         }
     }
 
-    /** The dialog's fields of the shared state: open, busy, error and notice (the rest is kept; cf. ActionLambda's OPEN_DIAGNOSTICS copy). */
-    private fun setExport(open: Boolean, busy: Boolean, error: String, notice: String) {
+    /**
+     * The dialog's fields of the shared state: open, busy, error and notice (null keeps it); the
+     * rest is kept (cf. ActionLambda's OPEN_DIAGNOSTICS copy).
+     */
+    private fun setExport(open: Boolean, busy: Boolean, error: String?, notice: String?) {
+        var keep = KEEP_ALL_BUT_ERROR_NOTICE
+        if (error == null) keep = keep or ERROR_BIT
+        if (notice == null) keep = keep or NOTICE_BIT
         main.uiState.update {
             WorkspaceState.copy(
                 it as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0,
                 false, false, null, null, null, false, false, false, error, notice, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, false, false, open, busy,
-                0L, 0L, null, null, 0L, null, null, KEEP_ALL_BUT_ERROR_NOTICE, KEEP_ALL_BUT_EXPORT,
+                0L, 0L, null, null, 0L, null, null, keep, KEEP_ALL_BUT_EXPORT,
             )
         }
     }
@@ -94,7 +104,9 @@ class ClipboardController(
 
         // WorkspaceState.copy masks: a set bit keeps the field. mask0 bits 23/24 = error/notice;
         // mask1 bits 13/14 = diagnosticExportOpen/diagnosticExportBusy.
-        private const val KEEP_ALL_BUT_ERROR_NOTICE = (1 shl 23 or (1 shl 24)).inv()
+        private const val ERROR_BIT = 1 shl 23
+        private const val NOTICE_BIT = 1 shl 24
+        private const val KEEP_ALL_BUT_ERROR_NOTICE = (ERROR_BIT or NOTICE_BIT).inv()
         private const val KEEP_ALL_BUT_EXPORT = 4194303 and (1 shl 13 or (1 shl 14)).inv()
     }
 }
