@@ -1,7 +1,8 @@
 // Stand-in for the minified i3.b_2, an R8 merge group of kotlin-stdlib top-level functions: listOf/
 // setOf (L, M), lastIndex/indices (D, A), throwIndexOverflow (Y), createListBuilder/build (q, k),
 // Map.toList (p), closeFinally (o), toBooleanStrictOrNull (v) and lazy (K), each handing on to kotlin-stdlib;
-// and Compose's roundToIntRect (T), which rounds the edges.
+// and Compose's roundToIntRect (T), which rounds the edges; and navigation-compose's NavHost (b), on the served
+// navigation-runtime NavHostController.
 package i3;
 
 import java.io.Closeable;
@@ -77,5 +78,64 @@ public final class b_2 {
     /** roundToIntRect(rect): each edge rounded to the nearest int. */
     public static Z0.n_2 T(i0.c_2 rect) {
         return new Z0.n_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    /**
+     * NavHost(navController, startDestination, modifier, ..., enter/exit/popEnter/popExit transitions, builder):
+     * builds the graph once per builder (a J1.NavGraphBuilder handed to the builder lambda; the start destination,
+     * not an argument of the only call site, is the app's start route SPLASH, which R8 folded in), sets it on the
+     * served controller with the host's lifecycle, and composes the top entry of the composable navigator's back
+     * stack: its destination's content runs as (scope, entry, composer, 0) under the entry's owners, so navigate and
+     * popBackStack switch the content. Transitions are not animated (the stand-in draws nothing): each entry's
+     * transition completes after the pass that shows it. The third argument (null at the call site) is unused.
+     */
+    public static void b(J1.v_2 navController, c0.p_2 modifier, Object unused, S4.c_2 enterTransition, S4.c_2 exitTransition,
+            S4.c_2 popEnterTransition, S4.c_2 popExitTransition, S4.c_2 builder, Q.s_2 composer, int changed) {
+        androidx.navigation.NavHostController controller = navController.controller;
+        composer.W(-1253441591);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.j(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        controller.setLifecycleOwner(owner);
+        boolean builderChanged = composer.f(builder);
+        Object graph = composer.K();
+        if (builderChanged || graph == Q.n_2.a) {
+            J1.NavGraphBuilder graphBuilder = new J1.NavGraphBuilder(controller.getNavigatorProvider(), "SPLASH", null);
+            builder.h(graphBuilder);
+            graph = graphBuilder.build();
+            composer.h0(graph);
+        }
+        androidx.navigation.NavGraph current = null;
+        try {
+            current = controller.getGraph();
+        } catch (IllegalStateException noGraphYet) {
+            // no graph set yet
+        }
+        if (current != graph) {
+            controller.setGraph((androidx.navigation.NavGraph) graph);
+        }
+        androidx.navigation.compose.ComposeNavigator navigator =
+                controller.getNavigatorProvider().getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        List<?> backStack = (List<?>) Q.b_2.m(navigator.getBackStack(), null, null, composer, 0, 0).getValue();
+        if (backStack != null && !backStack.isEmpty()) {
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStack.get(backStack.size() - 1);
+            androidx.navigation.compose.ComposeNavigator.Destination destination =
+                    (androidx.navigation.compose.ComposeNavigator.Destination) entry.getDestination();
+            androidx.compose.runtime.saveable.SaveableStateHolder holder =
+                    androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder();
+            J1.d_2 view = navController.b.entry(entry);
+            androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, () -> {
+                if (destination.getContent() != null) {
+                    destination.getContent().invoke(new app.animation.l_2(), view, composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        Q.b_2.j(() -> {
+            for (androidx.navigation.NavBackStackEntry inTransition : navigator.getTransitionsInProgress().getValue()) {
+                navigator.onTransitionComplete(inTransition);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.p(false);
     }
 }
