@@ -11,11 +11,11 @@ import app.diagnostics.ClipboardController;
 import app.export.LogExporter;
 import logging.AppLogger;
 import app.probe2.ProbeSession;
-import app.remote.AccountRemote;
+import app.api.ApiClient;
 import account.DeviceExitViewModel;
 import app.session.SessionAccounts;
 import app.session2.AppViewModel;
-import app.session3.Session;
+import app.session3.MainViewModel;
 import app.vpn.VpnProbeFactory;
 
 /** Builds a new instance of the ViewModel selected by index each time it is asked. */
@@ -48,18 +48,18 @@ public final class ServiceProvider implements Provider {
         // Each index builds one fixed type, and ServiceComponent hands out the same numbers.
         // Changing a case here changes what the matching provider field yields.
         switch (index) {
-            case 0: return new DeviceExitViewModel((Session) module.sessionProvider.get());
+            case 0: return new DeviceExitViewModel((MainViewModel) module.sessionProvider.get());
 
             // Only this case uses owner, to reach the lifecycle owner held by the
             // ServiceComponent.
-            case 1: return new AppViewModel(owner.lifecycleOwner, (Session) module.sessionProvider.get(), (AccountRemote) component.accountRemoteProvider.get());
+            case 1: return new AppViewModel(owner.lifecycleOwner, (MainViewModel) module.sessionProvider.get(), (ApiClient) component.apiClientProvider.get());
 
-            case 2: return new AccountsCoordinator((Session) module.sessionProvider.get(), new SessionAccounts());
+            case 2: return new AccountsCoordinator((MainViewModel) module.sessionProvider.get(), new SessionAccounts());
 
-            case 3: return new VpnViewModel((Session) module.sessionProvider.get());
+            case 3: return new VpnViewModel((MainViewModel) module.sessionProvider.get());
 
             case 4:
-                Session session = (Session) module.sessionProvider.get();
+                MainViewModel session = (MainViewModel) module.sessionProvider.get();
                 Context context = component.applicationContextModule.applicationContext;
                 AppLogger diagnostics = (AppLogger) component.appLoggerProvider.get();
                 // The exporter gets its context and logger through field assignment before the
@@ -69,11 +69,11 @@ public final class ServiceProvider implements Provider {
                 exporter.diagnostics = diagnostics;
                 return new ClipboardController(session, exporter);
 
-            case 5: return new ProbeSession((Session) module.sessionProvider.get(), (VpnProbeFactory) component.vpnProbeFactoryProvider.get());
+            case 5: return new ProbeSession((MainViewModel) module.sessionProvider.get(), (VpnProbeFactory) component.vpnProbeFactoryProvider.get());
 
-            case 6: return new AnnouncementViewModel((Session) module.sessionProvider.get());
+            case 6: return new AnnouncementViewModel((MainViewModel) module.sessionProvider.get());
 
-            case 7: return new app.settings.VpnViewModel((Session) module.sessionProvider.get());
+            case 7: return new app.settings.VpnViewModel((MainViewModel) module.sessionProvider.get());
         }
         // This is reached only for an index outside 0 to 7, and the bad index becomes the error's
         // message.
