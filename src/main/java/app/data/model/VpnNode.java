@@ -136,6 +136,23 @@ public final class VpnNode {
         return this.protocol;
     }
 
+    /**
+     * Whether the node fixes its own DNS: an XRAY node whose authorization is a whole Xray config with a
+     * "dns" section, which VpnConfigBuilder keeps instead of the user's DNS choice. A bare outbound list,
+     * unreadable text or another protocol is not locked.
+     */
+    public final boolean dnsLocked() {
+        if (this.protocol != ProtocolType.XRAY || this.authorization == null) {
+            return false;
+        }
+        try {
+            Object parsed = new org.json.JSONTokener(this.authorization).nextValue();
+            return parsed instanceof org.json.JSONObject && ((org.json.JSONObject) parsed).has("dns");
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+    }
+
     public final List tags() {
         return this.tags;
     }
