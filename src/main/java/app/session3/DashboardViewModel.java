@@ -21,7 +21,6 @@ import app.data.model.Plan;
 import app.data.model.ProtocolGroup;
 import app.data.model.VpnNode;
 import app.diagnostics.ClipboardController;
-import app.dispatch.SwitchLambda;
 import app.localization.ThemePreferences;
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
@@ -85,7 +84,7 @@ public final class DashboardViewModel {
         this.messages = messages;
         this.diagnostics = diagnostics;
         // This runs last, so the object handed to SwitchLambda already has all nine fields set.
-        session.screenHistory = new SwitchLambda(25, this);
+        session.screenHistory = new B4.C_2(25, this);
     }
 
     // State updates below retry compare-and-set until they win; bits cleared in the two
