@@ -4,7 +4,8 @@
 // MathUtils distance/round (x, b0), and two outlined app functions: Y, the protocol groups the app lists (the
 // dashboard's, then the TUIC route's; collections.ItemSelector.select is the same), and T, their nodes (groups ->
 // countries -> nodes, as SessionViewModel.collectItems and Dashboard.getNodes do inline). Each member hands on to
-// kotlin-stdlib or does what the library function does.
+// kotlin-stdlib or does what the library function does; and activity-compose's BackHandler (a), on the served
+// androidx.activity OnBackPressedDispatcher of the host activity.
 package E4;
 
 import android.view.KeyEvent;
@@ -127,5 +128,40 @@ public final class H_2 {
             groups.add(route.balanced);
         }
         return groups;
+    }
+
+    /**
+     * BackHandler(enabled, onBack): one remembered OnBackPressedCallback, enabled as given, that calls the latest
+     * onBack; added to the host activity's OnBackPressedDispatcher (LocalContext) with the composition's
+     * LocalLifecycleOwner when it enters, removed when it leaves.
+     */
+    public static void a(boolean enabled, S4.a_2 onBack, Q.s_2 composer, int changed) {
+        Q.a0_2 currentOnBack = Q.b_2.y(onBack, composer);
+        Object remembered = composer.K();
+        if (remembered == Q.n_2.a) {
+            remembered = new androidx.activity.OnBackPressedCallback(enabled) {
+                @Override
+                public void handleOnBackPressed() {
+                    ((S4.a_2) currentOnBack.getValue()).b();
+                }
+            };
+            composer.h0(remembered);
+        }
+        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) remembered;
+        callback.setEnabled(enabled);
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner)) {
+            throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        }
+        androidx.activity.OnBackPressedDispatcher dispatcher = ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        Q.b_2.d(lifecycleOwner, dispatcher, scope -> {
+            dispatcher.addCallback(lifecycleOwner, callback);
+            return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
+        }, composer);
     }
 }

@@ -90,7 +90,7 @@ public final class b_2 {
      * transition completes after the pass that shows it. The third argument (null at the call site) is unused.
      */
     public static void b(J1.v_2 navController, c0.p_2 modifier, Object unused, S4.c_2 enterTransition, S4.c_2 exitTransition,
-            S4.c_2 popEnterTransition, S4.c_2 popExitTransition, S4.c_2 builder, Q.s_2 composer, int changed) {
+            S4.c_2 popEnterTransition, S4.c_2 popExitTransition, kotlin.jvm.functions.Function1 builder, Q.s_2 composer, int changed) {
         androidx.navigation.NavHostController controller = navController.controller;
         composer.W(-1253441591);
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.j(
@@ -100,7 +100,7 @@ public final class b_2 {
         Object graph = composer.K();
         if (builderChanged || graph == Q.n_2.a) {
             J1.NavGraphBuilder graphBuilder = new J1.NavGraphBuilder(controller.getNavigatorProvider(), "SPLASH", null);
-            builder.h(graphBuilder);
+            builder.invoke(graphBuilder);
             graph = graphBuilder.build();
             composer.h0(graph);
         }

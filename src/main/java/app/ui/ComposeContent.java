@@ -51,7 +51,7 @@ public final class ComposeContent implements S4.e_2 {
     /**
      * Kind 2. This kind is also the default for any kind value other than 0 and 1.
      */
-    public ComposeContent(J1.v_2 navController, D.W0_2 hostArgument, S4.c_2 actionCallback, boolean withTopBar, boolean withBottomBar) {
+    public ComposeContent(J1.v_2 navController, app.ui.compose.ComposeBlockLambda hostArgument, S4.c_2 actionCallback, boolean withTopBar, boolean withBottomBar) {
         this.kind = 2;
         this.first = navController;
         this.second = hostArgument;
@@ -277,7 +277,7 @@ public final class ComposeContent implements S4.e_2 {
                 default:
                     {
                         J1.v_2 navController = (J1.v_2) first;
-                        D.W0_2 hostArgument = (D.W0_2) second;
+                        app.ui.compose.ComposeBlockLambda hostArgument = (app.ui.compose.ComposeBlockLambda) second;
                         Q.s_2 composer = (Q.s_2) composerObject;
                         int flags = (Integer) flagsObject;
                         boolean backEnabled = true;
@@ -318,11 +318,11 @@ public final class ComposeContent implements S4.e_2 {
                             boolean builderChanged = argumentChanged | composer.f(callback);
                             Object builder = composer.K();
                             if (builderChanged || builder == empty) {
-                                builder = new m.x0_2(12, hostArgument, callback);
+                                builder = new app.misc.DispatchFunction(12, hostArgument, callback);
                                 composer.h0(builder);
                             }
                             i3.b_2.b(navController, hostModifier, null, enterTransition, exitTransition, popEnterTransition,
-                                    popExitTransition, (S4.c_2) builder, composer, 115016064);
+                                    popExitTransition, (kotlin.jvm.functions.Function1) builder, composer, 115016064);
                             boolean topBar = withTopBar;
                             boolean bottomBar = withBottomBar;
                             // Without either bar, back handling is enabled only if the back stack holds

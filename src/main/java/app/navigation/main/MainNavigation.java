@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.ui.ComposeActionLambda;
+import app.ui.ScreenBinaryLambda;
 import app.ui.ComposeContent;
 import app.ui.NativeUiState;
 import app.ui.Screen;
@@ -55,7 +55,7 @@ public abstract class MainNavigation {
      * Finds the current screen from the back stack and passes it to onScreen. It then renders the
      * content inside the progress overlay, with flags for tab and bar visibility.
      */
-    public static final void NavigationHost(NativeUiState state, v_2 navController, Function1 onScreen, Function1 onAction, ComposeBlockLambda composeBlockLambda, s_2 composer, int i) {
+    public static final void NavigationHost(NativeUiState state, v_2 navController, S4.c_2 onScreen, S4.c_2 onAction, ComposeBlockLambda composeBlockLambda, s_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onScreen, "onScreen");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -111,7 +111,7 @@ public abstract class MainNavigation {
         t0_2 scope = composer.r();
         if (scope != null) {
             // The stored lambda holds the original i, not i2.
-            scope.d = new ComposeActionLambda(state, navController, onScreen, onAction, composeBlockLambda, i);
+            scope.d = new ScreenBinaryLambda(state, navController, onScreen, onAction, composeBlockLambda, i);
         }
     }
 
