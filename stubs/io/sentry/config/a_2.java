@@ -3,7 +3,7 @@
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
 // metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
 // entity binders (constructed with R8's merged-class id), Play services' Tasks.forResult (A: a task already
-// completed with the value, the tasks.PendingTask stand-in). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// completed with the value, the tasks.PendingTask stand-in), navigation's navOptions(builder) (O). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -89,5 +89,10 @@ public abstract class a_2 {
         tasks.TaskSource source = new tasks.TaskSource();
         source.setResult(value);
         return source.task;
+    }
+
+    /** navOptions(builder): the served navigation-runtime NavOptions the builder lambda configures. */
+    public static androidx.navigation.NavOptions O(kotlin.jvm.functions.Function1 optionsBuilder) {
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 }

@@ -51,7 +51,7 @@ public final class ComposeContent implements S4.e_2 {
     /**
      * Kind 2. This kind is also the default for any kind value other than 0 and 1.
      */
-    public ComposeContent(J1.v_2 navController, app.ui.compose.ComposeBlockLambda hostArgument, S4.c_2 actionCallback, boolean withTopBar, boolean withBottomBar) {
+    public ComposeContent(J1.v_2 navController, app.ui.compose.ScreenStateLambda hostArgument, S4.c_2 actionCallback, boolean withTopBar, boolean withBottomBar) {
         this.kind = 2;
         this.first = navController;
         this.second = hostArgument;
@@ -77,7 +77,7 @@ public final class ComposeContent implements S4.e_2 {
                         // Always 393, whatever flagsObject or the constructor's changed argument
                         // held.
                         int changed = Q.b_2.C(393);
-                        SectionScreen.Content(section, withTopBar, withBottomBar, action, modifier, composer, changed);
+                        AccountScreensKt.SettingsSection(section, withTopBar, withBottomBar, action, modifier, composer, changed);
                         return D4.r_2.a;
                     }
                 case 1:
@@ -126,7 +126,7 @@ public final class ComposeContent implements S4.e_2 {
                             // composer.p(false) after the if/else closes whichever one was opened.
                             if (topBar) {
                                 composer.W(-1069550725);
-                                ScreenScaffold.SideNavigation(screen, callback, composer, 0);
+                                ScreensKt.ContentCard(screen, callback, composer, 0);
                             } else {
                                 composer.W(1200622470);
                             }
@@ -158,7 +158,7 @@ public final class ComposeContent implements S4.e_2 {
                             // topBar as an argument.
                             if (bottomBar) {
                                 composer.W(-284762045);
-                                ScreenScaffold.TopBar(screen, topBar, callback, composer, 0);
+                                ScreensKt.HeaderBar(screen, topBar, callback, composer, 0);
                             } else {
                                 composer.W(-240882948);
                             }
@@ -260,7 +260,7 @@ public final class ComposeContent implements S4.e_2 {
                             // no bottom bar.
                             if (bottomBar && !topBar) {
                                 composer.W(-284690073);
-                                ScreenScaffold.BottomBar(screen, callback, composer, 0);
+                                ScreensKt.MainContent(screen, callback, composer, 0);
                             } else {
                                 composer.W(-240882948);
                             }
@@ -277,7 +277,7 @@ public final class ComposeContent implements S4.e_2 {
                 default:
                     {
                         J1.v_2 navController = (J1.v_2) first;
-                        app.ui.compose.ComposeBlockLambda hostArgument = (app.ui.compose.ComposeBlockLambda) second;
+                        app.ui.compose.ScreenStateLambda hostArgument = (app.ui.compose.ScreenStateLambda) second;
                         Q.s_2 composer = (Q.s_2) composerObject;
                         int flags = (Integer) flagsObject;
                         boolean backEnabled = true;
@@ -318,11 +318,11 @@ public final class ComposeContent implements S4.e_2 {
                             boolean builderChanged = argumentChanged | composer.f(callback);
                             Object builder = composer.K();
                             if (builderChanged || builder == empty) {
-                                builder = new app.misc.DispatchFunction(12, hostArgument, callback);
+                                builder = new m.x0_2(12, hostArgument, callback);
                                 composer.h0(builder);
                             }
                             i3.b_2.b(navController, hostModifier, null, enterTransition, exitTransition, popEnterTransition,
-                                    popExitTransition, (kotlin.jvm.functions.Function1) builder, composer, 115016064);
+                                    popExitTransition, (S4.c_2) builder, composer, 115016064);
                             boolean topBar = withTopBar;
                             boolean bottomBar = withBottomBar;
                             // Without either bar, back handling is enabled only if the back stack holds

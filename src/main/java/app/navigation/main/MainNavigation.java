@@ -2,15 +2,12 @@ package app.navigation.main;
 
 import D4.Pair;
 
-import E4.l_2;
 import E4.m_2;
 
-import J1.o_2;
 import J1.p_2;
 import J1.r_2;
 import J1.v_2;
 
-import M1.g_2;
 
 import Q.n_2;
 import Q.s_2;
@@ -41,7 +38,7 @@ import app.ui.ComposeContent;
 import app.ui.NativeUiState;
 import app.ui.Screen;
 import app.ui.ScreensKt;
-import app.ui.compose.ComposeBlockLambda;
+import app.ui.compose.ScreenStateLambda;
 
 public abstract class MainNavigation {
 
@@ -55,7 +52,7 @@ public abstract class MainNavigation {
      * Finds the current screen from the back stack and passes it to onScreen. It then renders the
      * content inside the progress overlay, with flags for tab and bar visibility.
      */
-    public static final void NavigationHost(NativeUiState state, v_2 navController, S4.c_2 onScreen, S4.c_2 onAction, ComposeBlockLambda composeBlockLambda, s_2 composer, int i) {
+    public static final void NavigationHost(NativeUiState state, v_2 navController, S4.c_2 onScreen, S4.c_2 onAction, ScreenStateLambda composeBlockLambda, s_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onScreen, "onScreen");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -121,7 +118,6 @@ public abstract class MainNavigation {
      * IllegalArgumentException when no graph is set or the route is unknown.
      */
     public static final void navigateTo(v_2 navController, Screen screen, boolean reset) {
-        g_2 controller = navController.b;
         List<Screen> list = mainRoutes;
         if (reset) {
             // Restore the saved back stack of every main route, then pop back to it.
@@ -129,80 +125,8 @@ public abstract class MainNavigation {
             while (routeIterator.hasNext()) {
                 String route = routeIterator.next().name();
                 Intrinsics.checkNotNullParameter(route, "route");
-                // Every navigator state flag is set to true here and cleared after the restore,
-                // whether or not it succeeded.
-                LinkedHashMap navigatorStates = controller.t;
-                Iterator stateIterator = ((Iterable) navigatorStates.values()).iterator();
-                while (stateIterator.hasNext()) {
-                    ((J1.g_2) stateIterator.next()).d = true;
-                }
-                int i = p_2.i;
-                int routeId = "android-app://androidx.navigation/".concat(route).hashCode();
-                LinkedHashMap backStackIds = controller.l;
-                boolean restored;
-                // A stack saved under this id is restored directly. Otherwise the target is
-                // resolved from the current destination.
-                if (backStackIds.containsKey(routeId)) {
-                    restored = controller.t(routeId, null, null);
-                } else {
-                    p_2 current = controller.c;
-                    p_2 target;
-                    if (current == null) {
-                        target = null;
-                    } else if (!Intrinsics.areEqual((String) current.f.e, route)) {
-                        p_2 graph = controller.c;
-                        Intrinsics.checkNotNull(graph);
-                        // If the current graph cannot match the route, the lookup falls back to
-                        // controller.k().
-                        if (graph.f(route) == null) {
-                            target = controller.k().g(route);
-                        } else {
-                            target = controller.c;
-                        }
-                    } else {
-                        target = controller.c;
-                    }
-                    // When no destination is found, the reset aborts with IllegalStateException
-                    // and the remaining main routes are not processed.
-                    if (target == null) {
-                        String message = A3.d_2.l("Restore State failed: route ", route,
-                                " cannot be found from the current destination ").append(controller.h()).toString();
-                        throw new IllegalStateException(message.toString());
-                    }
-                    String backStackId = (String) backStackIds.get(target.f.a);
-                    Iterable ids = (Iterable) backStackIds.values();
-                    Intrinsics.checkNotNullParameter(ids, "<this>");
-                    Iterator idIterator = ids.iterator();
-                    // Every entry equal to backStackId is removed, so a saved stack is consumed
-                    // only once.
-                    while (idIterator.hasNext()) {
-                        if (Intrinsics.areEqual((String) idIterator.next(), backStackId)) {
-                            idIterator.remove();
-                        }
-                    }
-                    l_2 savedStates = (l_2) TypeIntrinsics.asMutableMap(controller.m).remove(backStackId);
-                    o_2 match = target.f(route);
-                    Intrinsics.checkNotNull(match);
-                    J1.e_2 firstState;
-                    Bundle args;
-                    if (savedStates != null && (firstState = (J1.e_2) savedStates.f()) != null) {
-                        args = (Bundle) firstState.a.d;
-                    } else {
-                        args = null;
-                    }
-                    // Restores only if match.b accepts the first saved entry's arguments, which
-                    // are null when nothing was saved.
-                    restored = !match.b(args) ? false : controller.d(controller.l(savedStates), null, null);
-                }
-                stateIterator = ((Iterable) navigatorStates.values()).iterator();
-                while (stateIterator.hasNext()) {
-                    ((J1.g_2) stateIterator.next()).d = false;
-                }
-                // Only a successful restore leads to popping to the route and calling
-                // controller.b().
-                if (restored && controller.p(route, true, false)) {
-                    controller.b();
-                }
+                // NavController.clearBackStack(route), which R8 had inlined here.
+                navController.controller.clearBackStack(route);
             }
         } else if (list.contains(screen)) {
             // Pop back to the first main route that is on the back stack.
@@ -228,53 +152,18 @@ public abstract class MainNavigation {
             if (screen4 != null) {
                 String route2 = screen4.name();
                 Intrinsics.checkNotNullParameter(route2, "route");
-                if (controller.p(route2, false, false)) {
-                    controller.b();
-                }
+                navController.controller.popBackStack(route2, false, false);
             }
-            p_2 current = controller.h();
+            androidx.navigation.NavDestination current = navController.controller.getCurrentDestination();
             // Already on the target screen: return without navigating to it again.
-            if (Intrinsics.areEqual(current != null ? (String) current.f.e : null, screen.name())) {
+            if (Intrinsics.areEqual(current != null ? current.getRoute() : null, screen.name())) {
                 return;
             }
         }
         String route3 = screen.name();
         K1.k_2 optionsBuilder = new K1.k_2(4, navController, screen, reset);
         Intrinsics.checkNotNullParameter(route3, "route");
-        J1.y_2 navigateOptions = io.sentry.config.a_2.O(optionsBuilder);
-        if (controller.c == null) {
-            String message = "Cannot navigate to " + route3 + ". Navigation graph has not been set for NavController " + controller + ".";
-            throw new IllegalArgumentException(message.toString());
-        }
-        r_2 graph = controller.k();
-        o_2 match = graph.i(route3, true, graph);
-        if (match == null) {
-            throw new IllegalArgumentException(A3.d_2.l("Navigation destination that matches route ", route3, " cannot be found in the navigation graph ").append(controller.c).toString());
-        }
-        p_2 destination = match.e;
-        // Null arguments become an empty Bundle, so the deep-link intent can always be attached.
-        Bundle a = destination.a(match.f);
-        if (a == null) {
-            a = l1.b_2.b(Arrays.copyOf(new Pair[0], 0));
-        }
-        int i = p_2.i;
-        String str = (String) destination.f.e;
-        String uriString;
-        // A destination without a route gets an empty URI string.
-        if (str != null) {
-            uriString = "android-app://androidx.navigation/".concat(str);
-        } else {
-            uriString = "";
-        }
-        Intrinsics.checkNotNullParameter(uriString, "uriString");
-        Uri parse = Uri.parse(uriString);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-        Intent intent = new Intent();
-        intent.setDataAndType(parse, null);
-        intent.setAction(null);
-        // The intent carries the destination URI under the deep-link key before controller.n
-        // navigates with the built options.
-        a.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-        controller.n(destination, a, navigateOptions);
+        androidx.navigation.NavOptions navigateOptions = io.sentry.config.a_2.O(optionsBuilder);
+        navController.controller.navigate(route3, navigateOptions);
     }
 }
