@@ -79,7 +79,9 @@ class DiagnosticsExportDialogTest {
         controller.handleUri(Uri.fromFile(document).toString())
         await { !state(main).diagnosticExportBusy }
         assertEquals(ClipboardController.SAVED, state(main).notice)
-        assertEquals(log, logOf(document))
+        // Start-up work may log more lines in between: the saved zip holds the shared one's lines first.
+        val saved = logOf(document)
+        assertTrue(saved, saved.startsWith(log))
 
         controller.exportDiagnostics() // DISMISS "diagnosticExport"
         assertFalse(state(main).diagnosticExportOpen)
