@@ -52,14 +52,15 @@ public class DiagnosticsExportTest {
 
         // Share: the cache archive, offered through <package>.cache in a chooser.
         File archive = exporter.writeArchive();
-        assertEquals(saved, logOf(new FileInputStream(archive)));
+        // Start-up work may log more lines meanwhile: each later zip starts with the saved lines.
+        assertTrue(logOf(new FileInputStream(archive)).startsWith(saved));
         assertEquals(null, OpenLink.share(app, archive));
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals("uk.calbenor.app.cache", shared.getAuthority());
-        assertEquals(saved, logOf(app.getContentResolver().openInputStream(shared)));
+        assertTrue(logOf(app.getContentResolver().openInputStream(shared)).startsWith(saved));
     }
 
     private static String logOf(InputStream in) throws IOException {
