@@ -63,7 +63,7 @@ public final class ActivityCallbacks {
                     if (credentials == null) {
                         coordinator.showMessage("native.invalidQr");
                     } else {
-                        g5.b0_2 stateFlow = coordinator.session.state;
+                        g5.b0_2 stateFlow = coordinator.session.uiState;
                         Object current;
                         WorkspaceState workspaceState;
                         // This is a compare-and-set retry loop. If the state changed meanwhile,

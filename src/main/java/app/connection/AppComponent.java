@@ -1,5 +1,6 @@
 package app.connection;
 
+import app.scanner.ScannerComponent;
 import app.vpn.VpnEntryPoint;
 
 import inject.Provider;
@@ -12,7 +13,7 @@ import sessions.SessionStore;
  * it reads them by; each is the graph's own provider, so the application and every later reader
  * share one instance of each singleton.
  */
-public final class AppComponent implements ApplicationInjector, MainComponent, VpnEntryPoint {
+public final class AppComponent implements ApplicationInjector, MainComponent, ScannerComponent, VpnEntryPoint {
     public final ScreenComponents screenComponents;
 
     public final Provider settingsStoreProvider;
@@ -23,8 +24,12 @@ public final class AppComponent implements ApplicationInjector, MainComponent, V
 
     public final Provider accountRepositoryProvider;
 
+    /** The activity-retained part (the shared MainViewModel), which ActivityInjector reads. */
+    public final AppModule appModule;
+
     public AppComponent(ScreenComponents screenComponents) {
         this.screenComponents = screenComponents;
+        this.appModule = new AppModule(screenComponents);
         this.settingsStoreProvider = screenComponents.settingsStoreProvider;
         this.diagnosticsProvider = screenComponents.appLoggerProvider;
         this.sessionsProvider = screenComponents.accountBundleProvider;

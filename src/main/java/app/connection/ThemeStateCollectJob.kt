@@ -6,7 +6,7 @@ import uk.calbenor.app.MainActivity
 class ThemeStateCollectJob(private val owner: MainActivity) {
     suspend fun invoke() {
         // This cast throws if probeSession holds any other type.
-        val session = owner.probeSession.value as ProbeSession
+        val session = owner.homeViewModel.value as ProbeSession
         session.updateMetrics()
     }
 }

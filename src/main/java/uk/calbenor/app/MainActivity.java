@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
             // Removed so a later pass over the same intent object does not request a connect
             // again.
             intent.removeExtra("vpn_shortcut_connect");
-            RunFlags.connectRequested.set(true);
+            RunFlags.flag.set(true);
         }
         String destination = intent.getStringExtra("destination");
         // An explicit destination always wins; if neither it nor a message id is present, null is
@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
     @Override public final void onResume() {
         super.onResume();
         appViewModel().refreshPermissionState();
-        Screen screen = ((NativeUiState) appViewModel().controller.nativeUi.state.getValue()).screen;
+        Screen screen = ((NativeUiState) appViewModel().session.getState().getValue()).screen;
         // Re-sent on every resume while the GPS screen is showing, not only when that screen first
         // appears.
         if (screen == Screen.GPS) ((app.settings.VpnViewModel) settingsVpnViewModel.getValue()).onScreenAction(Screen.GPS);
