@@ -14,7 +14,7 @@ class AccountBundle(
     val devices: PendingSessionLookup,
     val credentials: CredentialStore,
     val notifications: NotificationsStore,
-    private val updates: UpdatesStore,
+    val updates: UpdatesStore,
     private val preferences: AccountSessionManager,
     private val usage: TrafficRepository,
 ) : ProviderRepository {

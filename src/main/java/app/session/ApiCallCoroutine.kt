@@ -3,18 +3,28 @@ package app.session
 import app.account.AccountsCoordinator
 import app.data.model.AppUpdate
 import account.DeviceExitViewModel
-import app.json.JsonBody
-import app.network.ResponseHandler
-import io.sentry.config.a_2
-import io.sentry.internal.debugmeta.c_2
+import app.data.model.Outcome
+import app.session3.WorkspaceState
+import app.ui.Screen
 import kotlinx.coroutines.sync.withLock
-import tuic.DohClient
 
+// The Java callers' lambda-group shape: (coordinator, null, 5) is LOGIN's sign-in, (null, sessionId,
+// DeviceExitViewModel) a confirmed device exit, (repository, null, 1) the app-update check.
 internal class ApiCallCoroutine(
-    private val sessionLookup: PendingSessionLookup,
-    private val code: String,
-    private val username: String?,
-) {
+    private val owner: Any?,
+    private val code: String?,
+    private val kind: Any?,
+) : suspend () -> Any? {
+    private val sessionLookup get() = owner as PendingSessionLookup
+    private val username get() = kind as String?
+
+    override suspend fun invoke(): Any? = when (kind) {
+        5 -> refreshAccounts(owner as AccountsCoordinator)
+        1 -> fetchAppUpdate(owner as BaseRepository)
+        is DeviceExitViewModel -> removeDevice(kind, code)
+        else -> terminateExactSession()
+    }
+
     /**
      * Sends the terminate-exact-session request for the session [code], authenticated either as the
      * pending account of [username] or, without one, as the active account.
@@ -22,16 +32,16 @@ internal class ApiCallCoroutine(
     suspend fun terminateExactSession() {
         // A blank session code fails here with IllegalArgumentException, before any session lookup
         // or request is made.
-        require(code.isNotBlank())
+        require(!code.isNullOrBlank())
         val params = mapOf("session_id" to code)
         // With a username the returned account id is null, so the request carries only the pending
         // token; a missing pending token throws session-expired before sending.
         val accountRef = sessionLookup.resolveSession(username)
         sessionLookup.sendRequest(
-            query = "terminate-exact-session",
+            "terminate-exact-session",
             token = accountRef.first,
             accountId = accountRef.second,
-            variables = params,
+            params = params,
             username = username,
         )
     }
@@ -44,8 +54,8 @@ internal class ApiCallCoroutine(
         // The account list and the active id are read under the same lock so they match; the token
         // is null when no account has the active id.
         val token = repository.session.mutex.withLock {
-            repository.session.accountsState.accounts
-                .find { it.id == repository.session.accountsState.activeId }
+            repository.session.session.accounts
+                .find { it.id == repository.session.session.activeId }
                 ?.token
         }
         val params = mapOf(
@@ -53,60 +63,51 @@ internal class ApiCallCoroutine(
             "version" to "3.1.0",
         )
         // When the "data" lookup gives null, no AppUpdate is built and null is returned.
-        val data = a_2.Q(
-            repository.sendRequest(
-                query = "app-updates",
+        val data = repository.sendRequest(
+                "app-updates",
                 token = token,
-                queryParams = params,
-            ),
-            "data",
-        ) ?: return null
-        val version = a_2.f0(data, "version", "")
-        val description = a_2.f0(data, "description", "")
-        val isOptional = a_2.z(data, "is_optional")
-        val storeUrl = a_2.S(data, "store_url")
-        val directUrl = a_2.S(data, "direct_url")
+                query = params,
+            ).get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        val text = { key: String -> data.get(key)?.takeUnless { it.isJsonNull }?.asString }
+        val version = text("version") ?: ""
+        val description = text("description") ?: ""
+        val isOptional = text("is_optional").toBoolean()
+        val storeUrl = text("store_url")
+        val directUrl = text("direct_url")
         return AppUpdate(
-            version = version,
-            description = description,
-            storeUrl = storeUrl,
-            directUrl = directUrl,
-            isOptional = isOptional,
+            version,
+            description,
+            storeUrl,
+            directUrl,
+            isOptional,
         )
     }
-
-    /**
-     * Hands [response] and [items] to [handler] and returns its result.
-     */
-    suspend fun login(handler: ResponseHandler, response: JsonBody, items: ArrayList<*>) =
-        handler.handle(response, items)
-
-    /**
-     * Passes [endpoint] and [payload] to the client held by [api] and returns its result.
-     */
-    suspend fun postDebugMeta(api: c_2, endpoint: String, payload: ByteArray) =
-        (api.f as DohClient).resolve(url = endpoint, body = payload)
 
     /**
      * Terminates the session [sessionId] (or, without one, the restriction user's sessions) through the
      * session lookup and hands the result to [viewModel].
      */
     suspend fun removeDevice(viewModel: DeviceExitViewModel, sessionId: String?) {
-        val sharedModel = viewModel.sharedModel
-        val username = sharedModel.state.value.restriction?.username
+        val sharedModel = viewModel.session
+        val username = (sharedModel.uiState.value as WorkspaceState).restriction?.username
         // A given sessionId ends only that session through a new ApiCallCoroutine; without one,
         // terminateSessions is called for the restriction username instead.
         val result = if (sessionId != null) {
-            val lookup = sharedModel.repositories.sessionLookup
-            lookup.safeCall {
+            val lookup = sharedModel.accounts.devices
+            SessionRequest {
                 ApiCallCoroutine(lookup, sessionId, username).terminateExactSession()
             }
         } else {
-            val lookup = sharedModel.repositories.sessionLookup
-            lookup.safeCall { lookup.terminateSessions(username) }
+            val lookup = sharedModel.accounts.devices
+            SessionRequest { lookup.terminateSessions(username) }
         }
         // afterTerminate receives the username read before the request, not one read after it.
-        viewModel.handleResult(result) { viewModel.afterTerminate(username) }
+        val afterTerminate: suspend (Any?) -> Unit = {
+            // On the device-limit screen the sign-in is submitted again; on DEVICES the list is reloaded.
+            if (username != null) sharedModel.navigate(Screen.LOGIN, true) else sharedModel.accounts.request()
+        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.handleEffect(result as Outcome, afterTerminate as Function2<Any?, Any?, Any?>)
     }
 
     /**
@@ -114,21 +115,18 @@ internal class ApiCallCoroutine(
      * and hands the result to [coordinator].
      */
     suspend fun refreshAccounts(coordinator: AccountsCoordinator) {
-        val sharedModel = coordinator.sharedModel
-        val loginInfo = sharedModel.state.value.preferences
-        coordinator.beforeRequest()
-        coordinator.beforeSignIn()
+        coordinator.prepare()
         // A missing stored username or password becomes an empty string, so signIn is still called
         // rather than skipped.
-        val email = loginInfo["username"].orEmpty()
-        val password = loginInfo["password"].orEmpty()
-        val accountRepository = sharedModel.repositories.accountRepository
-        val result = accountRepository.safeCall {
-            accountRepository.signIn(
-                email = email,
-                password = password,
+        val email = coordinator.field("username")
+        val password = coordinator.field("password")
+        val accountRepository = coordinator.bundle.session
+        val result = SessionRequest {
+            accountRepository.signInCoroutine(
+                email,
+                password,
             )
         }
-        coordinator.handleResult(result) { coordinator.afterSignIn() }
+        coordinator.handleResult<Any?>(result) { coordinator.afterSignIn() }
     }
 }

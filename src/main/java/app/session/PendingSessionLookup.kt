@@ -31,4 +31,10 @@ class PendingSessionLookup(
         )
         return Pair(token, null)
     }
+
+    /** Ends every other session of the account (the active one, or the pending login of [username]). */
+    suspend fun terminateSessions(username: String?) {
+        val accountRef = resolveSession(username)
+        sendRequest("terminate-sessions", accountRef.first, accountRef.second, emptyMap<String, Any?>(), username = username)
+    }
 }

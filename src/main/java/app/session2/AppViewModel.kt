@@ -5,13 +5,14 @@ import android.content.res.Configuration
 import android.os.PowerManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.api.BootstrapClient
+import app.api.ApiClient
 import app.session3.MainViewModel
-import app.session3.NotificationPermissionRequested
+import app.session3.ToggleEvent as NotificationPermissionRequested
 import app.session3.Refresh
 import app.session3.SessionViewModel
-import app.session3.ToggleEvent
+import app.session3.RefreshTuic
 import app.session3.WorkspaceState
+import app.data.model.AccountState
 import app.ui.Screen
 import app.vpn.RunFlags
 import app.vpn.settings.GpsResult
@@ -19,6 +20,7 @@ import app.vpn.settings.GpsSetup
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,7 +31,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class AppViewModel(
     handle: SavedStateHandle,
     session: MainViewModel,
-    val bootstrap: BootstrapClient
+    val bootstrap: ApiClient
 ) : SessionViewModel(session) {
     var pendingDestination: String? = null
     var started = false
@@ -37,6 +39,8 @@ class AppViewModel(
     var paused = false
     var resumed = false
     var refreshJob: Job? = null
+    @JvmField var actionsJob: Job? = null
+    @JvmField var loginPromptShown = false
 
     // Screen the user was on before the process was recreated, if any.
     val restoredScreen: Screen? = handle.get<String>("screen")?.let { raw ->
@@ -84,20 +88,17 @@ class AppViewModel(
         val gpsAwaiting = session.savedState.get<Boolean>("gpsAwaitingReturn") ?: false
 
         session.uiState.value = WorkspaceState(
-            workspaceTab = tab,
-            notificationsAllowed = notifs,
-            batteryUnrestricted = battery,
-            television = tv,
-            fields = cleanFields,
-            node = session.savedState.get<String>("node") ?: "",
-            protocol = session.savedState.get<String>("protocol") ?: "",
-            gpsSetup = GpsSetup(gpsStep, gpsAwaiting)
+            tab,
+            notifs,
+            battery,
+            tv,
+            LinkedHashMap(cleanFields),
+            session.savedState.get<String>("node") ?: "",
+            session.savedState.get<String>("protocol") ?: "",
+            GpsSetup(gpsStep, gpsAwaiting), 0, 0
         )
 
-        // Long-lived listeners for session, settings, and current-user streams.
-        viewModelScope.launch { observeSession(session) }
-        viewModelScope.launch { observeSettings() }
-        viewModelScope.launch { observeAccounts() }
+        // (The other version's session, settings and current-user listeners have no counterpart here.)
     }
 
     // Runs the splash-to-first-screen startup once, unless it is already running.
@@ -108,8 +109,8 @@ class AppViewModel(
             // been cancelled.
             if (job == null || !job.isActive) {
                 startupJob = viewModelScope.launch {
-                    val description = session.preferences.getString("appDescriptionKey") ?: ""
-                    session.uiState.update { it.copy(appDescription = description) }
+                    val description = session.preferences.readCachedValue("appDescriptionKey") ?: ""
+                    session.uiState.update { WorkspaceState.copy(it as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, description, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, 131072.inv(), 4194303) }
                     // Suspends until the UI reports that it is showing exactly this description; a
                     // different or stale value keeps startup waiting.
                     descriptionShown.first { it == description }
@@ -128,12 +129,12 @@ class AppViewModel(
                     // run at most once per view model.
                     if (!started) {
                         started = true
-                        val account = session.accounts.currentUser().value
+                        val account = (session.accounts.getSession() as StateFlow<AccountState>).value
                         if (!session.device.areNotificationsEnabled()) {
                             session.navigate(Screen.NOTIFICATION_PERMISSION, true)
-                            session.emitEvent(NotificationPermissionRequested)
+                            session.emitEvent(NotificationPermissionRequested.INSTANCE)
                         } else {
-                            val nextScreen = if (account.isLoggedIn()) {
+                            val nextScreen = if (account.activeAccountId != null) {
                                 restoredScreen
                                     ?.takeIf {
                                         // Restoring into an entry, gate or permission screen would
@@ -150,19 +151,19 @@ class AppViewModel(
                             session.navigate(nextScreen, true)
                         }
 
-                        session.savedState.get<String>("intentDestination")?.let { handleIntentDestination(it) }
+                        session.savedState.get<String>("intentDestination")?.let { handleDestination(it) }
 
-                        if (account.isLoggedIn()) {
+                        if (account.activeAccountId != null) {
                             // getAndSet(false) consumes the pending flag, so Refresh is posted
                             // once even though handleIntentDestination checks the same flag.
-                            if (RunFlags.pending.getAndSet(false)) {
-                                session.postEvent(Refresh)
+                            if (RunFlags.flag.getAndSet(false)) {
+                                session.assertNotFailure(Refresh())
                             }
                         }
-                        if (account.isLoggedIn()) {
-                            session.postEvent(ToggleEvent())
+                        if (account.activeAccountId != null) {
+                            session.assertNotFailure(RefreshTuic())
                         }
-                        viewModelScope.launch { observeAfterStartup() }
+                        viewModelScope.launch { UpdateLoginStateAction(this@AppViewModel).invoke() }
                     }
                 }
             }
@@ -173,15 +174,15 @@ class AppViewModel(
         session.navigate(screen, false)
     }
 
-    fun handleIntentDestination(destination: String) {
+    fun handleDestination(destination: String?) {
         if (destination == "MESSAGES") {
             // Saved before the checks so that a destination arriving before startup, or while a
             // required update is shown, is replayed after startup.
             session.savedState["intentDestination"] = destination
-            if (started && session.accounts.currentUser().value.isLoggedIn() &&
+            if (started && (session.accounts.getSession() as StateFlow<AccountState>).value.activeAccountId != null &&
                 session.device.areNotificationsEnabled()
             ) {
-                val update = session.uiState.value.update
+                val update = (session.uiState.value as WorkspaceState).update
                 // A non-optional update blocks the jump to messages; the destination then stays
                 // saved.
                 if (update == null || update.optional) {
@@ -190,37 +191,37 @@ class AppViewModel(
                 }
             }
         }
-        if (started && session.accounts.currentUser().value.isLoggedIn()) {
-            if (RunFlags.pending.getAndSet(false)) {
-                session.postEvent(Refresh)
+        if (started && (session.accounts.getSession() as StateFlow<AccountState>).value.activeAccountId != null) {
+            if (RunFlags.flag.getAndSet(false)) {
+                session.assertNotFailure(Refresh())
             }
         }
     }
 
-    fun syncUiState() {
+    fun refreshPermissionState() {
         val device = session.device
         session.uiState.update {
             val notifs = device.areNotificationsEnabled()
             val pm = device.context.getSystemService(Context.POWER_SERVICE) as PowerManager
-            it.copy(
-                notificationsAllowed = notifs,
-                batteryUnrestricted = pm.isIgnoringBatteryOptimizations(device.context.packageName)
-            )
+            WorkspaceState.copy(it as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0,
+                notifs,
+                pm.isIgnoringBatteryOptimizations(device.context.packageName),
+                null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, (4096 or 8192).inv(), 4194303)
         }
         if (started && device.areNotificationsEnabled() &&
-            session.uiState.value.screen == Screen.NOTIFICATION_PERMISSION
+            (session.uiState.value as WorkspaceState).screen == Screen.NOTIFICATION_PERMISSION
         ) {
             // Once notifications are granted on the permission screen, a pending update takes
             // priority over HOME or LOGIN.
             session.navigate(
-                if (session.uiState.value.update != null) Screen.UPDATE
-                else if (session.accounts.currentUser().value.isLoggedIn()) Screen.HOME else Screen.LOGIN,
+                if ((session.uiState.value as WorkspaceState).update != null) Screen.UPDATE
+                else if ((session.accounts.getSession() as StateFlow<AccountState>).value.activeAccountId != null) Screen.HOME else Screen.LOGIN,
                 true
             )
         }
     }
 
-    fun onHostChanged(active: Boolean) {
+    fun setActive(active: Boolean) {
         if (!active) {
             // An inactive host ends the wait in maybeStart early; completing an already completed
             // deferred has no effect.
@@ -232,7 +233,17 @@ class AppViewModel(
             // cancelled so it cannot navigate as well.
             paused = true
             startupJob?.cancel(null)
-            launchAction { handleHostActive() }
         }
+    }
+
+    // CLEAR on the splash: the remote base address is fetched again (ApiClient.refresh).
+    fun refresh(force: Boolean) {
+        refreshJob?.cancel(null)
+        refreshJob = viewModelScope.launch { if (force) ForceSyncAction(this@AppViewModel).invoke() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateTo(app: AppViewModel, screen: Screen) = app.openScreen(screen)
     }
 }

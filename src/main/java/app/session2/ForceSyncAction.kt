@@ -1,15 +1,15 @@
 package app.session2
 
-import app.api.ApiRefreshCoroutine
+import app.api.refresh
 import kotlinx.coroutines.withContext
-import scheduling.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 
 internal class ForceSyncAction(
     private val owner: AppViewModel,
 ) {
     suspend fun invoke() {
-        val api = owner.apiClient
+        val api = owner.bootstrap
         // Runs the refresh on the IO dispatcher and suspends until it completes.
-        withContext(IoDispatcher.INSTANCE, ApiRefreshCoroutine(api, null))
+        withContext(Dispatchers.IO) { api.refresh() }
     }
 }
