@@ -41,6 +41,10 @@ public final class VpnTaskRunner implements Function0 {
             case 2:
                 pollCore("Lightway");
                 return Unit.INSTANCE;
+            case 8:
+                // The share-VPN change confirmed in settings (app.settings.VpnViewModel.onSettingChanged).
+                app.settings.SettingsJobsKt.applyConfirmedSetting((app.settings.VpnViewModel) first, (String) second, (String) third);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("VpnTaskRunner kind " + kind);
         }

@@ -54,7 +54,7 @@ public abstract class SessionViewModel extends ViewModel {
      * Asks the session for a confirmation dialog using the "submit" key and the default action
      * set.
      */
-    public static void submit(SessionViewModel sessionViewModel, String title, String message, UiAction action, Supplier actionId) {
+    public static void submit(SessionViewModel sessionViewModel, String title, String message, UiAction action, kotlin.jvm.functions.Function0 actionId) {
         EmptyList defaultActions = EmptyList.INSTANCE;
         sessionViewModel.session.showConfirmation(title, message, action, "submit", defaultActions, actionId);
     }

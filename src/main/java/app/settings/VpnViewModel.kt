@@ -3,11 +3,11 @@ package app.settings
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.layout.VpnTaskRunner
-import app.location.LocationSpoofer
+import app.location.GpsLocationOverride
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
 import kotlinx.coroutines.flow.StateFlow
-import app.session3.DisconnectEvent
+import app.session3.Refresh
 import app.session3.MainViewModel
 import app.session3.SessionViewModel
 import app.session3.WorkspaceState
@@ -47,13 +47,13 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
         session.preferences.saveValue("gpsSpoofingKey", enabled.toString())
         val vpn = session.vpn
         if (!enabled) {
-            LocationSpoofer.stop()
+            GpsLocationOverride.instance.clear()
             vpn.setLocation(null, null)
             return
         }
         val configurations = session.configurations
         val connection = (vpn.dispatcher as StateFlow<ConnectionInfo>).value
-        if (connection.status == ConnectionStatus.Connected && !connection.isProbing) {
+        if (connection.status == ConnectionStatus.Connected && !connection.stale) {
             val config = vpn.getConfig()
             var countryCode = configurations.optNonBlankString(config, "countryCode")
             // Falls back to the current node's country, or an empty code if there is no node.
@@ -164,7 +164,7 @@ class VpnViewModel(mainViewModel: MainViewModel) : SessionViewModel(mainViewMode
             }
             if (key == "shareVpnKey" && (vpn.dispatcher as StateFlow<ConnectionInfo>).value.status == ConnectionStatus.Connected) {
                 session.syncWithVpn(true)
-                session.assertNotFailure(DisconnectEvent)
+                session.assertNotFailure(Refresh())
             }
         }
     }
