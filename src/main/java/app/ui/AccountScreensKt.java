@@ -1056,8 +1056,8 @@ public final class AccountScreensKt {
     /**
      * The page of a route (ComposableRouteContent renders every destination with it): the screens
      * ScreensKt holds are drawn by it (SPLASH = StatusScreen, LOGIN = LoginScreen, QR_LOGIN =
-     * PairingScreen), KILL_SWITCH and UPDATE by their cards of LoginScreenContent (cases 27 and 28);
-     * every other screen by renderScreen from its state.
+     * PairingScreen), KILL_SWITCH and UPDATE by their cards of LoginScreenContent (cases 27 and 28),
+     * HOME by HomeScreen; every other screen by the tree's list of its state (ListScreen).
      */
     public static final void pages(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1016010015);
@@ -1086,11 +1086,36 @@ public final class AccountScreensKt {
                         H5.d_2.Card(tag(null, "update-card"), false, 0, 0.0F, null, false, null, false, false,
                                 Y.j_2.d(1020419590, new LoginScreenContent(28, action, state), composer), composer, 805306374, 510));
                 break;
+            case HOME:
+                HomeScreen(state, onAction, composer, 0);
+                break;
             default:
-                renderScreen(state, onAction, composer, 0);
+                ListScreen(state, action, composer, 0);
                 break;
         }
         endRestart(composer, new ActionLambda(state, onAction, changed, 13));
+    }
+
+    /** The screens whose list opens with the hero card (ItemContent 0, its icon chosen for them): GPS to NOTIFICATION_PERMISSION. */
+    private static boolean showsHero(Screen screen) {
+        return java.util.Arrays.asList(Screen.GPS, Screen.SHARE_VPN, Screen.KILL_SWITCH, Screen.ABOUT, Screen.UPDATE,
+                Screen.NOTIFICATION_PERMISSION).contains(screen);
+    }
+
+    /**
+     * A screen drawn as the tree's lazy list of its state: SETTINGS as the sectioned list
+     * (ListContentBuilder mode 1, its sections in columns on a wide layout), every other screen as
+     * the full screen list (ListContentBuilder mode 0: header, choices, sections, fields, rows, empty
+     * message and actions).
+     */
+    public static final void ListScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1525146015);
+        ListContentBuilder content = state.screen == Screen.SETTINGS
+                ? new ListContentBuilder(((Boolean) composer.j(ScreensKt.wideLayoutLocal)).booleanValue(), state, onAction)
+                : new ListContentBuilder(state, showsHero(state.screen), onAction);
+        j5.a_2.b(tag(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "screen-" + state.screen.name()), null, null,
+                u.k_2.g(12), null, null, true, null, content, composer, 0, 0);
+        endRestart(composer, c -> ListScreen(state, onAction, c, changed | 1));
     }
 
     // ---- accounts ----

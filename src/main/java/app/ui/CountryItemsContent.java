@@ -43,7 +43,7 @@ public final class CountryItemsContent implements S4.g_2 {
                 // example i = 0x92 (146). In that case the row is skipped through composer.Q().
                 if (composer.N(i & 1, (i & 0x93) != 146)) {
                     // intValue indexes items directly, so an index outside the list throws.
-                    ItemPair item = (ItemPair) items.get(intValue);
+                    UiRow item = (UiRow) items.get(intValue);
                     composer.W(-1160744818);
                     H5.d_2.g(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F, null, false,
                             null, false, false,
@@ -96,7 +96,7 @@ public final class CountryItemsContent implements S4.g_2 {
                     i |= composer.d(intValue) ? 32 : 16;
                 }
                 if (composer.N(i & 1, (i & 0x93) != 146)) {
-                    ItemPair item = (ItemPair) items.get(intValue);
+                    UiRow item = (UiRow) items.get(intValue);
                     composer.W(-1218039887);
                     H5.d_2.g(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), false, 0, 0.0F, null, false,
                             null, intValue > 0, intValue < i3.b_2.D(list),

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.dispatch.ItemKeyProvider;
-import app.layout.LambdaTask;
+import app.dispatch.ItemKeyLambda;
+import app.layout.ListIteratorTask;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class LazyListContent implements S4.c_2 {
                 }
                 // Runs even for an empty list, adding zero items. The key, type and content
                 // providers all index the same list.
-                sectionedListBuilder2.o(list.size(), new ItemKeyProvider(22, new ItemKeySelector(10), list), new ListItemAction(13, list), new Y.d_2(new SubscriptionListItemContent(list, this.inner, 5), true, 802480018));
+                sectionedListBuilder2.o(list.size(), new ItemKeyLambda(22, new ItemKeySelector(10), list), new ListItemAction(13, list), new Y.d_2(new SubscriptionListItemContent(list, this.inner, 5), true, 802480018));
                 w.h_2.n(sectionedListBuilder2, "actions", new Y.d_2(new AccountScreenContent(9, this.inner, this.state), true, -1662271469));
                 break;
             default:
@@ -61,15 +61,15 @@ public final class LazyListContent implements S4.c_2 {
                     w.h_2.n(sectionedListBuilder3, "subscription", new Y.d_2(new AccountScreenContent(5, this.inner, this.state), true, 1251127354));
                 }
                 List list2 = this.state.rows;
-                sectionedListBuilder3.o(list2.size(), new ItemKeyProvider(16, new ItemKeySelector(8), list2), new ListItemAction(8, list2), new Y.d_2(new w.g_2(2, list2), true, 802480018));
+                sectionedListBuilder3.o(list2.size(), new ItemKeyLambda(16, new ItemKeySelector(8), list2), new ListItemAction(8, list2), new Y.d_2(new w.g_2(2, list2), true, 802480018));
                 w.h_2.n(sectionedListBuilder3, "accounts", new Y.d_2(new AccountScreenContent(6, this.inner, this.state), true, -1979276266));
                 List list3 = this.state.sections;
                 // Throws if sections is null.
                 Intrinsics.checkNotNullParameter(list3, "<this>");
                 // This derived list is built once and feeds the count, keys, types and content, so
                 // they cannot disagree about its size.
-                List sectionList = E4.n_2.S0(new E4.z_2(0, new LambdaTask(9, list3)));
-                sectionedListBuilder3.o(sectionList.size(), new ItemKeyProvider(17, new ItemKeySelector(9), sectionList), new ListItemAction(9, sectionList), new Y.d_2(new SubscriptionListItemContent(sectionList, this.inner, 3), true, 802480018));
+                List sectionList = E4.n_2.S0(new E4.z_2(0, new ListIteratorTask(9, list3)));
+                sectionedListBuilder3.o(sectionList.size(), new ItemKeyLambda(17, new ItemKeySelector(9), sectionList), new ListItemAction(9, sectionList), new Y.d_2(new SubscriptionListItemContent(sectionList, this.inner, 3), true, 802480018));
                 // The actions section shows only when at least one label is non-empty.
                 if (this.state.primaryLabel.length() > 0 || this.state.secondaryLabel.length() > 0) {
                     w.h_2.n(sectionedListBuilder3, "actions", new Y.d_2(new AccountScreenContent(7, this.inner, this.state), true, 1658595377));

@@ -57,7 +57,7 @@ public final class SubscriptionListItemContent implements S4.g_2
                     else
                     {
                         comp.W(-1050957989);
-                        ScreensKt.SectionItem(section, this.onItemClick, comp, 0);
+                        ScreensKt.SectionContent(section, this.onItemClick, comp, 0);
                         comp.p(false);
                     }
                     comp.p(false);
@@ -95,7 +95,7 @@ public final class SubscriptionListItemContent implements S4.g_2
                 {
                     UiSection section = (UiSection) ((E4.y_2) this.items.get(position)).b;
                     comp.W(2052786209);
-                    ScreensKt.SectionItem(section, this.onItemClick, comp, 0);
+                    ScreensKt.SectionContent(section, this.onItemClick, comp, 0);
                     comp.p(false);
                 }
                 else comp.Q();
@@ -113,7 +113,7 @@ public final class SubscriptionListItemContent implements S4.g_2
                     UiSection section = (UiSection) ((E4.y_2) this.items.get(position)).b;
                     comp.W(1515244640);
                     // Unlike kinds 0 and 2, this passes 8 as the last argument to SectionItem.
-                    ScreensKt.SectionItem(section, this.onItemClick, comp, 8);
+                    ScreensKt.SectionContent(section, this.onItemClick, comp, 8);
                     comp.p(false);
                 }
                 else comp.Q();
