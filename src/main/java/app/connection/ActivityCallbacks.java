@@ -37,7 +37,7 @@ public final class ActivityCallbacks {
         // result. Any other kind treats the value as a Uri.
         switch (kind) {
             case 0:
-                activity.appViewModel().onPermissionResult();
+                activity.appViewModel().refreshPermissionState();
                 break;
 
             case 1:

@@ -1,5 +1,6 @@
 package app.connection
 
+import app.connection.ScreenStateFlow as MappedFlow
 import app.settings.StateCombiner
 import app.settings.StatusResetter
 import kotlinx.coroutines.flow.collectLatest
@@ -9,14 +10,14 @@ import uk.calbenor.app.MainActivity
 
 class ConnectionStateCollector(private val activity: MainActivity) {
     suspend operator fun invoke() {
-        val viewModel = activity.vpnViewModel.value
-        val repository = viewModel.repository
+        val viewModel = activity.settingsVpnViewModel.value as app.settings.VpnViewModel
+        val repository = viewModel.session
 
         // Each source is deduplicated before combining, so a repeated mapped value does not
         // trigger a new combined value.
-        val first = MappedFlow(3, repository.mutableState).distinctUntilChanged()
-        val second = MappedFlow(4, repository.state).distinctUntilChanged()
-        val third = MappedFlow(5, repository.store.state).distinctUntilChanged()
+        val first = MappedFlow(3, repository.uiState).distinctUntilChanged()
+        val second = MappedFlow(4, repository.preferenceValues).distinctUntilChanged()
+        val third = MappedFlow(5, repository.vpn.dispatcher).distinctUntilChanged()
 
         // collectLatest cancels a still-running reset when a newer combined state arrives.
         combine(first, second, third, StateCombiner(4, null))

@@ -2,7 +2,7 @@
 
 package app.connection
 
-import app.storage.StoreStateFlow
+import kotlinx.coroutines.flow.Flow as StoreStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -28,7 +28,7 @@ class FlowCollectWrapper : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (varIndex) {
             0 -> {
-                (wrapped as ScreenStateFlow).collect(SwitchingCollector(collector, 1))
+                (wrapped as ScreenStateFlow).collect(ScreenThemeCollector(collector, 1))
             }
             1 -> {
                 // The block runs against a collector bound to the caller's context. The finally
@@ -41,7 +41,7 @@ class FlowCollectWrapper : Flow<Any?> {
                 }
             }
             else -> {
-                (wrapped as StoreStateFlow).collect(SwitchingCollector(collector, 8))
+                (wrapped as StoreStateFlow<Any?>).collect(ScreenThemeCollector(collector, 8))
             }
         }
     }

@@ -32,6 +32,8 @@ import app.diagnostics.ClipboardController;
 
 import app.diagnostics2.ComponentOwner;
 
+import app.dispatch.SwitchLambda;
+
 import app.graphics.ValueCallback;
 
 import app.probe2.ProbeSession;
@@ -254,7 +256,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
         }
         CoroutineLauncher.launch(Q_2.f(this), null, null, new LifecycleRepeatJob(this, null), 3);
         CoroutineLauncher.launch(Q_2.f(this), null, null, new LifecycleStateWatcher2(this, null), 3);
-        B4.C_2 content = new B4.C_2(12, this);
+        SwitchLambda content = new SwitchLambda(12, this);
         ComposeBridge.setContent(this, new Y.d_2(content, true, 1420485230));
         // Only a fresh start handles the launch intent; after recreation it was already handled,
         // and later intents arrive through onNewIntent.
