@@ -1,5 +1,9 @@
 package app.announcements
 
+import app.data.model.Dashboard
+import app.data.model.Outcome
+import app.session.SessionRequest
+import app.session3.WorkspaceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -11,15 +15,22 @@ class CollectAnnouncementsCoroutine(val model: AnnouncementViewModel) : suspend 
 
     override suspend fun invoke(scope: CoroutineScope) {
         val model = this.model
-        val model2 = model.mainViewModel
-        model2.appState.update { it.copy(isLoadingAnnouncements = true) }
+        val model2 = model.session
+        model2.uiState.update { loading(it as WorkspaceState, true) }
         try {
-            val accountBundle = model2.accountBundle
-            val result = accountBundle.api.fetchDashboard()
-            model.handleResult(result) { model.updateAnnouncements(it) }
+            val accountBundle = model2.accounts
+            val result = SessionRequest { accountBundle.dashboard.refreshAccount(true) }
+            val update: suspend (Any?) -> Unit = { model.updateAnnouncements(it as Dashboard) }
+            @Suppress("UNCHECKED_CAST")
+            model.handleEffect(result as Outcome, update as Function2<Any?, Any?, Any?>)
         } finally {
             // The loading flag is cleared on success and on failure alike
-            model2.appState.update { it.copy(isLoadingAnnouncements = false) }
+            model2.uiState.update { loading(it as WorkspaceState, false) }
         }
     }
+
+    // WorkspaceState.messagesLoading (position 9) set to [value], every other field kept.
+    private fun loading(state: WorkspaceState, value: Boolean) = WorkspaceState.copy(state, null, null, null, false, null, false, false, null, null, value,
+        false, 0, false, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, 512.inv(), 4194303)
 }

@@ -1,21 +1,32 @@
 package app.announcements
 
+import app.data.model.AccountNotification
+import app.data.model.Outcome
+import app.session.MarkNotificationReadCoroutine
+import app.session.SessionRequest
+import app.session3.WorkspaceState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class LoadAnnouncementCoroutine(val model: AnnouncementViewModel, val announcementId: String) : suspend (CoroutineScope) -> Unit {
+class LoadAnnouncementCoroutine(val model: AnnouncementViewModel, val announcementId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val model = this.model
         val announcementId = this.announcementId
-        val accountBundle = model.mainViewModel.accountBundle
-        val result = accountBundle.api.acknowledgeAnnouncement(announcementId)
-        model.handleResult(result) {
+        val accountBundle = model.session.accounts
+        val result = SessionRequest { MarkNotificationReadCoroutine(accountBundle.notifications, announcementId).markRead() }
+        val acknowledged: suspend (Any?) -> Unit = {
             // The announcement leaves app state only inside the handleResult callback, so it stays
             // listed unless that callback runs after acknowledgement.
-            model.mainViewModel.appState.update { state ->
-                state.copy(announcements = state.announcements.filterNot { it.id == announcementId })
+            model.session.uiState.update { state ->
+                state as WorkspaceState
+                WorkspaceState.copy(state, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, null,
+                    (state.announcements as List<AccountNotification>).filterNot { it.id == announcementId },
+                    false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, 524288.inv(), 4194303)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        model.handleEffect(result as Outcome, acknowledged as Function2<Any?, Any?, Any?>)
     }
 }
