@@ -18,6 +18,12 @@ public final class v_2 {
     public boolean i;
     /** readTimeout, in milliseconds */
     public int z;
+    /** socketFactory (applied by client.w_2 when set) */
+    public javax.net.SocketFactory o;
+    /** dns (applied by client.w_2 when set) */
+    public okhttp3.Dns k;
+    /** routeDatabase: the code clears it when it changes o or k; OkHttp keeps its own */
+    public Object B;
 
     public v_2() {
         this(new OkHttpClient().newBuilder(), true, true, true, 10_000);

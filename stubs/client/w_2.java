@@ -19,6 +19,12 @@ public final class w_2 implements Call.Factory {
     public final ConnectionPoolRef f;
 
     public w_2(v_2 builder) {
+        if (builder.o != null) {
+            builder.builder.socketFactory(builder.o);
+        }
+        if (builder.k != null) {
+            builder.builder.dns(builder.k);
+        }
         this.client = builder.builder
                 .readTimeout(builder.z, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(builder.f)

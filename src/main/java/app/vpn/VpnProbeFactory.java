@@ -14,7 +14,6 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONObject;
 
-import versioning.MultiTypeHolder;
 
 public final class VpnProbeFactory {
     private static final int TIMEOUT_SEC = 4;
@@ -48,7 +47,7 @@ public final class VpnProbeFactory {
                 switch (protocol) {
                     case "XRAY": {
                         client.v_2 builder = new client.v_2();
-                        builder.c(V4.a_2.w());
+                        builder.c(app.util.format.ProxyUtils.createSocksProxy());
                         builder.b(TIMEOUT_SEC);
                         builder.d(TIMEOUT_SEC);
                         // Two timeouts are set to TIMEOUT_SEC and the third to eight seconds.
@@ -97,7 +96,7 @@ public final class VpnProbeFactory {
                             builder.B = null;
                         }
                         builder.o = socketFactory;
-                        MultiTypeHolder cookieJar = new MultiTypeHolder(1, network);
+                        NetworkDns cookieJar = new NetworkDns(1, network);
                         if (!cookieJar.equals(builder.k)) {
                             builder.B = null;
                         }
