@@ -1,6 +1,6 @@
 // Stand-in for the minified kotlinx.coroutines builders (d5.A_2, an R8 merge of BuildersKt functions):
 // y = launch (with R8's default mask: bit 1 no context, bit 2 no start mode), I = withContext,
-// C = runBlocking, p = the context's Delay (DelayKt.getDelay). Each hands on to kotlinx-coroutines.
+// C = runBlocking, E = withTimeout's setupTimeout (for d5.z0_2), p = the context's Delay (DelayKt.getDelay). Each hands on to kotlinx-coroutines.
 // y also takes the code's own scope type d5.y_2 (its context as it is); the blocks get their receiver
 // scope as a d5.y_2 too (ScopeView), as the code's coroutine lambdas cast it.
 package d5;
@@ -36,6 +36,17 @@ public final class A_2 {
 
     public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, ScopeView.receiving(block), continuation);
+    }
+
+    // E(coroutine, block): withTimeout's setupTimeout for the code's TimeoutCoroutine d5.z0_2: the
+    // timeout is scheduled on the caller's Delay (z0_2.run cancels with the timeout) and the block starts
+    // undispatched in it; COROUTINE_SUSPENDED while it runs, as kotlinx's withTimeout returns it.
+    public static Object E(z0_2 coroutine, Function2 block) {
+        CoroutineContext context = coroutine.uCont.getContext();
+        kotlinx.coroutines.JobKt.disposeOnCompletion(coroutine,
+                kotlinx.coroutines.DelayKt.getDelay(context).invokeOnTimeout(coroutine.i, coroutine, coroutine.getContext()));
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, coroutine,
+                ScopeView.receiving(block));
     }
 
     public static kotlinx.coroutines.Delay p(CoroutineContext context) {

@@ -9,7 +9,6 @@ import app.data.model.ProtocolKind;
 import app.data.model.ProtocolType;
 import app.data.model.ProviderService;
 import app.data.model.VpnNode;
-import app.dispatch.SwitchLambda;
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
 import app.probe.ProbeCleanup;
@@ -38,7 +37,7 @@ import d5.z0_2;
 import d5.z_2;
 
 import flow.J_2;
-import flow.b0_2;
+import g5.b0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +70,7 @@ public final class VpnViewModel extends SessionViewModel {
     public VpnViewModel(MainViewModel main) {
         super(main);
 
-        SwitchLambda textSource = new SwitchLambda(19, this);
+        PingUpdateLambda textSource = new PingUpdateLambda(this);
         final VpnProtocol vpnProtocol = new VpnProtocol();
         vpnProtocol.scope = Q_2.h(this);
         vpnProtocol.callback = textSource;
@@ -80,14 +79,14 @@ public final class VpnViewModel extends SessionViewModel {
         this.tunnelState = vpnProtocol;
         this.reconnectLock = new l5.c_2();
 
-        I1.a_2 vmScope = Q_2.h(this);
+        kotlinx.coroutines.CoroutineScope vmScope = Q_2.h(this);
         // This sync coroutine is launched once, when the view model is constructed.
         PendingSyncAction pendingSyncAction = new PendingSyncAction(this, null);
         A_2.y(vmScope, null, null, pendingSyncAction, 3);
     }
 
     public final void refreshIfStale() {
-        RouteDescriptor singBoxData = (RouteDescriptor) main.tuic.cache.flow.getValue();
+        RouteDescriptor singBoxData = (RouteDescriptor) session.tuic.getState().getValue();
         Long cachedAt = singBoxData.cachedAt;
         // A null cachedAt means nothing was cached yet, and that always leads to a refresh.
         if (cachedAt != null) {
@@ -133,7 +132,7 @@ public final class VpnViewModel extends SessionViewModel {
         }
 
         m0_2 activeJob = this.connectingJob;
-        MainViewModel main = this.main;
+        MainViewModel main = this.session;
         // An active refresh job is replaced only by a fresh request, and not while the UI reports
         // tuicRefreshing. Otherwise the call is dropped.
         if (activeJob != null && activeJob.e()) {
@@ -151,7 +150,7 @@ public final class VpnViewModel extends SessionViewModel {
         long attemptId = this.connectAttempt + 1;
         this.connectAttempt = attemptId;
 
-        String accountId = ((AccountState) ((J_2) main.accounts.current()).e.getValue()).activeAccountId;
+        String accountId = ((AccountState) ((J_2) main.accounts.getSession()).e.getValue()).activeAccountId;
         VpnNode selectedNode = this.getSelectedItem();
         // A selected node from another source is not passed on; the coroutine receives null.
         if (selectedNode == null || selectedNode.source != ProtocolKind.TUIC) {
@@ -174,7 +173,7 @@ public final class VpnViewModel extends SessionViewModel {
                 awaitingResponse = true;
             } else {
                 // Without fresh, awaitingResponse is true only when the cache holds no node yet.
-                RouteDescriptor data = (RouteDescriptor) main.tuic.cache.flow.getValue();
+                RouteDescriptor data = (RouteDescriptor) session.tuic.getState().getValue();
                 awaitingResponse = data.node == null;
             }
             String currentDesc = "";
@@ -245,7 +244,7 @@ public final class VpnViewModel extends SessionViewModel {
     public final void connectToTarget(VpnTarget target) {
         final Iterable iterable;
 
-        MainViewModel main = this.main;
+        MainViewModel main = this.session;
         Screen currentScreen = ((WorkspaceState) main.uiState.getValue()).screen;
         // On the quick-connect and fast-connect screens, the call goes to a single quick-connect
         // job. On other screens it launches a probe job for Xray nodes of the selected group.
@@ -365,7 +364,7 @@ public final class VpnViewModel extends SessionViewModel {
 
                         List finalNodes = (List) probable;
                         T4.v_2 jobHolder = new T4.v_2(0);
-                        I1.a_2 scope = protocolState.scope;
+                        kotlinx.coroutines.CoroutineScope scope = protocolState.scope;
                         // The job is created LAZY so that jobHolder and the jobs set hold it
                         // before its body can run. The job is given jobHolder rather than the job
                         // itself.
@@ -390,7 +389,7 @@ public final class VpnViewModel extends SessionViewModel {
             // A second quick connect is ignored while the first is still active.
             if (quickJob == null || !quickJob.e()) {
                 QuickConnectRunner quickRunner = new QuickConnectRunner(this, target, null);
-                I1.a_2 vmScope = Q_2.h(this);
+                kotlinx.coroutines.CoroutineScope vmScope = Q_2.h(this);
                 this.quickConnectJob = A_2.y(vmScope, null, null, quickRunner, 3);
             }
         }
@@ -405,7 +404,7 @@ public final class VpnViewModel extends SessionViewModel {
             existing.i(null);
         }
         DelayedTask retry = new DelayedTask(2, null);
-        I1.a_2 vmScope = Q_2.h(this);
+        kotlinx.coroutines.CoroutineScope vmScope = Q_2.h(this);
         this.restartJob = A_2.y(vmScope, null, null, retry, 3);
     }
 
@@ -431,7 +430,7 @@ public final class VpnViewModel extends SessionViewModel {
      * or Connected. Any other status returns false.
      */
     public final boolean isActive() {
-        MainViewModel main = this.main;
+        MainViewModel main = this.session;
         boolean preparing = ((WorkspaceState) main.uiState.getValue()).connectionPreparing;
         if (preparing) {
             return true;
@@ -466,7 +465,7 @@ public final class VpnViewModel extends SessionViewModel {
         // This drops any permission prompt that connectOrPrompt left waiting.
         this.pendingPermission = false;
 
-        MainViewModel main = this.main;
+        MainViewModel main = this.session;
         b0_2 eventsFlow = main.eventsState;
 
         Object value;
@@ -590,7 +589,7 @@ public final class VpnViewModel extends SessionViewModel {
         }
         this.quickConnectJob = null;
 
-        b0_2 uiFlow = this.main.uiState;
+        b0_2 uiFlow = this.session.uiState;
         // This retries until compare-and-set succeeds, rebuilding pings from the latest state on
         // every pass.
         while (true) {
@@ -692,7 +691,7 @@ public final class VpnViewModel extends SessionViewModel {
 
         // A locked plan and exceeded traffic show the same homePlanExpiredDescription message and
         // stop here.
-        boolean locked = plan.settings.locked;
+        boolean locked = plan.user.expired;
         if (locked) {
             this.updateInput("homePlanExpiredDescription");
             return;
@@ -708,7 +707,7 @@ public final class VpnViewModel extends SessionViewModel {
         }
 
         VpnNode node = this.getSelectedItem();
-        MainViewModel main = this.main;
+        MainViewModel main = this.session;
         // With no node selected, the user is sent to the location list instead of connecting.
         if (node == null) {
             main.navigate(Screen.LOCATIONS, false);
@@ -737,7 +736,7 @@ public final class VpnViewModel extends SessionViewModel {
         }
 
         ConnectionFailureHandler runner = new ConnectionFailureHandler(this, task, null);
-        I1.a_2 vmScope = Q_2.h(this);
+        kotlinx.coroutines.CoroutineScope vmScope = Q_2.h(this);
         this.connectJob = A_2.y(vmScope, null, null, runner, 3);
     }
 
@@ -751,17 +750,17 @@ public final class VpnViewModel extends SessionViewModel {
             prevJob.i(null);
         }
 
-        main = this.main;
+        main = this.session;
 
         VpnNode selected = this.getSelectedItem();
         if (selected != null && selected.protocol == ProtocolType.XRAY) {
             Dashboard plan = this.getCurrentPlan();
             if (plan != null) {
-                AccountState state = (AccountState) ((J_2) main.accounts.current()).e.getValue();
+                AccountState state = (AccountState) ((J_2) main.accounts.getSession()).e.getValue();
                 String accountId = state.activeAccountId;
                 if (accountId != null) {
                     TileProfilePreparer profileJob = new TileProfilePreparer(this, selected, plan, accountId, null);
-                    I1.a_2 vmScope = Q_2.h(this);
+                    kotlinx.coroutines.CoroutineScope vmScope = Q_2.h(this);
                     this.xrayJob = A_2.y(vmScope, null, null, profileJob, 3);
                     return;
                 }
@@ -770,7 +769,7 @@ public final class VpnViewModel extends SessionViewModel {
     }
 
     public final void startReconnect(boolean returnToCurrent) {
-        MainViewModel main = this.main;
+        MainViewModel main = this.session;
         m0_2 prevJob = this.reconnectJob;
         // An active job is replaced only when returnToCurrent is set and the UI is not already
         // refreshing. Otherwise the call is dropped.
@@ -787,7 +786,7 @@ public final class VpnViewModel extends SessionViewModel {
         long attemptId = this.reconnectCounter + 1;
         this.reconnectCounter = attemptId;
 
-        AccountState state = (AccountState) ((J_2) main.accounts.current()).e.getValue();
+        AccountState state = (AccountState) ((J_2) main.accounts.getSession()).e.getValue();
         // accountId is passed on even when null, unlike in startXrayTunnel.
         String accountId = state.activeAccountId;
 
@@ -797,7 +796,7 @@ public final class VpnViewModel extends SessionViewModel {
 
         RefreshNodeCoroutine refresh = new RefreshNodeCoroutine(returnToCurrent, this, accountId, attemptId,
             selectedNode, capturedGeneration, null);
-        I1.a_2 vmScope = Q_2.h(this);
+        kotlinx.coroutines.CoroutineScope vmScope = Q_2.h(this);
         this.reconnectJob = A_2.y(vmScope, null, null, refresh, 3);
     }
 }

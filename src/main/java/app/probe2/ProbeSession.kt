@@ -1,10 +1,15 @@
 package app.probe2
 
 import androidx.lifecycle.viewModelScope
+import app.connect.copy
+import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.probe.SpeedEstimator
+import app.session3.WorkspaceState
+import app.speed.SpeedCalculator as SpeedEstimator
 import app.session3.MainViewModel
 import app.session3.SessionViewModel
+import app.vpn.PublicIpFetcher
+import app.vpn.TunnelProbeCoroutine
 import app.vpn.VpnProbeFactory
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -31,7 +36,7 @@ class ProbeSession(
 
     init {
         viewModelScope.launch {
-            session.vpn.accountsState.connection.collect { state ->
+            session.vpn.dispatcher.state.collect { state -> state as ConnectionInfo
                 if (state.status != status) {
                     status = state.status
                     startPingProbe()
@@ -45,19 +50,19 @@ class ProbeSession(
     suspend fun updateMetrics() {
         while (coroutineContext.isActive) {
             val now = System.currentTimeMillis()
-            val snapshot = session.vpn.accountsState.connection.value
-            val sample = speedEstimator.measure(snapshot.rxBytes, snapshot.txBytes, now)
-            val t0 = if (snapshot.status == ConnectionStatus.Connected) sample.upload else 0L
-            val r0 = if (snapshot.status == ConnectionStatus.Connected) sample.download else 0L
+            val snapshot = session.vpn.dispatcher.state.value as ConnectionInfo
+            val sample = speedEstimator.sample(snapshot.downloadedBytes(), snapshot.uploadedBytes(), now)
+            val t0 = if (snapshot.status == ConnectionStatus.Connected) sample.upRate else 0L
+            val r0 = if (snapshot.status == ConnectionStatus.Connected) sample.downRate else 0L
 
             // History keeps the last 40 samples, about 40 s at one sample per second.
             session.uiState.update {
-                it.copy(
+                (it as WorkspaceState).copy(
                     uploadRate = t0,
                     downloadRate = r0,
-                    uploadHistory = (it.uploadHistory + sample.upload.toFloat()).takeLast(40),
-                    downloadHistory = (it.downloadHistory + sample.download.toFloat()).takeLast(40),
-                    lastUpdated = now
+                    uploadHistory = (it.uploadHistory + sample.upRate.toFloat()).takeLast(40),
+                    downloadHistory = (it.downloadHistory + sample.downRate.toFloat()).takeLast(40),
+                    time = now
                 )
             }
             delay(1_000L)
@@ -80,11 +85,11 @@ class ProbeSession(
     }
 
     fun canProbe(): Boolean {
-        val status = session.vpn.accountsState.connection.value.status
+        val status = (session.vpn.dispatcher.state.value as ConnectionInfo).status
         if (status != ConnectionStatus.Connected) return false
 
         val deeplinkable = listOf("XRAY", "OPENVPN", "AMNEZIAWG", "LIGHTWAY", "MIERU")
-        val protocol = session.vpn.activeProtocol()
+        val protocol = session.vpn.getConfig()
         if (session.configurations.optNonBlankString(protocol, "protocol") !in deeplinkable) return false
 
         return true
@@ -92,7 +97,7 @@ class ProbeSession(
 
     private suspend fun pingRetry() {
         // Reset so a ping from an earlier connection is not shown while this probe runs.
-        session.uiState.update { it.copy(probeTotal = 0) }
+        session.uiState.update { (it as WorkspaceState).copy(probeTotal = 0) }
 
         // Wait before the first attempt.
         delay(2_000L)
@@ -108,14 +113,14 @@ class ProbeSession(
             try {
                 val testUrl = currentPlan?.pingTestUrl ?: "https://www.google.com/generate_204"
                 val ping = withContext(Dispatchers.IO) {
-                    probes.measurePing(testUrl)
+                    TunnelProbeCoroutine(probes, testUrl).invoke()
                 }
 
                 // Stop here if this probe was cancelled meanwhile.
                 currentCoroutineContext().ensureActive()
 
                 if (ping > 0) {
-                    session.uiState.update { it.copy(probeTotal = ping) }
+                    session.uiState.update { (it as WorkspaceState).copy(probeTotal = ping) }
                     return
                 }
             } catch (cancel: CancellationException) {
@@ -129,11 +134,11 @@ class ProbeSession(
 
         // Here -1 means all four attempts failed, 0 means a probe is still pending, and a positive
         // value is the measured ping.
-        session.uiState.update { it.copy(probeTotal = -1) }
+        session.uiState.update { (it as WorkspaceState).copy(probeTotal = -1) }
     }
 
     private suspend fun pingLoop() {
-        session.uiState.update { it.copy(probesRunning = true) }
+        session.uiState.update { (it as WorkspaceState).copy(probesRunning = true) }
         try {
             // Wait before the first attempt.
             delay(2_000L)
@@ -148,18 +153,18 @@ class ProbeSession(
                 }
 
                 publicIp = withContext(Dispatchers.IO) {
-                    probes.fetchPublicIp()
+                    PublicIpFetcher(probes)()
                 }
                 currentCoroutineContext().ensureActive()
                 attempt++
             }
 
             publicIp?.let { ip ->
-                session.uiState.update { it.copy(publicIp = ip) }
+                session.uiState.update { (it as WorkspaceState).copy(publicIp = ip) }
             }
         } finally {
             // This runs on cancellation or an exception too, so probesRunning never stays true.
-            session.uiState.update { it.copy(probesRunning = false) }
+            session.uiState.update { (it as WorkspaceState).copy(probesRunning = false) }
         }
     }
 }

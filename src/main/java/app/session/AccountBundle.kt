@@ -10,7 +10,7 @@ import app.data.model.Success
  */
 class AccountBundle(
     @get:JvmName("getSwitcher") val session: AccountSwitcher,
-    private val dashboard: AccountRepository,
+    val dashboard: AccountRepository,
     val devices: PendingSessionLookup,
     val credentials: CredentialStore,
     val notifications: NotificationsStore,

@@ -1,6 +1,8 @@
 package app.vpn
 
+import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
+import httpcall.awaitCallback
 import kotlinx.coroutines.ensureActive
 import okhttp3.Request
 import java.util.concurrent.CancellationException
@@ -15,9 +17,9 @@ class PublicIpFetcher(
     suspend operator fun invoke(): String? {
         // Captured before any request so that a network change during the lookups can be detected
         // and the result dropped.
-        val expectedNetworkId = manager.connectionManager.controller.config.value.networkId
+        val expectedNetworkId = (manager.vpn.dispatcher.state.value as ConnectionInfo).profile
         val client = try {
-            manager.probeConfig(false)
+            VpnProbeFactory.createProbeConfig(manager, false)
         } catch (e: Exception) {
             return null
         }
@@ -27,7 +29,7 @@ class PublicIpFetcher(
                 // A provider that fails with an ordinary exception is treated as giving no answer.
                 val candidate = try {
                     val request = Request.Builder().url(provider).build()
-                    client.newCall(request).awaitResponseBody().use { response ->
+                    client.newCall(request).awaitCallback().use { response ->
                         val body = response.body
                         if (response.isSuccessful && body != null) body.string().trim() else null
                     }
@@ -40,8 +42,8 @@ class PublicIpFetcher(
                 coroutineContext.ensureActive()
                 // Checked after every attempt, even a failed one. If the network changed or the
                 // connection is no longer Connected, no address is returned.
-                val currentState = manager.connectionManager.controller.config.value
-                if (currentState.networkId != expectedNetworkId || currentState.status != ConnectionStatus.Connected) {
+                val currentState = manager.vpn.dispatcher.state.value as ConnectionInfo
+                if (currentState.profile != expectedNetworkId || currentState.status != ConnectionStatus.Connected) {
                     return null
                 }
                 if (candidate == null) continue
@@ -53,7 +55,7 @@ class PublicIpFetcher(
             }
         } finally {
             // Runs on every exit path, including early returns and cancellation.
-            manager.releaseProbe(client)
+            VpnProbeFactory.releaseProbe(manager, client)
         }
         return null
     }

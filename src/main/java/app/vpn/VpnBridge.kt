@@ -4,6 +4,14 @@ import android.content.Context
 import android.location.LocationManager
 import sessions.SessionStore as ProfileStore
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
+import uk.calbenor.app.platform.vpn.CoreProcess
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 
 class VpnBridge(@JvmField val context: Context, @JvmField val profiles: ProfileStore) {
   @JvmField val dispatcher = (DefaultStateHolder.instance).stateMachine
@@ -64,4 +72,40 @@ class VpnBridge(@JvmField val context: Context, @JvmField val profiles: ProfileS
     // stopping.
     if (!service.cancelled) service.executor.execute(ServiceStateTask(service, generation, latitude, longitude, 0))
   }
+
+  /**
+   * The latency test of one Xray node (app.connect.ServerLookupCoroutine): the node's sanitized
+   * config runs in a temporary xray core (workspace "probe-") with only an HTTP inbound on a free
+   * loopback port (ProbeUtils.buildConfig), and testUrl (the dashboard's pingTestUrl, else
+   * https://www.google.com/generate_204) is fetched through it (ProbeUtils.probeLatency: two attempts,
+   * the lower delay in ms; 10000 when both fail). At most three tests run at once
+   * (ProbeLimiter). The core and its workspace are gone when this returns.
+   */
+  suspend fun ping(config: String, testUrl: String?): Int = runInterruptible(Dispatchers.IO) {
+    val url = client.p_2().apply { e(null, testUrl ?: "https://www.google.com/generate_204") }.b()
+    ProbeLimiter.PROBE_SEMAPHORE.acquire()
+    try {
+      val port = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+      val workspace = VpnHelper.createWorkspace(context, "probe-")
+      val core = CoreProcess()
+      try {
+        val file = File(workspace, "config.json")
+        file.writeText(ProbeUtils.buildConfig(config, url, port, null))
+        core.start(context, "xray", listOf("run", "-config", file.absolutePath), workspace)
+        // The core is given up to 3 s to open its inbound; a core that never does fails the probes.
+        val deadline = System.nanoTime() + 3_000_000_000L
+        while (System.nanoTime() < deadline && core.isRunning && !accepts(port)) Thread.sleep(20)
+        ProbeUtils.probeLatency(url, port, null)
+      } finally {
+        core.close()
+        workspace.deleteRecursively()
+      }
+    } finally {
+      ProbeLimiter.PROBE_SEMAPHORE.release()
+    }
+  }
+
+  private fun accepts(port: Int): Boolean = runCatching {
+    Socket().use { it.connect(InetSocketAddress("127.0.0.1", port), 200) }
+  }.isSuccess
 }
