@@ -84,7 +84,7 @@ public final class DashboardViewModel {
         this.messages = messages;
         this.diagnostics = diagnostics;
         // This runs last, so the object handed to SwitchLambda already has all nine fields set.
-        session.screenHistory = new B4.C_2(25, this);
+        session.screenHistory = new ScreenChangeHandler(this);
     }
 
     // State updates below retry compare-and-set until they win; bits cleared in the two
