@@ -24,13 +24,13 @@ public final class ScreenChangeHandler implements S4.e_2 {
         T4.k_2.e(previousScreen, "previous");
         T4.k_2.e(newScreen, "current");
         VpnViewModel vpnDataSource = dashboard.connections;
-        // Deactivation runs on every screen change, including a change to the same screen.
-        vpnDataSource.setActive(false);
+        // The other version's text first deactivates its connect feature (setActive(false)) on every
+        // screen change; this version's connect view model has no such state.
         boolean leftQuickConnect = E4.m_2.x0(new Screen[]{Screen.QUICK_CONNECT, Screen.FAST_CONNECT}).contains(previousScreen);
         // Pending work is cancelled when leaving QUICK_CONNECT or FAST_CONNECT for
         // anything except HOME. QUICK_CONNECT to QUICK_CONNECT also cancels.
         if (leftQuickConnect && newScreen != Screen.HOME) {
-            vpnDataSource.cancelPending();
+            vpnDataSource.resetCaches(true);
         }
         app.settings.VpnViewModel splitTunnel = dashboard.settings;
         MainViewModel store = splitTunnel.session;

@@ -170,15 +170,15 @@ public final class ScreenActions extends T4.i_2 implements S4.c_2 {
                 // A running quick connect is cancelled before the flow is left or the tunnel is
                 // disconnected.
                 if (E4.m_2.x0(quickScreens).contains(activeScreen) && workspaceState.quickConnecting) {
-                    connections.cancelQuickConnect();
+                    connections.resetCaches(true);
                 }
                 // Cancel on the home screen disconnects and skips leaving the flow and the
                 // ReadyEvent.
                 if (actionType == cancelType && activeScreen == Screen.HOME) {
-                    connections.disconnect();
+                    connections.resetConnection();
                     break;
                 }
-                connections.leaveFlow(true);
+                connections.resetCaches(true);
                 g5.b0_2 uiState = coordinator.uiState;
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
@@ -362,13 +362,13 @@ public final class ScreenActions extends T4.i_2 implements S4.c_2 {
                     break;
                 }
                 if (screen == Screen.LOCATIONS) {
-                    ProtocolGroup protocol = connections.currentProtocol();
+                    ProtocolGroup protocol = connections.getSelectedGroup();
                     if (Intrinsics.areEqual(protocol != null ? protocol.id : null, "tuic")) {
                         coordinator.assertNotFailure(new RefreshTuic());
                         break;
                     }
                 }
-                connections.reload(true);
+                connections.startReconnect(true);
                 break;
             }
             case 8: {
@@ -376,16 +376,16 @@ public final class ScreenActions extends T4.i_2 implements S4.c_2 {
                 // connected, and never starts a connection.
                 if (Intrinsics.areEqual(id, "disconnect")) {
                     if (!((ConnectionInfo) connections.session.vpn.dispatcher.state.getValue()).connecting
-                            && connections.isConnected()) {
-                        connections.disconnect();
+                            && connections.isActive()) {
+                        connections.resetConnection();
                     }
                     break;
                 }
                 // Otherwise the action toggles. It disconnects when connected and not in the
                 // middle of connecting.
                 if (!((ConnectionInfo) connections.session.vpn.dispatcher.state.getValue()).connecting
-                        && connections.isConnected()) {
-                    connections.disconnect();
+                        && connections.isActive()) {
+                    connections.resetConnection();
                     break;
                 }
                 m0_2 restartJob = connections.restartJob;
@@ -393,7 +393,7 @@ public final class ScreenActions extends T4.i_2 implements S4.c_2 {
                 if (restartJob != null && restartJob.e()) {
                     break;
                 }
-                connections.connect();
+                connections.connectOrPrompt();
                 break;
             }
             case 10: {
@@ -685,10 +685,10 @@ public final class ScreenActions extends T4.i_2 implements S4.c_2 {
                 Intrinsics.checkNotNullParameter(screen, "p0");
                 DashboardViewModel dashboard = (DashboardViewModel) receiver;
                 AppViewModel app = dashboard.app;
-                MainViewModel main = app.main;
+                MainViewModel main = app.session;
                 l1: {
                     // Until the app is initialized every screen other than the splash is redirected to it.
-                    if (!app.initialized) {
+                    if (!app.getStarted()) {
                         Screen splash = Screen.SPLASH;
                         if (screen != splash) {
                             // Until initialization finishes, the requested screen is neither shown
@@ -728,9 +728,9 @@ public final class ScreenActions extends T4.i_2 implements S4.c_2 {
                         }
                     }
                 } else {
-                    ProtocolGroup protocol = connections.currentProtocol();
+                    ProtocolGroup protocol = connections.getSelectedGroup();
                     if (Intrinsics.areEqual(protocol != null ? protocol.id : null, "tuic")) {
-                        connections.refreshTuic();
+                        connections.refreshIfStale();
                     }
                     d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
                             new RefreshTimestampCheck(connections, null), 3);
