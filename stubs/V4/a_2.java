@@ -2,6 +2,9 @@
 // defaults) is androidx.compose.ui.text.font.FontKt.Font(resId, weight, style): a ResourceFont (R0.y_2);
 // bit 2 of defaults means weight was omitted (Normal), bit 4 style (Normal).
 // D(json) is com.google.gson.JsonParser.parseString(json), as its H3 stand-in; K(x) is kotlin.math.roundToLong.
+// i(flow, initial, composer, changed) and k(stateFlow, composer) are lifecycle-runtime-compose's
+// collectAsStateWithLifecycle: handed on to the Compose stand-in's collectAsState (Q.b_2.m), which collects while
+// the composition holds it (the stand-in composition lives as long as the activity's content).
 package V4;
 
 public final class a_2 {
@@ -23,5 +26,15 @@ public final class a_2 {
     /** Double.roundToLong() */
     public static long K(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** Flow.collectAsStateWithLifecycle(initialValue) */
+    public static Q.a0_2 i(kotlinx.coroutines.flow.Flow flow, Object initial, Q.s_2 composer, int changed) {
+        return Q.b_2.m(flow, initial, null, composer, changed, 0);
+    }
+
+    /** StateFlow.collectAsStateWithLifecycle(): starts from the flow's current value. */
+    public static Q.a0_2 k(kotlinx.coroutines.flow.StateFlow flow, Q.s_2 composer) {
+        return Q.b_2.m(flow, flow.getValue(), null, composer, 0, 0);
     }
 }

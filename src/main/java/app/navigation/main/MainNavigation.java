@@ -92,13 +92,13 @@ public abstract class MainNavigation {
             if (indexOf >= 0) {
                 indexValue = boxedIndex;
             }
-            int intValue = indexValue != null ? indexValue.intValue() : state.selectedTabIndex;
+            int intValue = indexValue != null ? indexValue.intValue() : state.tab;
             // Every main route except HOME counts as a secondary tab.
             boolean secondaryTab = routes.contains(screen) && screen != Screen.HOME;
-            // LOGIN and QR_LOGIN hide the bars only while a login is in progress, and UPDATE only
-            // when updateVersion is empty. NOTIFICATION_PERMISSION always hides them.
-            boolean hideBars = m_2.x0(new Screen[]{Screen.LOGIN, Screen.QR_LOGIN}).contains(screen) && state.loginInProgress
-                    || screen == Screen.UPDATE && state.updateVersion.length() == 0 || screen == Screen.NOTIFICATION_PERMISSION;
+            // LOGIN and QR_LOGIN hide the bars only while an account is being added, and UPDATE only
+            // when the update's version (its state's subtitle) is empty. NOTIFICATION_PERMISSION always hides them.
+            boolean hideBars = m_2.x0(new Screen[]{Screen.LOGIN, Screen.QR_LOGIN}).contains(screen) && state.addingAccount
+                    || screen == Screen.UPDATE && state.subtitle.length() == 0 || screen == Screen.NOTIFICATION_PERMISSION;
             // The overlay gets a copy of state carrying the resolved screen and tab index, so both
             // follow the back stack rather than the incoming state.
             ScreensKt.ProgressOverlay(NativeUiState.copy(state, screen, null, null, null, null, intValue, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, -8194, 134217727), onAction, null, j_2.d(-1615544320, new ComposeContent(navController, composeBlockLambda, onAction, hideBars, secondaryTab), composer), composer, (i2 >> 6) & 112 | 3072);
