@@ -4,27 +4,21 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.Map;
-
-import app.connect.VpnViewModel;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import app.navigation.main.MainNavigation;
 import app.session3.DashboardViewModel;
 import app.session3.MainViewModel;
-import app.session3.WorkspaceState;
 import app.ui.NativeUiState;
-import app.ui.Screen;
 import app.ui.UiPlan;
 import app.ui.compose.ScreenStateLambda;
-import app.vpn.ActionLambda;
+import app.vpn.ScreenActions;
 
 import uk.calbenor.app.MainActivity;
 
 // The R8 lambda group B4.C_2 (B4/C_2.java, out of the build: its other kinds are Haze, Compose text-field,
-// recomposer, snapshot and coroutine internals) under the name its four callers use; the kinds the app needs
-// are named apart here (rule 2), in this version's names: 12 = MainActivity's content, 19 = the connect view
-// model's ping sink, 23 = a plan card's title, any other kind (25) = the screen-change hook.
+// recomposer, snapshot and coroutine internals) under the name its callers use; kinds 12 (MainActivity's
+// content) and 23 (a plan card's title) are named apart here (rule 2), in this version's names.
 /**
  * A two-argument callback whose body is chosen by e; each branch casts f and both arguments to its
  * own types.
@@ -88,7 +82,7 @@ public final class SwitchLambda implements S4.e_2 {
                     boolean dispatchDirty = composer.h(viewModel);
                     Object dispatchRef = composer.K();
                     if (dispatchDirty || dispatchRef == empty) {
-                        dispatchRef = new ActionLambda(1, viewModel, DashboardViewModel.class, "onScreen",
+                        dispatchRef = new ScreenActions(1, viewModel, DashboardViewModel.class, "onScreen",
                                 "onScreen(Lapp/ui/Screen;)V", 0, 0, 6);
                         composer.h0(dispatchRef);
                     }
@@ -96,8 +90,8 @@ public final class SwitchLambda implements S4.e_2 {
                     boolean dispatchDirty2 = composer.h(viewModel);
                     Object action = composer.K();
                     if (dispatchDirty2 || action == empty) {
-                        action = new ActionLambda(1, viewModel, DashboardViewModel.class, "handleAction",
-                                "handleAction(Lapp/ui/UiAction;)V", 0, 0, 7);
+                        action = new ScreenActions(1, viewModel, DashboardViewModel.class, "onAction",
+                                "onAction(Lapp/ui/UiAction;)V", 0, 0, 7);
                         composer.h0(action);
                     }
                     S4.c_2 callback2 = (S4.c_2) action;
@@ -106,27 +100,6 @@ public final class SwitchLambda implements S4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return D4.r_2.a;
-            }
-            case 19: {
-                // B4.C_2 kind 19: the connect view model's ping sink (server id, ping) into the pings map.
-                VpnViewModel feature = (VpnViewModel) this.f;
-                String content = (String) arg1;
-                int packed = ((Integer) arg2).intValue();
-                T4.k_2.e(content, "id");
-                g5.b0_2 mutableState = feature.session.uiState;
-                Object current;
-                WorkspaceState currentState;
-                // Retried until h accepts the swap. Each try re-reads the state and rebuilds pings
-                // from that fresh value, so a concurrent update is not lost.
-                do {
-                    current = mutableState.getValue();
-                    currentState = (WorkspaceState) current;
-                } while (!mutableState.h(current, WorkspaceState.copy(currentState, null, null, null, false, null, false, false, null, null, false, false, 0,
-                        false, false, null, null, null, false, false, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, E4.C_2.t0(currentState.pings, new D4.j_2(content, Integer.valueOf(packed))),
-                        null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -1,
-                        4194271)));
                 return D4.r_2.a;
             }
             case 23: {
@@ -195,46 +168,10 @@ public final class SwitchLambda implements S4.e_2 {
                 }
                 return D4.r_2.a;
             }
-            default: {
-                // B4.C_2's default branch (kind 25): MainViewModel.screenHistory(previous, current) on the
-                // DashboardViewModel.
-                DashboardViewModel viewModel2 = (DashboardViewModel) this.f;
-                Screen previousScreen = (Screen) arg1;
-                Screen newScreen = (Screen) arg2;
-                T4.k_2.e(previousScreen, "previous");
-                T4.k_2.e(newScreen, "current");
-                VpnViewModel vpnDataSource = viewModel2.connections;
-                // B4.C_2 first deactivates the other version's connect feature (setActive(false)) on every
-                // change; this version's connect view model has no such switch.
-                boolean leftQuickConnect = E4.m_2.x0(new Screen[]{Screen.QUICK_CONNECT, Screen.FAST_CONNECT}).contains(previousScreen);
-                // Pending work is cancelled when leaving QUICK_CONNECT or FAST_CONNECT for
-                // anything except HOME: the quick-connect job and its flag (resetCaches(true)).
-                if (leftQuickConnect && newScreen != Screen.HOME) {
-                    vpnDataSource.resetCaches(true);
-                }
-                MainViewModel store = viewModel2.session;
-                // Leaving SPLIT_TUNNEL for a different screen cancels the app-list job, clears the
-                // saved appSearch input and drops appSearch from fields in one retried state swap.
-                if (previousScreen == Screen.SPLIT_TUNNEL && newScreen != previousScreen) {
-                    kotlinx.coroutines.Job searchJob = viewModel2.settings.getGpsJob();
-                    if (searchJob != null) {
-                        searchJob.cancel((java.util.concurrent.CancellationException) null);
-                    }
-                    store.getSavedState().remove("field:appSearch");
-                    g5.b0_2 mutableState2 = store.uiState;
-                    Object current2;
-                    WorkspaceState currentState2;
-                    do {
-                        current2 = mutableState2.getValue();
-                        currentState2 = (WorkspaceState) current2;
-                    } while (!mutableState2.h(current2, WorkspaceState.copy(currentState2, null, null, null, false, null, false, false, null, null, false, false, 0,
-                            false, false, E4.C_2.q0("appSearch", (Map) currentState2.fields), null, null, false, false, false, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null,
-                            -32769, 4192255)));
-                }
-                return D4.r_2.a;
-            }
+            default:
+                // B4.C_2's other app kinds are named apart by their owners: 19 as app.connect.PingUpdateLambda,
+                // the default branch (25, the screen-change hook) as app.session3.ScreenChangeHandler.
+                throw new IllegalStateException("SwitchLambda kind " + this.e + " is not known from its call sites");
         }
     }
 }
