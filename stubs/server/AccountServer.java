@@ -125,6 +125,11 @@ public final class AccountServer {
         accounts.users.put(username, user);
     }
 
+    /** From now on the user's dashboard lists no VPN services (no node offered to the account). */
+    public synchronized void withdrawServices(String username) {
+        user(username).servicesWithdrawn = true;
+    }
+
     /** A plan that takes over when the current one expires. */
     public synchronized void queuePlan(String username, String planName, int deviceLimit, double trafficGb, int periodDays) {
         Accounts.Plan plan = new Accounts.Plan("plan-" + accounts.nextId(), planName, deviceLimit, trafficGb, periodDays);

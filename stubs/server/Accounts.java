@@ -65,6 +65,8 @@ final class Accounts {
         double downlink;
         final List<Notification> notifications = new ArrayList<>();
         final Deque<Instant> failedLogins = new ArrayDeque<>();
+        /** The dashboard lists no VPN services for the user (no node is offered to the account). */
+        boolean servicesWithdrawn;
 
         User(String id, String username, String password) {
             this.id = id;

@@ -114,7 +114,7 @@ final class DashboardJson {
                 "expires_at", plan == null ? null : iso(plan.expiresAt), "remaining_days", remainingDays,
                 "expired", expired, "child_protection", false, "enabled", true, "premium", usable,
                 "devices", devices(accounts, user, session)));
-        d.put("Services", services(usable, (Integer) settings.get("nodePort")));
+        d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort")));
         if (plan == null) {
             d.put("ActivePlan", null);
         } else {

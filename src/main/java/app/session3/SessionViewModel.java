@@ -189,13 +189,13 @@ public abstract class SessionViewModel extends ViewModel {
         if (selectedItemGroup != null) {
             List countries = selectedItemGroup.countries;
             if (countries != null) {
-                CountryGroup countryGroup = (CountryGroup) ListUtils.first(countries);
+                CountryGroup countryGroup = (CountryGroup) ListUtils.firstOrNull(countries);
                 if (countryGroup == null) {
                     return null;
                 }
                 List nodes = countryGroup.nodes;
                 if (nodes != null) {
-                    VpnNode node = (VpnNode) ListUtils.first(nodes);
+                    VpnNode node = (VpnNode) ListUtils.firstOrNull(nodes);
                     return node;
                 }
             }
@@ -243,7 +243,7 @@ public abstract class SessionViewModel extends ViewModel {
                 }
             }
         }
-        return group2 == null ? (ProtocolGroup) ListUtils.first(items) : group2;
+        return group2 == null ? (ProtocolGroup) ListUtils.firstOrNull(items) : group2;
     }
 
     /**

@@ -1,0 +1,184 @@
+package app.connect
+
+import android.app.Service
+import android.content.Intent
+import app.connection.AppComponent
+import app.data.model.AccountState
+import app.notifications.KeystoreVault
+import app.notifications.SettingsStore
+import app.probe.ConnectionInfo
+import app.probe.ConnectionStatus
+import app.session.AccountBundle
+import app.session.AccountSwitcher
+import app.session.signInCoroutine
+import app.session3.MainViewModel
+import app.session3.WorkspaceState
+import app.ui.Screen
+import app.vpn.DefaultStateHolder
+import app.vpn.DeviceContext
+import app.vpn.VpnBridge
+import app.vpn.config.WarpKeyResolver
+import app.vpn.config.XrayConfigService
+import auth.AuthProvider
+import dagger.hilt.android.ViewModelLifecycle
+import host.DeviceTun
+import host.HostRunner
+import host.VpnCores
+import kotlinx.coroutines.runBlocking
+import lan.AppContext
+import logging.AppLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
+import server.AccountServer
+import tuic.TuicConnectionStore
+import tuic.VaultStore
+import uk.calbenor.app.CalbenorApplication
+import java.time.Instant
+
+/**
+ * The connect view model (ServiceProvider case 3) on the application's graph, signed in to the
+ * account API stand-in: HOME's connect (connectOrPrompt) builds the selected Xray node's profile and
+ * sends the service its CONNECT intent; the service started from that intent brings the tunnel up and
+ * the state reaches the view model; its disconnect takes it down, and a connect without a request id
+ * (the notification's, the tile's) right after that stop is dropped. The refusals: an expired plan
+ * shows its message, and a dashboard without a node sends the user to LOCATIONS; neither sends an intent.
+ */
+@RunWith(HostRunner::class)
+@Config(shadows = [DeviceTun::class])
+class ConnectViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
+    private lateinit var server: AccountServer
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        server.createUser("ben", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        VpnCores.install(app)
+        ShadowVpnService.setPrepareResult(null)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        DeviceTun.reset()
+        ShadowVpnService.reset()
+    }
+
+    @Test
+    fun connectAndDisconnectFromTheConnectViewModel() {
+        val (main, connect) = signedIn("ana")
+        val node = connect.selectedItem!!
+
+        connect.connectOrPrompt()
+        val sent = await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        assertEquals("uk.calbenor.app.platform.vpn.CalbenorVpnService", sent.component!!.className)
+        val controller = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create()
+        val service = controller.get()
+        assertEquals(Service.START_STICKY, service.onStartCommand(sent, 0, 1))
+        await("Connected") { status().takeIf { it == ConnectionStatus.Connected && !state(main).connectionPreparing } }
+        assertTrue(connect.isActive())
+        assertEquals(node.id, connect.currentServer)
+        assertEquals(sent.getStringExtra("request_id"), info(main).profile)
+        assertNotNull(DeviceTun.established)
+
+        connect.clearSession()
+        await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
+        assertFalse(connect.isActive())
+        // The notification's or tile's connect right after the stop: dropped by the service.
+        DeviceTun.reset()
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(Intent("CONNECT"), 0, 2))
+        ShadowLooper.idleMainLooper()
+        assertEquals(ConnectionStatus.Disconnected, status())
+        assertNull(DeviceTun.established)
+        controller.destroy()
+    }
+
+    @Test
+    fun anExpiredPlanAndAMissingNodeAreRefused() {
+        server.setPlanExpiry("ana", Instant.now().minusSeconds(60))
+        val (expiredMain, expired) = signedIn("ana")
+        expired.connectOrPrompt()
+        ShadowLooper.idleMainLooper()
+        assertEquals("homePlanExpiredDescription", state(expiredMain).error)
+        assertNull(shadowOf(app).nextStartedService)
+
+        server.withdrawServices("ben")
+        val (main, connect) = signedIn("ben")
+        assertNull(connect.selectedItem)
+        connect.connectOrPrompt()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Screen.LOCATIONS, state(main).screen)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    /** Signs the user in through the app's graph; the view models as ServiceProvider builds them. */
+    private fun signedIn(username: String): Pair<MainViewModel, VpnViewModel> {
+        val graph = (app.generatedComponent() as AppComponent).screenComponents
+        val context = graph.applicationContextModule.applicationContext
+        val settings = graph.settingsStoreProvider.get() as SettingsStore
+        runBlocking {
+            settings.saveValue("remoteBaseUrl", server.baseUrl())
+            (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, "first-pass")
+        }
+        val accounts = graph.accountBundleProvider.get() as AccountBundle
+        val logger = graph.appLoggerProvider.get() as AppLogger
+        val device = AppContext(context)
+        val main = MainViewModel(
+            accounts, settings, graph.vpnBridgeProvider.get() as VpnBridge,
+            XrayConfigService(context, accounts, DeviceContext(context, device), WarpKeyResolver(accounts, settings)),
+            device, logger, object : ViewModelLifecycle {
+                override fun addOnClearedListener(listener: ViewModelLifecycle.OnClearedListener) {}
+            },
+            TuicConnectionStore(VaultStore(context, graph.keystoreVaultProvider.get() as KeystoreVault), AuthProvider { _, _ -> null }, logger),
+        )
+        // The activity's saved state, which AppViewModel hands the shared MainViewModel.
+        main.savedState = androidx.lifecycle.SavedStateHandle()
+        await("the dashboard") { (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username } }
+        return main to VpnViewModel(main)
+    }
+
+    companion object {
+        /** The device trusts the stand-in server before the Application builds its HTTP client. */
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            // Android's TLS provider first, as the device (and Robolectric's per-test setup) has it,
+            // so the stand-in's TLS context is made by the provider the later handshakes use.
+            java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1)
+            val first = AccountServer.start(0)
+            host.ServerTrust.install(first.trustManager())
+            first.stop()
+        }
+    }
+
+    private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState
+
+    private fun info(main: MainViewModel) = main.vpn.dispatcher.state.value as ConnectionInfo
+
+    private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
+
+    private fun <T> await(what: String, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (VPN ${status()})" }
+            Thread.sleep(20)
+        }
+    }
+}
