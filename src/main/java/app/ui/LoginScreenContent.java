@@ -1084,7 +1084,7 @@ public final class LoginScreenContent implements S4.f_2 {
                         // Case 5 renders the same header-and-footer column as case 0, but closable
                         // depends on the screen and the spacing is 10.
                         ScreensKt.TopBar(uiState, callback, null, null, closable, false, composer, 0, 44);
-                        ScreensKt.ActionButtons(uiState, callback, composer, 0);
+                        ScreensKt.ErrorMessages(uiState, callback, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();

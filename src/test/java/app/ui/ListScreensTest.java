@@ -1,0 +1,197 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+
+import app.data.model.AccountState;
+import app.probe.ConnectionInfo;
+import app.session3.ScreenStateFactory;
+import app.session3.WorkspaceState;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import progress.ComposeBridge;
+
+/**
+ * The screens AccountScreensKt.pages draws with the tree's list of their state (ListScreen:
+ * ListContentBuilder mode 1 for SETTINGS, mode 0 for the others), each from the NativeUiState that
+ * ScreenStateFactory builds for a fresh workspace on that screen with a signed-out account: the route
+ * page (ActionLambda kind 13) shows the screen's own rows and texts, and a tap sends the row's action.
+ */
+// The app's own Application class is not needed to draw a page, so a plain Application hosts the activity.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ListScreensTest {
+    private final List<UiAction> actions = new ArrayList<>();
+    private final S4.c_2<Object, Object> onAction = action -> {
+        actions.add((UiAction) action);
+        return D4.r_2.a;
+    };
+    private ComponentActivity activity;
+    private String tree;
+
+    /** ScreenStateFactory's state of a default workspace moved to screen (copy with only bit 0 taken). */
+    private static NativeUiState stateOf(Screen screen) {
+        WorkspaceState workspace = new WorkspaceState(null, false, false, false, null, null, null, null, -1, -1);
+        workspace = WorkspaceState.copy(workspace, screen, null, null, false, null, false, false, null, null, false, false, 0, false,
+                false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, ~1, 4194303);
+        AccountState account = new AccountState(null, null, null, null, null, 0x7E);
+        return ScreenStateFactory.buildDefaultScreenState(workspace, account, new HashMap(), new ConnectionInfo(-1, 0L, null),
+                new ArrayList(), new HashSet(), new HashSet());
+    }
+
+    /** Draws the route page of screen's state and checks that the screen's list and the given texts are shown. */
+    private void open(Screen screen, String... texts) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, new ActionLambda(stateOf(screen), onAction, 0, 13));
+        ShadowLooper.idleMainLooper();
+        C0.UiNode root = ComposeBridge.root(activity);
+        tree = root.dump();
+        assertNotNull(tree, root.findByTag("screen-" + screen.name()));
+        for (String text : texts) {
+            assertNotNull(text + " in\n" + tree, root.findByText(text));
+        }
+    }
+
+    private void tapTag(String tag, UiAction expected) {
+        assertTrue(tree, ComposeBridge.clickTag(activity, tag));
+        ShadowLooper.idleMainLooper();
+        assertEquals(tree, List.of(expected), actions);
+    }
+
+    private void tapText(String text, UiAction expected) {
+        assertTrue(tree, ComposeBridge.clickText(activity, text));
+        ShadowLooper.idleMainLooper();
+        assertEquals(tree, List.of(expected), actions);
+    }
+
+    @Test
+    public void settings() {
+        open(Screen.SETTINGS, "settingsKillSwitch", "native.fontSize", "aurora.visualEffects");
+        tapTag("row-KILL_SWITCH", new UiAction(ActionType.NAVIGATE, "KILL_SWITCH", ""));
+    }
+
+    @Test
+    public void account() {
+        open(Screen.ACCOUNT, "aurora.yourAccount", "settingsManageDevices", "aurora.signOut");
+        tapTag("row-DEVICES", new UiAction(ActionType.NAVIGATE, "DEVICES", ""));
+    }
+
+    @Test
+    public void menu() {
+        open(Screen.MENU, "aurora.accountDetails", "aurora.aboutApp");
+        tapTag("row-ABOUT", new UiAction(ActionType.NAVIGATE, "ABOUT", ""));
+    }
+
+    @Test
+    public void profile() {
+        open(Screen.PROFILE, "aurora.accountDetails", "aurora.remainingDays", "active");
+        tapTag("row-CHANGE_PASSWORD", new UiAction(ActionType.NAVIGATE, "CHANGE_PASSWORD", ""));
+    }
+
+    @Test
+    public void quickConnect() {
+        open(Screen.QUICK_CONNECT, "aurora.findingConnection", "aurora.quickConnect");
+        tapText("cancel", new UiAction(ActionType.CANCEL, "", ""));
+    }
+
+    @Test
+    public void restrictDevices() {
+        open(Screen.RESTRICT_DEVICES, "accounts.deviceRecoverySubtitle");
+        tapTag("primary-action", new UiAction(ActionType.SUBMIT, "", ""));
+    }
+
+    @Test
+    public void changePassword() {
+        open(Screen.CHANGE_PASSWORD, "oldPass", "newPass", "reNewPass");
+        assertTrue(tree, ComposeBridge.inputText(activity, "field-current", "old-secret"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(tree, List.of(new UiAction(ActionType.FIELD, "current", "old-secret")), actions);
+    }
+
+    @Test
+    public void dns() {
+        open(Screen.DNS, "changeDns", "blockMalware", "1.1.1.2 · 1.0.0.2");
+        tapTag("row-dns:1", new UiAction(ActionType.SELECT, "dns:1", ""));
+    }
+
+    @Test
+    public void domainRules() {
+        open(Screen.DOMAIN_RULES, "domainRuleSet", "activateRuleSet", "noSitesYet");
+        tapText("stInclusive", new UiAction(ActionType.SELECT, "domainRouting:Inclusive", ""));
+    }
+
+    @Test
+    public void splitTunnel() {
+        open(Screen.SPLIT_TUNNEL, "splitTunneling", "showSystemApps", "noAppExist");
+        tapTag("row-showSystemAppsKey", new UiAction(ActionType.TOGGLE, "showSystemAppsKey", "true"));
+    }
+
+    @Test
+    public void gps() {
+        open(Screen.GPS, "gpsSpoofing", "gpsSpoofingExplain");
+        tapText("gpsActionStart", new UiAction(ActionType.SUBMIT, "", ""));
+    }
+
+    @Test
+    public void shareVpn() {
+        open(Screen.SHARE_VPN, "shareVpnSwitchTxt", "shareVpnDescriptionNormal2");
+        tapText("shareVpnGuideButtonTxt", new UiAction(ActionType.OPEN_LINK, "", "https://skylane-help.example/hotspot"));
+    }
+
+    @Test
+    public void about() {
+        open(Screen.ABOUT, "aboutDes", "drawerWebsite");
+        tapTag("row-site", new UiAction(ActionType.OPEN_LINK, "site", "https://skylane.example/"));
+    }
+
+    @Test
+    public void notificationPermission() {
+        open(Screen.NOTIFICATION_PERMISSION, "notificationRequiredDes");
+        tapText("openSettings", new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "notifications", ""));
+    }
+
+    @Test
+    public void language() {
+        open(Screen.LANGUAGE, "settingsAppLanguage", "English");
+        tapTag("row-language:en", new UiAction(ActionType.SELECT, "language:en", ""));
+    }
+
+    @Test
+    public void fontSize() {
+        open(Screen.FONT_SIZE, "native.fontSize", "115%");
+        tapTag("row-fontSize:115", new UiAction(ActionType.SELECT, "fontSize:115", ""));
+    }
+
+    @Test
+    public void connectionAnimation() {
+        open(Screen.CONNECTION_ANIMATION, "aurora.connectionAnimation", "aurora.connectionAnimation_pulse");
+        tapText("aurora.connectionAnimation_pulse", new UiAction(ActionType.SELECT, "animation:pulse", ""));
+    }
+
+    @Test
+    public void locationStyle() {
+        open(Screen.LOCATION_STYLE, "aurora.temporaryConnectionListStyle", "aurora.connectionListStyle_cards");
+        tapTag("row-style:cards", new UiAction(ActionType.SELECT, "style:cards", ""));
+    }
+
+    @Test
+    public void homeLayout() {
+        open(Screen.HOME_LAYOUT, "native.homeLayout", "native.homeLayout_modern");
+        tapTag("row-homeLayout:legacy", new UiAction(ActionType.SELECT, "homeLayout:legacy", ""));
+    }
+}
