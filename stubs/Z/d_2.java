@@ -1,7 +1,8 @@
 // Stand-in for the minified Z.d_2, an R8 lambda group (one Function1 class whose kind picks the
 // body). The code builds it as new Z.d_2(kind, captured) and invokes it as h(argument); tuic's
-// SubscriptionConverter.parseNodes takes one as its address-to-country resolver. No call site in the
-// build shows a kind's body, so none is written: invoking one throws.
+// SubscriptionConverter.parseNodes takes one as its address-to-country resolver: kind 27, built by
+// the TUIC fetch (auth.TuicAuthProvider) over a tuic.GeoIpLookup. No call site in the build shows
+// another kind's body, so none is written: invoking one throws.
 package Z;
 
 public final class d_2 {
@@ -14,6 +15,9 @@ public final class d_2 {
     }
 
     public Object h(Object argument) {
+        if (kind == 27) {
+            return ((tuic.GeoIpLookup) captured).country((String) argument);
+        }
         throw new IllegalStateException("lambda kind " + kind + " is not written");
     }
 }

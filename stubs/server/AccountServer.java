@@ -14,6 +14,8 @@
 // Host side: AccountServer s = AccountServer.start(0); write s.baseUrl() into the app's
 // `remoteBaseUrl` setting (or serve s.discoveryUrl() where the app fetches config.example/url);
 // trust s.trustManager() / s.clientSslContext() in the host's HTTP client; s.stop() at the end.
+// s.setTuicProvider(p) (a server.TuicProviderServer) puts the TUIC service, with p's token for the
+// user, into the dashboards' ProviderServices.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -193,6 +195,16 @@ public final class AccountServer {
         return user(username).password.equals(password);
     }
 
+    private TuicProviderServer tuicProvider;
+
+    /**
+     * The TUIC provider whose tokens the dashboards hand out (one enabled ProviderService "tuic",
+     * its token made for the user by provider.tokenFor); null: no TUIC service.
+     */
+    public synchronized void setTuicProvider(TuicProviderServer provider) {
+        tuicProvider = provider;
+    }
+
     /** The next request on path (e.g. "dashboard") is answered with status (e.g. 503). */
     public synchronized void failNext(String path, int status) {
         accounts.failNext.put(path, status);
@@ -259,6 +271,7 @@ public final class AccountServer {
                 settings.put("origin", origin());
                 settings.put("nodePort", port());
                 settings.put("renewalUrl", origin() + "/renew");
+                settings.put("tuicProvider", tuicProvider);
                 return accounts.dashboard(call, now, keys, settings);
             }
             case "logout": return accounts.logout(call);

@@ -98,7 +98,8 @@ final class DashboardJson {
 
     /**
      * settings: "origin" (https://127.0.0.1:PORT, for the ping and connectivity URLs it serves),
-     * "nodePort" (the loopback port the nodes name), "renewalUrl".
+     * "nodePort" (the loopback port the nodes name), "renewalUrl", "tuicProvider" (a
+     * TuicProviderServer or null).
      */
     static Map<String, Object> build(Accounts accounts, Accounts.Session session, Instant now, Map<String, Object> settings) {
         Accounts.User user = session.user;
@@ -157,8 +158,26 @@ final class DashboardJson {
         d.put("ConnectivityTestUrl", settings.get("origin") + "/generate_204");
         d.put("BackgroundPattern", null);
         d.put("TrafficReportingMinutes", 60);
-        d.put("ProviderServices", new ArrayList<>());
+        d.put("ProviderServices", providerServices(user, settings));
         return d;
+    }
+
+    /**
+     * The TUIC service when a provider is set: its token is the provider's token for this user, its
+     * label the observatory the TUIC balanced groups use (probing this server's /generate_204).
+     */
+    private static List<Object> providerServices(Accounts.User user, Map<String, Object> settings) {
+        List<Object> services = new ArrayList<>();
+        TuicProviderServer provider = (TuicProviderServer) settings.get("tuicProvider");
+        if (provider != null) {
+            String observatory = Json.write(obj("subjectSelector", List.of("proxy-"),
+                    "probeURL", settings.get("origin") + "/generate_204", "probeInterval", "10s",
+                    "enableConcurrency", true));
+            services.add(obj("id", "tuic-1", "provider", "tuic", "type", "subscription", "priority", 1,
+                    "host", "", "enabled", true, "token", provider.tokenFor(user.id), "secure", true,
+                    "weight", 1.0, "visible", true, "label", observatory));
+        }
+        return services;
     }
 
     /**

@@ -14,7 +14,7 @@ internal class PageLoader(
     suspend fun load() {
         guard.withPermit {
             try {
-                if (RequestRunner.execute { worker(currentUrl) }) {
+                if (HostOrder.fetchWithTimeout { worker(currentUrl) } == true) {
                     // Only pages whose worker returned true are sent.
                     pageChannel.send(currentUrl)
                 }

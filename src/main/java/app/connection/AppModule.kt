@@ -35,7 +35,7 @@ class AppModule(@JvmField val component: ScreenComponents) : ViewModelLifecycle 
             val diagnostics = component.appLoggerProvider.get() as AppLogger
             val device = AppContext(context)
             // TUIC fetch not written yet (issue 11): every refresh is refused.
-            val tuicFetch = AuthProvider { _, _ -> null }
+            val tuicFetch: AuthProvider = auth.TuicAuthProvider(context)
             MainViewModel(
                 accounts,
                 settings,
