@@ -130,6 +130,11 @@ public final class AccountServer {
         user(username).servicesWithdrawn = true;
     }
 
+    /** The user's node (e.g. "xray-nl-1") is down from now on: nothing answers behind it. */
+    public synchronized void takeNodeDown(String username, String nodeId) {
+        user(username).nodesDown.add(nodeId);
+    }
+
     /** A plan that takes over when the current one expires. */
     public synchronized void queuePlan(String username, String planName, int deviceLimit, double trafficGb, int periodDays) {
         Accounts.Plan plan = new Accounts.Plan("plan-" + accounts.nextId(), planName, deviceLimit, trafficGb, periodDays);

@@ -67,6 +67,8 @@ final class Accounts {
         final Deque<Instant> failedLogins = new ArrayDeque<>();
         /** The dashboard lists no VPN services for the user (no node is offered to the account). */
         boolean servicesWithdrawn;
+        /** Ids of the user's nodes that are down: their Xray outbound leads nowhere. */
+        final java.util.Set<String> nodesDown = new java.util.HashSet<>();
 
         User(String id, String username, String password) {
             this.id = id;

@@ -114,7 +114,7 @@ final class DashboardJson {
                 "expires_at", plan == null ? null : iso(plan.expiresAt), "remaining_days", remainingDays,
                 "expired", expired, "child_protection", false, "enabled", true, "premium", usable,
                 "devices", devices(accounts, user, session)));
-        d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort")));
+        d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort"), user.nodesDown));
         if (plan == null) {
             d.put("ActivePlan", null);
         } else {
@@ -163,9 +163,10 @@ final class DashboardJson {
 
     /**
      * Two services over the same countries: Xray (the authorization is the outbound list the Xray
-     * branch of VpnConfigBuilder reads) and OpenVPN (a text profile). All at 127.0.0.1.
+     * branch of VpnConfigBuilder reads) and OpenVPN (a text profile). All at 127.0.0.1. An Xray node
+     * that is down (nodesDown) names a SOCKS hop at a loopback port where nothing listens (port 1).
      */
-    private static List<Object> services(boolean usable, int nodePort) {
+    private static List<Object> services(boolean usable, int nodePort, java.util.Set<String> nodesDown) {
         List<Object> services = new ArrayList<>();
         String[][] kinds = {{"xray", "Xray", "XRAY"}, {"openvpn", "OpenVPN", "OPENVPN"}};
         for (int k = 0; k < kinds.length; k++) {
@@ -173,7 +174,10 @@ final class DashboardJson {
             for (String[] c : COUNTRIES) {
                 String code = c[0];
                 String nodeId = kinds[k][0] + "-" + code.toLowerCase(Locale.ROOT) + "-1";
-                String authorization = k == 0
+                String authorization = k == 0 && nodesDown.contains(nodeId)
+                        ? Json.write(List.of(obj("tag", "proxy", "protocol", "socks", "settings",
+                                obj("servers", List.of(obj("address", "127.0.0.1", "port", 1))))))
+                        : k == 0
                         ? Json.write(List.of(obj("tag", "proxy", "protocol", "vless", "settings",
                                 obj("vnext", List.of(obj("address", "127.0.0.1", "port", nodePort,
                                         "users", List.of(obj("id", "00000000-0000-4000-8000-00000000000" + k,

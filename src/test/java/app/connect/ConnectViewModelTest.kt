@@ -4,6 +4,8 @@ import android.app.Service
 import android.content.Intent
 import app.connection.AppComponent
 import app.data.model.AccountState
+import app.data.model.CountryGroup
+import app.data.model.VpnNode
 import app.notifications.KeystoreVault
 import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
@@ -11,6 +13,7 @@ import app.probe.ConnectionStatus
 import app.session.AccountBundle
 import app.session.AccountSwitcher
 import app.session.signInCoroutine
+import app.session3.BackPressed
 import app.session3.MainViewModel
 import app.session3.WorkspaceState
 import app.ui.Screen
@@ -124,6 +127,26 @@ class ConnectViewModelTest {
         ShadowLooper.idleMainLooper()
         assertEquals(Screen.LOCATIONS, state(main).screen)
         assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun aLatencyRunOverTheNodesFailsOnlyTheUnreachableOne() {
+        server.takeNodeDown("ana", "xray-nl-1")
+        val (main, connect) = signedIn("ana")
+        val xray = connect.selectedGroup!!
+        val ids = xray.countries.flatMap { (it as CountryGroup).nodes }.map { (it as VpnNode).id }
+        assertEquals(8, ids.size)
+
+        // LOCATIONS' latency test of the selected group (PING on the section): each node through its own
+        // temporary xray core to the dashboard's ping URL (the account server's /generate_204).
+        connect.connectToTarget(BackPressed.INSTANCE)
+        val pings = await("every node's result") {
+            state(main).pings.takeIf { p -> ids.all { (p[it] as Int? ?: 0) != 0 } && connect.tunnelState.jobs.isEmpty() }
+        }
+        assertEquals(-1, pings["xray-nl-1"])
+        val delays = ids.filter { it != "xray-nl-1" }.map { pings[it] as Int }
+        assertTrue(delays.toString(), delays.all { it in 1..5000 })
+        assertTrue(connect.tunnelState.keyedJobs.isEmpty())
     }
 
     /** Signs the user in through the app's graph; the view models as ServiceProvider builds them. */
