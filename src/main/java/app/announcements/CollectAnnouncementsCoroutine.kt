@@ -19,7 +19,7 @@ class CollectAnnouncementsCoroutine(val model: AnnouncementViewModel) : suspend 
         model2.uiState.update { loading(it as WorkspaceState, true) }
         try {
             val accountBundle = model2.accounts
-            val result = SessionRequest { accountBundle.dashboard.refreshAccount(true) }
+            val result = SessionRequest { accountBundle.dashboard.refreshAccount(false) }
             val update: suspend (Any?) -> Unit = { model.updateAnnouncements(it as Dashboard) }
             @Suppress("UNCHECKED_CAST")
             model.handleEffect(result as Outcome, update as Function2<Any?, Any?, Any?>)

@@ -3,9 +3,9 @@ package app.session
 import app.account.AccountsCoordinator
 import app.data.model.AppUpdate
 import account.DeviceExitViewModel
+import account.HomeNavigationSuspendLambda
 import app.data.model.Outcome
 import app.session3.WorkspaceState
-import app.ui.Screen
 import kotlinx.coroutines.sync.withLock
 
 // The Java callers' lambda-group shape: (coordinator, null, 5) is LOGIN's sign-in, (null, sessionId,
@@ -103,8 +103,16 @@ internal class ApiCallCoroutine(
         }
         // afterTerminate receives the username read before the request, not one read after it.
         val afterTerminate: suspend (Any?) -> Unit = {
-            // On the device-limit screen the sign-in is submitted again; on DEVICES the list is reloaded.
-            if (username != null) sharedModel.navigate(Screen.LOGIN, true) else sharedModel.accounts.request()
+            if (username != null) {
+                // On the device-limit screen the pending sign-in goes on with its token; its dashboard leads HOME.
+                val lookup = sharedModel.accounts.devices
+                val signedIn = SessionRequest { sharedModel.accounts.session.login(username, lookup.resolveSession(username).first, null) }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.handleEffect(signedIn as Outcome, HomeNavigationSuspendLambda(viewModel, null) as Function2<Any?, Any?, Any?>)
+            } else {
+                // On DEVICES the list is reloaded.
+                sharedModel.accounts.dashboard.refreshAccount(false)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         viewModel.handleEffect(result as Outcome, afterTerminate as Function2<Any?, Any?, Any?>)

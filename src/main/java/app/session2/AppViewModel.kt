@@ -19,7 +19,9 @@ import app.vpn.settings.GpsResult
 import app.vpn.settings.GpsSetup
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -46,8 +48,6 @@ class AppViewModel(
     val restoredScreen: Screen? = handle.get<String>("screen")?.let { raw ->
         runCatching { Screen.valueOf(raw) }.getOrNull()
     }
-    val contentReady = MutableStateFlow<Boolean?>(null)
-    val descriptionShown = MutableStateFlow<String?>(null)
     val hostReady = CompletableDeferred<Unit>()
 
     init {
@@ -98,7 +98,10 @@ class AppViewModel(
             GpsSetup(gpsStep, gpsAwaiting), 0, 0
         )
 
-        // (The other version's session, settings and current-user listeners have no counterpart here.)
+        // The current-user listener (the other version's session and settings listeners have no counterpart here).
+        viewModelScope.launch { observeAccounts() }
+        // Nothing in the activity starts it: the splash shows until the start below has routed.
+        maybeStart()
     }
 
     // Runs the splash-to-first-screen startup once, unless it is already running.
@@ -111,19 +114,14 @@ class AppViewModel(
                 startupJob = viewModelScope.launch {
                     val description = session.preferences.readCachedValue("appDescriptionKey") ?: ""
                     session.uiState.update { WorkspaceState.copy(it as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, description, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, 131072.inv(), 4194303) }
-                    // Suspends until the UI reports that it is showing exactly this description; a
-                    // different or stale value keeps startup waiting.
-                    descriptionShown.first { it == description }
-
                     // A blank description leaves the splash screen sooner.
                     val delayMs = if (description.isBlank()) 500L else 3000L
                     // Timing out is not an error: startup continues after 0.5 s (blank
                     // description) or 3 s even if the host never becomes ready.
                     withTimeoutOrNull(delayMs) { hostReady.await() }
 
-                    // Null means "not yet known"; any non-null value, true or false, lets startup
-                    // continue.
-                    contentReady.first { it != null }
+                    // The stored accounts have been read (AccountState.initialized).
+                    (session.accounts.getSession() as StateFlow<AccountState>).first { it.initialized }
 
                     // Re-checked after the suspensions above, so navigation and the startup events
                     // run at most once per view model.
@@ -234,6 +232,19 @@ class AppViewModel(
             paused = true
             startupJob?.cancel(null)
         }
+    }
+
+    // The active account's saved selection (node, protocol, country, provider) each time its dashboard arrives.
+    private suspend fun observeAccounts() {
+        (session.accounts.getSession() as StateFlow<AccountState>).map { if (it.ready) it.activeAccountId else null }
+            .distinctUntilChanged().filterNotNull().collect {
+                val prefs = session.accounts.preferencesRef
+                val node = prefs.getPreference("selectedNodeId") ?: ""
+                val protocol = prefs.getPreference("selectedProtocolId") ?: ""
+                val country = prefs.getPreference("selectedCountryId") ?: ""
+                val provider = prefs.getPreference("internetProviderCode") ?: ""
+                session.uiState.update { WorkspaceState.copy(it as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, null, null, false, false, false, null, null, node, protocol, country, provider, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -503316481, 4194303) }
+            }
     }
 
     // CLEAR on the splash: the remote base address is fetched again (ApiClient.refresh).

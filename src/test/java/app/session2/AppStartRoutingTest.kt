@@ -5,6 +5,7 @@ import app.api.ApiClient
 import app.connection.AppModule
 import app.connection.ScreenComponents
 import app.notifications.SettingsStore
+import app.session.AccountBundle
 import app.session.AccountSwitcher
 import app.session.signInCoroutine
 import app.session3.MainViewModel
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The start of the app's view model (AppViewModel, as ServiceProvider case 1 builds it on the
- * application's graph) against the account API stand-in: after the splash a signed-in user gets
+ * program's graph) against the account API stand-in: after the splash a signed-in user gets
  * the update screen the server offers; a mandatory update holds a MESSAGES destination (a push
  * tap), an optional one lets it through; a destination that arrives before the start is replayed.
  */
@@ -54,7 +55,6 @@ class AppStartRoutingTest {
         server.setAppUpdate("ANDROID", "3.2.0", "Security fixes", false, "https://store.example/calbenor", null)
         val (main, app) = signedInApp()
 
-        startPastSplash(app, main)
         await { state(main).screen == Screen.UPDATE }
         val update = state(main).update!!
         assertEquals("3.2.0", update.version)
@@ -70,7 +70,6 @@ class AppStartRoutingTest {
         server.setAppUpdate("ANDROID", "3.1.5", "Small fixes", true, null, "https://download.example/calbenor.apk")
         val (main, app) = signedInApp()
 
-        startPastSplash(app, main)
         await { state(main).screen == Screen.UPDATE }
         assertTrue(state(main).update!!.optional)
 
@@ -85,7 +84,6 @@ class AppStartRoutingTest {
 
         app.handleDestination("MESSAGES") // MainActivity.handleIntent of a push tap, still on the splash
         assertEquals(Screen.SPLASH, state(main).screen)
-        startPastSplash(app, main)
         await { state(main).screen == Screen.MESSAGES }
         assertTrue(app.started)
     }
@@ -96,18 +94,11 @@ class AppStartRoutingTest {
         runBlocking {
             (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
             (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(user, "first-pass")
+            (graph.accountBundleProvider.get() as AccountBundle).request() // the application's start (AppStartupInitializer)
         }
         val main = AppModule(graph).sessionProvider.get() as MainViewModel
         // As ServiceProvider case 1 builds it.
         return main to AppViewModel(SavedStateHandle(), main, graph.apiClientProvider.get() as ApiClient)
-    }
-
-    /** What the splash does: start, report the description it shows, report the content ready. */
-    private fun startPastSplash(app: AppViewModel, main: MainViewModel) {
-        app.maybeStart()
-        await { state(main).splashDescription != null }
-        app.descriptionShown.value = state(main).splashDescription
-        app.contentReady.value = true
     }
 
     private var lastState: Any? = null
