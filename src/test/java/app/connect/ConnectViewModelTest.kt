@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import lan.AppContext
 import logging.AppLogger
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -177,12 +178,20 @@ class ConnectViewModelTest {
 
     companion object {
         /** The device trusts the stand-in server before the Application builds its HTTP client. */
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            if (inserted) java.security.Security.removeProvider("Conscrypt")
+        }
+
         @JvmStatic
         @BeforeClass
         fun trustTheServer() {
             // Android's TLS provider first, as the device (and Robolectric's per-test setup) has it,
             // so the stand-in's TLS context is made by the provider the later handshakes use.
-            java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1)
+            inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1
             val first = AccountServer.start(0)
             host.ServerTrust.install(first.trustManager())
             first.stop()
