@@ -60,6 +60,8 @@ import java.time.Instant
  * the state reaches the view model; its disconnect takes it down, and a connect without a request id
  * (the notification's, the tile's) right after that stop is dropped. The refusals: an expired plan
  * shows its message, and a dashboard without a node sends the user to LOCATIONS; neither sends an intent.
+ * LOCATIONS' latency test over the group's nodes fails only the node that is down; quick connect picks
+ * the fastest reachable node and connects it from HOME, and its cancel stops it.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
@@ -148,6 +150,35 @@ class ConnectViewModelTest {
         val delays = ids.filter { it != "xray-nl-1" }.map { pings[it] as Int }
         assertTrue(delays.toString(), delays.all { it in 1..5000 })
         assertTrue(connect.tunnelState.keyedJobs.isEmpty())
+    }
+
+    @Test
+    fun quickConnectPicksTheFastestReachableNodeAndCancelStopsIt() {
+        server.takeNodeDown("ana", "xray-de-1")
+        val (main, connect) = signedIn("ana")
+        main.navigate(Screen.QUICK_CONNECT, false)
+
+        // BACK / CANCEL while it tests the nodes: nothing is connected.
+        connect.connectToTarget(BackPressed.INSTANCE)
+        await("quick connect") { true.takeIf { state(main).quickConnecting } }
+        connect.resetCaches(true)
+        ShadowLooper.idleMainLooper()
+        assertNull(connect.quickConnectJob)
+        assertFalse(state(main).quickConnecting)
+        assertEquals(Screen.QUICK_CONNECT, state(main).screen)
+        assertNull(shadowOf(app).nextStartedService)
+
+        connect.connectToTarget(BackPressed.INSTANCE)
+        val sent = await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        assertEquals("uk.calbenor.app.platform.vpn.CalbenorVpnService", sent.component!!.className)
+        val pings = state(main).pings
+        val chosen = state(main).selectedNode
+        assertEquals(-1, pings["xray-de-1"])
+        val reachable = pings.filterValues { (it as Int) > 0 }
+        assertEquals(7, reachable.size)
+        assertEquals(reachable.values.minOf { it as Int }, pings[chosen])
+        assertEquals(Screen.HOME, state(main).screen)
+        await("the end of quick connect") { true.takeIf { !state(main).quickConnecting } }
     }
 
     /** Signs the user in through the app's graph; the view models as ServiceProvider builds them. */
