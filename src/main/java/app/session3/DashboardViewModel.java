@@ -500,7 +500,7 @@ public final class DashboardViewModel {
                 return;
             case 1:
             case 2:
-                auth.launchRequest(new ApiCallCoroutine(auth, null, 5));
+                auth.launchRequest((kotlin.jvm.functions.Function1) new ApiCallCoroutine(auth, null, 5));
                 return;
             case 10: {
                 MainViewModel accountSession = account.session;

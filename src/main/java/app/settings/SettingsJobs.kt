@@ -1,6 +1,9 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
+import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
 import app.session3.Refresh
@@ -42,10 +45,20 @@ internal suspend fun VpnViewModel.accountClick() {
 /** `app:<package>` toggled on adds the package to the stored directedApps list, off removes it. */
 internal suspend fun VpnViewModel.applyAppSetting(key: String, value: String) {
     val packageName = key.removePrefix("app:")
-    val prefs = session.preferences
-    val apps = LinkedHashSet(prefs.decodeList(prefs.readCachedValue("directedApps")))
-    if (value == "true") apps.add(packageName) else apps.remove(packageName)
-    prefs.saveValue("directedApps", prefs.encodeList(apps))
+    session.preferences.updateList("directedApps") { apps -> if (value == "true") apps.add(packageName) else apps.remove(packageName) }
+}
+
+/**
+ * Changes the stored JSON list [key] (directedApps, directedDomains) in one DataStore transaction,
+ * so quick taps, each in its own coroutine, don't overwrite each other.
+ */
+internal suspend fun SettingsStore.updateList(key: String, change: (MutableSet<String>) -> Unit) {
+    dataStore.edit { preferences ->
+        val name = stringPreferencesKey(key)
+        val items = LinkedHashSet(decodeList(preferences[name]))
+        change(items)
+        preferences[name] = encodeList(items)
+    }
 }
 
 private fun WorkspaceState.withApps(apps: List<*>?, loading: Boolean, mask1: Int): WorkspaceState = WorkspaceState.copy(

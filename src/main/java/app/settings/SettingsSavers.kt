@@ -44,9 +44,7 @@ class DomainRegistrar(val settings: VpnViewModel, completion: Continuation<*>?) 
             return
         }
         val prefs = session.preferences
-        val domains = LinkedHashSet(prefs.decodeList(prefs.readCachedValue("directedDomains")))
-        domains.add(host)
-        prefs.saveValue("directedDomains", prefs.encodeList(domains))
+        prefs.updateList("directedDomains") { it.add(host) }
         session.savedState.remove<String>("field:domain")
         // Mask bit 15 (32768) left unset takes the new fields map.
         session.uiState.update {
@@ -65,7 +63,6 @@ class DomainRegistrar(val settings: VpnViewModel, completion: Continuation<*>?) 
 class DirectedDomainRemover(val settings: VpnViewModel, val domain: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val prefs = settings.session.preferences
-        val domains = prefs.decodeList(prefs.readCachedValue("directedDomains")).filter { it != domain }
-        prefs.saveValue("directedDomains", prefs.encodeList(domains))
+        prefs.updateList("directedDomains") { it.remove(domain) }
     }
 }
