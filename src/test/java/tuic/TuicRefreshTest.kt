@@ -1,14 +1,16 @@
 package tuic
 
-import app.connection.ScreenComponents
-import app.connection.AppModule
-import app.data.model.ProviderService
-import app.notifications.SettingsStore
-import app.session.AccountSwitcher
-import app.session.signInCoroutine
+import app.connect.VpnViewModel
+import app.connection.AppComponent
+import app.data.model.AccountState
 import app.data.model.CountryGroup
 import app.data.model.VpnNode
+import app.notifications.SettingsStore
+import app.session.AccountBundle
+import app.session.AccountSwitcher
+import app.session.signInCoroutine
 import app.session3.MainViewModel
+import app.session3.WorkspaceState
 import host.HostRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,24 +18,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import server.AccountServer
 import server.TuicProviderServer
-import state.ProbeFailure
-import state.ProbeResult
-import org.robolectric.annotation.Config
+import uk.calbenor.app.CalbenorApplication
 
 /**
- * The TUIC list refresh on the program's graph (ScreenComponents -> AppModule's TuicConnectionStore, as
- * VpnViewModel.connectWithTuic runs it) with the token of the account dashboard's "tuic" service,
- * against the provider stand-in: its hosts found through its DoH resolver, checked by heartbeat,
- * asked over signed (Brotli) replies; the groups converted with the bundled geoip list.
+ * The TUIC list refresh in the running program: the application's graph (AppComponent.appModule's
+ * MainViewModel and its TuicConnectionStore with the real fetch), signed in to the account API
+ * stand-in whose dashboard hands out the provider's token, refreshed as LOCATIONS' REFRESH does
+ * (the connect view model's connectWithTuic). The provider stand-in's hosts are found through its
+ * DoH resolver, checked by heartbeat and asked over signed (Brotli) replies; the groups are converted
+ * with the bundled geoip list.
  */
 @RunWith(HostRunner::class)
-@Config(application = android.app.Application::class)
 class TuicRefreshTest {
+    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
     private lateinit var account: AccountServer
     private lateinit var provider: TuicProviderServer
 
@@ -41,7 +45,6 @@ class TuicRefreshTest {
     fun start() {
         account = AccountServer.start(0)
         account.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-        host.ServerTrust.install(account.trustManager())
     }
 
     @After
@@ -50,23 +53,15 @@ class TuicRefreshTest {
         provider.stop()
     }
 
-    /** Signs in through the graph and refreshes with the dashboard's TUIC token. */
-    private fun refresh(): Pair<Any, TuicConnectionStore> = runBlocking {
-        account.setTuicProvider(provider)
-        val graph = ScreenComponents(ScreenComponents.ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", account.baseUrl())
-        val dashboard = (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine("ana", "first-pass")
-        val service = dashboard.providerServices.map { it as ProviderService }.first { it.provider == "tuic" && it.enabled }
-        val store = (AppModule(graph).sessionProvider.get() as MainViewModel).tuic
-        store.refreshSession(service.token) to store
-    }
-
     @Test
     fun refreshBringsTheProvidersGroups() {
         provider = TuicProviderServer.start(2)
-        val (result, store) = refresh()
-        assertTrue(result.toString(), result is ProbeResult)
-        val routes = store.state.value
+        val (main, connect) = signedIn()
+        connect.connectWithTuic(true)
+        await("the refresh") { state(main).takeIf { !it.tuicRefreshing } }
+        assertEquals("", state(main).tuicError)
+        assertEquals("successRefresh", state(main).tuicNotice)
+        val routes = main.tuic.state.value
         val countries = routes.node.countries.map { it as CountryGroup }
         // DE from the group's "(DE)", FI from the exit, NL from the exit's IP in geo/geoip.dat, US
         // from the auto group; the IL exit is left out.
@@ -83,9 +78,11 @@ class TuicRefreshTest {
     fun unsignedRepliesAreRefused() {
         provider = TuicProviderServer.start(0)
         provider.addHost(false)
-        val (result, store) = refresh()
-        assertTrue(result is ProbeFailure)
-        assertNull(store.state.value.node)
+        val (main, connect) = signedIn()
+        connect.connectWithTuic(true)
+        await("the refresh") { state(main).takeIf { !it.tuicRefreshing } }
+        assertEquals("tuic.unavailable", state(main).tuicError)
+        assertNull(main.tuic.state.value.node)
         assertTrue(provider.requests(0) > 1) // the heartbeat and the refused session
     }
 
@@ -93,9 +90,54 @@ class TuicRefreshTest {
     fun aDeadHostIsSkipped() {
         provider = TuicProviderServer.start(2)
         provider.stopHost(0)
-        val (result, store) = refresh()
-        assertTrue(result is ProbeResult)
-        assertEquals(4, store.state.value.node.countries.size)
+        val (main, connect) = signedIn()
+        connect.connectWithTuic(true)
+        await("the refresh") { state(main).takeIf { !it.tuicRefreshing } }
+        assertEquals("", state(main).tuicError)
+        assertEquals(4, main.tuic.state.value.node.countries.size)
         assertTrue(provider.requests(1) >= 5) // heartbeat, session, three groups
+    }
+
+    /** Signs in through the application's graph; the connect view model as ServiceProvider builds it. */
+    private fun signedIn(): Pair<MainViewModel, VpnViewModel> {
+        account.setTuicProvider(provider)
+        val component = app.generatedComponent() as AppComponent
+        val graph = component.screenComponents
+        runBlocking {
+            (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", account.baseUrl())
+            (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine("ana", "first-pass")
+        }
+        val accounts = graph.accountBundleProvider.get() as AccountBundle
+        val main = component.appModule.sessionProvider.get() as MainViewModel
+        // The activity's saved state, which AppViewModel hands the shared MainViewModel.
+        main.savedState = androidx.lifecycle.SavedStateHandle()
+        await("the dashboard") { (accounts.getSession().value as AccountState).dashboard }
+        return main to VpnViewModel(main)
+    }
+
+    companion object {
+        /** The device trusts the stand-ins' certificate before the Application builds its HTTP client. */
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServers() {
+            // Android's TLS provider first, as the device has it, so the stand-ins' TLS context is
+            // made by the provider the later handshakes use.
+            java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1)
+            val first = AccountServer.start(0)
+            host.ServerTrust.install(first.trustManager())
+            first.stop()
+        }
+    }
+
+    private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState
+
+    private fun <T> await(what: String, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
     }
 }
