@@ -1,28 +1,42 @@
 package tuic
 
+import android.app.Service
 import app.connect.VpnViewModel
+import app.connect.copy
 import app.connection.AppComponent
 import app.data.model.AccountState
 import app.data.model.CountryGroup
 import app.data.model.VpnNode
 import app.notifications.SettingsStore
+import app.probe.ConnectionInfo
+import app.probe.ConnectionStatus
 import app.session.AccountBundle
 import app.session.AccountSwitcher
 import app.session.signInCoroutine
 import app.session3.MainViewModel
 import app.session3.WorkspaceState
+import app.vpn.DefaultStateHolder
+import host.DeviceTun
 import host.HostRunner
+import host.VpnCores
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 import server.AccountServer
 import server.TuicProviderServer
 import uk.calbenor.app.CalbenorApplication
@@ -33,9 +47,10 @@ import uk.calbenor.app.CalbenorApplication
  * stand-in whose dashboard hands out the provider's token, refreshed as LOCATIONS' REFRESH does
  * (the connect view model's connectWithTuic). The provider stand-in's hosts are found through its
  * DoH resolver, checked by heartbeat and asked over signed (Brotli) replies; the groups are converted
- * with the bundled geoip list.
+ * with the bundled geoip list, and a refreshed node connects.
  */
 @RunWith(HostRunner::class)
+@Config(shadows = [DeviceTun::class])
 class TuicRefreshTest {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
     private lateinit var account: AccountServer
@@ -45,12 +60,16 @@ class TuicRefreshTest {
     fun start() {
         account = AccountServer.start(0)
         account.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        VpnCores.install(app)
+        ShadowVpnService.setPrepareResult(null)
     }
 
     @After
     fun stop() {
         account.stop()
         provider.stop()
+        DeviceTun.reset()
+        ShadowVpnService.reset()
     }
 
     @Test
@@ -72,6 +91,18 @@ class TuicRefreshTest {
         assertEquals(listOf("tuic:DE:balanced", "tuic:FI:balanced", "tuic:NL:balanced", "tuic:US:balanced"),
             routes.balanced.countries.map { ((it as CountryGroup).nodes.single() as VpnNode).id })
         assertTrue(provider.dnsQueries() > 0)
+
+        // A refreshed node connects through the connect path (the service brings the tunnel up).
+        (main.uiState as MutableStateFlow<WorkspaceState>).update { it.copy(selectedNode = "tuic:de:de-1") }
+        assertEquals("tuic", connect.selectedGroup!!.id)
+        connect.connectOrPrompt()
+        val sent = await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        val service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create()
+        service.get().onStartCommand(sent, 0, 1)
+        await("Connected") { (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status.takeIf { it == ConnectionStatus.Connected } }
+        assertEquals("tuic:de:de-1", connect.currentServer)
+        assertNotNull(DeviceTun.established)
+        service.destroy()
     }
 
     @Test
