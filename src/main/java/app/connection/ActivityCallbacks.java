@@ -97,7 +97,7 @@ public final class ActivityCallbacks {
                     if (resultOk != 0) vpnViewModel.startConnection(true);
                     else {
                         vpnViewModel.pendingMessage = null;
-                        vpnViewModel.showMessage("connectionFailedMessage");
+                        vpnViewModel.session.showMessage("connectionFailedMessage");
                     }
                 }
                 break;

@@ -19,6 +19,7 @@ import app.session.PendingSessionLookup;
 import app.session.TrafficRepository;
 import app.session.UpdatesStore;
 import app.vpn.VpnBridge;
+import app.vpn.VpnProbeFactory;
 
 import inject.Provider;
 
@@ -61,6 +62,8 @@ public final class ScreenComponents {
 
     public final Provider accountSwitcherProvider;
 
+    public final Provider vpnProbeFactoryProvider;
+
     public ScreenComponents(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.keystoreVaultProvider = new Singleton(this, 0);
@@ -77,6 +80,7 @@ public final class ScreenComponents {
         this.authRepositoryProvider = new Singleton(this, 11);
         this.trafficRepositoryProvider = new Singleton(this, 12);
         this.accountSwitcherProvider = new Singleton(this, 13);
+        this.vpnProbeFactoryProvider = new Singleton(this, 14);
     }
 
     /** Builds the singleton with the given id; only {@link Singleton} calls this, once per id. */
@@ -129,6 +133,8 @@ public final class ScreenComponents {
             case 13:
                 return new AccountSwitcher((AccountSessionManager) accountSessionProvider.get(),
                         (AuthRepository) authRepositoryProvider.get());
+            case 14:
+                return new VpnProbeFactory(context, (VpnBridge) vpnBridgeProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -22,11 +22,11 @@ public final class TileStatusConsumer implements Consumer {
         if (num == null || num.intValue() != 2) {
             if (num == null || num.intValue() != 1) {
                 if (num == null || num.intValue() != 0) {
-                    activity.getMainViewModel().session.showMessage("native.tileInstructions");
+                    activity.mainViewModel.showMessage("native.tileInstructions");
                 }
                 return;
             }
         }
-        activity.getMainViewModel().session.showMessage("native.tileAdded");
+        activity.mainViewModel.showMessage("native.tileAdded");
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import app.ui.NativeUiState;
 import app.ui.Screen;
 
@@ -14,7 +12,6 @@ import host.HostRunner;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,43 +22,42 @@ import progress.ComposeBridge;
 /**
  * MainActivity launched in the host after the Application (fresh install): the app's own state starts on
  * SPLASH, then the screen shows LOGIN; NAVIGATE from LOGIN to QR_LOGIN (its "Scan QR code" row) shows that
- * screen and BACK returns to LOGIN. MainActivity and its view models are read by name because MainActivity is
- * not in the build yet (see build-excluded.txt); remove the @Ignore when it is.
+ * screen and BACK returns to LOGIN.
  */
 @RunWith(HostRunner.class)
 public class MainActivityStartTest {
+    // A fresh install speaks the default language, "fa" (ScreenStateFactory): languages/fa.json's
+    // aurora.welcomeBack, qrCode and qrCodeDes ("Welcome back", "Scan QR code", "Point the camera at the code").
+    private static final String WELCOME_BACK = "\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f";
+    private static final String SCAN_QR_CODE = "\u0627\u0633\u06a9\u0646 \u06a9\u062f QR";
+    private static final String POINT_CAMERA = "\u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0628\u0647 \u0633\u0645\u062a \u06a9\u062f \u0628\u06af\u06cc\u0631\u06cc\u062f";
+
     @Test
-    @Ignore("MainActivity is not in the build yet (its view models hang on app/session3/MainViewModel.kt)")
-    @SuppressWarnings("unchecked")
     public void showsSplashThenLoginAndNavigatesBack() throws Exception {
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("uk.calbenor.app.MainActivity");
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(Screen.SPLASH, screen(activity));
-        assertFalse(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains("Welcome back"));
+        assertFalse(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
 
         // The splash leaves after its description delay (at most 3 s on a fresh install).
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(Screen.LOGIN, screen(activity));
-        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains("Welcome back"));
+        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
 
-        ComposeBridge.clickText(activity, "Scan QR code");
+        ComposeBridge.clickText(activity, SCAN_QR_CODE);
         ShadowLooper.idleMainLooper();
         assertEquals(Screen.QR_LOGIN, screen(activity));
-        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains("Point the camera at the code"));
+        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(POINT_CAMERA));
 
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(Screen.LOGIN, screen(activity));
-        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains("Welcome back"));
+        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
     }
 
-    /** The screen of the app's UI state, as MainActivity.onResume reads it: appViewModel().controller.nativeUi.state. */
-    private static Screen screen(Activity activity) throws Exception {
-        Object appViewModel = activity.getClass().getMethod("appViewModel").invoke(activity);
-        Object controller = appViewModel.getClass().getField("controller").get(appViewModel);
-        Object nativeUi = controller.getClass().getField("nativeUi").get(controller);
-        StateFlow<?> state = (StateFlow<?>) nativeUi.getClass().getField("state").get(nativeUi);
+    /** The screen of the app's UI state, as MainActivity.onResume reads it: appViewModel().session.getState(). */
+    private static Screen screen(MainActivity activity) {
+        StateFlow<?> state = activity.appViewModel().session.getState();
         return ((NativeUiState) state.getValue()).screen;
     }
 }

@@ -2,6 +2,7 @@ package uk.calbenor.app.feature.account;
 
 import activity.BaseActivity;
 
+import app.connection.ActivityInjector;
 import app.notifications.SettingsStore;
 import app.session.AccountBundle;
 
@@ -20,6 +21,10 @@ public class ScannerActivity extends BaseActivity {
     public AccountBundle accountBundle;
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
+
+    public ScannerActivity() {
+        addContextAvailableListener(new ActivityInjector(this, 1));
+    }
 
     /** The generated component (Hilt's generatedComponent()), from the activity's component manager. */
     public final Object c() {
