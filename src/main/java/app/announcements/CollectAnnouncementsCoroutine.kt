@@ -3,6 +3,7 @@ package app.announcements
 import app.data.model.Dashboard
 import app.data.model.Outcome
 import app.session.SessionRequest
+import app.session.fetchNotifications
 import app.session3.WorkspaceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -23,6 +24,11 @@ class CollectAnnouncementsCoroutine(val model: AnnouncementViewModel) : suspend 
             val update: suspend (Any?) -> Unit = { model.updateAnnouncements(it as Dashboard) }
             @Suppress("UNCHECKED_CAST")
             model.handleEffect(result as Outcome, update as Function2<Any?, Any?, Any?>)
+            // The inbox of MESSAGES (GET notifications; the cached copy when offline).
+            val inbox = SessionRequest { accountBundle.notifications.fetchNotifications() }
+            val show: suspend (Any?) -> Unit = { list -> model2.uiState.update { WorkspaceState.copy(it as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, list as List<*>, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -1, 4194302) } }
+            @Suppress("UNCHECKED_CAST")
+            model.handleEffect(inbox as Outcome, show as Function2<Any?, Any?, Any?>)
         } finally {
             // The loading flag is cleared on success and on failure alike
             model2.uiState.update { loading(it as WorkspaceState, false) }

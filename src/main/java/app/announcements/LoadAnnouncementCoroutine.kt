@@ -26,7 +26,12 @@ class LoadAnnouncementCoroutine(val model: AnnouncementViewModel, val announceme
                     false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, 524288.inv(), 4194303)
             }
         }
+        val read: suspend (Any?) -> Unit = {
+            acknowledged(it)
+            // The inbox shows it read.
+            model.session.uiState.update { state -> WorkspaceState.copy(state as WorkspaceState, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, (state.messages as List<AccountNotification>).map { if (it.id == announcementId) AccountNotification.markRead(it) else it }, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -1, 4194302) }
+        }
         @Suppress("UNCHECKED_CAST")
-        model.handleEffect(result as Outcome, acknowledged as Function2<Any?, Any?, Any?>)
+        model.handleEffect(result as Outcome, read as Function2<Any?, Any?, Any?>)
     }
 }
