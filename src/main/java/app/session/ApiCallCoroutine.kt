@@ -9,18 +9,17 @@ import app.session3.WorkspaceState
 import kotlinx.coroutines.sync.withLock
 
 // The Java callers' lambda-group shape: (coordinator, null, 5) is LOGIN's sign-in, (null, sessionId,
-// DeviceExitViewModel) a confirmed device exit, (repository, null, 1) the app-update check.
+// DeviceExitViewModel) a confirmed device exit; (repository, null, 1).fetchAppUpdate the app-update check.
 internal class ApiCallCoroutine(
     private val owner: Any?,
     private val code: String?,
     private val kind: Any?,
-) : suspend () -> Any? {
+) : suspend () -> Unit {
     private val sessionLookup get() = owner as PendingSessionLookup
     private val username get() = kind as String?
 
-    override suspend fun invoke(): Any? = when (kind) {
+    override suspend fun invoke() = when (kind) {
         5 -> refreshAccounts(owner as AccountsCoordinator)
-        1 -> fetchAppUpdate(owner as BaseRepository)
         is DeviceExitViewModel -> removeDevice(kind, code)
         else -> terminateExactSession()
     }

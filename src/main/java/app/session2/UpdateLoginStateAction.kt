@@ -13,7 +13,7 @@ internal class UpdateLoginStateAction(
     suspend fun invoke() {
         val updateService = owner.session.accounts.updates
         // A failed fetch or a success with null data leaves the UI state and screen untouched.
-        val result = SessionRequest(ServiceCall(updateService, null, 1))
+        val result = SessionRequest { ServiceCall(updateService, null, 1).fetchAppUpdate(updateService) }
         if (result is FetchSuccess && result.data != null) {
             val b = owner.session
             val state = b.uiState
