@@ -27,7 +27,7 @@ class AccountsCoordinator(session: MainViewModel, @JvmField val accounts: Sessio
         get() = main.accounts
 
     /** Clears the last error before a request or a confirmation. */
-    fun prepare() = main.showError(null)
+    fun prepare() = main.showError("")
 
     fun showMessage(message: String) = main.showMessage(message)
 
