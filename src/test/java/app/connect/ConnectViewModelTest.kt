@@ -6,7 +6,6 @@ import app.connection.AppComponent
 import app.data.model.AccountState
 import app.data.model.CountryGroup
 import app.data.model.VpnNode
-import app.notifications.KeystoreVault
 import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
@@ -18,18 +17,10 @@ import app.session3.MainViewModel
 import app.session3.WorkspaceState
 import app.ui.Screen
 import app.vpn.DefaultStateHolder
-import app.vpn.DeviceContext
-import app.vpn.VpnBridge
-import app.vpn.config.WarpKeyResolver
-import app.vpn.config.XrayConfigService
-import auth.AuthProvider
-import dagger.hilt.android.ViewModelLifecycle
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
 import kotlinx.coroutines.runBlocking
-import lan.AppContext
-import logging.AppLogger
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,8 +39,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import server.AccountServer
-import tuic.TuicConnectionStore
-import tuic.VaultStore
 import uk.calbenor.app.CalbenorApplication
 import java.time.Instant
 
@@ -184,24 +173,14 @@ class ConnectViewModelTest {
     /** Signs the user in through the app's graph; the view models as ServiceProvider builds them. */
     private fun signedIn(username: String): Pair<MainViewModel, VpnViewModel> {
         val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val context = graph.applicationContextModule.applicationContext
         val settings = graph.settingsStoreProvider.get() as SettingsStore
         runBlocking {
             settings.saveValue("remoteBaseUrl", server.baseUrl())
             (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, "first-pass")
         }
         val accounts = graph.accountBundleProvider.get() as AccountBundle
-        val logger = graph.appLoggerProvider.get() as AppLogger
-        val device = AppContext(context)
-        val main = MainViewModel(
-            accounts, settings, graph.vpnBridgeProvider.get() as VpnBridge,
-            XrayConfigService(context, accounts, DeviceContext(context, device), WarpKeyResolver(accounts, settings)),
-            device, logger, object : ViewModelLifecycle {
-                override fun addOnClearedListener(listener: ViewModelLifecycle.OnClearedListener) {}
-            },
-            TuicConnectionStore(VaultStore(context, graph.keystoreVaultProvider.get() as KeystoreVault), AuthProvider { _, _ -> null }, logger),
-        )
-        // The activity's saved state, which AppViewModel hands the shared MainViewModel.
+        // The shared MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session").
+        val main = (app.generatedComponent() as AppComponent).appModule.sessionProvider.get() as MainViewModel
         main.savedState = androidx.lifecycle.SavedStateHandle()
         await("the dashboard") { (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username } }
         return main to VpnViewModel(main)

@@ -4,7 +4,6 @@ import android.app.Service
 import android.os.Looper
 import app.connection.AppComponent
 import app.data.model.AccountState
-import app.notifications.KeystoreVault
 import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
@@ -15,15 +14,9 @@ import app.service.VpnServiceCalls
 import app.session3.MainViewModel
 import app.session3.WorkspaceState
 import app.vpn.DefaultStateHolder
-import app.vpn.DeviceContext
-import app.vpn.VpnBridge
 import app.vpn.VpnProbeFactory
-import app.vpn.config.WarpKeyResolver
-import app.vpn.config.XrayConfigService
-import auth.AuthProvider
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import dagger.hilt.android.ViewModelLifecycle
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
@@ -45,8 +38,6 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import lan.AppContext
-import logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -63,8 +54,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import server.AccountServer
-import tuic.TuicConnectionStore
-import tuic.VaultStore
 import uk.calbenor.app.CalbenorApplication
 
 /**
@@ -201,23 +190,14 @@ class ProbeSessionTest {
 
     private fun signedIn(): MainViewModel {
         val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val context = graph.applicationContextModule.applicationContext
         val settings = graph.settingsStoreProvider.get() as SettingsStore
         runBlocking {
             settings.saveValue("remoteBaseUrl", server.baseUrl())
             (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine("ana", "first-pass")
         }
         val accounts = graph.accountBundleProvider.get() as AccountBundle
-        val logger = graph.appLoggerProvider.get() as AppLogger
-        val device = AppContext(context)
-        val main = MainViewModel(
-            accounts, settings, graph.vpnBridgeProvider.get() as VpnBridge,
-            XrayConfigService(context, accounts, DeviceContext(context, device), WarpKeyResolver(accounts, settings)),
-            device, logger, object : ViewModelLifecycle {
-                override fun addOnClearedListener(listener: ViewModelLifecycle.OnClearedListener) {}
-            },
-            TuicConnectionStore(VaultStore(context, graph.keystoreVaultProvider.get() as KeystoreVault), AuthProvider { _, _ -> null }, logger),
-        )
+        // The shared MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session").
+        val main = (app.generatedComponent() as AppComponent).appModule.sessionProvider.get() as MainViewModel
         main.savedState = androidx.lifecycle.SavedStateHandle()
         await("the dashboard") { (accounts.getSession().value as AccountState).dashboard }
         return main
