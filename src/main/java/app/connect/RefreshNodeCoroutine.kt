@@ -6,6 +6,7 @@ import app.data.model.ProtocolGroup
 import app.data.model.VpnNode
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
+import app.session.AccountRefreshLock
 import app.session3.WorkspaceState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The dashboard reload (VpnViewModel.startReconnect: pull-to-refresh, REFRESH): the account's
- * dashboard is fetched again (AccountRepository.refreshAccount, forced when userRequested) with
+ * dashboard is fetched again from the server (AccountRefreshLock.dashboard) with
  * `refreshing` shown while it runs. A newer reload or an account switch meanwhile drops the result.
  * When the selected node is still selected in the same session and the VPN runs it, a node whose
  * profile changed on the server (config, password or protocol) is connected again; a reload the user
@@ -34,7 +35,8 @@ class RefreshNodeCoroutine(
         main.uiState.update { (it as WorkspaceState).copy(refreshing = true) }
         try {
             val dashboard = try {
-                main.accounts.dashboard.refreshAccount(userRequested)
+                // Fetched from the server under the repository's refresh lock (AccountRefreshLock).
+                AccountRefreshLock(main.accounts.dashboard).dashboard()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
