@@ -3,7 +3,7 @@ package app.session3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import functions.Block2;
+import kotlin.jvm.functions.Function6;
 import tuples.Pair;
 import collections.ListUtils;
 import app.notifications.SettingsStore;
@@ -13,7 +13,7 @@ import app.probe.RouteDescriptor;
 import java.util.List;
 import java.util.Map;
 
-public final class DirectedRouteResolver extends ContinuationImpl implements Block2 {
+public final class DirectedRouteResolver extends ContinuationImpl implements Function6 {
     public WorkspaceState options;
     public Pair routePair;
     public Map params;
@@ -24,6 +24,17 @@ public final class DirectedRouteResolver extends ContinuationImpl implements Blo
     public DirectedRouteResolver(MainViewModel mainViewModel, Continuation continuation) {
         super(6, continuation);
         this.scope = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object options, Object routePair, Object params, Object state, Object routes, Object continuation) {
+        DirectedRouteResolver resolver = new DirectedRouteResolver(this.scope, (Continuation) continuation);
+        resolver.options = (WorkspaceState) options;
+        resolver.routePair = (Pair) routePair;
+        resolver.params = (Map) params;
+        resolver.state = (ConnectionInfo) state;
+        resolver.routes = (List) routes;
+        return resolver.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

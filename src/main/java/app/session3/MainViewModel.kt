@@ -86,22 +86,12 @@ class MainViewModel(
         // leaves.
         state = combine(
             uiState,
-            combine(accounts.getSession() as StateFlow<AccountState>, tuic.state, ::Pair),
+            combine(accounts.getSession() as StateFlow<AccountState>, tuic.state, RoutePairFactory.INSTANCE as suspend (Any?, Any?) -> Any?),
             settings.filterNotNull(),
             vpn.dispatcher as StateFlow<ConnectionInfo>,
             diagnostics.entries,
-        ) { workspace, (account, connection), values, vpnState, entries ->
-            ScreenStateFactory.buildScreenState(
-                workspace as WorkspaceState,
-                account,
-                values,
-                vpnState,
-                entries,
-                preferences.decodeList(values["directedApps"]).toSet(),
-                preferences.decodeList(values["directedDomains"]).toSet(),
-                connection,
-            )
-        }
+            DirectedRouteResolver(this, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> NativeUiState,
+        )
             .distinctUntilChanged(ScreenStateFactory::sameIgnoringLiveStats)
             .flowOn(Dispatchers.Default)
             .stateIn(scope, SharingStarted.WhileSubscribed(5000L), NativeUiState(null, null, 0, null, null, false, false, null, 0, false, false, null, null, null, false,

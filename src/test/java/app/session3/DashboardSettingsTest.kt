@@ -32,6 +32,7 @@ import app.vpn.settings.GpsResult
 import host.HostRunner
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import org.json.JSONArray
@@ -147,8 +148,10 @@ class DashboardSettingsTest {
         select("fontSize:115")
         select("fontSize:999")
         await { prefs()["currentLanguage"] == "en" && prefs()["fontSizePercent"] == "115" }
-        // What SETTINGS shows once the stored values arrive.
-        await { main.previewState(Screen.SETTINGS).let { it.language == "en" && it.fontSizePercent == 115 } }
+        // What the screens show (MainViewModel.state, built by DirectedRouteResolver while collected).
+        val shown = main.scope.launch { main.state.collect {} }
+        await { main.state.value.let { it.language == "en" && it.fontSizePercent == 115 } }
+        shown.cancel()
     }
 
     @Test
