@@ -17,7 +17,6 @@ import app.data.model.VpnNode
 import app.diagnostics.ClipboardController
 import app.export.LogExporter
 import app.probe2.ProbeSession
-import app.session.AccountBundle
 import app.session.AccountSwitcher
 import app.session.SessionAccounts
 import app.session.signInCoroutine
@@ -121,7 +120,7 @@ class DashboardSettingsTest {
         main.navigate(Screen.DOMAIN_RULES, false)
         type("domain", "not a host!")
         dashboard.onBack() // SUBMIT on DOMAIN_RULES
-        await { state().error != null }
+        await { state().error == "native.invalidHost" }
         assertNull(prefs()["directedDomains"])
         type("domain", "https://Example.COM/news?x=1")
         dashboard.onBack()
@@ -165,15 +164,16 @@ class DashboardSettingsTest {
         assertEquals(node.id, state().selectedNode)
         val live = main.accounts.preferencesRef
         await { runBlocking { listOf("selectedNodeId", "selectedProtocolId", "selectedCountryId").all { live.getPreference(it) != null } } }
-        // A new graph over the same files, as after a restart of the app: the account's choices are there.
+        // A new graph over the same files, as after a restart of the app: the account's choices are
+        // back in the workspace once its dashboard is loaded (AppViewModel).
         val again = ScreenComponents(ScreenComponents.ApplicationContextModule(app))
-        runBlocking {
-            (again.accountSwitcherProvider.get() as AccountSwitcher).request()
-            val preferences = (again.accountBundleProvider.get() as AccountBundle).preferencesRef
-            assertEquals(node.id, preferences.getPreference("selectedNodeId"))
-            assertEquals(group.id, preferences.getPreference("selectedProtocolId"))
-            assertEquals(country.id, preferences.getPreference("selectedCountryId"))
-        }
+        val restarted = AppModule(again).sessionProvider.get() as MainViewModel
+        AppViewModel(SavedStateHandle(), restarted, again.apiClientProvider.get() as ApiClient)
+        runBlocking { (again.accountSwitcherProvider.get() as AccountSwitcher).request() }
+        await { (restarted.uiState.value as WorkspaceState).selectedNode == node.id }
+        val restored = restarted.uiState.value as WorkspaceState
+        assertEquals(group.id, restored.protocol)
+        assertEquals(country.id, restored.country)
     }
 
     @Test
