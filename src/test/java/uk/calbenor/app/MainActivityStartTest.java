@@ -41,18 +41,32 @@ public class MainActivityStartTest {
 
         // The splash leaves after its description delay (at most 3 s on a fresh install).
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(Screen.LOGIN, screen(activity));
+        assertEquals(Screen.LOGIN, awaitScreen(activity, Screen.LOGIN));
         assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
 
         ComposeBridge.clickText(activity, SCAN_QR_CODE);
-        ShadowLooper.idleMainLooper();
-        assertEquals(Screen.QR_LOGIN, screen(activity));
+        assertEquals(Screen.QR_LOGIN, awaitScreen(activity, Screen.QR_LOGIN));
         assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(POINT_CAMERA));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertEquals(Screen.LOGIN, screen(activity));
+        assertEquals(Screen.LOGIN, awaitScreen(activity, Screen.LOGIN));
         assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
+    }
+
+    /**
+     * The UI state is built off the main thread (MainViewModel.state runs on Dispatchers.Default), so a
+     * screen change reaches it a moment later: runs the main looper until the state shows the screen (at
+     * most 10 s), then once more so the content is composed; returns the screen it ends on.
+     */
+    private static Screen awaitScreen(MainActivity activity, Screen expected) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        ShadowLooper.idleMainLooper();
+        while (screen(activity) != expected && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        return screen(activity);
     }
 
     /** The screen of the app's UI state, as MainActivity.onResume reads it: appViewModel().session.getState(). */
