@@ -115,7 +115,7 @@ class MainViewModel(
                     title,
                     message,
                     detail,
-                    UiAction(ActionKind.CONFIRM, action.id, null),
+                    UiAction(ActionKind.CONFIRM, action.id, null, 4),
                     null,
                     options,
                     48,
