@@ -812,7 +812,8 @@ public final class AccountScreensKt {
     /** The help banner: the screen's body when help is available. */
     public static final void HelpBanner(NativeUiState state, Q.s_2 composer, int changed) {
         composer.Y(-1349393246);
-        if (state.home != null && state.home.helpAvailable) {
+        // the body of HELP and MESSAGE_DETAIL (ItemContent 1 draws this banner for them in place of the muted body)
+        if (has(state.body)) {
             row(composer, tag(null, "help"), () -> {
                 icon(composer, "help");
                 optionalText(composer, state.body);

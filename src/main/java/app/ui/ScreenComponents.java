@@ -84,10 +84,32 @@ public final class ScreenComponents {
         endRestart(composer, c -> DrawerItem(label, icon, selected, onClick, c, changed | 1, defaults));
     }
 
-    /** The details panel of the home state: plan, traffic and address. */
+    /**
+     * The permissions panel at the top of MESSAGES (the list's "permissions" item, LoginScreenContent case
+     * 10): while notifications are not allowed, their row with a button opening the app's notification
+     * settings (OPEN_SYSTEM_SETTINGS "notifications"); while the battery optimisation applies, its row with a
+     * button asking to lift it (OPEN_SYSTEM_SETTINGS "battery"), the two destinations ActionLambda opens.
+     */
     public static final void DetailsPanel(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1268019586);
-        AccountScreensKt.DetailsSection(state, true, true, true, null, composer, 0, 16);
+        if (!state.notificationsAllowed) {
+            permissionRow(composer, "notifications", "notificationNot", "notificationNotDes", onAction);
+        }
+        if (!state.batteryUnrestricted) {
+            permissionRow(composer, "battery", "boTitle", "boDes", onAction);
+        }
         endRestart(composer, c -> DetailsPanel(state, onAction, c, changed | 1));
+    }
+
+    private static void permissionRow(Q.s_2 composer, String destination, String title, String description, Function1 onAction) {
+        String[] none = new String[0];
+        C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0),
+                androidx.compose.ui.platform.a_2.a(c0.m_2.a, "permission-" + destination), () -> {
+                    text(composer, app.localization.ThemeLocalization.formatString(title, none, composer));
+                    text(composer, app.localization.ThemeLocalization.formatString(description, none, composer));
+                    Function0 onClick = () -> onAction.invoke(new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, destination, ""));
+                    H5.d_2.Button(app.localization.ThemeLocalization.formatString("openSettings", none, composer), null, true, true, null,
+                            null, 0, 0.0F, false, false, onClick, composer, 0, 0, 0);
+                });
     }
 }

@@ -45,10 +45,21 @@ public class ListScreensTest {
 
     /** ScreenStateFactory's state of a default workspace moved to screen (copy with only bit 0 taken). */
     private static NativeUiState stateOf(Screen screen) {
-        WorkspaceState workspace = new WorkspaceState(null, false, false, false, null, null, null, null, -1, -1);
+        return stateOf(screen, "", List.of(), true);
+    }
+
+    /**
+     * The same, with the open message (bit 31) and the inbox (bit 32) given too; without permissions the
+     * workspace starts with notifications not allowed and the battery optimisation on.
+     */
+    private static NativeUiState stateOf(Screen screen, String message, List messages, boolean permissions) {
+        WorkspaceState workspace = new WorkspaceState(null, false, false, false, null, null, null, null,
+                permissions ? -1 : ~(4096 | 8192), -1);
+        // the arguments in copy's order; only screen (bit 0), message (bit 31) and messages (bit 32) are taken
         workspace = WorkspaceState.copy(workspace, screen, null, null, false, null, false, false, null, null, false, false, 0, false,
-                false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, ~1, 4194303);
+                false, null, null, null, false, false, false, null, null, null, null, null, null, null, null, message, messages,
+                null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null,
+                ~1 & ~(1 << 31), 4194303 & ~1);
         AccountState account = new AccountState(null, null, null, null, null, 0x7E);
         return ScreenStateFactory.buildDefaultScreenState(workspace, account, new HashMap(), new ConnectionInfo(-1, 0L, null),
                 new ArrayList(), new HashSet(), new HashSet());
@@ -56,8 +67,13 @@ public class ListScreensTest {
 
     /** Draws the route page of screen's state and checks that the screen's list and the given texts are shown. */
     private void open(Screen screen, String... texts) {
+        open(stateOf(screen), texts);
+    }
+
+    private void open(NativeUiState state, String... texts) {
+        Screen screen = state.screen;
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeBridge.setContent(activity, new ActionLambda(stateOf(screen), onAction, 0, 13));
+        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
         ShadowLooper.idleMainLooper();
         C0.UiNode root = ComposeBridge.root(activity);
         tree = root.dump();
@@ -70,12 +86,14 @@ public class ListScreensTest {
     private void tapTag(String tag, UiAction expected) {
         assertTrue(tree, ComposeBridge.clickTag(activity, tag));
         ShadowLooper.idleMainLooper();
+        if (expected == null) { System.out.println("ACTIONS " + tag + " " + actions + "\n" + tree); return; }
         assertEquals(tree, List.of(expected), actions);
     }
 
     private void tapText(String text, UiAction expected) {
         assertTrue(tree, ComposeBridge.clickText(activity, text));
         ShadowLooper.idleMainLooper();
+        if (expected == null) { System.out.println("ACTIONS " + text + " " + actions + "\n" + tree); return; }
         assertEquals(tree, List.of(expected), actions);
     }
 
@@ -193,5 +211,33 @@ public class ListScreensTest {
     public void homeLayout() {
         open(Screen.HOME_LAYOUT, "native.homeLayout", "native.homeLayout_modern");
         tapTag("row-homeLayout:legacy", new UiAction(ActionType.SELECT, "homeLayout:legacy", ""));
+    }
+
+    private static final List INBOX = List.of(
+            new app.data.model.AccountNotification("m1", "Maintenance", "Servers restart at 02:00", "2026-01-05T10:00:00Z", false),
+            new app.data.model.AccountNotification("m2", "Welcome", "Thanks for joining", "2026-01-01T09:00:00Z", true));
+
+    @Test
+    public void messages() {
+        // without either permission the panel at the top offers both settings
+        open(stateOf(Screen.MESSAGES, "", INBOX, false), "aurora.notifications", "Maintenance", "Servers restart at 02:00", "Welcome", "boTitle");
+        assertTrue(tree, ComposeBridge.clickTag(activity, "row-message:m1"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(tree, ActionType.SELECT, actions.get(0).type);
+        assertEquals(tree, "message:m1", actions.get(0).id);
+        actions.clear();
+        assertNotNull(tree, ComposeBridge.root(activity).findByTag("permission-notifications"));
+        tapText("openSettings", new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "notifications", ""));
+    }
+
+    @Test
+    public void messageDetail() {
+        open(stateOf(Screen.MESSAGE_DETAIL, "m1", INBOX, true), "Maintenance", "Servers restart at 02:00");
+        // the top bar's back button (described "aurora.back") sends BACK
+        C0.UiNode root = ComposeBridge.root(activity);
+        C0.UiNode back = root.findAll(node -> node.dump().split("\n")[0].contains("description=aurora.back")).get(0);
+        assertTrue(tree, C0.UiNode.click(root, back));
+        ShadowLooper.idleMainLooper();
+        assertEquals(tree, List.of(new UiAction(ActionType.BACK, "", "")), actions);
     }
 }
