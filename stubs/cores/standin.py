@@ -1,7 +1,8 @@
 # Stand-in support shared by the VPN core stand-ins in this folder (xray, openvpn, ck-client,
 # amneziawg, lightway, mieru): the run loop (start line, run until SIGTERM, stop line, exit 0), a
-# config reader that fails with a message, and the TCP relays the stand-ins serve (SOCKS5, HTTP
-# proxy, fixed forward). Targets must be loopback addresses: this sandbox has no other network.
+# config reader that fails with a message, the app's socket protection (protect socket), the
+# tun-to-link packet pump and the TCP relays the stand-ins serve (SOCKS5, HTTP proxy, fixed forward).
+# Targets must be loopback addresses: this sandbox has no other network.
 import ipaddress
 import json
 import os
@@ -57,6 +58,48 @@ def run(name, started, then=None):
     log(name, "stopped")
     sys.stdout.flush()
     os._exit(0)
+
+
+def protect(path, sock):
+    """Has the app keep sock out of the VPN, as the cores do before connecting to their server: one
+    connection to the app's protect socket per socket, the byte 1 with the descriptor attached
+    (SCM_RIGHTS), and the app's answer byte 1 (protected) or 0 (refused)."""
+    with socket.socket(socket.AF_UNIX, socket.SOCK_STREAM) as channel:
+        channel.connect(path)
+        socket.send_fds(channel, [b"\x01"], [sock.fileno()])
+        if channel.recv(1) != b"\x01":
+            raise ConnectionRefusedError("the app refused to protect the socket")
+
+
+def link(name, protect_path, host, port):
+    """A protected UDP socket connected to host:port (loopback only), for the tunnel's packets."""
+    address = socket.getaddrinfo(host, int(port), 0, socket.SOCK_DGRAM)[0]
+    if not ipaddress.ip_address(address[4][0].split("%")[0]).is_loopback:
+        fail(name, "%s is not a loopback address" % host)
+    sock = socket.socket(address[0], socket.SOCK_DGRAM)
+    try:
+        protect(protect_path, sock)
+    except OSError as e:
+        fail(name, "socket protection failed: %s" % e)
+    sock.connect(address[4])
+    return sock
+
+
+def pump_packets(tun, sock):
+    """Sends each packet read from the tun descriptor as one datagram on sock, and each datagram
+    received back into the tun (no tunnel protocol, no encryption), until stopped."""
+    def copy(read, write):
+        try:
+            while not stop.is_set():
+                packet = read()
+                if not packet:
+                    break
+                write(packet)
+        except OSError:
+            pass
+
+    threading.Thread(target=copy, args=(lambda: os.read(tun, 65536), sock.send), daemon=True).start()
+    threading.Thread(target=copy, args=(lambda: sock.recv(65536), lambda p: os.write(tun, p)), daemon=True).start()
 
 
 def connect(host, port):

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -195,6 +196,29 @@ public class DeviceTun {
     }
 
     /**
+     * A ParcelFileDescriptor owning descriptor fd (as the platform's adoptFd). Robolectric's
+     * ParcelFileDescriptor is backed by a RandomAccessFile (getFd, getFileDescriptor and close go
+     * through it), so fd is set into the FileDescriptor of one opened on a scratch file (whose own
+     * descriptor stays open, unused, for the life of the host).
+     */
+    static ParcelFileDescriptor descriptorOf(int fd) throws IOException {
+        File scratch = File.createTempFile("tun", ".fd");
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(scratch, ParcelFileDescriptor.MODE_READ_WRITE);
+        scratch.delete();
+        try {
+            Field file = ShadowParcelFileDescriptor.class.getDeclaredField("file");
+            file.setAccessible(true);
+            java.io.FileDescriptor raf = ((java.io.RandomAccessFile) file.get(Shadow.extract(descriptor))).getFD();
+            Field number = java.io.FileDescriptor.class.getDeclaredField("fd");
+            number.setAccessible(true);
+            number.setInt(raf, fd);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("Cannot hand over descriptor " + fd, e);
+        }
+        return descriptor;
+    }
+
+    /**
      * A connected pair of Unix stream sockets. The app's end is handed over as a descriptor (as the
      * platform's establish() does): its channel object is left open and kept so the JVM never
      * closes that descriptor; the app's ParcelFileDescriptor owns it from then on.
@@ -225,26 +249,8 @@ public class DeviceTun {
             }
         }
 
-        /**
-         * Robolectric's ParcelFileDescriptor is backed by a RandomAccessFile (getFd, getFileDescriptor
-         * and close go through it), so the app's end is set into the FileDescriptor of one opened on
-         * a scratch file (whose own descriptor stays open, unused, for the life of the host).
-         */
         ParcelFileDescriptor appDescriptor() throws IOException {
-            File scratch = File.createTempFile("tun", ".fd");
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(scratch, ParcelFileDescriptor.MODE_READ_WRITE);
-            scratch.delete();
-            try {
-                Field file = Shadow.extract(descriptor).getClass().getDeclaredField("file");
-                file.setAccessible(true);
-                java.io.FileDescriptor fd = ((java.io.RandomAccessFile) file.get(Shadow.extract(descriptor))).getFD();
-                Field number = java.io.FileDescriptor.class.getDeclaredField("fd");
-                number.setAccessible(true);
-                number.setInt(fd, appFd);
-            } catch (ReflectiveOperationException e) {
-                throw new IOException("Cannot hand over the tun descriptor", e);
-            }
-            return descriptor;
+            return DeviceTun.descriptorOf(appFd);
         }
 
         /** The descriptor number of a JDK channel (its fdVal field, read without opening the module). */

@@ -80,6 +80,8 @@ public class LocalSockets {
         int shutdown(int fd, int how) throws LastErrorException;
 
         int close(int fd) throws LastErrorException;
+
+        int fcntl(int fd, int command, int argument) throws LastErrorException;
     }
 
     @RealObject private Object impl;

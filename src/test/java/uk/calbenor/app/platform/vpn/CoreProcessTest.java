@@ -104,12 +104,12 @@ public class CoreProcessTest {
     @Test
     public void tunnelDescriptorIsHandedToTheCore() throws Exception {
         File profile = new File(workspace, "profile");
-        Files.writeString(profile.toPath(), "{\"tunLocalIp\":\"100.64.0.2\"}");
+        Files.writeString(profile.toPath(), "remote 127.0.0.1 1194\n");
         // any open descriptor stands for the tun descriptor here
         try (ParcelFileDescriptor tun = ParcelFileDescriptor.open(profile, ParcelFileDescriptor.MODE_READ_ONLY)) {
             CoreProcess core = new CoreProcess(status -> Unit.INSTANCE);
             try {
-                core.start(context, "lightway", List.of(profile.getAbsolutePath(), new File(workspace, "m").getAbsolutePath()), workspace, tun.getFd(), Collections.emptyMap());
+                core.start(context, "openvpn", List.of("--config", profile.getAbsolutePath()), workspace, tun.getFd(), Collections.emptyMap());
                 awaitDiagnostic(core, "descriptors passed: " + tun.getFd());
                 assertTrue(core.isRunning());
             } finally {

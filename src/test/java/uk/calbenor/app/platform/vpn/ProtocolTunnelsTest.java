@@ -51,14 +51,19 @@ public class ProtocolTunnelsTest {
         ShadowVpnService.reset();
     }
 
+    /** The core's socket to the endpoint is protected through the protect socket; the tun's packets reach the endpoint. */
     @Test
     public void awg() throws Exception {
         String key = Base64.getEncoder().encodeToString(new byte[32]);
-        connectAndDisconnect(profile("AMNEZIAWG").put("amneziawg_config_data", new JSONObject().put("hostName", "127.0.0.1")
-                .put("port", "51820").put("client_ip", "10.66.0.2/32").put("allowed_ips", new JSONArray().put("0.0.0.0/0"))
-                .put("client_priv_key", key).put("server_pub_key", key).put("mtu", "1420")));
-        assertTrue(DeviceTun.established.addresses.contains("10.66.0.2/32"));
-        assertEquals(1420, DeviceTun.established.mtu);
+        try (DatagramSocket endpoint = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            connectAndDisconnect(profile("AMNEZIAWG").put("amneziawg_config_data", new JSONObject().put("hostName", "127.0.0.1")
+                    .put("port", endpoint.getLocalPort()).put("client_ip", "10.66.0.2/32").put("allowed_ips", new JSONArray().put("0.0.0.0/0"))
+                    .put("client_priv_key", key).put("server_pub_key", key).put("mtu", "1420")), () -> {
+                assertTrue(DeviceTun.established.addresses.contains("10.66.0.2/32"));
+                assertEquals(1420, DeviceTun.established.mtu);
+                assertTunReaches(endpoint);
+            });
+        }
     }
 
     @Test
@@ -67,9 +72,13 @@ public class ProtocolTunnelsTest {
         try (InputStream in = getClass().getResourceAsStream("/host/lightway-ca.pem")) {
             ca = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        connectAndDisconnect(profile("LIGHTWAY").put("lightway_config_data", new JSONObject().put("hostName", "127.0.0.1")
-                .put("port", 27690).put("ca_cert", ca).put("user", "user").put("password", "secret")));
-        assertTrue(DeviceTun.established.addresses.contains("100.64.0.6/32"));
+        try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            connectAndDisconnect(profile("LIGHTWAY").put("lightway_config_data", new JSONObject().put("hostName", "127.0.0.1")
+                    .put("port", server.getLocalPort()).put("ca_cert", ca).put("user", "user").put("password", "secret")), () -> {
+                assertTrue(DeviceTun.established.addresses.contains("100.64.0.6/32"));
+                assertTunReaches(server);
+            });
+        }
     }
 
     @Test
@@ -87,14 +96,23 @@ public class ProtocolTunnelsTest {
             connectAndDisconnect(profile("OPENVPN").put("openvpn_config_data", new JSONObject().put("config", ovpn)), () -> {
                 assertTrue(DeviceTun.established.addresses.contains("10.8.0.2/24"));
                 assertEquals(java.util.List.of("10.8.0.1"), DeviceTun.established.dnsServers);
-                byte[] packet = "a packet from the device".getBytes(StandardCharsets.UTF_8);
-                DeviceTun.established.device.write(ByteBuffer.wrap(packet));
-                DatagramPacket received = new DatagramPacket(new byte[100], 100);
-                remote.setSoTimeout(5000);
-                remote.receive(received);
-                assertArrayEquals(packet, java.util.Arrays.copyOf(received.getData(), received.getLength()));
+                assertTunReaches(remote);
             });
         }
+    }
+
+    /** A packet the device sends into the tun arrives at the remote, and the remote's answer comes back. */
+    private static void assertTunReaches(DatagramSocket remote) throws Exception {
+        byte[] packet = "a packet from the device".getBytes(StandardCharsets.UTF_8);
+        DeviceTun.established.device.write(ByteBuffer.wrap(packet));
+        DatagramPacket received = new DatagramPacket(new byte[100], 100);
+        remote.setSoTimeout(5000);
+        remote.receive(received);
+        assertArrayEquals(packet, java.util.Arrays.copyOf(received.getData(), received.getLength()));
+        remote.send(new DatagramPacket(new byte[] {7, 7}, 2, received.getSocketAddress()));
+        ByteBuffer back = ByteBuffer.allocate(10);
+        DeviceTun.established.device.read(back);
+        assertEquals(2, back.position());
     }
 
     private interface Check {
