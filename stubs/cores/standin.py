@@ -60,14 +60,14 @@ def run(name, started, then=None):
     os._exit(0)
 
 
-def protect(path, sock):
+def protect(path, sock, request=b"\x01", protected=b"\x01"):
     """Has the app keep sock out of the VPN, as the cores do before connecting to their server: one
-    connection to the app's protect socket per socket, the byte 1 with the descriptor attached
-    (SCM_RIGHTS), and the app's answer byte 1 (protected) or 0 (refused)."""
+    connection to the app's protect socket per socket, the request byte with the descriptor attached
+    (SCM_RIGHTS), and the app's answer byte (AmneziaWG, Lightway, Mieru: 1 and 1; Cloak: 33 and 0)."""
     with socket.socket(socket.AF_UNIX, socket.SOCK_STREAM) as channel:
         channel.connect(path)
-        socket.send_fds(channel, [b"\x01"], [sock.fileno()])
-        if channel.recv(1) != b"\x01":
+        socket.send_fds(channel, [request], [sock.fileno()])
+        if channel.recv(1) != protected:
             raise ConnectionRefusedError("the app refused to protect the socket")
 
 
