@@ -761,7 +761,7 @@ public final class ScreenStateFactory {
         if (dashboard != null) {
             // The first link whose type is "web" supplies the home screen's web link. Any later
             // ones are ignored, and no such link gives "".
-            Iterator providerIterator = dashboard.providerServices.iterator();
+            Iterator providerIterator = dashboard.appData.iterator();
             Object providerFound;
             do {
                 if (!providerIterator.hasNext()) {
