@@ -1,5 +1,6 @@
 package tuic;
 
+import app.media.MultiTask;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -30,7 +31,7 @@ public final class RecordParser {
 
     public RecordParser(S4.a_2 source) {
         this.source = source;
-        this.lazyPattern = i3.b_2.K(new SnapshotLoader(this));
+        this.lazyPattern = i3.b_2.K(new MultiTask(4, this));
     }
 
     /**
