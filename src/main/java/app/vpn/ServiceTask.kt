@@ -33,7 +33,7 @@ class ServiceTask(
                                     // Closed is checked again under the lock, so no socket is
                                     // published after a close has started.
                                     if (server.closed.get()) return@use true
-                                    server.localSocket = socket
+                                    server.socket = socket
                                 }
                                 // A silent peer fails after 3000 ms instead of blocking the accept
                                 // loop.
@@ -68,7 +68,7 @@ class ServiceTask(
                                     }
                                 }
                                 synchronized(server) {
-                                    server.localSocket = null
+                                    server.socket = null
                                 }
                                 false
                             }

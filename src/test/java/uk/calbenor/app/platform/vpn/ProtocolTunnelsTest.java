@@ -16,10 +16,13 @@ import app.vpn.DefaultStateHolder;
 import host.DeviceTun;
 import host.HostRunner;
 import host.VpnCores;
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -97,6 +100,30 @@ public class ProtocolTunnelsTest {
                 assertTrue(DeviceTun.established.addresses.contains("10.8.0.2/24"));
                 assertEquals(java.util.List.of("10.8.0.1"), DeviceTun.established.dnsServers);
                 assertTunReaches(remote);
+            });
+        }
+    }
+
+    /** OpenVPN over TCP behind Cloak: ck-client's protected upstream reaches the server, which gets the tun's packet framed. */
+    @Test
+    public void cloak() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            byte[] cloak = new JSONObject().put("RemoteHost", "127.0.0.1").put("RemotePort", String.valueOf(server.getLocalPort()))
+                    .toString().getBytes(StandardCharsets.UTF_8);
+            String ovpn = "client\ndev tun\nproto tcp\nremote 127.0.0.1 1194\nifconfig 10.8.0.2 255.255.255.0\n";
+            connectAndDisconnect(profile("OPENVPN").put("openvpn_config_data", new JSONObject().put("config", ovpn))
+                    .put("cloak_config_data", new JSONObject().put("config", Base64.getEncoder().encodeToString(cloak))), () -> {
+                server.setSoTimeout(5000);
+                // The first connection Cloak forwards is the app's readiness probe, closed at once.
+                server.accept().close();
+                try (Socket forwarded = server.accept()) {
+                    byte[] packet = "a packet from the device".getBytes(StandardCharsets.UTF_8);
+                    DeviceTun.established.device.write(ByteBuffer.wrap(packet));
+                    DataInputStream in = new DataInputStream(forwarded.getInputStream());
+                    byte[] received = new byte[in.readUnsignedShort()];
+                    in.readFully(received);
+                    assertArrayEquals(packet, received);
+                }
             });
         }
     }
