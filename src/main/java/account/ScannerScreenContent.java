@@ -28,7 +28,7 @@ import app.data.model.Dashboard;
 
 import app.session.AccountBundle;
 
-import storage.MappedScreenStateHolder;
+import app.notifications.SettingsStore;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
@@ -64,7 +64,7 @@ public final class ScannerScreenContent implements e_2 {
                 // case only Q runs.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     ScannerActivity scannerActivity = this.activity;
-                    MappedScreenStateHolder settings = scannerActivity.preferences;
+                    SettingsStore settings = scannerActivity.settingsStore;
                     // Both activity fields must be set before composition. If either is null,
                     // composition stops with an exception.
                     if (settings == null) {
@@ -72,8 +72,8 @@ public final class ScannerScreenContent implements e_2 {
                         throw null;
                     }
                     Map emptyFilter = w_2.e;
-                    Z0_2 rememberAwareState = V4.a_2.i(settings.stateFlow, emptyFilter, composer, 48);
-                    AccountBundle bundle = scannerActivity.accounts;
+                    Z0_2 rememberAwareState = V4.a_2.i(settings.getValues(), emptyFilter, composer, 48);
+                    AccountBundle bundle = scannerActivity.accountBundle;
                     if (bundle == null) {
                         k_2.j("accounts");
                         throw null;
@@ -101,7 +101,7 @@ public final class ScannerScreenContent implements e_2 {
                     // Effects come from dashboard metadata only when preferences hold no palette.
                     // Otherwise they come from v_2.e, so the two sources are never mixed.
                     List selectedAuroraEffects = ThemePreferences.readAuroraPalette((Map) rememberAwareState.getValue()) == null
-                            ? ArraysUtilsKt.readAuroraEffects(map)
+                            ? kotlin.collections.MapsKt.toList(map)
                             : v_2.e;
                     String str2 = (String) ((Map) rememberAwareState.getValue()).get("visualEffectsEnabled");
                     String str3 = (String) map.get("visualEffectsEnabled");

@@ -1,0 +1,150 @@
+package uk.calbenor.app.feature.account
+
+import android.app.Activity
+import app.connection.AppComponent
+import app.data.model.AccountState
+import app.notifications.SettingsStore
+import app.session.AccountBundle
+import app.session3.WorkspaceState
+import app.ui.NativeUiState
+import app.ui.Screen
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import host.HostRunner
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import progress.ComposeBridge
+import server.AccountServer
+import uk.calbenor.app.CalbenorApplication
+import uk.calbenor.app.MainActivity
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+
+/**
+ * QR sign-in through the program: LOGIN -> QR_LOGIN -> its scan button opens ScannerActivity through
+ * MainActivity's scan launcher; the camera shows a QR code (made here with ZXing), the scanner returns
+ * its text and MainActivity's launcher (ActivityCallbacks kind 1) signs in against the account server
+ * stand-in, or, for a code that holds no sign-in, shows native.invalidQr.
+ */
+@RunWith(HostRunner::class)
+class QrSignInTest {
+    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
+    private lateinit var server: AccountServer
+    private var last: String? = null
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        val graph = (app.generatedComponent() as AppComponent).screenComponents
+        runBlocking { (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl()) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aScannedCodeSignsIn() {
+        val payload = """{"username":"ana","password":"first-pass"}"""
+        val main = scan(Base64.getUrlEncoder().encodeToString(payload.toByteArray()))
+        await("HOME") { screen(main).takeIf { it == Screen.HOME } ?: null.also { last = main.mainViewModel.uiState.value.toString() } }
+        val accounts = (app.generatedComponent() as AppComponent).screenComponents.accountBundleProvider.get() as AccountBundle
+        val state = (accounts.getSession() as StateFlow<*>).value as AccountState
+        val active = state.accounts.map { it as app.data.model.SavedAccount }.single { it.id == state.activeAccountId }
+        assertEquals("ana", active.username)
+    }
+
+    @Test
+    fun aCodeWithoutSignInIsRefused() {
+        val main = scan("https://example.org/not-a-sign-in")
+        await("native.invalidQr") { (main.mainViewModel.uiState.value as WorkspaceState).notice.takeIf { it == "native.invalidQr" } }
+        assertEquals(Screen.QR_LOGIN, screen(main))
+    }
+
+    /** Opens the scanner from QR_LOGIN, shows it [code] as a QR code and hands its result back. */
+    private fun scan(code: String): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(Screen.LOGIN, screen(main))
+        ComposeBridge.clickText(main, SCAN_QR_CODE)
+        ShadowLooper.idleMainLooper()
+        assertEquals(Screen.QR_LOGIN, screen(main))
+        ComposeBridge.clickText(main, SCAN)
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ScannerActivity::class.java.name, request.intent.component!!.className)
+
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, request.intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ComposeBridge.dump(scanner), ComposeBridge.dump(scanner).contains("DecoratedBarcodeView"))
+        val size = 400
+        val blank = ByteArray(size * size * 3 / 2) { 0x80.toByte() }
+        scanner.preview.barcodeView.onPreviewFrame(blank, size, size)
+        assertTrue(!scanner.isFinishing)
+        scanner.preview.barcodeView.onPreviewFrame(frame(code, size), size, size)
+        assertTrue(scanner.isFinishing)
+        val result = shadowOf(scanner)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(main).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    /** An NV21 camera frame showing [code] as a QR code: black modules on white, grey chroma. */
+    private fun frame(code: String, size: Int): ByteArray {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size, size)
+        val nv21 = ByteArray(size * size * 3 / 2) { 0x80.toByte() }
+        for (y in 0 until size) for (x in 0 until size) {
+            nv21[y * size + x] = if (matrix.get(x, y)) 0 else 0xff.toByte()
+        }
+        return nv21
+    }
+
+    private fun screen(main: MainActivity): Screen = (main.appViewModel().session.state.value as NativeUiState).screen
+
+    private fun <T> await(what: String, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what; $last")
+    }
+
+    companion object {
+        // languages/fa.json (a fresh install speaks "fa"): qrCode (LOGIN's row) and scanQr (QR_LOGIN's button).
+        private const val SCAN_QR_CODE = "\u0627\u0633\u06a9\u0646 \u06a9\u062f QR"
+        private const val SCAN = "\u0627\u0633\u06a9\u0646 QR"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            if (inserted) java.security.Security.removeProvider("Conscrypt")
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            // Android's TLS provider first, as the device has it; the app builds its HTTP client at start.
+            inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1
+            val first = AccountServer.start(0)
+            host.ServerTrust.install(first.trustManager())
+            first.stop()
+        }
+    }
+}
