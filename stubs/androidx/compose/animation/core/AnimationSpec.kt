@@ -24,7 +24,7 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = 
 /** The cubic Bézier (0.42, 0, 0.58, 1). */
 val EaseInOut: Easing = Easing { fraction -> cubicBezier(0.42f, 0f, 0.58f, 1f, fraction) }
 
-private fun cubicBezier(a: Float, b: Float, c: Float, d: Float, fraction: Float): Float {
+internal fun cubicBezier(a: Float, b: Float, c: Float, d: Float, fraction: Float): Float {
     if (fraction <= 0f || fraction >= 1f) return fraction.coerceIn(0f, 1f)
     fun at(p1: Float, p2: Float, t: Float) = 3 * p1 * (1 - t) * (1 - t) * t + 3 * p2 * (1 - t) * t * t + t * t * t
     var lo = 0f
