@@ -34,7 +34,6 @@ class AppModule(@JvmField val component: ScreenComponents) : ViewModelLifecycle 
             val settings = component.settingsStoreProvider.get() as SettingsStore
             val diagnostics = component.appLoggerProvider.get() as AppLogger
             val device = AppContext(context)
-            // TUIC fetch not written yet (issue 11): every refresh is refused.
             val tuicFetch: AuthProvider = auth.TuicAuthProvider(context)
             MainViewModel(
                 accounts,

@@ -31,7 +31,7 @@ import coroutine.core.DispatcherRegistry;
 import coroutine.core.NoOpExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.connection.CurrentActivityLookup;
+import app.media.MultiTask;
 
 import executor.MainExecutor;
 
@@ -130,7 +130,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             // Starts as a weak reference to no activity, so the capture callbacks can run before
             // any activity is tracked; holding it weakly lets a finished activity be collected.
             AtomicReference<WeakReference<Activity>> current = new AtomicReference<>(new WeakReference<>(null));
-            StartupHandler captureHandler = new StartupHandler(27, new CurrentActivityLookup(current));
+            StartupHandler captureHandler = new StartupHandler(27, new MultiTask(20, current));
             options.setBeforeScreenshotCaptureCallback(captureHandler);
             options.setBeforeViewHierarchyCaptureCallback(captureHandler);
             registerActivityLifecycleCallbacks(new WeakActivityCallbacks(current));
