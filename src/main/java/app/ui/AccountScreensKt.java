@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function1;
  * gives one, its content), and registers its restart lambda: the tree's restart-lambda class of that
  * composable where the tree holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...),
  * else one calling it again with the same arguments. Strings passed in are shown as given (callers
- * translate them first); model keys are shown with their arguments filled in, and the labels these
- * composables choose are translation keys, shown as they are until the translations local
- * (ThemeLocalization.formatString) is in the build.
+ * translate them first); model keys are translated through ThemeLocalization.formatString with their
+ * arguments filled in; the labels these composables choose are shown as the keys they are.
  */
 public final class AccountScreensKt {
     private AccountScreensKt() {
@@ -78,19 +77,13 @@ public final class AccountScreensKt {
         return () -> onAction.invoke(new UiAction(type, id == null ? "" : id, value == null ? "" : value));
     }
 
-    /** The key with its "{}" placeholders filled in order by args, as ThemeLocalization.formatString fills them. */
-    private static String fill(String key, List args) {
-        String result = key == null ? "" : key;
-        if (args != null) {
-            for (Object arg : args) {
-                int index = result.indexOf("{}");
-                if (index < 0) {
-                    break;
-                }
-                result = result.substring(0, index) + arg + result.substring(index + 2);
-            }
+    /** The key translated with its "{}" placeholders filled in order by args (ThemeLocalization.formatString). */
+    private static String fill(Q.s_2 composer, String key, List args) {
+        String[] values = new String[args == null ? 0 : args.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = String.valueOf(args.get(i));
         }
-        return result;
+        return app.localization.ThemeLocalization.formatString(key == null ? "" : key, values, composer);
     }
 
     private interface Restart {
@@ -190,7 +183,7 @@ public final class AccountScreensKt {
         row(composer, clickable(modifier, true, send(onAction, ActionType.NAVIGATE, Screen.LOCATIONS.name(), null)), () -> {
             icon(composer, "globe");
             column(composer, null, () -> {
-                String name = has(home.location) ? home.location : fill(home.connectionName, home.connectionNameArgs);
+                String name = has(home.location) ? home.location : fill(composer, home.connectionName, home.connectionNameArgs);
                 optionalText(composer, name);
                 if (expanded) {
                     optionalText(composer, home.protocol);
@@ -315,7 +308,7 @@ public final class AccountScreensKt {
 
     /** The row's title key with its arguments filled in. */
     public static final String formatText(UiRow row, Q.s_2 composer) {
-        return fill(row.title, row.titleArgs);
+        return fill(composer, row.title, row.titleArgs);
     }
 
     /** A text: text, modifier, font size, bold, color, then the composer and masks. */
@@ -342,7 +335,7 @@ public final class AccountScreensKt {
             }
             column(composer, null, () -> {
                 text(composer, formatText(row, composer));
-                optionalText(composer, fill(row.subtitle, row.subtitleArgs));
+                optionalText(composer, fill(composer, row.subtitle, row.subtitleArgs));
             });
             if (row.showValue) {
                 optionalText(composer, row.value);
@@ -361,7 +354,7 @@ public final class AccountScreensKt {
         ActionType type = row.action != null ? row.action : ActionType.SELECT;
         column(composer, clickable(tag(modifier, "connection-" + row.id), enabled && row.enabled, send(onAction, type, row.id, row.value)), () -> {
             text(composer, formatText(row, composer));
-            optionalText(composer, fill(row.subtitle, row.subtitleArgs));
+            optionalText(composer, fill(composer, row.subtitle, row.subtitleArgs));
         });
     }
 
@@ -370,7 +363,7 @@ public final class AccountScreensKt {
         composer.Y(-371474268);
         column(composer, null, () -> {
             text(composer, formatText(row, composer));
-            optionalText(composer, fill(row.subtitle, row.subtitleArgs));
+            optionalText(composer, fill(composer, row.subtitle, row.subtitleArgs));
         });
         endRestart(composer, new SubscriptionActionLambda(row, asAction(onAction), changed, 0));
     }
@@ -394,7 +387,7 @@ public final class AccountScreensKt {
         composer.Y(1346137375);
         column(composer, tag(null, "queued-" + row.id), () -> {
             text(composer, formatText(row, composer));
-            optionalText(composer, fill(row.subtitle, row.subtitleArgs));
+            optionalText(composer, fill(composer, row.subtitle, row.subtitleArgs));
             optionalText(composer, row.value);
         });
         endRestart(composer, new SheetContent(row, changed));
@@ -407,7 +400,7 @@ public final class AccountScreensKt {
         composer.Y(-1611470435);
         row(composer, null, () -> {
             icon(composer, has(section.image) ? section.image : section.id);
-            text(composer, section.title);
+            text(composer, fill(composer, section.title, null));
         });
         endRestart(composer, new RowHeaderContent(section, spacing, changed));
     }
@@ -481,7 +474,7 @@ public final class AccountScreensKt {
     public static final void SheetContent(UiSheet sheet, Function1 onAction, boolean busy, Q.s_2 composer, int changed) {
         composer.Y(-1476105116);
         column(composer, tag(null, "sheet"), () -> {
-            text(composer, sheet.title);
+            text(composer, fill(composer, sheet.title, null));
             optionalText(composer, sheet.subtitle);
             if (sheet.plan != null) {
                 text(composer, sheet.plan.title);
@@ -503,10 +496,10 @@ public final class AccountScreensKt {
         composer.Y(-1003170723);
         column(composer, tag(null, "home"), () -> {
             if (showTitle) {
-                optionalText(composer, state.title);
+                optionalText(composer, fill(composer, state.title, null));
             }
             if (showSubtitle) {
-                optionalText(composer, fill(state.subtitle, state.subtitleArgs));
+                optionalText(composer, fill(composer, state.subtitle, state.subtitleArgs));
             }
             if (showBadge && state.unread) {
                 icon(composer, "bell-badge");
@@ -596,7 +589,7 @@ public final class AccountScreensKt {
 
     /** The last update of the plan data, its key with the arguments filled in. */
     public static final String getLastUpdatedText(UiHomeState home, Q.s_2 composer) {
-        return fill(home.lastUpdated, home.lastUpdatedArgs);
+        return fill(composer, home.lastUpdated, home.lastUpdatedArgs);
     }
 
     /** The connection's state and, while connected, how long it has been up. */
@@ -668,7 +661,7 @@ public final class AccountScreensKt {
     public static final void RoutingModeOption(UiChoice choice, String label, c0.p_2 modifier, Function1 onAction, Q.s_2 composer,
             int changed) {
         composer.Y(1907429412);
-        String shown = has(label) ? label : fill(choice.label, choice.labelArgs);
+        String shown = has(label) ? label : fill(composer, choice.label, choice.labelArgs);
         c0.p_2 option = clickable(tag(modifier, "option-" + choice.id), !choice.selected, send(onAction, ActionType.SELECT, choice.id, null));
         row(composer, choice.selected ? option.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null)) : option, () -> {
             if (has(choice.icon)) {
@@ -774,8 +767,8 @@ public final class AccountScreensKt {
     public static final void DialogContent(UiDialog dialog, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-391683838);
         column(composer, tag(null, "dialog"), () -> {
-            text(composer, dialog.title, null, 16, 0L, true);
-            optionalText(composer, fill(dialog.message, dialog.messageArgs));
+            text(composer, fill(composer, dialog.title, null), null, 16, 0L, true);
+            optionalText(composer, fill(composer, dialog.message, dialog.messageArgs));
             row(composer, null, () -> {
                 if (has(dialog.cancel)) {
                     button(composer, dialog.cancel, tag(null, "dialog-cancel"), true, true, null,
@@ -828,8 +821,8 @@ public final class AccountScreensKt {
         row(composer, tag(null, "toolbar"), () -> {
             button(composer, "aurora.back", tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
             column(composer, null, () -> {
-                text(composer, state.title, null, 18, 0L, true);
-                optionalText(composer, fill(state.subtitle, state.subtitleArgs));
+                text(composer, fill(composer, state.title, null), null, 18, 0L, true);
+                optionalText(composer, fill(composer, state.subtitle, state.subtitleArgs));
             });
         });
         endRestart(composer, c -> toolbar(state, onAction, c, changed | 1));
@@ -839,8 +832,8 @@ public final class AccountScreensKt {
     public static final void renderSectionHeader(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1095557788);
         column(composer, null, () -> {
-            text(composer, state.title, null, 16, 0L, true);
-            optionalText(composer, fill(state.subtitle, state.subtitleArgs));
+            text(composer, fill(composer, state.title, null), null, 16, 0L, true);
+            optionalText(composer, fill(composer, state.subtitle, state.subtitleArgs));
         });
         endRestart(composer, c -> renderSectionHeader(state, onAction, c, changed | 1));
     }
