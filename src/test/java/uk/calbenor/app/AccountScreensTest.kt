@@ -1,0 +1,125 @@
+package uk.calbenor.app
+
+import app.connection.AppComponent
+import app.notifications.SettingsStore
+import app.ui.NativeUiState
+import app.ui.Screen
+import host.HostRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import progress.ComposeBridge
+import server.AccountServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sign-in and logout through MainActivity against the account server stand-in on loopback (the app's
+ * remoteBaseUrl points at it): a wrong password typed into LOGIN shows the server's 422 message there and
+ * opens no session, the right one reaches HOME with one device session on the server; ACCOUNT's sign-out
+ * row and its confirmation dialog return to LOGIN and end that session on the server.
+ */
+@RunWith(HostRunner::class)
+class AccountScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
+    private lateinit var server: AccountServer
+    private var shown: MainActivity? = null
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        val graph = (app.generatedComponent() as AppComponent).screenComponents
+        runBlocking { (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl()) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun wrongThenRightPassword() {
+        val main = launch()
+        signIn(main, "wrong-pass")
+        // The server answers 422 with its message; the code maps it to INVALID_CREDENTIALS and LOGIN shows it.
+        await("the 422 error") { ComposeBridge.dump(main).takeIf { it.contains(WRONG_PASSWORD) } }
+        assertEquals(Screen.LOGIN, screen(main))
+        assertEquals(emptyList<String>(), server.sessions("ana"))
+
+        signIn(main, "first-pass")
+        await("HOME") { screen(main).takeIf { it == Screen.HOME } }
+        assertEquals(1, server.sessions("ana").size)
+    }
+
+    @Test
+    fun logoutFromTheAccountScreen() {
+        val main = launch()
+        signIn(main, "first-pass")
+        await("HOME") { screen(main).takeIf { it == Screen.HOME } }
+        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        await("ACCOUNT") { screen(main).takeIf { it == Screen.ACCOUNT } }
+        ComposeBridge.clickText(main, SIGN_OUT)
+        await("the confirmation dialog") { ComposeBridge.dump(main).takeIf { it.contains("#confirmation-dialog") } }
+        assertEquals(1, server.sessions("ana").size)
+        ComposeBridge.clickTag(main, "dialog-confirm")
+        await("LOGIN") { screen(main).takeIf { it == Screen.LOGIN } }
+        await("the session ended") { server.sessions("ana").takeIf { it.isEmpty() } }
+    }
+
+    private fun launch(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(Screen.LOGIN, screen(main))
+        shown = main
+        return main
+    }
+
+    /** Types the username and [password] into LOGIN and taps its sign-in button once it is enabled. */
+    private fun signIn(main: MainActivity, password: String) {
+        ComposeBridge.inputText(main, "field-username", "ana")
+        ComposeBridge.inputText(main, "field-password", password)
+        await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { it.contains("#primary-action [clickable, disabled]") } }
+        ComposeBridge.clickTag(main, "primary-action")
+    }
+
+    private fun <T> await(what: String, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what; " + (shown?.let { it.mainViewModel.uiState.value.toString() + "\n" + ComposeBridge.dump(it) }))
+    }
+
+    private fun screen(main: MainActivity): Screen = (main.appViewModel().session.state.value as NativeUiState).screen
+
+    companion object {
+        // The account server's reply to a wrong password (422).
+        private const val WRONG_PASSWORD = "The username or password is wrong"
+        // languages/fa.json: aurora.signOut ("Sign out").
+        private const val SIGN_OUT = "\u062e\u0631\u0648\u062c"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            if (inserted) java.security.Security.removeProvider("Conscrypt")
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1
+            val first = AccountServer.start(0)
+            host.ServerTrust.install(first.trustManager())
+            first.stop()
+        }
+    }
+}
