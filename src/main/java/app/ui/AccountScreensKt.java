@@ -477,12 +477,15 @@ public final class AccountScreensKt {
         endRestart(composer, new ActionHandlerLambda(account, enabled, asAction(onAction), changed, 2));
     }
 
-    /** The plan sheet: title, subtitle, the plan and the checkout link, with a close button. */
+    /** The sheet: title, subtitle, its rows, the plan and the checkout link, with a close button. */
     public static final void SheetContent(UiSheet sheet, Function1 onAction, boolean busy, Q.s_2 composer, int changed) {
         composer.Y(-1476105116);
         column(composer, tag(null, "sheet"), () -> {
             text(composer, sheet.title);
             optionalText(composer, sheet.subtitle);
+            for (Object sheetRow : sheet.rows == null ? java.util.List.of() : sheet.rows) {
+                connectionRow((UiRow) sheetRow, onAction, composer, 0);
+            }
             if (sheet.plan != null) {
                 text(composer, sheet.plan.title);
                 optionalText(composer, sheet.plan.price);
