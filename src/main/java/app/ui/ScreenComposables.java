@@ -76,16 +76,16 @@ public final class ScreenComposables {
         endRestart(composer, c -> TagText(text, modifier, fontSize, bold, color, c, changed | 1, defaults));
     }
 
-    /** The status layer: the status header and the screen's error and notice. */
+    /** The status layer: the status header and the screen's error and notice, translated. */
     public static final void StatusLayer(NativeUiState state, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1757563360);
         C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0), androidx.compose.ui.platform.a_2.a(c0.m_2.a, "status-layer"), () -> {
             AccountScreensKt.StatusHeader(state, onAction, composer, 0);
             if (state.error != null && state.error.length() > 0) {
-                text(composer, state.error, null, 13, 0L, false);
+                text(composer, app.localization.ThemeLocalization.formatString(state.error, new String[0], composer), null, 13, 0L, false);
             }
             if (state.notice != null && state.notice.length() > 0) {
-                text(composer, state.notice, null, 13, 0L, false);
+                text(composer, app.localization.ThemeLocalization.formatString(state.notice, new String[0], composer), null, 13, 0L, false);
             }
         });
         endRestart(composer, c -> StatusLayer(state, onAction, c, changed | 1));

@@ -60,6 +60,22 @@ class SettingsScreensTest {
         assertTrue(shown, "\"Language\"" in shown && "\"English\"" in shown && LANGUAGE !in shown)
     }
 
+    @Test
+    fun domainRulesRefuseABadHostAndListAGoodOne() {
+        val main = signedInOnSettings()
+        ComposeBridge.clickTag(main, "row-DOMAIN_RULES")
+        await("DOMAIN_RULES") { screen(main).takeIf { it == Screen.DOMAIN_RULES } }
+        ComposeBridge.inputText(main, "field-domain", "not a host!")
+        ComposeBridge.clickText(main, ADD_SITE)
+        await("the refusal") { ComposeBridge.dump(main).takeIf { INVALID_HOST in it } }
+        assertEquals(null, prefs(main)["directedDomains"])
+
+        ComposeBridge.inputText(main, "field-domain", "https://Example.COM/news?x=1")
+        ComposeBridge.clickText(main, ADD_SITE)
+        await("the listed site") { ComposeBridge.dump(main).takeIf { "\"example.com\"" in it } }
+        assertEquals("""["example.com"]""", prefs(main)["directedDomains"])
+    }
+
     /** Signs "ana" in through the app's graph, launches MainActivity (HOME) and opens SETTINGS. */
     private fun signedInOnSettings(): MainActivity {
         val graph = (app.generatedComponent() as AppComponent).screenComponents
