@@ -34,4 +34,22 @@ public final class ServerTrust {
         System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
+
+    /**
+     * Android's TLS provider (Conscrypt) first, as the device has it and as the app's HTTP client,
+     * built at the app's start, then uses it; then trusts the account server stand-in's certificate
+     * (made once per JVM). Returns whether the provider was inserted here, for {@link #removeProvider}.
+     */
+    public static boolean trustAccountServer() throws Exception {
+        boolean inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1;
+        server.AccountServer first = server.AccountServer.start(0);
+        install(first.trustManager());
+        first.stop();
+        return inserted;
+    }
+
+    /** Takes the provider that {@link #trustAccountServer} inserted out again after a test class. */
+    public static void removeProvider(boolean inserted) {
+        if (inserted) java.security.Security.removeProvider("Conscrypt");
+    }
 }

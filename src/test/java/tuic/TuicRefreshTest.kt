@@ -151,12 +151,7 @@ class TuicRefreshTest {
         @JvmStatic
         @BeforeClass
         fun trustTheServers() {
-            // Android's TLS provider first, as the device has it, so the stand-ins' TLS context is
-            // made by the provider the later handshakes use.
-            java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1)
-            val first = AccountServer.start(0)
-            host.ServerTrust.install(first.trustManager())
-            first.stop()
+            host.ServerTrust.trustAccountServer()
         }
     }
 

@@ -193,18 +193,13 @@ class ConnectViewModelTest {
         @JvmStatic
         @AfterClass
         fun untrust() {
-            if (inserted) java.security.Security.removeProvider("Conscrypt")
+            host.ServerTrust.removeProvider(inserted)
         }
 
         @JvmStatic
         @BeforeClass
         fun trustTheServer() {
-            // Android's TLS provider first, as the device (and Robolectric's per-test setup) has it,
-            // so the stand-in's TLS context is made by the provider the later handshakes use.
-            inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1
-            val first = AccountServer.start(0)
-            host.ServerTrust.install(first.trustManager())
-            first.stop()
+            inserted = host.ServerTrust.trustAccountServer()
         }
     }
 

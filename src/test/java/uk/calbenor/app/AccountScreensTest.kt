@@ -110,16 +110,13 @@ class AccountScreensTest {
         @JvmStatic
         @AfterClass
         fun untrust() {
-            if (inserted) java.security.Security.removeProvider("Conscrypt")
+            host.ServerTrust.removeProvider(inserted)
         }
 
         @JvmStatic
         @BeforeClass
         fun trustTheServer() {
-            inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1
-            val first = AccountServer.start(0)
-            host.ServerTrust.install(first.trustManager())
-            first.stop()
+            inserted = host.ServerTrust.trustAccountServer()
         }
     }
 }

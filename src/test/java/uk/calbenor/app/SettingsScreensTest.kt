@@ -122,17 +122,13 @@ class SettingsScreensTest {
         @JvmStatic
         @AfterClass
         fun untrust() {
-            if (inserted) java.security.Security.removeProvider("Conscrypt")
+            host.ServerTrust.removeProvider(inserted)
         }
 
         @JvmStatic
         @BeforeClass
         fun trustTheServer() {
-            // Android's TLS provider first, as the device has it; the app builds its HTTP client at start.
-            inserted = java.security.Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1) != -1
-            val first = AccountServer.start(0)
-            host.ServerTrust.install(first.trustManager())
-            first.stop()
+            inserted = host.ServerTrust.trustAccountServer()
         }
     }
 }
