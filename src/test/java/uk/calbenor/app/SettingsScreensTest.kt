@@ -1,18 +1,8 @@
 package uk.calbenor.app
 
-import app.connection.AppComponent
-import app.data.model.AccountState
-import app.notifications.SettingsStore
-import app.session.AccountBundle
-import app.session.AccountSwitcher
-import app.session.signInCoroutine
-import app.session3.MainViewModel
-import app.session3.WorkspaceState
-import app.ui.NativeUiState
 import app.ui.Screen
+import host.AppScreens
 import host.HostRunner
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,12 +11,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import progress.ComposeBridge
 import server.AccountServer
-import java.util.concurrent.TimeUnit
 
 /**
  * The settings jobs driven through MainActivity's screens like a user, signed in to the account API
@@ -35,7 +21,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(HostRunner::class)
 class SettingsScreensTest {
-    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
     private lateinit var server: AccountServer
 
     @Before
@@ -52,11 +37,11 @@ class SettingsScreensTest {
         val main = signedInOnSettings()
         assertTrue(ComposeBridge.dump(main), ComposeBridge.dump(main).contains(LANGUAGE))
         ComposeBridge.clickTag(main, "row-LANGUAGE")
-        await("the language sheet") { ComposeBridge.dump(main).takeIf { it.contains("#connection-language:en") } }
+        AppScreens.await("the language sheet") { ComposeBridge.dump(main).takeIf { it.contains("#connection-language:en") } }
         ComposeBridge.clickTag(main, "connection-language:en")
-        await("the stored language") { prefs(main)["currentLanguage"]?.takeIf { it == "en" } }
+        AppScreens.await("the stored language") { AppScreens.prefs(main)["currentLanguage"]?.takeIf { it == "en" } }
         // languages/en.json's settings and settingsAppLanguage, with "English" as the row's value.
-        val shown = await("SETTINGS in English") { ComposeBridge.dump(main).takeIf { "\"Settings\"" in it } }
+        val shown = AppScreens.await("SETTINGS in English") { ComposeBridge.dump(main).takeIf { "\"Settings\"" in it } }
         assertTrue(shown, "\"Language\"" in shown && "\"English\"" in shown && LANGUAGE !in shown)
     }
 
@@ -64,49 +49,24 @@ class SettingsScreensTest {
     fun domainRulesRefuseABadHostAndListAGoodOne() {
         val main = signedInOnSettings()
         ComposeBridge.clickTag(main, "row-DOMAIN_RULES")
-        await("DOMAIN_RULES") { screen(main).takeIf { it == Screen.DOMAIN_RULES } }
+        AppScreens.awaitScreen(main, Screen.DOMAIN_RULES)
         ComposeBridge.inputText(main, "field-domain", "not a host!")
         ComposeBridge.clickText(main, ADD_SITE)
-        await("the refusal") { ComposeBridge.dump(main).takeIf { INVALID_HOST in it } }
-        assertEquals(null, prefs(main)["directedDomains"])
+        AppScreens.await("the refusal") { ComposeBridge.dump(main).takeIf { INVALID_HOST in it } }
+        assertEquals(null, AppScreens.prefs(main)["directedDomains"])
 
         ComposeBridge.inputText(main, "field-domain", "https://Example.COM/news?x=1")
         ComposeBridge.clickText(main, ADD_SITE)
-        await("the listed site") { ComposeBridge.dump(main).takeIf { "\"example.com\"" in it } }
-        assertEquals("""["example.com"]""", prefs(main)["directedDomains"])
+        AppScreens.await("the listed site") { ComposeBridge.dump(main).takeIf { "\"example.com\"" in it } }
+        assertEquals("""["example.com"]""", AppScreens.prefs(main)["directedDomains"])
     }
 
     /** Signs "ana" in through the app's graph, launches MainActivity (HOME) and opens SETTINGS. */
     private fun signedInOnSettings(): MainActivity {
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val accounts = graph.accountBundleProvider.get() as AccountBundle
-        runBlocking {
-            (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
-            (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine("ana", "first-pass")
-        }
-        await("the dashboard") { (accounts.getSession().value as AccountState).dashboard }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        await("HOME") { screen(main).takeIf { it == Screen.HOME } }
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
         ComposeBridge.clickTag(main, "nav-SETTINGS")
-        await("SETTINGS") { screen(main).takeIf { it == Screen.SETTINGS } }
+        AppScreens.awaitScreen(main, Screen.SETTINGS)
         return main
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun prefs(main: MainActivity): Map<String, String> =
-        runBlocking { (main.mainViewModel as MainViewModel).preferences.values.first() } as Map<String, String>
-
-    private fun screen(main: MainActivity): Screen = (main.appViewModel().session.state.value as NativeUiState).screen
-
-    private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            probe()?.let { ShadowLooper.idleMainLooper(); return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
     }
 
     companion object {
