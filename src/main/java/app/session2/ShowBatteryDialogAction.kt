@@ -26,8 +26,8 @@ internal class ShowBatteryDialogAction(
                         "boTitle",
                         "boDes",
                         "boPosText",
-                        DialogButton(action, "battery:settings", null),
-                        DialogButton(action, "battery:skip", null),
+                        DialogButton(action, "battery:settings", null, 4),
+                        DialogButton(action, "battery:skip", null, 4),
                         null, 0,
                     ),
                     null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -1, 4194303 and 8.inv())

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * composable where the tree holds one (ComposeDelegate, PageFrameContent, ActionHandlerLambda, ...),
  * else one calling it again with the same arguments. Strings passed in are shown as given (callers
  * translate them first); model keys are translated through ThemeLocalization.formatString with their
- * arguments filled in; the labels these composables choose are shown as the keys they are.
+ * arguments filled in, and so are the labels these composables choose (translation keys too).
  */
 public final class AccountScreensKt {
     private AccountScreensKt() {
@@ -170,7 +170,7 @@ public final class AccountScreensKt {
     /** The round power button of the home card: its icon and the label of the action it runs. */
     public static final void showPowerButton(UiHomeState home, float size, Function0 onClick, Q.s_2 composer, int changed) {
         composer.Y(-573812735);
-        button(composer, getActionType(home), tag(null, "power-button"), true, false, "power", onClick);
+        button(composer, fill(composer, getActionType(home), null), tag(null, "power-button"), true, false, "power", onClick);
         endRestart(composer, c -> showPowerButton(home, size, onClick, c, changed | 1));
     }
 
@@ -207,7 +207,7 @@ public final class AccountScreensKt {
     public static final void YourIpRow(UiHomeState home, c0.p_2 modifier, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1404386080);
         row(composer, clickable(modifier, !home.fetchingIp, send(onAction, ActionType.REFRESH, "ip", null)), () -> {
-            text(composer, "yourIp");
+            text(composer, fill(composer, "yourIp", null));
             if (home.fetchingIp) {
                 H5.d_2.p(null, 14, composer, 0, 0);
             } else {
@@ -221,9 +221,9 @@ public final class AccountScreensKt {
     public static final void PingRow(UiHomeState home, c0.p_2 modifier, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(1853049245);
         row(composer, modifier, () -> {
-            text(composer, "ping");
+            text(composer, fill(composer, "ping", null));
             text(composer, home.ping >= 0 ? home.ping + " ms" : "\u2014");
-            button(composer, "ping", tag(null, "ping-button"), true, true, null, send(onAction, ActionType.PING, "connected", null));
+            button(composer, fill(composer, "ping", null), tag(null, "ping-button"), true, true, null, send(onAction, ActionType.PING, "connected", null));
         });
         endRestart(composer, new ComposableLambda(home, modifier, asAction(onAction), changed, 2));
     }
@@ -236,7 +236,7 @@ public final class AccountScreensKt {
             optionalText(composer, home.planRemaining);
             optionalText(composer, home.planDaysLeft);
             if (home.canRenew) {
-                button(composer, "renew", null, true, false, null, send(onAction, ActionType.RENEW, "", null));
+                button(composer, fill(composer, "renew", null), null, true, false, null, send(onAction, ActionType.RENEW, "", null));
             }
         });
         endRestart(composer, c -> PrimaryPane(home, modifier, onAction, c, changed | 1));
@@ -439,8 +439,8 @@ public final class AccountScreensKt {
         c0.p_2 option = clickable(modifier, true, onClick);
         column(composer, selected ? option.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null)) : option, () -> {
             content.g(composer, 0);
-            text(composer, title);
-            optionalText(composer, subtitle);
+            text(composer, fill(composer, title, null));
+            optionalText(composer, fill(composer, subtitle, null));
         });
         endRestart(composer, new ComposeLambda(title, subtitle, selected, modifier, asClick(onClick), content, changed));
     }
@@ -475,7 +475,7 @@ public final class AccountScreensKt {
         composer.Y(-1476105116);
         column(composer, tag(null, "sheet"), () -> {
             text(composer, fill(composer, sheet.title, null));
-            optionalText(composer, sheet.subtitle);
+            optionalText(composer, fill(composer, sheet.subtitle, null));
             for (Object sheetRow : sheet.rows == null ? java.util.List.of() : sheet.rows) {
                 connectionRow((UiRow) sheetRow, onAction, composer, 0);
             }
@@ -484,9 +484,9 @@ public final class AccountScreensKt {
                 optionalText(composer, sheet.plan.price);
             }
             if (has(sheet.checkoutUrl)) {
-                button(composer, "checkout", null, !busy, false, null, send(onAction, ActionType.OPEN_LINK, sheet.checkoutUrl, null));
+                button(composer, fill(composer, "checkout", null), null, !busy, false, null, send(onAction, ActionType.OPEN_LINK, sheet.checkoutUrl, null));
             }
-            button(composer, "close", null, true, true, null, send(onAction, ActionType.DISMISS, sheet.wrapped, null));
+            button(composer, fill(composer, "close", null), null, true, true, null, send(onAction, ActionType.DISMISS, sheet.wrapped, null));
         });
         endRestart(composer, new ActionHandlerLambda(sheet, asAction(onAction), busy, changed));
     }
@@ -540,11 +540,11 @@ public final class AccountScreensKt {
         composer.Y(1450826214);
         column(composer, tag(null, "page-" + state.screen.name()), () -> {
             row(composer, null, () -> {
-                button(composer, "aurora.back", tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
+                button(composer, fill(composer, "aurora.back", null), tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
                 text(composer, title, null, 18, 0L, true);
             });
-            optionalText(composer, state.body);
-            optionalText(composer, state.notice);
+            optionalText(composer, fill(composer, state.body, null));
+            optionalText(composer, fill(composer, state.notice, null));
             for (Object item : state.rows) {
                 UiRow row = (UiRow) item;
                 composer.U(-1541071295, row.id);
@@ -599,7 +599,7 @@ public final class AccountScreensKt {
     public static final void ConnectionStatus(UiHomeState home, Q.s_2 composer, int changed) {
         composer.Y(-1052219871);
         column(composer, tag(null, "connection-status"), () -> {
-            text(composer, getTitleKey(home), null, 16, 0L, true);
+            text(composer, fill(composer, getTitleKey(home), null), null, 16, 0L, true);
             if ("connected".equals(home.connection)) {
                 text(composer, home.duration);
             }
@@ -774,10 +774,10 @@ public final class AccountScreensKt {
             optionalText(composer, fill(composer, dialog.message, dialog.messageArgs));
             row(composer, null, () -> {
                 if (has(dialog.cancel)) {
-                    button(composer, dialog.cancel, tag(null, "dialog-cancel"), true, true, null,
+                    button(composer, fill(composer, dialog.cancel, null), tag(null, "dialog-cancel"), true, true, null,
                             () -> onAction.invoke(dialog.cancelAction));
                 }
-                button(composer, dialog.confirm, tag(null, "dialog-confirm"), true, false, null, () -> onAction.invoke(dialog.action));
+                button(composer, fill(composer, dialog.confirm, null), tag(null, "dialog-confirm"), true, false, null, () -> onAction.invoke(dialog.action));
             });
         });
         Q.t0_2 scope = composer.r();
@@ -812,7 +812,7 @@ public final class AccountScreensKt {
         if (has(state.body)) {
             row(composer, tag(null, "help"), () -> {
                 icon(composer, "help");
-                optionalText(composer, state.body);
+                optionalText(composer, fill(composer, state.body, null));
             });
         }
         endRestart(composer, c -> HelpBanner(state, c, changed | 1));
@@ -822,7 +822,7 @@ public final class AccountScreensKt {
     public static final void toolbar(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(1288829378);
         row(composer, tag(null, "toolbar"), () -> {
-            button(composer, "aurora.back", tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
+            button(composer, fill(composer, "aurora.back", null), tag(null, "back"), true, true, "arrow-left", send(onAction, ActionType.BACK, "", null));
             column(composer, null, () -> {
                 text(composer, fill(composer, state.title, null), null, 18, 0L, true);
                 optionalText(composer, fill(composer, state.subtitle, state.subtitleArgs));
@@ -847,7 +847,7 @@ public final class AccountScreensKt {
         row(composer, tag(null, "status-header"), () -> {
             button(composer, state.initials, tag(null, "avatar"), true, true, null, send(onAction, ActionType.NAVIGATE, Screen.ACCOUNT.name(), null));
             if (state.unread) {
-                button(composer, "aurora.notifications", tag(null, "notifications"), true, true, "bell-badge",
+                button(composer, fill(composer, "aurora.notifications", null), tag(null, "notifications"), true, true, "bell-badge",
                         send(onAction, ActionType.NAVIGATE, Screen.MESSAGES.name(), null));
             }
         });
@@ -856,15 +856,15 @@ public final class AccountScreensKt {
 
     /** The error and notice of the screen, when there are any. */
     private static void messages(Q.s_2 composer, NativeUiState state) {
-        optionalText(composer, state.error);
-        optionalText(composer, state.notice);
+        optionalText(composer, fill(composer, state.error, null));
+        optionalText(composer, fill(composer, state.notice, null));
     }
 
     /** The screen's primary button (its label, enabled state and action). */
     public static final void renderPrimaryButton(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1962306016);
         if (has(state.primaryLabel)) {
-            button(composer, state.primaryLabel, tag(null, "primary"), state.primaryEnabled && !state.busy, false, null,
+            button(composer, fill(composer, state.primaryLabel, null), tag(null, "primary"), state.primaryEnabled && !state.busy, false, null,
                     () -> onAction.invoke(state.primaryAction));
         }
         endRestart(composer, c -> renderPrimaryButton(state, onAction, c, changed | 1));
@@ -881,7 +881,7 @@ public final class AccountScreensKt {
         column(composer, tag(null, "actions"), () -> {
             renderPrimaryButton(state, onAction, composer, 0);
             if (has(state.secondaryLabel)) {
-                button(composer, state.secondaryLabel, tag(null, "secondary"), !state.busy, true, null,
+                button(composer, fill(composer, state.secondaryLabel, null), tag(null, "secondary"), !state.busy, true, null,
                         () -> onAction.invoke(state.secondaryAction));
             }
         });
@@ -1017,7 +1017,7 @@ public final class AccountScreensKt {
     public static final void content(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1158786846);
         column(composer, tag(null, "content"), () -> {
-            optionalText(composer, state.body);
+            optionalText(composer, fill(composer, state.body, null));
             messages(composer, state);
             if (state.busy) {
                 H5.d_2.p(tag(null, "busy"), 24, composer, 0, 0);
@@ -1103,13 +1103,23 @@ public final class AccountScreensKt {
      * A screen drawn as the tree's lazy list of its state: SETTINGS as the sectioned list
      * (ListContentBuilder mode 1, its sections in columns on a wide layout), every other screen as
      * the full screen list (ListContentBuilder mode 0: header, choices, sections, fields, rows, empty
-     * message and actions).
+     * message and actions); a state with palettes (APPEARANCE) gets them after the list, a row of
+     * options per item (GroupedItemsContent).
      */
     public static final void ListScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1525146015);
-        ListContentBuilder content = state.screen == Screen.SETTINGS
-                ? new ListContentBuilder(((Boolean) composer.j(ScreensKt.wideLayoutLocal)).booleanValue(), state, onAction)
+        boolean wide = ((Boolean) composer.j(ScreensKt.wideLayoutLocal)).booleanValue();
+        ListContentBuilder list = state.screen == Screen.SETTINGS
+                ? new ListContentBuilder(wide, state, onAction)
                 : new ListContentBuilder(state, showsHero(state.screen), onAction);
+        S4.c_2 content = state.appearancePalettes.isEmpty() ? list : (S4.c_2) scope -> {
+            list.h(scope);
+            // APPEARANCE's palettes after the list, in rows of two (three on a wide layout): GroupedItemsContent
+            List groups = kotlin.collections.CollectionsKt.chunked(state.appearancePalettes, wide ? 3 : 2);
+            ((w.h_2) scope).o(groups.size(), index -> "palettes-" + index, null,
+                    new Y.d_2(new GroupedItemsContent(new java.util.ArrayList(groups), wide ? 3 : 2, onAction), true, -1206436329));
+            return D4.r_2.a;
+        };
         j5.a_2.b(tag(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "screen-" + state.screen.name()), null, null,
                 u.k_2.g(12), null, null, true, null, content, composer, 0, 0);
         endRestart(composer, c -> ListScreen(state, onAction, c, changed | 1));
@@ -1142,7 +1152,7 @@ public final class AccountScreensKt {
                 AccountItem(account, !state.busy, onAction, composer, 0);
                 composer.p(false);
             }
-            button(composer, "aurora.addAccount", tag(null, "add-account"), !state.busy, true, "plus",
+            button(composer, fill(composer, "aurora.addAccount", null), tag(null, "add-account"), !state.busy, true, "plus",
                     send(onAction, ActionType.ADD_ACCOUNT, "", null));
         });
         endRestart(composer, c -> AccountsContent(state, onAction, c, changed | 1));
@@ -1246,7 +1256,7 @@ public final class AccountScreensKt {
         composer.Y(1100985506);
         row(composer, tag(null, "refresh-connections"), () -> {
             optionalText(composer, lastUpdated);
-            button(composer, "updateConnections", tag(null, "refresh"), !state.refreshing && !state.busy, true, "refresh",
+            button(composer, fill(composer, "updateConnections", null), tag(null, "refresh"), !state.refreshing && !state.busy, true, "refresh",
                     send(onAction, ActionType.REFRESH, "", null));
         });
         endRestart(composer, c -> RefreshConnectionsButton(state, lastUpdated, onAction, c, changed | 1, defaults));

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ui.lazylayout.ItemPair;
 import kotlin.jvm.functions.Function1;
 import functions.Supplier;
 import kotlin.jvm.functions.Function4;
@@ -33,7 +32,7 @@ public final class GroupedItemsContent implements Function4 {
     @Override
     public final Object invoke(Object pair, Object index, Object composer, Object changed) {
 
-        ItemPair itemScope = (ItemPair) pair;
+        w.c_2 itemScope = (w.c_2) pair;
 
         int isSummaryFooter = ((Number) index).intValue();
 

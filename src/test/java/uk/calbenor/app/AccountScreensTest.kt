@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,7 +66,9 @@ class AccountScreensTest {
         ComposeBridge.clickTag(main, "nav-ACCOUNT")
         await("ACCOUNT") { screen(main).takeIf { it == Screen.ACCOUNT } }
         ComposeBridge.clickText(main, SIGN_OUT)
-        await("the confirmation dialog") { ComposeBridge.dump(main).takeIf { it.contains("#confirmation-dialog") } }
+        val dialog = await("the confirmation dialog") { ComposeBridge.dump(main).takeIf { it.contains("#confirmation-dialog") } }
+        // its title and buttons translated (the dialog's keys logout, cancel, submit)
+        assertTrue(dialog, listOf(LOGOUT, CANCEL, SUBMIT).all { "Text \"$it\"" in dialog })
         assertEquals(1, server.sessions("ana").size)
         ComposeBridge.clickTag(main, "dialog-confirm")
         await("LOGIN") { screen(main).takeIf { it == Screen.LOGIN } }
@@ -105,6 +108,10 @@ class AccountScreensTest {
         private const val WRONG_PASSWORD = "The username or password is wrong"
         // languages/fa.json: aurora.signOut ("Sign out").
         private const val SIGN_OUT = "\u062e\u0631\u0648\u062c"
+        // languages/fa.json: logout, cancel, submit.
+        private const val LOGOUT = "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"
+        private const val CANCEL = "\u0644\u063a\u0648"
+        private const val SUBMIT = "\u062a\u0627\u06cc\u06cc\u062f"
         private var inserted = false
 
         @JvmStatic

@@ -67,8 +67,8 @@ class HomeConnectTest {
     @Test
     fun connectsAndDisconnectsFromHome() {
         val main = signedIn("ana")
-        // The power button's label is its action (AccountScreensKt.getActionType): connect / disconnect.
-        assertTrue(ComposeBridge.dump(main), ComposeBridge.dump(main).contains("Text \"connect\""))
+        // The power button's label is its action (AccountScreensKt.getActionType), translated: connect / disconnect.
+        assertTrue(ComposeBridge.dump(main), ComposeBridge.dump(main).contains("Text \"$CONNECT\""))
 
         // The connect control: VPN consent first, asked through MainActivity's launcherA; the device
         // records the granted consent (VpnService.prepare returns null from then on).
@@ -89,13 +89,13 @@ class HomeConnectTest {
             .create().startCommand(0, 1)
         await("Connected") { status().takeIf { it == ConnectionStatus.Connected } }
         assertNotNull(DeviceTun.established)
-        val connected = await("HOME connected") { ComposeBridge.dump(main).takeIf { it.contains("Text \"disconnect\"") } }
+        val connected = await("HOME connected") { ComposeBridge.dump(main).takeIf { it.contains("Text \"$DISCONNECT\"") } }
         assertTrue(connected, connected.contains("Germany"))
 
         // Tapped again: the connection goes down and HOME offers connect again.
         assertTrue(ComposeBridge.clickTag(main, "power-button"))
         await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
-        await("HOME disconnected") { ComposeBridge.dump(main).takeIf { it.contains("Text \"connect\"") } }
+        await("HOME disconnected") { ComposeBridge.dump(main).takeIf { it.contains("Text \"$CONNECT\"") } }
         assertEquals(Screen.HOME, screen(main))
         controller.destroy()
     }
@@ -140,6 +140,9 @@ class HomeConnectTest {
     }
 
     companion object {
+        // languages/fa.json (a fresh install speaks "fa"): connect, disconnect.
+        private const val CONNECT = "\u0627\u062a\u0635\u0627\u0644"
+        private const val DISCONNECT = "\u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644"
         private var inserted = false
 
         @JvmStatic
