@@ -220,6 +220,13 @@ public final class AccountServer {
         accounts.failNext.put(path, status);
     }
 
+    private final Map<String, Integer> requests = new LinkedHashMap<>();
+
+    /** How many requests arrived on path (e.g. "change-password") since the start. */
+    public synchronized int requests(String path) {
+        return requests.getOrDefault(path, 0);
+    }
+
     private Accounts.User user(String username) {
         Accounts.User user = accounts.users.get(username);
         if (user == null) {
@@ -269,6 +276,7 @@ public final class AccountServer {
     }
 
     private synchronized Accounts.Reply dispatch(String path, Accounts.Call call) {
+        requests.merge(path, 1, Integer::sum);
         Integer failure = accounts.failNext.remove(path);
         if (failure != null) {
             return Accounts.error(failure, "Service unavailable");

@@ -1,0 +1,140 @@
+package uk.calbenor.app
+
+import app.ui.Screen
+import host.AppScreens
+import host.HostRunner
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import progress.ComposeBridge
+import server.AccountServer
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * The account details driven through MainActivity's screens against the account API stand-in:
+ * ACCOUNT shows the plan's device allowance and the queued plans, PROFILE the plan's expiry, state and
+ * remaining days, all from the dashboard; CHANGE_PASSWORD catches a missing current password and a
+ * mismatched confirmation before any request, and a valid change replaces the server's password.
+ */
+@RunWith(HostRunner::class)
+class ProfileScreensTest {
+    private lateinit var server: AccountServer
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun accountAndProfileShowThePlanItsExpiryAndTheQueuedPlans() {
+        server.setPlanExpiry("ana", EXPIRY)
+        server.queuePlan("ana", "Quarterly, 4 devices", 4, 0.0, 90)
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        val account = AppScreens.await("the queued plan") { ComposeBridge.dump(main).takeIf { "Quarterly, 4 devices" in it } }
+        // This device of the plan's two, and the queued plan with its note.
+        assertTrue(account, "\"1 $OF 2 $DEVICE\"" in account && "\"$QUEUED\"" in account)
+
+        ComposeBridge.clickTag(main, "row-PROFILE")
+        AppScreens.awaitScreen(main, Screen.PROFILE)
+        val root = ComposeBridge.root(main)
+        // 2030-06-15 is 1409/3/25 in the Persian calendar the fa language shows.
+        assertEquals(listOf(EXPIRES, "\u06f1\u06f4\u06f0\u06f9/\u06f3/\u06f2\u06f5"), root.findByTag("profile-expires")!!.allTexts())
+        assertEquals(listOf(STATUS, ACTIVE), root.findByTag("profile-status")!!.allTexts())
+        val days = root.findByTag("profile-remaining")!!.allTexts()[1].toLong()
+        val expected = Duration.between(Instant.now(), EXPIRY).toDays()
+        assertTrue("$days", days == expected || days == expected + 1)
+        assertEquals(listOf(USERNAME, "ana"), root.findByTag("profile-username")!!.allTexts())
+    }
+
+    @Test
+    fun changePasswordChecksTheFieldsFirstThenChangesTheServersPassword() {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        ComposeBridge.clickTag(main, "row-PROFILE")
+        AppScreens.awaitScreen(main, Screen.PROFILE)
+        ComposeBridge.clickTag(main, "row-CHANGE_PASSWORD")
+        AppScreens.awaitScreen(main, Screen.CHANGE_PASSWORD)
+
+        // No current password: the button stays disabled and a tap sends nothing.
+        ComposeBridge.inputText(main, "field-password", "new-pass")
+        ComposeBridge.inputText(main, "field-confirmation", "new-pass")
+        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"\u2022" in it } }
+        assertTrue(ComposeBridge.dump(main), "#primary-action [clickable, disabled]" in ComposeBridge.dump(main))
+        ComposeBridge.clickTag(main, "primary-action")
+
+        // A confirmation that differs: the mismatch is shown and nothing is sent.
+        ComposeBridge.inputText(main, "field-current", "first-pass")
+        ComposeBridge.inputText(main, "field-confirmation", "other-pass")
+        AppScreens.await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { "#primary-action [clickable, disabled]" in it } }
+        ComposeBridge.clickTag(main, "primary-action")
+        AppScreens.await("the mismatch") { ComposeBridge.dump(main).takeIf { MISMATCH in it } }
+        assertEquals(Screen.CHANGE_PASSWORD, AppScreens.screen(main))
+        assertEquals(0, server.requests("change-password"))
+        assertTrue(server.checkPassword("ana", "first-pass"))
+
+        // Matching passwords: the server takes the new one and the app goes back to PROFILE.
+        ComposeBridge.inputText(main, "field-confirmation", "new-pass")
+        AppScreens.await("the matching confirmation") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"" in it } }
+        ComposeBridge.clickTag(main, "primary-action")
+        AppScreens.awaitScreen(main, Screen.PROFILE)
+        assertEquals(1, server.requests("change-password"))
+        assertTrue(server.checkPassword("ana", "new-pass"))
+        assertEquals(422, login("ana", "first-pass"))
+        assertEquals(200, login("ana", "new-pass"))
+        assertFalse(MISMATCH in ComposeBridge.dump(main))
+    }
+
+    /** A sign-in straight on the server (another client): its HTTP status. */
+    private fun login(username: String, password: String): Int {
+        val login = URL(server.baseUrl() + "login").openConnection() as HttpsURLConnection
+        login.sslSocketFactory = server.clientSslContext().socketFactory
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("username=$username&password=$password&device_name=Tablet".toByteArray()) }
+        return login.responseCode
+    }
+
+    companion object {
+        private val EXPIRY = Instant.parse("2030-06-15T12:00:00Z")
+        // ErrorCode.PASSWORD_MISMATCH's text, the app's own check.
+        private const val MISMATCH = "The new passwords do not match."
+        // languages/fa.json (a fresh install speaks "fa"): aurora.deviceCount ("{} of {} devices"),
+        // aurora.queuedDescription, aurora.expires, aurora.status, active, drawerUserName.
+        private const val OF = "\u0627\u0632"
+        private const val DEVICE = "\u062f\u0633\u062a\u06af\u0627\u0647"
+        private const val QUEUED = "\u067e\u0633 \u0627\u0632 \u067e\u0627\u06cc\u0627\u0646 \u0637\u0631\u062d \u0641\u0639\u0644\u06cc \u0634\u0631\u0648\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f"
+        private const val EXPIRES = "\u0627\u0646\u0642\u0636\u0627"
+        private const val STATUS = "\u0648\u0636\u0639\u06cc\u062a"
+        private const val ACTIVE = "\u0641\u0639\u0627\u0644"
+        private const val USERNAME = "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            host.ServerTrust.removeProvider(inserted)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            inserted = host.ServerTrust.trustAccountServer()
+        }
+    }
+}
