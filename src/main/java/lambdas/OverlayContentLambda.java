@@ -6,7 +6,8 @@ import app.ui.NativeUiState;
 /**
  * The content ScreensKt.ProgressOverlay hands the app theme, written from its call site: the app's
  * background, a full-size box whose content (in its box scope) is MainScreenContent's layers (mode 0: the screen body
- * in the adaptive layout, then the status, dialog, sheet and panel layers of the state).
+ * in the adaptive layout, then the status, dialog, sheet and panel layers of the state), then the diagnostics export
+ * dialog while it is open (ScreenComposables.DiagnosticExportLayer).
  */
 public final class OverlayContentLambda implements S4.e_2 {
     public final NativeUiState state;
@@ -27,7 +28,10 @@ public final class OverlayContentLambda implements S4.e_2 {
             c0.p_2 background = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.b(c0.m_2.a, 1.0F),
                     "app-background");
             MainScreenContent layers = new MainScreenContent(state, onAction, content, 0);
-            C0.UiNode.layout(composer, u.o_2.d(c0.c_2.i, false), background, () -> layers.e(u.s_2.INSTANCE, composer, 6));
+            C0.UiNode.layout(composer, u.o_2.d(c0.c_2.i, false), background, () -> {
+                layers.e(u.s_2.INSTANCE, composer, 6);
+                app.ui.ScreenComposables.DiagnosticExportLayer(state, onAction, composer, 0);
+            });
         } else {
             composer.Q();
         }

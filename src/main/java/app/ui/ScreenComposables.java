@@ -98,6 +98,23 @@ public final class ScreenComposables {
         endRestart(composer, c -> DialogLayer(dialog, onAction, data, c, changed | 1));
     }
 
+    /**
+     * The diagnostics export dialog (SETTINGS' "diagnosticExport" row sends OPEN_DIAGNOSTICS): while the state has it open,
+     * the window's content is DiagnosticExportDialog kind 2 (the card tagged "diagnostic-export-dialog" with
+     * DiagnosticsContentLambda kind 0: the log count, share, save and cancel), preparing while an export runs, its cancel
+     * sending DISMISS "diagnosticExport" (NavigationEventLambda kind 2). No call site of either shows the caller; the
+     * stand-in has no windows, so the card is emitted in place, after the other layers.
+     */
+    public static final void DiagnosticExportLayer(NativeUiState state, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1391867283);
+        if (state.diagnosticExportOpen) {
+            S4.c_2 action = onAction instanceof S4.c_2 ? (S4.c_2) onAction : (S4.c_2) onAction::invoke;
+            app.localization.AuroraColors colors = (app.localization.AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal);
+            new DiagnosticExportDialog(colors, state, state.diagnosticExportBusy, action, new NavigationEventLambda(action, 2)).g(composer, 0);
+        }
+        endRestart(composer, c -> DiagnosticExportLayer(state, onAction, c, changed | 1));
+    }
+
     /** The overlay layer: the sheet's content. */
     public static final void OverlayLayer(UiSheet sheet, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(1213405088);

@@ -1,114 +1,101 @@
 package app.diagnostics
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import app.connection.AppComponent
-import app.export.LogExporter
-import app.notifications.KeystoreVault
-import app.notifications.SettingsStore
-import app.session.AccountBundle
-import app.session3.MainViewModel
-import app.session3.PendingEffect
-import app.session3.SaveArchive
-import app.session3.ShareArchive
-import app.session3.WorkspaceState
-import app.vpn.DeviceContext
-import app.vpn.VpnBridge
-import app.vpn.config.WarpKeyResolver
-import app.vpn.config.XrayConfigService
-import auth.AuthProvider
-import dagger.hilt.android.ViewModelLifecycle
+import app.ui.Screen
+import host.AppScreens
 import host.HostRunner
 import java.io.File
 import java.util.zip.ZipInputStream
-import lan.AppContext
-import logging.AppLogger
+import app.export.LogExporter
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import tuic.TuicConnectionStore
-import tuic.VaultStore
-import uk.calbenor.app.CalbenorApplication
+import org.robolectric.Shadows.shadowOf
+import progress.ComposeBridge
+import server.AccountServer
+import uk.calbenor.app.MainActivity
 
 /**
- * The diagnostics export dialog's view model as DashboardViewModel drives it (ActionLambda: SHARE,
- * SAVE_DIAGNOSTICS, DISMISS "diagnosticExport"), on the application's graph: SHARE hands on a zip
- * of the logged lines, SAVE asks for a document and writes the same zip into it.
+ * The diagnostics export from SETTINGS through MainActivity: the "diagnosticExport" row opens the export
+ * dialog; its save asks for a document through the CreateDocument launcher, and the zip written into the
+ * picked document holds the lines the running program logged (the sign-in's API calls); a document that
+ * can't be written shows native.diagnosticExportFailed in the dialog; cancel closes it.
  */
 @RunWith(HostRunner::class)
 class DiagnosticsExportDialogTest {
+    private lateinit var server: AccountServer
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+    }
+
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun theExportedZipHoldsTheLoggedLines() {
-        val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val context = graph.applicationContextModule.applicationContext
-        val logger = graph.appLoggerProvider.get() as AppLogger
-        val accounts = graph.accountBundleProvider.get() as AccountBundle
-        val settings = graph.settingsStoreProvider.get() as SettingsStore
-        val device = AppContext(context)
-        val main = MainViewModel(
-            accounts, settings, graph.vpnBridgeProvider.get() as VpnBridge,
-            XrayConfigService(context, accounts, DeviceContext(context, device), WarpKeyResolver(accounts, settings)),
-            device, logger, object : ViewModelLifecycle {
-                override fun addOnClearedListener(listener: ViewModelLifecycle.OnClearedListener) {}
-            },
-            TuicConnectionStore(VaultStore(context, graph.keystoreVaultProvider.get() as KeystoreVault), AuthProvider { _, _ -> null }, logger),
-        )
-        // As ServiceProvider case 4 builds it.
-        val exporter = LogExporter()
-        exporter.context = context
-        exporter.diagnostics = logger
-        val controller = ClipboardController(main, exporter)
-        logger.log("API", "POST /login · 200")
-        logger.log("TUIC", "refresh failed", "error")
+    fun theSavedZipHoldsTheLoggedLines() {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.awaitScreen(main, Screen.SETTINGS)
+        ComposeBridge.clickTag(main, "row-diagnosticExport")
+        AppScreens.await("the export dialog") { ComposeBridge.dump(main).takeIf { "#diagnostic-export-dialog" in it } }
 
-        controller.setExportOpen(false) // SHARE
-        val shared = awaitEffect(main) { it is ShareArchive } as ShareArchive
-        val log = logOf(shared.archive)
-        assertTrue(log, log.contains("[INFO] [API] POST /login · 200\n"))
-        assertTrue(log, log.contains("[ERROR] [TUIC] refresh failed\n"))
-        assertFalse(state(main).diagnosticExportBusy)
-
-        controller.setExportOpen(true) // SAVE_DIAGNOSTICS: CreateDocument, then its result
-        val save = awaitEffect(main) { it is SaveArchive } as SaveArchive
-        assertTrue(save.name, save.name.endsWith(".zip"))
-        val document = File(app.filesDir, save.name)
-        controller.handleUri(Uri.fromFile(document).toString())
-        await { !state(main).diagnosticExportBusy }
-        assertEquals(ClipboardController.SAVED, state(main).notice)
-        // Start-up work may log more lines in between: the saved zip holds the shared one's lines first.
-        val saved = logOf(document)
-        assertTrue(saved, saved.startsWith(log))
-
-        controller.exportDiagnostics() // DISMISS "diagnosticExport"
-        assertFalse(state(main).diagnosticExportOpen)
-    }
-
-    private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState
-
-    private fun awaitEffect(main: MainViewModel, match: (Any?) -> Boolean): Any? {
-        var found: Any? = null
-        await {
-            found = (main.eventsState.value as List<*>).map { (it as PendingEffect).effect }.lastOrNull(match)
-            found != null
+        val document = File(RuntimeEnvironment.getApplication().filesDir, "picked.zip")
+        save(main, Uri.fromFile(document))
+        AppScreens.await("the saved notice") { ComposeBridge.dump(main).takeIf { tr("native.diagnosticExportSaved") in it } }
+        val log = ZipInputStream(document.inputStream()).use { zip ->
+            assertEquals(LogExporter.ENTRY_NAME, zip.nextEntry!!.name)
+            zip.readBytes().toString(Charsets.UTF_8)
         }
-        return found
+        assertTrue(log, Regex("""\[INFO] \[API] POST /login · 200\n""").containsMatchIn(log))
+
+        // A document that can't be opened for writing: the export fails and the dialog says so.
+        save(main, Uri.parse("content://nowhere.example/diagnostics.zip"))
+        AppScreens.await("the failure") { ComposeBridge.dump(main).takeIf { tr("native.diagnosticExportFailed") in it } }
+
+        ComposeBridge.clickText(main, tr("cancel"))
+        AppScreens.await("the dialog closed") { ComposeBridge.dump(main).takeIf { "#diagnostic-export-dialog" !in it } }
+        assertEquals(Screen.SETTINGS, AppScreens.screen(main))
     }
 
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+    /** Taps save in the dialog and answers the CreateDocument request with [uri] as the picked document. */
+    private fun save(main: MainActivity, uri: Uri) {
+        ComposeBridge.clickText(main, tr("native.diagnosticExportSave"))
+        val request = AppScreens.await("the CreateDocument request") { shadowOf(main).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".zip"))
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations. */
+    private fun tr(key: String): String =
+        RuntimeEnvironment.getApplication().assets.open("languages/fa.json").use {
+            val parts = key.split('.')
+            parts.dropLast(1).fold(JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }.getString(parts.last())
         }
-    }
 
-    private fun logOf(file: File): String = ZipInputStream(file.inputStream()).use { zip ->
-        assertEquals(LogExporter.ENTRY_NAME, zip.nextEntry!!.name)
-        zip.readBytes().toString(Charsets.UTF_8)
+    companion object {
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() = host.ServerTrust.removeProvider(inserted)
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            inserted = host.ServerTrust.trustAccountServer()
+        }
     }
 }
