@@ -9,6 +9,10 @@
 //                                        action keeps c as suppressed
 //   collectShared(collector, ch, consume) kotlinx emitAllImpl: emits every element of the channel, and
 //                                        cancels the channel when done if consume
+//   buffer(flow, operation)              kotlinx reduce() (the code's name; its frame BufferContinuation keeps
+//                                        only the accumulator holder, as reduce's does): the first value, then
+//                                        operation(accumulator, value) for each next one; NoSuchElementException
+//                                        on an empty flow
 package flow;
 
 import java.util.NoSuchElementException;
@@ -237,5 +241,38 @@ public final class FlowKt {
             ChannelsKt.cancelConsumed(channel, null);
         }
         return Unit.INSTANCE;
+    }
+
+    public static Object buffer(Flow flow, Function3 operation, Continuation continuation) {
+        BufferContinuation frame;
+        if (continuation instanceof BufferContinuation && (((BufferContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (BufferContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new BufferContinuation(continuation);
+        }
+        Holder accumulator;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                accumulator = new Holder(0);
+                accumulator.value = NullSurrogateKt.NULL;
+                frame.buffer = accumulator;
+                frame.label = 1;
+                if (flow.collect(new ReduceCollector(accumulator, NullSurrogateKt.NULL, operation), frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                break;
+            case 1:
+                accumulator = frame.buffer;
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+        if (accumulator.value == NullSurrogateKt.NULL) {
+            throw new NoSuchElementException("Empty flow can't be reduced");
+        }
+        return accumulator.value;
     }
 }
