@@ -23,7 +23,8 @@ import javax.net.ssl.HttpsURLConnection
  * The account details driven through MainActivity's screens against the account API stand-in:
  * ACCOUNT shows the plan's device allowance and the queued plans, PROFILE the plan's expiry, state and
  * remaining days, all from the dashboard; CHANGE_PASSWORD catches a missing current password and a
- * mismatched confirmation before any request, and a valid change replaces the server's password.
+ * mismatched confirmation before any request, shows the server's refusal of a wrong current password,
+ * and a valid change replaces the server's password.
  */
 @RunWith(HostRunner::class)
 class ProfileScreensTest {
@@ -88,12 +89,22 @@ class ProfileScreensTest {
         assertEquals(0, server.requests("change-password"))
         assertTrue(server.checkPassword("ana", "first-pass"))
 
-        // Matching passwords: the server takes the new one and the app goes back to PROFILE.
+        // A wrong current password goes to the server, which refuses it (422) with its message.
+        ComposeBridge.inputText(main, "field-current", "wrong-pass")
         ComposeBridge.inputText(main, "field-confirmation", "new-pass")
         AppScreens.await("the matching confirmation") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"" in it } }
         ComposeBridge.clickTag(main, "primary-action")
-        AppScreens.awaitScreen(main, Screen.PROFILE)
+        AppScreens.await("the server's refusal") { ComposeBridge.dump(main).takeIf { "The current password is wrong" in it } }
         assertEquals(1, server.requests("change-password"))
+        assertTrue(server.checkPassword("ana", "first-pass"))
+        assertEquals(Screen.CHANGE_PASSWORD, AppScreens.screen(main))
+
+        // Matching passwords and the right current one: the server takes the new one, the app goes back to PROFILE.
+        ComposeBridge.inputText(main, "field-current", "first-pass")
+        AppScreens.await("the current password") { ComposeBridge.dump(main).takeIf { "#field-current \"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"" in it } }
+        ComposeBridge.clickTag(main, "primary-action")
+        AppScreens.awaitScreen(main, Screen.PROFILE)
+        assertEquals(2, server.requests("change-password"))
         assertTrue(server.checkPassword("ana", "new-pass"))
         assertEquals(422, login("ana", "first-pass"))
         assertEquals(200, login("ana", "new-pass"))
