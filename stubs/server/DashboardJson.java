@@ -91,7 +91,7 @@ final class DashboardJson {
     static List<Object> notifications(Accounts.User user) {
         List<Object> out = new ArrayList<>();
         for (Accounts.Notification n : user.notifications) {
-            out.add(obj("id", n.id, "title", n.title, "body", n.body, "created_at", n.createdAt, "is_read", n.read));
+            out.add(obj("id", n.id, "title", n.title, "body", n.body, "created_at", iso(Instant.ofEpochSecond(n.createdAt)), "is_read", n.read));
         }
         return out;
     }

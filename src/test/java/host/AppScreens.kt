@@ -73,4 +73,14 @@ object AppScreens {
         }
         throw AssertionError("no $what")
     }
+
+    /** Signs the user in through the app's AccountSwitcher and waits for the dashboard, without launching MainActivity. */
+    fun signIn(server: AccountServer, username: String, password: String) {
+        pointAt(server)
+        val accounts = graph().accountBundleProvider.get() as AccountBundle
+        runBlocking { (graph().accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, password) }
+        await("the dashboard of $username") {
+            (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username }
+        }
+    }
 }

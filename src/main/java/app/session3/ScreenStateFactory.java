@@ -561,7 +561,7 @@ public final class ScreenStateFactory {
         // Java precedence binds the last two tests together. The sidebar hides while busy, probing
         // or quick-connecting on any screen, but for messages only when one is open on the
         // MESSAGES screen.
-        boolean hideSidebar = busyFlag || probesRunningFlag || quickConnectingFlag || workspace.screen() == Screen.MESSAGES && workspace.message != null;
+        boolean hideSidebar = busyFlag || probesRunningFlag || quickConnectingFlag || workspace.screen() == Screen.MESSAGES && workspace.messagesLoading;
         // In TUIC mode the refresh indicator follows the TUIC refresh flag instead of the general
         // workspace refresh state.
         boolean refreshingVisible = tuicSelected != 0 ? tuicRefreshingFlag : workspace.isRefreshing();

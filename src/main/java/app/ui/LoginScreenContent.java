@@ -768,7 +768,7 @@ public final class LoginScreenContent implements S4.f_2 {
             // required-update text is used. Both receive version and title as arguments, in that
             // order. Case 5 uses the same test to decide whether the update screen can be closed.
             H5.d_2.Text(ThemeLocalization.formatString(secondaryLabelKey.length() > 0 ? "optionalUpdateDes"
-                    : "requiredUpdateDes", new String[]{uiState.version, uiState.title}, composer),
+                    : "requiredUpdateDes", new String[]{uiState.subtitle, uiState.appName}, composer),
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 12,
                     ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 3, 0, 1.7F,
                     0.0F, 0, 0.0F, composer, 100663728, 3760);

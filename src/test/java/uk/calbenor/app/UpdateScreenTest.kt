@@ -1,0 +1,107 @@
+package uk.calbenor.app
+
+import android.content.Intent
+import app.ui.Screen
+import host.AppScreens
+import host.HostRunner
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows
+import progress.ComposeBridge
+import server.AccountServer
+
+/**
+ * The update screen through MainActivity against the account server's app-update record: a signed-in
+ * start routes to UPDATE; a mandatory update holds the user there (BACK does nothing, no skip) and its
+ * store button opens the store link; an optional one says which version of the app is ready, opens the
+ * direct download and lets the user skip to HOME.
+ */
+@RunWith(HostRunner::class)
+class UpdateScreenTest {
+    private lateinit var server: AccountServer
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aMandatoryUpdateHoldsTheUserAndOpensTheStore() {
+        server.setAppUpdate("ANDROID", "3.2.0", "Security fixes", false, "https://store.example/calbenor", null)
+        val main = startedOnUpdate()
+        val shown = ComposeBridge.dump(main)
+        assertTrue(shown, FORCE_UPDATE in shown && REQUIRED_3_2_0 in shown)
+        assertTrue(shown, "Security fixes" in shown && SKIP !in shown && DOWNLOAD !in shown)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        AppScreens.await("BACK handled") { true }
+        assertEquals(Screen.UPDATE, AppScreens.screen(main))
+
+        ComposeBridge.clickText(main, APP_STORE)
+        val opened = AppScreens.await("the store link") { Shadows.shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://store.example/calbenor", opened.dataString)
+        assertEquals(Screen.UPDATE, AppScreens.screen(main))
+    }
+
+    @Test
+    fun anOptionalUpdateDownloadsOrIsSkipped() {
+        server.setAppUpdate("ANDROID", "3.2.0", "Faster start", true, "https://store.example/calbenor",
+            "https://download.example/calbenor-3.2.0.apk")
+        val main = startedOnUpdate()
+        val shown = ComposeBridge.dump(main)
+        assertTrue(shown, UPDATE_AVAILABLE in shown && READY_3_2_0 in shown && "Faster start" in shown)
+
+        ComposeBridge.clickText(main, DOWNLOAD)
+        val opened = AppScreens.await("the download link") { Shadows.shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://download.example/calbenor-3.2.0.apk", opened.dataString)
+
+        ComposeBridge.clickText(main, SKIP)
+        AppScreens.awaitScreen(main, Screen.HOME)
+    }
+
+    /** Signs "ana" in, then starts MainActivity: past the splash the app's update check routes to UPDATE. */
+    private fun startedOnUpdate(): MainActivity {
+        AppScreens.signIn(server, "ana", "first-pass")
+        val main = AppScreens.launch()
+        AppScreens.awaitScreen(main, Screen.UPDATE)
+        AppScreens.await("the update card") { ComposeBridge.dump(main).takeIf { "#update-card" in it } }
+        return main
+    }
+
+    companion object {
+        // languages/fa.json (a fresh install speaks "fa"): newForceUpdate, newUpdate, requiredUpdateDes and
+        // optionalUpdateDes filled with 3.2.0 and the app name, directDownload, appStore, updateSkip.
+        private const val FORCE_UPDATE = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u0627\u0632\u0645 \u0627\u0633\u062a"
+        private const val UPDATE_AVAILABLE = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0645\u0648\u062c\u0648\u062f \u0627\u0633\u062a"
+        private const val REQUIRED_3_2_0 = "\u0646\u0633\u062e\u0647 3.2.0 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 Calbenor \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f"
+        private const val READY_3_2_0 = "\u0646\u0633\u062e\u0647 3.2.0 \u0627\u0632 Calbenor \u0622\u0645\u0627\u062f\u0647 \u0646\u0635\u0628 \u0627\u0633\u062a"
+        private const val DOWNLOAD = "\u062f\u0627\u0646\u0644\u0648\u062f"
+        private const val APP_STORE = "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0628\u0631\u0646\u0627\u0645\u0647"
+        private const val SKIP = "\u0631\u062f \u06a9\u0631\u062f\u0646"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            host.ServerTrust.removeProvider(inserted)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            inserted = host.ServerTrust.trustAccountServer()
+        }
+    }
+}
