@@ -1,0 +1,234 @@
+package uk.calbenor.app
+
+import android.app.Activity
+import android.app.Service
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import app.probe.ConnectionInfo
+import app.probe.ConnectionStatus
+import app.session3.MainViewModel
+import app.session3.WorkspaceState
+import app.ui.Screen
+import app.vpn.DefaultStateHolder
+import host.AppScreens
+import host.DeviceTun
+import host.HostRunner
+import host.VpnCores
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import progress.ComposeBridge
+import server.AccountServer
+import java.net.Inet4Address
+import java.net.NetworkInterface
+
+/**
+ * The settings jobs that change the tunnel (issue 12), from SETTINGS through MainActivity, signed in
+ * to the account API stand-in, each checked where the code applies it: SPLIT_TUNNEL's app toggles
+ * become the allowed / disallowed apps CalbenorVpnService.establishTunnel gives the VPN builder; the
+ * DNS filter chosen on DNS goes into the config VpnConfigBuilder writes (and the tun's resolvers);
+ * SHARE_VPN switched on while connected asks to reconnect, reconnects with the LAN inbounds and shows
+ * the SOCKS / HTTP addresses, which COPY puts on the clipboard.
+ */
+@RunWith(HostRunner::class)
+@Config(shadows = [DeviceTun::class])
+class SettingsTunnelJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
+    private lateinit var server: AccountServer
+    private var service: ServiceController<out Service>? = null
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        VpnCores.install(app)
+    }
+
+    @After
+    fun stop() {
+        service?.destroy()
+        server.stop()
+        DeviceTun.reset()
+        ShadowVpnService.reset()
+    }
+
+    @Test
+    fun splitTunnelGivesTheTunnelTheChosenApps() {
+        install("com.example.mail", "Mail")
+        install("com.example.maps", "Maps")
+        val main = signedInOnSettings()
+        ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
+        AppScreens.await("the installed apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.mail" in it } }
+        toggle(main, "row-splitEnabled")
+        toggle(main, "row-app:com.example.mail")
+        ComposeBridge.clickText(main, INCLUSIVE)
+        AppScreens.await("the stored choice") {
+            AppScreens.prefs(main).takeIf { it["splitTunnelModeKey"] == "1" && it["directedApps"] == """["com.example.mail"]""" }
+        }
+
+        // Inclusive: only the chosen app goes through the tunnel.
+        connect(main)
+        assertEquals(listOf("com.example.mail"), DeviceTun.established.allowedApplications)
+        assertEquals(emptyList<String>(), DeviceTun.established.disallowedApplications)
+        disconnect(main)
+
+        // Exclusive: every app but the chosen one (and the app itself).
+        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.awaitScreen(main, Screen.SETTINGS)
+        ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
+        AppScreens.awaitScreen(main, Screen.SPLIT_TUNNEL)
+        ComposeBridge.clickText(main, EXCLUSIVE)
+        AppScreens.await("exclusive routing") { AppScreens.prefs(main).takeIf { it["splitTunnelModeKey"] == "2" } }
+        connect(main)
+        assertEquals(emptyList<String>(), DeviceTun.established.allowedApplications)
+        assertTrue(DeviceTun.established.disallowedApplications.toString(), "com.example.mail" in DeviceTun.established.disallowedApplications)
+    }
+
+    @Test
+    fun theDnsFilterGoesIntoTheTunnelConfig() {
+        val main = signedInOnSettings()
+        ComposeBridge.clickTag(main, "row-DNS")
+        AppScreens.awaitScreen(main, Screen.DNS)
+        ComposeBridge.clickText(main, "1.1.1.2 · 1.0.0.2")
+        AppScreens.await("the stored filter") { AppScreens.prefs(main)["selectedDnsKey"]?.takeIf { it == "1" } }
+        val config = connect(main)
+        assertEquals("1.1.1.2", config.getString("dns1"))
+        assertEquals("1.0.0.2", config.getString("dns2"))
+        assertTrue(DeviceTun.established.dnsServers.toString(), "1.1.1.2" in DeviceTun.established.dnsServers)
+    }
+
+    @Test
+    fun sharingTheVpnReconnectsAndShowsTheLanAddresses() {
+        val main = signedInOnSettings()
+        connect(main)
+        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.awaitScreen(main, Screen.SETTINGS)
+        ComposeBridge.clickTag(main, "row-SHARE_VPN")
+        AppScreens.awaitScreen(main, Screen.SHARE_VPN)
+        toggle(main, "row-shareVpnKey")
+        AppScreens.await("the reconnect confirmation") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
+        ComposeBridge.clickTag(main, "dialog-confirm")
+        AppScreens.await("the stored setting") { AppScreens.prefs(main)["shareVpnKey"]?.takeIf { it == "1" } }
+
+        // Reconnected: the new config opens the SOCKS and HTTP inbounds to the LAN.
+        val inbounds = JSONObject(serveNextStart().getJSONObject("xray_config_data").getString("config")).getJSONArray("inbounds")
+        val lan = (0 until inbounds.length()).map { inbounds.getJSONObject(it) }.filter { it.getString("tag").startsWith("lan-") }
+        assertEquals(listOf("0.0.0.0:10101 socks", "0.0.0.0:10102 http"), lan.map { "${it.getString("listen")}:${it.getInt("port")} ${it.getString("protocol")}" })
+
+        // The addresses shown are the device's LAN address (lan.LanAddressFetcher); COPY puts them on the clipboard.
+        AppScreens.await("the address lookup") { workspace(main).takeIf { !it.shareAddressLoading && Screen.SHARE_VPN == it.screen } }
+        val address = hostLanAddress()
+        if (address == null) {
+            // This host has no LAN (private IPv4) address, so there is nothing to share with and no address row.
+            assertEquals(null, workspace(main).localAddress)
+            assertFalse(ComposeBridge.dump(main), "#row-shareAddress" in ComposeBridge.dump(main))
+            return
+        }
+        val text = "SOCKS: $address:10101\nHTTP: $address:10102"
+        AppScreens.await("the LAN addresses") { ComposeBridge.dump(main).takeIf { "#row-shareAddress" in it } }
+        ComposeBridge.clickTag(main, "row-shareAddress")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(text, AppScreens.await("the copied addresses") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
+    }
+
+    /** The host's private IPv4 address on an interface that is up and not a loopback or tunnel, if any. */
+    private fun hostLanAddress(): String? = NetworkInterface.getNetworkInterfaces().toList()
+        .filter { it.isUp && !it.isLoopback && !it.name.startsWith("tun") && !it.name.startsWith("tap") }
+        .flatMap { it.inetAddresses.toList() }.filterIsInstance<Inet4Address>().firstOrNull { it.isSiteLocalAddress }?.hostAddress
+
+    private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
+
+    /** An app installed on the device, as the launcher's package manager lists it. */
+    private fun install(packageName: String, label: String) {
+        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
+    }
+
+    private fun signedInOnSettings(): MainActivity {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.awaitScreen(main, Screen.SETTINGS)
+        return main
+    }
+
+    /** Flips the switch of the settings row with this tag (the switch is the row's last node showing its label). */
+    private fun toggle(main: MainActivity, tag: String) {
+        val root = ComposeBridge.root(main)
+        val row = root.findByTag(tag) ?: throw AssertionError("no $tag in\n${root.dump()}")
+        val label = row.allTexts().first()
+        assertTrue("$tag not toggled", C0.UiNode.click(root, row.findAll { label in it.texts() }.last()))
+    }
+
+    /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent; returns its config. */
+    private fun connect(main: MainActivity): JSONObject {
+        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.awaitScreen(main, Screen.HOME)
+        ComposeBridge.clickTag(main, "power-button")
+        AppScreens.await("the connect request") {
+            shadowOf(main).nextStartedActivityForResult?.also {
+                ShadowVpnService.setPrepareResult(null)
+                shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
+            } ?: shadowOf(app).peekNextStartedService()
+        }
+        return serveNextStart()
+    }
+
+    /** Hands the app's next CONNECT intent to the service (started on the first) and waits for Connected. */
+    private fun serveNextStart(): JSONObject {
+        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        val running = service
+        if (running == null) {
+            @Suppress("UNCHECKED_CAST")
+            service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
+        } else {
+            running.withIntent(sent).startCommand(0, 2)
+        }
+        AppScreens.await("Connected") { status().takeIf { it == ConnectionStatus.Connected } }
+        AppScreens.await("the tunnel") { DeviceTun.established }
+        return JSONObject(sent.getStringExtra("config")!!)
+    }
+
+    private fun disconnect(main: MainActivity) {
+        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.awaitScreen(main, Screen.HOME)
+        ComposeBridge.clickTag(main, "power-button")
+        AppScreens.await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
+        DeviceTun.reset()
+    }
+
+    private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
+
+    companion object {
+        // languages/fa.json (a fresh install speaks "fa"): stInclusive, stExclusive.
+        private const val INCLUSIVE = "\u0641\u0642\u0637"
+        private const val EXCLUSIVE = "\u0627\u0633\u062a\u062b\u0646\u0627"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            host.ServerTrust.removeProvider(inserted)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            inserted = host.ServerTrust.trustAccountServer()
+        }
+    }
+}
