@@ -206,6 +206,13 @@ public final class AccountServer {
     }
 
     private TuicProviderServer tuicProvider;
+    private final Map<String, Object> help = new LinkedHashMap<>();
+
+    /** The dashboards' Metadata helpText and helpLink (the app's HELP screen: its text and contact link). */
+    public synchronized void setHelp(String text, String link) {
+        help.put("helpText", text);
+        help.put("helpLink", link);
+    }
 
     /**
      * The TUIC provider whose tokens the dashboards hand out (one enabled ProviderService "tuic",
@@ -282,6 +289,7 @@ public final class AccountServer {
                 settings.put("nodePort", port());
                 settings.put("renewalUrl", origin() + "/renew");
                 settings.put("tuicProvider", tuicProvider);
+                settings.put("metadata", new LinkedHashMap<>(help));
                 return accounts.dashboard(call, now, keys, settings);
             }
             case "logout": return accounts.logout(call);

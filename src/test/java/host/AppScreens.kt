@@ -73,4 +73,12 @@ object AppScreens {
         }
         throw AssertionError("no $what")
     }
+
+    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations. */
+    fun fa(key: String): String =
+        RuntimeEnvironment.getApplication().assets.open("languages/fa.json").use {
+            val parts = key.split('.')
+            parts.dropLast(1).fold(org.json.JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }
+                .getString(parts.last())
+        }
 }

@@ -1632,7 +1632,7 @@ public final class ScreenStateFactory {
                                 UiSection accountSection = new UiSection(null, accountRows, 29);
                                 ArrayList links;
                                 if (dashboardThree != null) {
-                                    links = dashboardThree.providerServices;
+                                    links = dashboardThree.appData;
                                 } else {
                                     links = null;
                                 }

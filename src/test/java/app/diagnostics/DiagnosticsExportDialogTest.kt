@@ -9,7 +9,6 @@ import host.HostRunner
 import java.io.File
 import java.util.zip.ZipInputStream
 import app.export.LogExporter
-import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,7 +52,7 @@ class DiagnosticsExportDialogTest {
 
         val document = File(RuntimeEnvironment.getApplication().filesDir, "picked.zip")
         save(main, Uri.fromFile(document))
-        AppScreens.await("the saved notice") { ComposeBridge.dump(main).takeIf { tr("native.diagnosticExportSaved") in it } }
+        AppScreens.await("the saved notice") { ComposeBridge.dump(main).takeIf { AppScreens.fa("native.diagnosticExportSaved") in it } }
         val log = ZipInputStream(document.inputStream()).use { zip ->
             assertEquals(LogExporter.ENTRY_NAME, zip.nextEntry!!.name)
             zip.readBytes().toString(Charsets.UTF_8)
@@ -62,28 +61,21 @@ class DiagnosticsExportDialogTest {
 
         // A document that can't be opened for writing: the export fails and the dialog says so.
         save(main, Uri.parse("content://nowhere.example/diagnostics.zip"))
-        AppScreens.await("the failure") { ComposeBridge.dump(main).takeIf { tr("native.diagnosticExportFailed") in it } }
+        AppScreens.await("the failure") { ComposeBridge.dump(main).takeIf { AppScreens.fa("native.diagnosticExportFailed") in it } }
 
-        ComposeBridge.clickText(main, tr("cancel"))
+        ComposeBridge.clickText(main, AppScreens.fa("cancel"))
         AppScreens.await("the dialog closed") { ComposeBridge.dump(main).takeIf { "#diagnostic-export-dialog" !in it } }
         assertEquals(Screen.SETTINGS, AppScreens.screen(main))
     }
 
     /** Taps save in the dialog and answers the CreateDocument request with [uri] as the picked document. */
     private fun save(main: MainActivity, uri: Uri) {
-        ComposeBridge.clickText(main, tr("native.diagnosticExportSave"))
+        ComposeBridge.clickText(main, AppScreens.fa("native.diagnosticExportSave"))
         val request = AppScreens.await("the CreateDocument request") { shadowOf(main).nextStartedActivityForResult }
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".zip"))
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
-
-    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations. */
-    private fun tr(key: String): String =
-        RuntimeEnvironment.getApplication().assets.open("languages/fa.json").use {
-            val parts = key.split('.')
-            parts.dropLast(1).fold(JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }.getString(parts.last())
-        }
 
     companion object {
         private var inserted = false
