@@ -2,7 +2,8 @@
 # amneziawg, lightway, mieru): the run loop (start line, run until SIGTERM, stop line, exit 0), a
 # config reader that fails with a message, the app's socket protection (protect socket), the
 # tun-to-link packet pump and the TCP relays the stand-ins serve (SOCKS5, HTTP proxy, fixed forward).
-# Targets must be loopback addresses: this sandbox has no other network.
+# Targets must be loopback addresses: this sandbox has no other network; a host name the host routes
+# (routes()) is sent to its loopback replacement.
 import ipaddress
 import json
 import os
@@ -102,8 +103,27 @@ def pump_packets(tun, sock):
     threading.Thread(target=copy, args=(lambda: sock.recv(65536), lambda p: os.write(tun, p)), daemon=True).start()
 
 
+def routes():
+    """The host's stand-ins for places past the core this sandbox can't reach: the file `routes` beside
+    the linked core (host.VpnCores.route writes it), one "name:port address:port" a line, e.g.
+    "api.ipify.org:443 127.0.0.1:40123" (the public-IP replacement)."""
+    path = os.path.join(os.path.dirname(os.path.abspath(sys.argv[0])), "routes")
+    table = {}
+    if os.path.exists(path):
+        with open(path, encoding="utf-8") as f:
+            lines = f.read().splitlines()
+        for line in lines:
+            if line.strip():
+                name, target = line.split()
+                table[name] = target.rsplit(":", 1)
+    return table
+
+
 def connect(host, port):
-    """A TCP connection to host:port, refused unless every address it names is loopback."""
+    """A TCP connection to host:port (or where routes() sends it), refused unless every address it names is loopback."""
+    target = routes().get("%s:%s" % (host, port))
+    if target:
+        host, port = target
     infos = socket.getaddrinfo(host, int(port), 0, socket.SOCK_STREAM)
     for family, kind, proto, _, address in infos:
         if not ipaddress.ip_address(address[0].split("%")[0]).is_loopback:

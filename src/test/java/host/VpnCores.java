@@ -34,12 +34,24 @@ public final class VpnCores {
         File directory = new File(info.nativeLibraryDir);
         Files.createDirectories(directory.toPath());
         File cores = new File(System.getProperty("user.dir"), "stubs/cores").getAbsoluteFile();
+        Files.deleteIfExists(new File(directory, "routes").toPath());
         for (String name : NAMES) {
             Path link = new File(directory, "lib" + name + ".so").toPath();
             Files.deleteIfExists(link);
             Files.createSymbolicLink(link, new File(cores, name).toPath());
         }
         return directory;
+    }
+
+    /**
+     * Sends the cores' connections to name:port (a place past the core this sandbox can't reach, e.g. a
+     * public-IP service) to a loopback replacement instead: a line of the {@code routes} file beside the
+     * linked cores, which the stand-ins read (stubs/cores/standin.py routes()). Call after install.
+     */
+    public static void route(Context context, String nameAndPort, int loopbackPort) throws IOException {
+        Path routes = new File(context.getApplicationInfo().nativeLibraryDir, "routes").toPath();
+        Files.write(routes, (nameAndPort + " 127.0.0.1:" + loopbackPort + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
     }
 
     /**

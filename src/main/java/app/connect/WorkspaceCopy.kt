@@ -26,6 +26,7 @@ internal fun WorkspaceState.copy(
     uploadHistory: List<*>? = null,
     downloadHistory: List<*>? = null,
     time: Long? = null,
+    fetchingIp: Boolean? = null,
 ): WorkspaceState {
     var mask0 = -1
     var mask1 = 4194303
@@ -36,11 +37,12 @@ internal fun WorkspaceState.copy(
     take0(error, 23); take0(selectedNode, 25)
     take1(pings, 5); take1(publicIp, 6); take1(connectedPing, 7); take1(uploadRate, 15); take1(downloadRate, 16)
     take1(uploadHistory, 17); take1(downloadHistory, 18); take1(time, 19)
+    take1(fetchingIp, 8)
     return WorkspaceState.copy(
         this, null, null, null, false, null, refreshing ?: false, tuicRefreshing ?: false, tuicError, tuicNotice,
         false, probesRunning ?: false, probeTotal ?: 0, false, false, null, null, null, connectionPreparing ?: false,
         quickConnecting ?: false, false, error, null, selectedNode, null, null, null, null, null, null, null, null, null, null,
-        null, pings, publicIp, connectedPing, false, null, false, false, false, false, uploadRate ?: 0L,
+        null, pings, publicIp, connectedPing, fetchingIp ?: false, null, false, false, false, false, uploadRate ?: 0L,
         downloadRate ?: 0L, uploadHistory, downloadHistory, time ?: 0L, null, null, mask0, mask1,
     )
 }

@@ -97,7 +97,7 @@ class ProbeSession(
 
     private suspend fun pingRetry() {
         // Reset so a ping from an earlier connection is not shown while this probe runs.
-        session.uiState.update { (it as WorkspaceState).copy(probeTotal = 0) }
+        session.uiState.update { (it as WorkspaceState).copy(connectedPing = 0) }
 
         // Wait before the first attempt.
         delay(2_000L)
@@ -120,7 +120,7 @@ class ProbeSession(
                 currentCoroutineContext().ensureActive()
 
                 if (ping > 0) {
-                    session.uiState.update { (it as WorkspaceState).copy(probeTotal = ping) }
+                    session.uiState.update { (it as WorkspaceState).copy(connectedPing = ping) }
                     return
                 }
             } catch (cancel: CancellationException) {
@@ -134,11 +134,11 @@ class ProbeSession(
 
         // Here -1 means all four attempts failed, 0 means a probe is still pending, and a positive
         // value is the measured ping.
-        session.uiState.update { (it as WorkspaceState).copy(probeTotal = -1) }
+        session.uiState.update { (it as WorkspaceState).copy(connectedPing = -1) }
     }
 
     private suspend fun pingLoop() {
-        session.uiState.update { (it as WorkspaceState).copy(probesRunning = true) }
+        session.uiState.update { (it as WorkspaceState).copy(fetchingIp = true) }
         try {
             // Wait before the first attempt.
             delay(2_000L)
@@ -164,7 +164,7 @@ class ProbeSession(
             }
         } finally {
             // This runs on cancellation or an exception too, so probesRunning never stays true.
-            session.uiState.update { (it as WorkspaceState).copy(probesRunning = false) }
+            session.uiState.update { (it as WorkspaceState).copy(fetchingIp = false) }
         }
     }
 }

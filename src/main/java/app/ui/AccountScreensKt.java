@@ -512,6 +512,10 @@ public final class AccountScreensKt {
                 showLocation(home, false, null, onAction, composer, 0);
                 UiAction action = buildActionState(home);
                 showPowerButton(home, 64, send(onAction, action.type, action.id, action.value), composer, 0);
+                if ("connected".equals(home.connection)) {
+                    showPingStatus(home, tag(null, "home-ping"), onAction, composer, 0);
+                    YourIpRow(home, tag(null, "home-ip"), onAction, composer, 0);
+                }
             }
         });
         endRestart(composer, new ComposeDelegate(state, showTitle, showSubtitle, showBadge, asAction(onAction), changed, defaults, 0));

@@ -1,30 +1,48 @@
 package uk.calbenor.app
 
+import android.app.Activity
+import android.app.Service
 import android.content.Intent
+import app.probe.ConnectionInfo
+import app.probe.ConnectionStatus
 import app.session.AccountBundle
+import app.session3.WorkspaceState
 import app.ui.NativeUiState
 import app.ui.Screen
 import host.AppScreens
+import host.DeviceTun
 import host.HostRunner
+import host.VpnCores
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
 import server.AccountServer
+import server.PublicIpServer
 
 /**
  * Issue 13 from the screens through MainActivity, signed in to the account API stand-in: HELP's contact
  * link (the dashboard's helpLink) opens only with an allowed scheme, as an ACTION_VIEW intent; a refused
- * one is not opened and the screen says so.
+ * one is not opened and the screen says so. HOME, connected from its power button, shows the ping the app
+ * measured through the tunnel (the dashboard's ping URL on the account server) and the public address
+ * that the public-IP service's loopback replacement saw.
  */
 @RunWith(HostRunner::class)
+@Config(shadows = [DeviceTun::class])
 class MenuLinksAndHomeDiagnosticsTest {
     private lateinit var server: AccountServer
 
@@ -35,7 +53,11 @@ class MenuLinksAndHomeDiagnosticsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        DeviceTun.reset()
+        ShadowVpnService.reset()
+    }
 
     @Test
     fun helpOpensOnlyLinksOfAllowedSchemes() {
@@ -64,6 +86,40 @@ class MenuLinksAndHomeDiagnosticsTest {
         assertEquals(link, opened.dataString)
         assertEquals(Screen.HELP, AppScreens.screen(main))
     }
+
+    @Test
+    fun homeShowsThePingAndThePublicAddressWhileConnected() {
+        val app = RuntimeEnvironment.getApplication()
+        VpnCores.install(app)
+        val publicIp = PublicIpServer.start(0)
+        for (host in PublicIpServer.HOSTS) VpnCores.route(app, "$host:443", publicIp.port())
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+
+        // Connect from HOME: the VPN consent through launcherA, then the service the CONNECT intent starts.
+        ComposeBridge.clickTag(main, "power-button")
+        ShadowLooper.idleMainLooper()
+        val consent = shadowOf(main).nextStartedActivityForResult
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent)
+            .create().startCommand(0, 1)
+
+        val shown = AppScreens.await("HOME's ping and address") {
+            ComposeBridge.dump(main).takeIf { Regex("""Text "\d+ ms"""").containsMatchIn(it) && "Text \"127.0.0.1\"" in it }
+        }
+        val workspace = main.mainViewModel.uiState.value as WorkspaceState
+        assertTrue(shown, workspace.connectedPing!! > 0 && "${workspace.connectedPing} ms" in shown)
+        assertEquals("127.0.0.1", workspace.publicIp)
+
+        ComposeBridge.clickTag(main, "power-button")
+        AppScreens.await("Disconnected") { status(main).takeIf { it == ConnectionStatus.Disconnected } }
+        service.destroy()
+        publicIp.stop()
+    }
+
+    private fun status(main: MainActivity) = (main.mainViewModel.vpn.dispatcher.state.value as ConnectionInfo).status
 
     companion object {
         private var inserted = false
