@@ -43,12 +43,7 @@ object AppScreens {
 
     /** Signs the user in through the app's AccountSwitcher, waits for the dashboard, launches MainActivity on HOME. */
     fun signedIn(server: AccountServer, username: String, password: String): MainActivity {
-        pointAt(server)
-        val accounts = graph().accountBundleProvider.get() as AccountBundle
-        runBlocking { (graph().accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, password) }
-        await("the dashboard of $username") {
-            (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username }
-        }
+        signIn(server, username, password)
         val main = launch()
         await("HOME") { screen(main).takeIf { it == Screen.HOME } }
         return main
