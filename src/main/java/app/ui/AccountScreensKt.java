@@ -1131,9 +1131,9 @@ public final class AccountScreensKt {
 
     // ---- accounts ----
 
-    /** An account row (AccountItem). */
-    public static final void AccountRow(UiAccount account, boolean enabled, Function1 onAction, Q.s_2 composer, int changed) {
-        AccountItem(account, enabled, onAction, composer, changed);
+    /** An account row (AccountItem), taking no clicks while the accounts are busy (AccountScreenContent passes state.busy). */
+    public static final void AccountRow(UiAccount account, boolean busy, Function1 onAction, Q.s_2 composer, int changed) {
+        AccountItem(account, !busy, onAction, composer, changed);
     }
 
     /** The header of the accounts: the signed-in user and initials. */
