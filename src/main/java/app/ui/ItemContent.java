@@ -122,7 +122,7 @@ public final class ItemContent implements S4.f_2 {
                     // "version" text and the state's version.
                     if (screen2 == Screen.ABOUT) {
                         found.W(-100727414);
-                        H5.d_2.textLabel(usage.title, null, 26, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 24960, 4074);
+                        H5.d_2.textLabel(ThemeLocalization.formatString(usage.title, new String[0], found), null, 26, 0L, true, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 24960, 4074);
                         String format = ThemeLocalization.formatString("version", new String[0], found);
                         String reason1 = z3.d_2.a(format, " ", usage.version);
                         H5.d_2.textLabel(reason1, null, 12, ((AuroraColors) found.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, found, 384, 4082);
