@@ -920,31 +920,33 @@ public final class AccountScreensKt {
         endRestart(composer, c -> routingModeContent(state, onAction, c, changed | 1));
     }
 
-    /** The rows of the screen, one connection row each. */
+    /**
+     * ACCOUNT's subscription (LazyListContent's "subscription" item, AccountScreenContent case 5): the
+     * plan of the home state (its name, the remaining days and the usage) and, when renewal is offered,
+     * the renew button (RENEW).
+     */
     public static final void MainSection(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1993005663);
-        column(composer, tag(null, "rows"), () -> {
-            for (Object item : state.rows) {
-                UiRow row = (UiRow) item;
-                composer.U(1573590562, row.id);
-                connectionRow(row, onAction, composer, 0);
-                composer.p(false);
+        UiHomeState home = state.home;
+        column(composer, tag(null, "subscription"), () -> {
+            HomeSummary(home, true, false, null, composer, 0, 8);
+            if (home.canRenew) {
+                button(composer, fill(composer, "aurora.renewOrBuySubscription", null), tag(null, "renew"), !state.busy, false, null,
+                        send(onAction, ActionType.RENEW, "", null));
             }
         });
         endRestart(composer, c -> MainSection(state, onAction, c, changed | 1));
     }
 
-    /** The secondary choices of the screen. */
+    /**
+     * ACCOUNT's accounts (LazyListContent's "accounts" item, AccountScreenContent case 6): a card of the
+     * signed-in accounts and the add-account row (AccountScreenContent's card content, its default case).
+     */
     public static final void ExtraSection(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1200569245);
-        column(composer, tag(null, "extra"), () -> {
-            for (Object item : state.secondaryChoices) {
-                UiChoice choice = (UiChoice) item;
-                composer.U(1233590434, choice.id);
-                RoutingModeOption(choice, null, null, onAction, composer, 0);
-                composer.p(false);
-            }
-        });
+        H5.d_2.Card(tag(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "accounts"), false, 0, 0.0F, null, false, null,
+                false, false, Y.j_2.d(-1200569246, new AccountScreenContent(10, asAction(onAction), state), composer), composer,
+                805306374, 510);
         endRestart(composer, c -> ExtraSection(state, onAction, c, changed | 1));
     }
 
@@ -1022,7 +1024,14 @@ public final class AccountScreensKt {
             if (state.busy) {
                 H5.d_2.p(tag(null, "busy"), 24, composer, 0, 0);
             }
-            MainSection(state, onAction, composer, 0);
+            column(composer, tag(null, "rows"), () -> {
+                for (Object item : state.rows) {
+                    UiRow row = (UiRow) item;
+                    composer.U(1573590562, row.id);
+                    connectionRow(row, onAction, composer, 0);
+                    composer.p(false);
+                }
+            });
             if (!state.sections.isEmpty()) {
                 ConnectionList(state, onAction, composer, 0);
             }
@@ -1054,7 +1063,8 @@ public final class AccountScreensKt {
      * The page of a route (ComposableRouteContent renders every destination with it): the screens
      * ScreensKt holds are drawn by it (SPLASH = StatusScreen, LOGIN = LoginScreen, QR_LOGIN =
      * PairingScreen), KILL_SWITCH and UPDATE by their cards of LoginScreenContent (cases 27 and 28),
-     * HOME by HomeScreen; every other screen by the tree's list of its state (ListScreen).
+     * HOME by HomeScreen, GPS, PLANS and ACCOUNT by their own lazy list (LazyListScreen); every other
+     * screen by the tree's list of its state (ListScreen).
      */
     public static final void pages(NativeUiState state, Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1016010015);
@@ -1086,6 +1096,11 @@ public final class AccountScreensKt {
             case HOME:
                 HomeScreen(state, onAction, composer, 0);
                 break;
+            case GPS:
+            case PLANS:
+            case ACCOUNT:
+                LazyListScreen(state, action, composer, 0);
+                break;
             default:
                 ListScreen(state, action, composer, 0);
                 break;
@@ -1113,6 +1128,15 @@ public final class AccountScreensKt {
         j5.a_2.b(tag(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "screen-" + state.screen.name()), null, null,
                 u.k_2.g(12), null, null, true, null, content, composer, 0, 0);
         endRestart(composer, c -> ListScreen(state, onAction, c, changed | 1));
+    }
+
+    /** GPS, PLANS and ACCOUNT: the tree's lazy list of their own (LazyListContent kinds 0, 1 and 2). */
+    public static final void LazyListScreen(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1525146016);
+        LazyListContent content = new LazyListContent(state.screen == Screen.GPS ? 0 : state.screen == Screen.PLANS ? 1 : 2, onAction, state);
+        j5.a_2.b(tag(androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "screen-" + state.screen.name()), null, null,
+                u.k_2.g(12), null, null, true, null, content, composer, 0, 0);
+        endRestart(composer, c -> LazyListScreen(state, onAction, c, changed | 1));
     }
 
     // ---- accounts ----

@@ -61,7 +61,7 @@ public final class LazyListContent implements S4.c_2 {
                     w.h_2.n(sectionedListBuilder3, "subscription", new Y.d_2(new AccountScreenContent(5, this.inner, this.state), true, 1251127354));
                 }
                 List list2 = this.state.rows;
-                sectionedListBuilder3.o(list2.size(), new ItemKeyLambda(16, new ItemKeySelector(8), list2), new ListItemAction(8, list2), new Y.d_2(new w.g_2(2, list2), true, 802480018));
+                sectionedListBuilder3.o(list2.size(), new ItemKeyLambda(16, new ItemKeySelector(8), list2), new ListItemAction(8, list2), new Y.d_2(new ui.lazylayout.ItemContentWrapper(2, list2), true, 802480018));
                 w.h_2.n(sectionedListBuilder3, "accounts", new Y.d_2(new AccountScreenContent(6, this.inner, this.state), true, -1979276266));
                 List list3 = this.state.sections;
                 // Throws if sections is null.

@@ -29,7 +29,7 @@ public final class ItemContentWrapper implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                ItemPair itemPair = (ItemPair) obj;
+                w.c_2 itemPair = (w.c_2) obj;
                 ((Number) obj2).intValue();
                 s_2 composer = (s_2) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -61,7 +61,7 @@ public final class ItemContentWrapper implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                ItemPair itemPair2 = (ItemPair) obj;
+                w.c_2 itemPair2 = (w.c_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 s_2 composer3 = (s_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();

@@ -27,7 +27,8 @@ import progress.ComposeBridge;
 
 /**
  * The screens AccountScreensKt.pages draws with the tree's list of their state (ListScreen:
- * ListContentBuilder mode 1 for SETTINGS, mode 0 for the others), each from the NativeUiState that
+ * ListContentBuilder mode 1 for SETTINGS, mode 0 for the others; LazyListScreen: LazyListContent kind 0
+ * for GPS, 2 for ACCOUNT), each from the NativeUiState that
  * ScreenStateFactory builds for a fresh workspace on that screen with a signed-out account: the route
  * page (ActionLambda kind 13) shows the screen's own rows and texts, and a tap sends the row's action.
  */
