@@ -206,6 +206,13 @@ public final class AccountServer {
     }
 
     private TuicProviderServer tuicProvider;
+    private final Map<String, Object> help = new LinkedHashMap<>();
+
+    /** The dashboards' Metadata helpText and helpLink (the app's HELP screen: its text and contact link). */
+    public synchronized void setHelp(String text, String link) {
+        help.put("helpText", text);
+        help.put("helpLink", link);
+    }
 
     /**
      * The TUIC provider whose tokens the dashboards hand out (one enabled ProviderService "tuic",
@@ -218,6 +225,13 @@ public final class AccountServer {
     /** The next request on path (e.g. "dashboard") is answered with status (e.g. 503). */
     public synchronized void failNext(String path, int status) {
         accounts.failNext.put(path, status);
+    }
+
+    private final Map<String, Integer> requests = new LinkedHashMap<>();
+
+    /** How many requests arrived on path (e.g. "change-password") since the start. */
+    public synchronized int requests(String path) {
+        return requests.getOrDefault(path, 0);
     }
 
     private Accounts.User user(String username) {
@@ -269,6 +283,7 @@ public final class AccountServer {
     }
 
     private synchronized Accounts.Reply dispatch(String path, Accounts.Call call) {
+        requests.merge(path, 1, Integer::sum);
         Integer failure = accounts.failNext.remove(path);
         if (failure != null) {
             return Accounts.error(failure, "Service unavailable");
@@ -282,6 +297,7 @@ public final class AccountServer {
                 settings.put("nodePort", port());
                 settings.put("renewalUrl", origin() + "/renew");
                 settings.put("tuicProvider", tuicProvider);
+                settings.put("metadata", new LinkedHashMap<>(help));
                 return accounts.dashboard(call, now, keys, settings);
             }
             case "logout": return accounts.logout(call);

@@ -43,12 +43,7 @@ object AppScreens {
 
     /** Signs the user in through the app's AccountSwitcher, waits for the dashboard, launches MainActivity on HOME. */
     fun signedIn(server: AccountServer, username: String, password: String): MainActivity {
-        pointAt(server)
-        val accounts = graph().accountBundleProvider.get() as AccountBundle
-        runBlocking { (graph().accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, password) }
-        await("the dashboard of $username") {
-            (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username }
-        }
+        signIn(server, username, password)
         val main = launch()
         await("HOME") { screen(main).takeIf { it == Screen.HOME } }
         return main
@@ -73,4 +68,22 @@ object AppScreens {
         }
         throw AssertionError("no $what")
     }
+
+    /** Signs the user in through the app's AccountSwitcher and waits for the dashboard, without launching MainActivity. */
+    fun signIn(server: AccountServer, username: String, password: String) {
+        pointAt(server)
+        val accounts = graph().accountBundleProvider.get() as AccountBundle
+        runBlocking { (graph().accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, password) }
+        await("the dashboard of $username") {
+            (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username }
+        }
+    }
+
+    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations. */
+    fun fa(key: String): String =
+        RuntimeEnvironment.getApplication().assets.open("languages/fa.json").use {
+            val parts = key.split('.')
+            parts.dropLast(1).fold(org.json.JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }
+                .getString(parts.last())
+        }
 }
