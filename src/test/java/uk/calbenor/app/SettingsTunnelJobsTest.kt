@@ -71,9 +71,14 @@ class SettingsTunnelJobsTest {
     fun splitTunnelGivesTheTunnelTheChosenApps() {
         install("com.example.mail", "Mail")
         install("com.example.maps", "Maps")
+        install("com.example.system", "System service", ApplicationInfo.FLAG_SYSTEM)
         val main = signedInOnSettings()
         ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
         AppScreens.await("the installed apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.mail" in it } }
+        // System apps are listed only when asked for.
+        assertFalse("#row-app:com.example.system" in ComposeBridge.dump(main))
+        toggle(main, "row-showSystemAppsKey")
+        AppScreens.await("the system apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.system" in it } }
         toggle(main, "row-splitEnabled")
         toggle(main, "row-app:com.example.mail")
         ComposeBridge.clickText(main, INCLUSIVE)
@@ -110,6 +115,12 @@ class SettingsTunnelJobsTest {
         assertEquals("1.1.1.2", config.getString("dns1"))
         assertEquals("1.0.0.2", config.getString("dns2"))
         assertTrue(DeviceTun.established.dnsServers.toString(), "1.1.1.2" in DeviceTun.established.dnsServers)
+        // Xray resolves through it too: its dns block and the DNS inbound's upstream.
+        val xray = JSONObject(config.getJSONObject("xray_config_data").getString("config"))
+        assertEquals("1.1.1.2", xray.getJSONObject("dns").getJSONArray("servers").getString(0))
+        val inbounds = xray.getJSONArray("inbounds")
+        val dnsIn = (0 until inbounds.length()).map { inbounds.getJSONObject(it) }.single { it.optString("tag") == "dns-in" }
+        assertEquals("1.1.1.2", dnsIn.getJSONObject("settings").getString("address"))
     }
 
     @Test
@@ -154,8 +165,8 @@ class SettingsTunnelJobsTest {
     private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
 
     /** An app installed on the device, as the launcher's package manager lists it. */
-    private fun install(packageName: String, label: String) {
-        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+    private fun install(packageName: String, label: String, flags: Int = 0) {
+        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label; this.flags = flags }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
     }
 
