@@ -41,6 +41,7 @@ import java.net.NetworkInterface
  * The settings jobs that change the tunnel (issue 12), from SETTINGS through MainActivity, signed in
  * to the account API stand-in, each checked where the code applies it: SPLIT_TUNNEL's app toggles
  * become the allowed / disallowed apps CalbenorVpnService.establishTunnel gives the VPN builder; the
+ * site rules of DOMAIN_RULES become Xray routing rules of the config VpnConfigBuilder writes; the
  * DNS filter chosen on DNS goes into the config VpnConfigBuilder writes (and the tun's resolvers);
  * SHARE_VPN switched on while connected asks to reconnect, reconnects with the LAN inbounds and shows
  * the SOCKS / HTTP addresses, which COPY puts on the clipboard.
@@ -121,6 +122,30 @@ class SettingsTunnelJobsTest {
         val inbounds = xray.getJSONArray("inbounds")
         val dnsIn = (0 until inbounds.length()).map { inbounds.getJSONObject(it) }.single { it.optString("tag") == "dns-in" }
         assertEquals("1.1.1.2", dnsIn.getJSONObject("settings").getString("address"))
+    }
+
+    @Test
+    fun siteRulesBecomeTheXrayRouting() {
+        val main = signedInOnSettings()
+        ComposeBridge.clickTag(main, "row-DOMAIN_RULES")
+        AppScreens.awaitScreen(main, Screen.DOMAIN_RULES)
+        for (site in listOf("example.com", "203.0.113.7")) {
+            ComposeBridge.inputText(main, "field-domain", site)
+            ComposeBridge.clickText(main, ADD_SITE)
+            AppScreens.await("$site listed") { ComposeBridge.dump(main).takeIf { "\"$site\"" in it } }
+        }
+        toggle(main, "row-directDomainKey")
+        AppScreens.await("the rule set on") { AppScreens.prefs(main)["directDomainKey"]?.takeIf { it == "true" } }
+
+        // Exclusive (the default): the listed sites bypass the tunnel, ahead of the profile's own rules.
+        val xray = JSONObject(connect(main).getJSONObject("xray_config_data").getString("config"))
+        val rules = xray.getJSONObject("routing").getJSONArray("rules")
+        assertEquals("direct", rules.getJSONObject(0).getString("outboundTag"))
+        assertEquals("domain:example.com", rules.getJSONObject(0).getJSONArray("domain").getString(0))
+        assertEquals("direct", rules.getJSONObject(1).getString("outboundTag"))
+        assertEquals("203.0.113.7", rules.getJSONObject(1).getJSONArray("ip").getString(0))
+        val outbounds = xray.getJSONArray("outbounds")
+        assertTrue(outbounds.toString(), (0 until outbounds.length()).any { outbounds.getJSONObject(it).optString("tag") == "direct" })
     }
 
     @Test
@@ -228,6 +253,8 @@ class SettingsTunnelJobsTest {
         // languages/fa.json (a fresh install speaks "fa"): stInclusive, stExclusive.
         private const val INCLUSIVE = "\u0641\u0642\u0637"
         private const val EXCLUSIVE = "\u0627\u0633\u062a\u062b\u0646\u0627"
+        // languages/fa.json: addSite.
+        private const val ADD_SITE = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0633\u0627\u06cc\u062a"
         private var inserted = false
 
         @JvmStatic
