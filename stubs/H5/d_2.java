@@ -278,14 +278,15 @@ public final class d_2 {
         composer.r();
     }
 
+    // defaults bit 8 (enabled left to its default) means enabled, as IconButton's default is.
     public static void visibilityToggle(String icon, Object labelOrModifier, Object a, boolean enabled, boolean b, boolean c, float d,
             float e, boolean f, Object onClick, Q.s_2 composer, int changed, int defaults) {
-        iconButton(icon, labelOrModifier, enabled, onClick, composer);
+        iconButton(icon, labelOrModifier, (defaults & 8) != 0 || enabled, onClick, composer);
     }
 
     public static void ActionChip(String icon, Object labelOrModifier, Object a, boolean enabled, boolean b, boolean c, float d,
             float e, boolean f, Object onClick, Q.s_2 composer, int changed, int defaults) {
-        iconButton(icon, labelOrModifier, enabled, onClick, composer);
+        iconButton(icon, labelOrModifier, (defaults & 8) != 0 || enabled, onClick, composer);
     }
 
     // ---- Separator (4: modifier, composer, changed, defaults) ----

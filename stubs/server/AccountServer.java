@@ -206,12 +206,18 @@ public final class AccountServer {
     }
 
     private TuicProviderServer tuicProvider;
-    private final Map<String, Object> help = new LinkedHashMap<>();
+    private final List<Map<String, Object>> links = new ArrayList<>();
 
-    /** The dashboards' Metadata helpText and helpLink (the app's HELP screen: its text and contact link). */
-    public synchronized void setHelp(String text, String link) {
-        help.put("helpText", text);
-        help.put("helpLink", link);
+    /**
+     * One more link the dashboards hand out in AppData (ProviderLink name, value, icon: the app's MENU
+     * lists it, its icon by the link type "pay", "sup", "tel", "telg", "wapp" or anything else).
+     */
+    public synchronized void addLink(String name, String url, String type) {
+        Map<String, Object> link = new LinkedHashMap<>();
+        link.put("name", name);
+        link.put("value", url);
+        link.put("icon", type);
+        links.add(link);
     }
 
     /**
@@ -289,7 +295,7 @@ public final class AccountServer {
                 settings.put("nodePort", port());
                 settings.put("renewalUrl", origin() + "/renew");
                 settings.put("tuicProvider", tuicProvider);
-                settings.put("metadata", new LinkedHashMap<>(help));
+                settings.put("links", new ArrayList<>(links));
                 return accounts.dashboard(call, now, keys, settings);
             }
             case "logout": return accounts.logout(call);

@@ -25,10 +25,11 @@
 //   Plans[]                 Plan: id, period, gift_days, price, traffic, device_count, active,
 //                           period_units, price_units, traffic_units
 //   QueuedPlans[]           QueuedPlan: id, title, created_at, queued_at, title_translations
-//   AppData[]               ProviderLink: name, value, icon ("App Name", "Account renewal")
-//   Metadata (helpText, helpLink: AccountServer.setHelp), AppColors, GlobalRouting (objects),
-//   Notifications[] (id, title, body, created_at in epoch seconds, is_read: the keys
-//   FetchNotificationsContinuation reads), Providers[] (InternetProvider: code, translations), PingConfig (text or null), PingTestUrl,
+//   AppData[]               ProviderLink: name, value, icon ("App Name", "Account renewal", then the
+//                           links of AccountServer.addLink)
+//   Metadata, AppColors, GlobalRouting (objects), Notifications[] (id, title, body, created_at
+//   in epoch seconds, is_read: the keys FetchNotificationsContinuation reads), Providers[]
+//   (InternetProvider: code, translations), PingConfig (text or null), PingTestUrl,
 //   ConnectivityTestUrl, BackgroundPattern (text or null), TrafficReportingMinutes,
 //   ProviderServices[] (ProviderService: id, provider, type, priority, host, enabled, token,
 //   secure, weight, visible, label).
@@ -99,7 +100,7 @@ final class DashboardJson {
     /**
      * settings: "origin" (https://127.0.0.1:PORT, for the ping and connectivity URLs it serves),
      * "nodePort" (the loopback port the nodes name), "renewalUrl", "tuicProvider" (a
-     * TuicProviderServer or null), "metadata" (helpText, helpLink).
+     * TuicProviderServer or null), "links" (more AppData entries).
      */
     static Map<String, Object> build(Accounts accounts, Accounts.Session session, Instant now, Map<String, Object> settings) {
         Accounts.User user = session.user;
@@ -145,10 +146,12 @@ final class DashboardJson {
                     "title_translations", en(q.name)));
         }
         d.put("QueuedPlans", queued);
-        d.put("AppData", List.of(
+        List<Object> appData = new ArrayList<>(List.of(
                 obj("name", "App Name", "value", "Calbenor", "icon", ""),
                 obj("name", "Account renewal", "value", settings.get("renewalUrl"), "icon", "")));
-        d.put("Metadata", settings.get("metadata") != null ? settings.get("metadata") : new LinkedHashMap<>());
+        if (settings.get("links") != null) appData.addAll((List<?>) settings.get("links"));
+        d.put("AppData", appData);
+        d.put("Metadata", new LinkedHashMap<>());
         d.put("AppColors", new LinkedHashMap<>());
         d.put("Notifications", notifications(user));
         d.put("Providers", new ArrayList<>());

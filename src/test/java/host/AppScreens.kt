@@ -81,4 +81,11 @@ object AppScreens {
             parts.dropLast(1).fold(org.json.JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }
                 .getString(parts.last())
         }
+
+    /** Taps [screen]'s item in the navigation bar (ScreensKt.NavItem, tagged "aurora-nav-<index in ScreensKt.routes>"). */
+    fun nav(main: MainActivity, screen: Screen) {
+        val index = app.ui.ScreensKt.routes.indexOf(screen)
+        check(index >= 0) { "$screen has no navigation item" }
+        progress.ComposeBridge.clickTag(main, "aurora-nav-$index")
+    }
 }

@@ -105,7 +105,7 @@ public final class MainScreenContent implements S4.f_2 {
                         boolean wideLayout = Float.compare(scope.c(), 900) >= 0 && navigationVisible;
                         // The remaining width after the side navigation decides the wide layout flag
                         Q.b_2.a(ScreenLayout.LocalWideLayout.a(Float.compare(scope.c() - (wideLayout ? (float) 206 : 0), 760) >= 0),
-                                Y.j_2.d(745586880, new AdaptiveLayoutContent(wideLayout, screenState, this.onAction, navigationVisible, body), composer), composer, 56);
+                                Y.j_2.d(745586880, new ComposeContent(wideLayout, screenState, this.onAction, navigationVisible, body), composer), composer, 56);
                     } else {
                         composer.Q();
                     }

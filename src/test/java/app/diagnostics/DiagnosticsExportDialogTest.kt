@@ -45,7 +45,7 @@ class DiagnosticsExportDialogTest {
     @Test
     fun theSavedZipHoldsTheLoggedLines() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-diagnosticExport")
         AppScreens.await("the export dialog") { ComposeBridge.dump(main).takeIf { "#diagnostic-export-dialog" in it } }

@@ -22,7 +22,7 @@ import progress.ComposeBridge;
 
 /**
  * MainScreenContent on the Compose stand-in: mode 0 lays out the body (through mode 1 and
- * AdaptiveLayoutContent), the status layer and the navigation of a ready HOME state built here, and a
+ * ComposeContent kind 1: the header and the bottom navigation bar), the status layer and the navigation of a ready HOME state built here, and a
  * navigation button sends NAVIGATE; the node card (mode 2) shows a node row and its ping chip sends PING.
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
@@ -74,9 +74,9 @@ public class MainScreenContentTest {
         assertNotNull(tree, root.findByText("Body of the screen"));
         assertNotNull(tree, root.findByTag("status-layer"));
         // ready and not SPLASH: the navigation is visible
-        assertNotNull(tree, root.findByTag("side-panel"));
+        assertNotNull(tree, root.findByTag("aurora-nav-0"));
 
-        assertTrue(tree, ComposeBridge.clickTag(activity, "nav-SETTINGS"));
+        assertTrue(tree, ComposeBridge.clickTag(activity, "aurora-nav-2"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(new UiAction(ActionType.NAVIGATE, "SETTINGS", "")), actions);
     }
@@ -96,7 +96,7 @@ public class MainScreenContentTest {
         C0.UiNode root = ComposeBridge.root(activity);
         String tree = root.dump();
         assertNotNull(tree, root.findByText("Body of the screen"));
-        assertEquals(tree, null, root.findByTag("side-panel"));
+        assertEquals(tree, null, root.findByTag("aurora-nav-0"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import app.connection.AppComponent
 import app.notifications.SettingsStore
 import app.ui.NativeUiState
 import app.ui.Screen
+import host.AppScreens
 import host.HostRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,7 +63,7 @@ class AccountScreensTest {
         val main = launch()
         signIn(main, "first-pass")
         await("HOME") { screen(main).takeIf { it == Screen.HOME } }
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.nav(main, Screen.ACCOUNT)
         await("ACCOUNT") { screen(main).takeIf { it == Screen.ACCOUNT } }
         ComposeBridge.clickText(main, SIGN_OUT)
         await("the confirmation dialog") { ComposeBridge.dump(main).takeIf { it.contains("#confirmation-dialog") } }

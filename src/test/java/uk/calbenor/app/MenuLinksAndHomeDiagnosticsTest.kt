@@ -5,19 +5,15 @@ import android.app.Service
 import android.content.Intent
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.session.AccountBundle
 import app.session3.WorkspaceState
-import app.ui.NativeUiState
 import app.ui.Screen
 import host.AppScreens
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,9 +31,9 @@ import server.AccountServer
 import server.PublicIpServer
 
 /**
- * Issue 13 from the screens through MainActivity, signed in to the account API stand-in: HELP's contact
- * link (the dashboard's helpLink) opens only with an allowed scheme, as an ACTION_VIEW intent; a refused
- * one is not opened and the screen says so. HOME, connected from its power button, shows the ping the app
+ * Issue 13 from the screens through MainActivity, signed in to the account API stand-in: MENU (from the
+ * header's menu button) lists the dashboard's links; one of a refused scheme is not opened and the screen
+ * says so, an allowed one (MENU's https link, ABOUT's mail address) starts an ACTION_VIEW intent. HOME, connected from its power button, shows the ping the app
  * measured through the tunnel (the dashboard's ping URL on the account server) and the public address
  * that the public-IP service's loopback replacement saw.
  */
@@ -60,31 +56,31 @@ class MenuLinksAndHomeDiagnosticsTest {
     }
 
     @Test
-    fun helpOpensOnlyLinksOfAllowedSchemes() {
-        server.setHelp("Write to us any time.", "file:///sdcard/Download/offer.html")
+    fun menuAndAboutOpenOnlyLinksOfAllowedSchemes() {
+        server.addLink("Files", "file:///sdcard/Download/offer.html", "")
+        server.addLink("Website", "https://calbenor.example/", "")
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
-        AppScreens.awaitScreen(main, Screen.ACCOUNT)
-        ComposeBridge.clickTag(main, "row-HELP")
-        AppScreens.await("HELP's text") { ComposeBridge.dump(main).takeIf { "Write to us any time." in it } }
+        ComposeBridge.clickText(main, AppScreens.fa("aurora.menu"))
+        AppScreens.awaitScreen(main, Screen.MENU)
+        AppScreens.await("MENU's links") { ComposeBridge.dump(main).takeIf { "#row-https://calbenor.example/" in it } }
 
-        ComposeBridge.clickText(main, AppScreens.fa("aurora.contactSupport"))
+        ComposeBridge.clickTag(main, "row-file:///sdcard/Download/offer.html")
         AppScreens.await("the refusal") { ComposeBridge.dump(main).takeIf { AppScreens.fa("native.invalidLink") in it } }
         assertNull(shadowOf(main).nextStartedActivity)
 
-        // The dashboard the app loads next names an https link: that one opens.
-        val link = "https://help.calbenor.example/contact"
-        server.setHelp("Write to us any time.", link)
-        val accounts = AppScreens.graph().accountBundleProvider.get() as AccountBundle
-        runBlocking { accounts.dashboard.refreshAccount(false) }
-        AppScreens.await("HELP with the new link") {
-            (main.appViewModel().session.state.value as NativeUiState).primaryAction.value.takeIf { it == link }
-        }
-        ComposeBridge.clickText(main, AppScreens.fa("aurora.contactSupport"))
-        val opened = AppScreens.await("the opened link") { shadowOf(main).nextStartedActivity }
+        ComposeBridge.clickTag(main, "row-https://calbenor.example/")
+        assertOpened(main, "https://calbenor.example/")
+
+        ComposeBridge.clickTag(main, "row-ABOUT")
+        AppScreens.awaitScreen(main, Screen.ABOUT)
+        ComposeBridge.clickTag(main, "row-support")
+        assertOpened(main, "mailto:support@skylane-help.example")
+    }
+
+    private fun assertOpened(main: MainActivity, url: String) {
+        val opened = AppScreens.await("$url opened") { shadowOf(main).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(link, opened.dataString)
-        assertEquals(Screen.HELP, AppScreens.screen(main))
+        assertEquals(url, opened.dataString)
     }
 
     @Test

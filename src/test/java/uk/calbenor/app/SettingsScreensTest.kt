@@ -64,7 +64,7 @@ class SettingsScreensTest {
     /** Signs "ana" in through the app's graph, launches MainActivity (HOME) and opens SETTINGS. */
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         return main
     }
