@@ -5,13 +5,14 @@ import app.account.AccountsCoordinator
 import app.connection.AppModule
 import app.connection.ScreenComponents
 import app.data.model.AccountDevice
-import app.notifications.SettingsStore
 import app.session.AccountBundle
 import app.session.ApiCallCoroutine
 import app.session.SessionAccounts
 import app.session3.MainViewModel
 import app.session3.WorkspaceState
 import app.ui.Screen
+import host.AppScreens
+import host.AppScreens.await
 import host.HostRunner
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -24,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.AccountServer
 
 /**
@@ -63,10 +63,8 @@ class DeviceLimitExitTest {
         val otherDevice = server.sessions("bob").single().substringBefore(' ')
 
         val graph = ScreenComponents(ScreenComponents.ApplicationContextModule(context))
-        runBlocking {
-            (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
-            (graph.accountBundleProvider.get() as AccountBundle).request()
-        }
+        AppScreens.pointAt(server, graph)
+        runBlocking { (graph.accountBundleProvider.get() as AccountBundle).request() }
         val main = AppModule(graph).sessionProvider.get() as MainViewModel
         main.savedState = androidx.lifecycle.SavedStateHandle()
         val auth = AccountsCoordinator(main, SessionAccounts()) // ServiceProvider case 2
@@ -77,7 +75,7 @@ class DeviceLimitExitTest {
             mapOf("username" to "bob", "password" to "bob-pass"), null, null, false, false, false, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -32769, 4194303)
         auth.launchRequest(ApiCallCoroutine(auth, null, 5))
-        await { state(main).screen == Screen.RESTRICT_DEVICES }
+        await("RESTRICT_DEVICES") { state(main).screen.takeIf { it == Screen.RESTRICT_DEVICES } }
         val restriction = state(main).restriction!!
         assertEquals(1, restriction.allowedCount)
         assertEquals(listOf(otherDevice), restriction.devices.map { (it as AccountDevice).id })
@@ -86,20 +84,11 @@ class DeviceLimitExitTest {
         devices.removeDevice(otherDevice)
         assertEquals("exitDevice", state(main).dialog!!.message)
         main.pendingCallback!!.b()
-        await { state(main).screen == Screen.HOME }
+        await("HOME") { state(main).screen.takeIf { it == Screen.HOME } }
         val live = server.sessions("bob")
         assertEquals(1, live.size)
         assertFalse(live.single().startsWith(otherDevice) || live.single().contains("pending"))
     }
 
     private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState
-
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 }

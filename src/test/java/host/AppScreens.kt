@@ -29,9 +29,9 @@ object AppScreens {
     fun graph(): ScreenComponents =
         ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).screenComponents
 
-    /** Points the app's remoteBaseUrl setting at the server, as a user's saved setting would. */
-    fun pointAt(server: AccountServer) = runBlocking {
-        (graph().settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
+    /** Points the app's remoteBaseUrl setting at the server, as a user's saved setting would (in [components], the app's graph by default). */
+    fun pointAt(server: AccountServer, components: ScreenComponents = graph()) = runBlocking {
+        (components.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
     }
 
     /** Launches MainActivity and idles past the splash. */
@@ -43,12 +43,7 @@ object AppScreens {
 
     /** Signs the user in through the app's AccountSwitcher, waits for the dashboard, launches MainActivity on HOME. */
     fun signedIn(server: AccountServer, username: String, password: String): MainActivity {
-        pointAt(server)
-        val accounts = graph().accountBundleProvider.get() as AccountBundle
-        runBlocking { (graph().accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, password) }
-        await("the dashboard of $username") {
-            (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username }
-        }
+        signIn(server, username, password)
         val main = launch()
         await("HOME") { screen(main).takeIf { it == Screen.HOME } }
         return main
@@ -73,4 +68,19 @@ object AppScreens {
         }
         throw AssertionError("no $what")
     }
+
+    /** Signs the user in through the app's AccountSwitcher and waits for the dashboard, without launching MainActivity. */
+    fun signIn(server: AccountServer, username: String, password: String) {
+        pointAt(server)
+        val accounts = graph().accountBundleProvider.get() as AccountBundle
+        runBlocking { (graph().accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, password) }
+        await("the dashboard of $username") {
+            (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username }
+        }
+    }
+
+    /** The one MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session"), as the view models get it without MainActivity. */
+    fun session(): MainViewModel =
+        ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).appModule.sessionProvider.get()
+            .let { it as MainViewModel }.also { it.savedState = androidx.lifecycle.SavedStateHandle() }
 }

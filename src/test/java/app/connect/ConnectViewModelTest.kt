@@ -2,25 +2,20 @@ package app.connect
 
 import android.app.Service
 import android.content.Intent
-import app.connection.AppComponent
-import app.data.model.AccountState
 import app.data.model.CountryGroup
 import app.data.model.VpnNode
-import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.session.AccountBundle
-import app.session.AccountSwitcher
-import app.session.signInCoroutine
 import app.session3.BackPressed
 import app.session3.MainViewModel
 import app.session3.WorkspaceState
 import app.ui.Screen
 import app.vpn.DefaultStateHolder
+import host.AppScreens
+import host.AppScreens.await
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -172,17 +167,8 @@ class ConnectViewModelTest {
 
     /** Signs the user in through the app's graph; the view models as ServiceProvider builds them. */
     private fun signedIn(username: String): Pair<MainViewModel, VpnViewModel> {
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val settings = graph.settingsStoreProvider.get() as SettingsStore
-        runBlocking {
-            settings.saveValue("remoteBaseUrl", server.baseUrl())
-            (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, "first-pass")
-        }
-        val accounts = graph.accountBundleProvider.get() as AccountBundle
-        // The shared MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session").
-        val main = (app.generatedComponent() as AppComponent).appModule.sessionProvider.get() as MainViewModel
-        main.savedState = androidx.lifecycle.SavedStateHandle()
-        await("the dashboard") { (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username } }
+        AppScreens.signIn(server, username, "first-pass")
+        val main = AppScreens.session()
         return main to VpnViewModel(main)
     }
 
@@ -208,14 +194,4 @@ class ConnectViewModelTest {
     private fun info(main: MainViewModel) = main.vpn.dispatcher.state.value as ConnectionInfo
 
     private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (VPN ${status()})" }
-            Thread.sleep(20)
-        }
-    }
 }

@@ -1,15 +1,8 @@
 package app.probe2
 
 import android.app.Service
-import android.os.Looper
-import app.connection.AppComponent
-import app.data.model.AccountState
-import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.session.AccountBundle
-import app.session.AccountSwitcher
-import app.session.signInCoroutine
 import app.service.VpnServiceCalls
 import app.session3.MainViewModel
 import app.session3.WorkspaceState
@@ -17,6 +10,8 @@ import app.vpn.DefaultStateHolder
 import app.vpn.VpnProbeFactory
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import host.AppScreens
+import host.AppScreens.await
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
@@ -31,13 +26,11 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.security.KeyStore
 import java.security.cert.X509Certificate
-import java.time.Duration
 import java.util.UUID
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
 import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -189,18 +182,8 @@ class ProbeSessionTest {
     }
 
     private fun signedIn(): MainViewModel {
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val settings = graph.settingsStoreProvider.get() as SettingsStore
-        runBlocking {
-            settings.saveValue("remoteBaseUrl", server.baseUrl())
-            (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine("ana", "first-pass")
-        }
-        val accounts = graph.accountBundleProvider.get() as AccountBundle
-        // The shared MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session").
-        val main = (app.generatedComponent() as AppComponent).appModule.sessionProvider.get() as MainViewModel
-        main.savedState = androidx.lifecycle.SavedStateHandle()
-        await("the dashboard") { (accounts.getSession().value as AccountState).dashboard }
-        return main
+        AppScreens.signIn(server, "ana", "first-pass")
+        return AppScreens.session()
     }
 
     companion object {
@@ -223,15 +206,4 @@ class ProbeSessionTest {
     private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState
 
     private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
-
-    /** Lets the main looper's clock run (the probes wait 2 s before their first attempt). */
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (VPN ${status()})" }
-            Thread.sleep(20)
-        }
-    }
 }

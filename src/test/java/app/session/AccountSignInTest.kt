@@ -5,7 +5,7 @@ import app.connection.ScreenComponents
 import app.data.model.AccountState
 import app.data.model.ErrorCode
 import app.data.model.SavedAccount
-import app.notifications.SettingsStore
+import host.AppScreens
 import host.HostRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,7 +47,7 @@ class AccountSignInTest {
     @Test
     fun signInStoresTheAccountAndItSurvivesARestart() = runBlocking {
         val first = graph()
-        (first.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
+        AppScreens.pointAt(server, first)
         val accounts = first.accountSwitcherProvider.get() as AccountSwitcher
         val wrong = runCatching { accounts.signInCoroutine("ana", "nope") }.exceptionOrNull()
         assertEquals(ErrorCode.INVALID_CREDENTIALS, (wrong as AuthException).failure.error)

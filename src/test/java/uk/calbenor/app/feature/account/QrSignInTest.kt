@@ -1,18 +1,15 @@
 package uk.calbenor.app.feature.account
 
 import android.app.Activity
-import app.connection.AppComponent
 import app.data.model.AccountState
-import app.notifications.SettingsStore
 import app.session.AccountBundle
 import app.session3.WorkspaceState
-import app.ui.NativeUiState
 import app.ui.Screen
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import host.AppScreens
 import host.HostRunner
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,15 +20,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import progress.ComposeBridge
 import server.AccountServer
-import uk.calbenor.app.CalbenorApplication
 import uk.calbenor.app.MainActivity
 import java.util.Base64
-import java.util.concurrent.TimeUnit
 
 /**
  * QR sign-in through the program: LOGIN -> QR_LOGIN -> its scan button opens ScannerActivity through
@@ -41,16 +35,13 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(HostRunner::class)
 class QrSignInTest {
-    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
     private lateinit var server: AccountServer
-    private var last: String? = null
 
     @Before
     fun start() {
         server = AccountServer.start(0)
         server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        runBlocking { (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl()) }
+        AppScreens.pointAt(server)
     }
 
     @After
@@ -60,8 +51,8 @@ class QrSignInTest {
     fun aScannedCodeSignsIn() {
         val payload = """{"username":"ana","password":"first-pass"}"""
         val main = scan(Base64.getUrlEncoder().encodeToString(payload.toByteArray()))
-        await("HOME") { screen(main).takeIf { it == Screen.HOME } ?: null.also { last = main.mainViewModel.uiState.value.toString() } }
-        val accounts = (app.generatedComponent() as AppComponent).screenComponents.accountBundleProvider.get() as AccountBundle
+        AppScreens.awaitScreen(main, Screen.HOME)
+        val accounts = AppScreens.graph().accountBundleProvider.get() as AccountBundle
         val state = (accounts.getSession() as StateFlow<*>).value as AccountState
         val active = state.accounts.map { it as app.data.model.SavedAccount }.single { it.id == state.activeAccountId }
         assertEquals("ana", active.username)
@@ -70,18 +61,17 @@ class QrSignInTest {
     @Test
     fun aCodeWithoutSignInIsRefused() {
         val main = scan("https://example.org/not-a-sign-in")
-        await("native.invalidQr") { (main.mainViewModel.uiState.value as WorkspaceState).notice.takeIf { it == "native.invalidQr" } }
-        assertEquals(Screen.QR_LOGIN, screen(main))
+        AppScreens.await("native.invalidQr") { (main.mainViewModel.uiState.value as WorkspaceState).notice.takeIf { it == "native.invalidQr" } }
+        assertEquals(Screen.QR_LOGIN, AppScreens.screen(main))
     }
 
     /** Opens the scanner from QR_LOGIN, shows it [code] as a QR code and hands its result back. */
     private fun scan(code: String): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals(Screen.LOGIN, screen(main))
+        val main = AppScreens.launch()
+        assertEquals(Screen.LOGIN, AppScreens.screen(main))
         ComposeBridge.clickText(main, SCAN_QR_CODE)
         ShadowLooper.idleMainLooper()
-        assertEquals(Screen.QR_LOGIN, screen(main))
+        assertEquals(Screen.QR_LOGIN, AppScreens.screen(main))
         ComposeBridge.clickText(main, SCAN)
         ShadowLooper.idleMainLooper()
         val request = shadowOf(main).nextStartedActivityForResult
@@ -111,18 +101,6 @@ class QrSignInTest {
             nv21[y * size + x] = if (matrix.get(x, y)) 0 else 0xff.toByte()
         }
         return nv21
-    }
-
-    private fun screen(main: MainActivity): Screen = (main.appViewModel().session.state.value as NativeUiState).screen
-
-    private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what; $last")
     }
 
     companion object {
