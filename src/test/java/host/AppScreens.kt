@@ -79,6 +79,14 @@ object AppScreens {
         }
     }
 
+    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations. */
+    fun fa(key: String): String =
+        RuntimeEnvironment.getApplication().assets.open("languages/fa.json").use {
+            val parts = key.split('.')
+            parts.dropLast(1).fold(org.json.JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }
+                .getString(parts.last())
+        }
+
     /** The one MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session"), as the view models get it without MainActivity. */
     fun session(): MainViewModel =
         ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).appModule.sessionProvider.get()
