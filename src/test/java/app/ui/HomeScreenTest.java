@@ -34,6 +34,27 @@ public class HomeScreenTest {
         return D4.r_2.a;
     };
 
+    private ComponentActivity activity;
+    private C0.UiNode root;
+    private String tree;
+
+    /** Shows the composable content in a new activity, idles the main looper and keeps (and prints) the drawn tree. */
+    private void show(Object content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        root = ComposeBridge.root(activity);
+        tree = root.dump();
+        System.out.println(tree);
+    }
+
+    /** The click found its node; after the main looper ran, the screen has sent exactly the expected actions. */
+    private void assertSent(boolean clicked, UiAction... expected) {
+        assertTrue(tree, clicked);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(expected), actions);
+    }
+
     /** Every field at its default except the screen, then title and subtitle set by copy (fields 6 and 7). */
     private static NativeUiState state(Screen screen, String title, String subtitle, List rows) {
         NativeUiState base = new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null, false,
@@ -46,87 +67,57 @@ public class HomeScreenTest {
 
     @Test
     public void homeScreenShowsTitleAndSendsConnect() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NativeUiState home = state(Screen.HOME, "Welcome back", "Your connection", new ArrayList<>());
-        ComposeBridge.setContent(activity, new ComposeDelegate(home, true, true, false, onAction, 0, 0, 0));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
+        show(new ComposeDelegate(home, true, true, false, onAction, 0, 0, 0));
         assertNotNull(tree, root.findByTag("home"));
         assertNotNull(tree, root.findByText("Welcome back"));
         assertNotNull(tree, root.findByText("Your connection"));
         // the default home state is idle, so the power button offers "connect"
         assertNotNull(tree, root.findByText("connect"));
 
-        assertTrue(tree, ComposeBridge.clickTag(activity, "power-button"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.CONNECT, "connect", "")), actions);
-        System.out.println(tree);
+        assertSent(ComposeBridge.clickTag(activity, "power-button"), new UiAction(ActionType.CONNECT, "connect", ""));
     }
 
     @Test
     public void pageFrameSendsBackAndRowActions() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<UiRow> rows = new ArrayList<>();
         rows.add(new UiRow("node:de-1", "Frankfurt {}", "", "", "", "", false, true, null, ActionType.SELECT, "", null,
                 List.of("1"), new ArrayList(), false, false, 0x39BEC));
         NativeUiState page = state(Screen.LOCATIONS, "Locations", "", rows);
-        ComposeBridge.setContent(activity, new PageFrameContent(page, "Locations", onAction, 0, 0, 0));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
+        show(new PageFrameContent(page, "Locations", onAction, 0, 0, 0));
         assertNotNull(tree, root.findByTag("page-LOCATIONS"));
         assertNotNull(tree, root.findByText("Locations"));
         assertNotNull(tree, root.findByText("Frankfurt 1"));
 
         assertTrue(tree, ComposeBridge.clickText(activity, "Frankfurt 1"));
-        assertTrue(tree, ComposeBridge.clickTag(activity, "back"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.SELECT, "node:de-1", ""), new UiAction(ActionType.BACK, "", "")), actions);
-        System.out.println(tree);
+        assertSent(ComposeBridge.clickTag(activity, "back"),
+                new UiAction(ActionType.SELECT, "node:de-1", ""), new UiAction(ActionType.BACK, "", ""));
     }
 
     @Test
     public void mainLayoutShowsTheScreenAndNavigates() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NativeUiState settings = state(Screen.SETTINGS, "Settings", "", new ArrayList<>());
         // ButtonActionContent kind 0 is MainLayout's restart lambda: it lays out the side navigation and the screen
-        ComposeBridge.setContent(activity, new ButtonActionContent(settings, true, onAction, 0, 0));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
+        show(new ButtonActionContent(settings, true, onAction, 0, 0));
         assertNotNull(tree, root.findByTag("main-layout"));
         assertNotNull(tree, root.findByTag("screen-SETTINGS"));
         assertNotNull(tree, root.findByText("Settings"));
 
-        assertTrue(tree, ComposeBridge.clickTag(activity, "nav-LOCATIONS"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.NAVIGATE, "LOCATIONS", "")), actions);
-        System.out.println(tree);
+        assertSent(ComposeBridge.clickTag(activity, "nav-LOCATIONS"), new UiAction(ActionType.NAVIGATE, "LOCATIONS", ""));
     }
 
     @Test
     public void confirmationDialogSendsItsActions() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         UiDialog dialog = new UiDialog("Sign out", "Sign out of {}?", "Yes", new UiAction(ActionType.LOGOUT, "acc-1", ""), null,
                 List.of("ada"), 16 | 32);
         // ConfirmationDialogContent kind 1 is ConfirmationDialog's restart lambda; kind 2 its card, W0.a_2 the card's content
-        ComposeBridge.setContent(activity, new ConfirmationDialogContent(dialog, onAction, 0, 1));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
+        show(new ConfirmationDialogContent(dialog, onAction, 0, 1));
         assertNotNull(tree, root.findByTag("confirmation-dialog"));
         assertNotNull(tree, root.findByText("Sign out"));
         assertNotNull(tree, root.findByText("Sign out of ada?"));
 
         assertTrue(tree, ComposeBridge.clickText(activity, "Yes"));
-        assertTrue(tree, ComposeBridge.clickTag(activity, "dialog-cancel"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.LOGOUT, "acc-1", ""), new UiAction(ActionType.DISMISS, "", "")), actions);
-        System.out.println(tree);
+        assertSent(ComposeBridge.clickTag(activity, "dialog-cancel"),
+                new UiAction(ActionType.LOGOUT, "acc-1", ""), new UiAction(ActionType.DISMISS, "", ""));
     }
 }

@@ -39,6 +39,27 @@ public class LoginScreenTest {
         return D4.r_2.a;
     };
 
+    private ComponentActivity activity;
+    private C0.UiNode root;
+    private String tree;
+
+    /** Shows the composable content in a new activity, idles the main looper and keeps (and prints) the drawn tree. */
+    private void show(Object content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        root = ComposeBridge.root(activity);
+        tree = root.dump();
+        System.out.println(tree);
+    }
+
+    /** The click found its node; after the main looper ran, the screen has sent exactly the expected actions. */
+    private void assertSent(boolean clicked, UiAction... expected) {
+        assertTrue(tree, clicked);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(expected), actions);
+    }
+
     private static NativeUiState base(Screen screen) {
         return new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null,
                 false, null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null,
@@ -56,84 +77,51 @@ public class LoginScreenTest {
 
     @Test
     public void loginShowsFieldsAndSignInSendsSubmit() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeBridge.setContent(activity, new ActionLambda(loginState(true), onAction, 0, 7));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
+        show(new ActionLambda(loginState(true), onAction, 0, 7));
         assertNotNull(tree, root.findByTag("field-username"));
         assertNotNull(tree, root.findByTag("field-password"));
         assertNotNull(tree, root.findByTag("row-QR_LOGIN"));
 
         assertTrue(tree, ComposeBridge.inputText(activity, "field-password", "secret"));
-        assertTrue(tree, ComposeBridge.clickTag(activity, "primary-action"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.FIELD, "password", "secret"), new UiAction(ActionType.SUBMIT, null, null, 6)),
-                actions);
+        assertSent(ComposeBridge.clickTag(activity, "primary-action"),
+                new UiAction(ActionType.FIELD, "password", "secret"), new UiAction(ActionType.SUBMIT, null, null, 6));
     }
 
     @Test
     public void qrLoginPageShowsScannerButton() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // ScreenStateFactory case 2: title "qrCode", body "qrCodeDes"
         NativeUiState state = NativeUiState.copy(base(Screen.QR_LOGIN), null, "qrCode", null, "qrCodeDes", null, 0, false, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, -321, 134217727);
-        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
+        show(new ActionLambda(state, onAction, 0, 13));
         assertNotNull(tree, root.findByText("qrCodeDes"));
-        assertTrue(tree, ComposeBridge.clickText(activity, "scanQr"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.SCAN_QR, null, null, 6)), actions);
+        assertSent(ComposeBridge.clickText(activity, "scanQr"), new UiAction(ActionType.SCAN_QR, null, null, 6));
     }
 
     @Test
     public void splashPageEntersTheApp() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NativeUiState state = NativeUiState.copy(base(Screen.SPLASH), null, null, null, "Checking the connection", null, 0, false, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, ~0x100, -1);
-        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
+        show(new ActionLambda(state, onAction, 0, 13));
         assertNotNull(tree, root.findByText("Checking the connection"));
-        assertTrue(tree, ComposeBridge.clickText(activity, "enterToApp"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.SUBMIT, null, null, 6)), actions);
+        assertSent(ComposeBridge.clickText(activity, "enterToApp"), new UiAction(ActionType.SUBMIT, null, null, 6));
     }
 
     @Test
     public void appRootShowsLoginInTheStatesLanguage() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NativeUiState state = loginState(true);
         Y.d_2 page = new Y.d_2(new ActionLambda(state, onAction, 0, 13), true, 1);
-        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> {
+        show((S4.e_2<Object, Object, Object>) (composer, changed) -> {
             ScreensKt.ProgressOverlay(state, onAction, null, page, (Q.s_2) composer, 0);
             return D4.r_2.a;
         });
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
         assertNotNull(tree, root.findByTag("app-background"));
         assertNotNull(tree, root.findByText("Welcome back"));
         assertNotNull(tree, root.findByText("Sign in"));
-        assertTrue(tree, ComposeBridge.clickText(activity, "Sign in"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.SUBMIT, null, null, 6)), actions);
+        assertSent(ComposeBridge.clickText(activity, "Sign in"), new UiAction(ActionType.SUBMIT, null, null, 6));
     }
 
     @Test
     public void updatePageShowsNotesAndDownloadOpensTheLink() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // ScreenStateFactory case 26 for an optional update 2.0 with a direct download and a store row
         List rows = List.of(new UiRow("https://store.example/app", "appStore", null, "https://store.example/app", null, null, false,
                 false, null, ActionType.OPEN_LINK, null, null, null, null, false, false, 523252));
@@ -141,46 +129,31 @@ public class LoginScreenTest {
                 null, null, null, null, null, rows, null, null, "directDownload",
                 new UiAction(ActionType.OPEN_LINK, null, "https://download.example/app.apk", 2), false, "updateSkip",
                 new UiAction(ActionType.NAVIGATE, "LOGIN", null, 4), null, null, null, null, null, -1644168129, 134217724);
-        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
+        show(new ActionLambda(state, onAction, 0, 13));
         assertNotNull(tree, root.findByTag("update-card"));
         assertNotNull(tree, root.findByText("Fixes"));
-        assertTrue(tree, ComposeBridge.clickText(activity, "directDownload"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.OPEN_LINK, null, "https://download.example/app.apk", 2)), actions);
+        assertSent(ComposeBridge.clickText(activity, "directDownload"),
+                new UiAction(ActionType.OPEN_LINK, null, "https://download.example/app.apk", 2));
     }
 
     @Test
     public void killSwitchPageShowsStepsAndOpensVpnSettings() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // ScreenStateFactory case 24 (its step sections left out: the card numbers its own three steps)
         NativeUiState state = NativeUiState.copy(base(Screen.KILL_SWITCH), null, "settingsKillSwitch", null,
                 "kill_switch_android_bottom_des", null, 0, false, null, null, null, null, null, null, null, null,
                 "kill_switch_android_open_settings", new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "vpn", null, 4), false, null, null,
                 null, null, null, null, null, -1627390273 | 0x1000000, 134217727);
-        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
+        show(new ActionLambda(state, onAction, 0, 13));
         assertNotNull(tree, root.findByTag("kill-switch-card"));
         assertNotNull(tree, root.findByText("kill_switch_android_step2"));
-        assertTrue(tree, ComposeBridge.clickText(activity, "kill_switch_android_open_settings"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "vpn", null, 4)), actions);
+        assertSent(ComposeBridge.clickText(activity, "kill_switch_android_open_settings"),
+                new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "vpn", null, 4));
     }
 
     @Test
     public void qrCodeIsRenderedFromItsContent() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // ShowMessageAction kind 1 is ScreensKt.QrCode's restart lambda
-        ComposeBridge.setContent(activity, new app.localization.ShowMessageAction("calbenor://login?token=abc", 0, 1));
-        ShadowLooper.idleMainLooper();
+        show(new app.localization.ShowMessageAction("calbenor://login?token=abc", 0, 1));
         for (int i = 0; i < 50 && ComposeBridge.root(activity).findByText("qrCode") == null; i++) {
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
             try {
@@ -190,7 +163,7 @@ public class LoginScreenTest {
             }
             ShadowLooper.idleMainLooper();
         }
-        String tree = ComposeBridge.dump(activity);
+        tree = ComposeBridge.dump(activity);
         System.out.println(tree);
         assertTrue(tree, tree.contains("qrCode"));
     }

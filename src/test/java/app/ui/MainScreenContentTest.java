@@ -35,6 +35,39 @@ public class MainScreenContentTest {
         return D4.r_2.a;
     };
 
+    private ComponentActivity activity;
+    private C0.UiNode root;
+    private String tree;
+
+    /** Shows the composable content in a new activity, idles the main looper and keeps (and prints) the drawn tree. */
+    private void show(Object content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeBridge.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        root = ComposeBridge.root(activity);
+        tree = root.dump();
+        System.out.println(tree);
+    }
+
+    /** MainScreenContent mode 0 for the state around a body showing the text (nothing when null). */
+    private void showMain(NativeUiState state, String text) {
+        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            if (text != null) {
+                ScreenComposables.TagText(text, null, 14, false, 0L, (Q.s_2) composer, 0, 2);
+            }
+            return D4.r_2.a;
+        }, true, 1);
+        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
+        show((S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
+    }
+
+    /** The click found its node; after the main looper ran, the screen has sent exactly the expected actions. */
+    private void assertSent(boolean clicked, UiAction... expected) {
+        assertTrue(tree, clicked);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(expected), actions);
+    }
+
     private static UiHomeState home(boolean ready) {
         return new UiHomeState("idle", ready, false, "", "", "", EmptyList.INSTANCE, "", "00:00:00", "\u2014", -2,
                 false, "0 B/s", "0 B/s", "0 B", "0 B", EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", "", "", null,
@@ -58,91 +91,51 @@ public class MainScreenContentTest {
 
     @Test
     public void mainLayersShowBodyAndNavigationSendsNavigate() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NativeUiState state = state(Screen.HOME, "Welcome back", home(true));
-        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            ScreenComposables.TagText("Body of the screen", null, 14, false, 0L, (Q.s_2) composer, 0, 2);
-            return D4.r_2.a;
-        }, true, 1);
-        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
-        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
+        showMain(state, "Body of the screen");
         assertNotNull(tree, root.findByText("Body of the screen"));
         assertNotNull(tree, root.findByTag("status-layer"));
         // ready and not SPLASH: the navigation is visible
         assertNotNull(tree, root.findByTag("side-panel"));
 
-        assertTrue(tree, ComposeBridge.clickTag(activity, "nav-SETTINGS"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.NAVIGATE, "SETTINGS", "")), actions);
+        assertSent(ComposeBridge.clickTag(activity, "nav-SETTINGS"), new UiAction(ActionType.NAVIGATE, "SETTINGS", ""));
     }
 
     @Test
     public void notReadyHidesNavigation() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NativeUiState state = state(Screen.HOME, "Welcome back", home(false));
-        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            ScreenComposables.TagText("Body of the screen", null, 14, false, 0L, (Q.s_2) composer, 0, 2);
-            return D4.r_2.a;
-        }, true, 1);
-        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
-        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
+        showMain(state, "Body of the screen");
         assertNotNull(tree, root.findByText("Body of the screen"));
         assertEquals(tree, null, root.findByTag("side-panel"));
     }
 
     @Test
     public void nodeCardShowsNodeAndPingSendsPing() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // a node row: subtitle is the detail, value the ping text, pingEnabled shows the chip,
         // enabled and pingSupported enable it
         UiRow node = new UiRow("node:de-1", "Frankfurt", "Germany 1", "42 ms", "globe", "", true, true, null, false, ActionType.SELECT, "",
                 new ArrayList(), false, new ArrayList(), List.of("fast"), true, true, true);
-        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> {
+        show((S4.e_2<Object, Object, Object>) (composer, changed) -> {
             Q.s_2 c = (Q.s_2) composer;
             app.localization.AuroraColors colors = (app.localization.AuroraColors) c.j(app.localization.ThemeLocalization.colorsLocal);
             return new MainScreenContent(node, colors, onAction).e(u.w_2.INSTANCE, c, 0);
         });
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
-        System.out.println(tree);
         assertNotNull(tree, root.findByText("Frankfurt"));
         assertNotNull(tree, root.findByText("Germany 1"));
         assertNotNull(tree, root.findByText("42 ms"));
 
-        assertTrue(tree, ComposeBridge.clickText(activity, "ping"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(new UiAction(ActionType.PING, "node:de-1", null, 4)), actions);
+        assertSent(ComposeBridge.clickText(activity, "ping"), new UiAction(ActionType.PING, "node:de-1", null, 4));
     }
 
     @Test
     public void dialogLayerShowsTheDialogAndConfirmSendsItsAction() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         UiAction logout = new UiAction(ActionType.LOGOUT, "logout", "");
         UiDialog dialog = new UiDialog("Sign out?", "You will need to sign in again", "Sign out", logout, null, null, 48 | 64);
         NativeUiState state = state(Screen.SETTINGS, "Settings", home(true), dialog);
-        Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> D4.r_2.a, true, 1);
-        MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
-        ComposeBridge.setContent(activity, (S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
-        ShadowLooper.idleMainLooper();
-
-        C0.UiNode root = ComposeBridge.root(activity);
-        String tree = root.dump();
+        showMain(state, null);
         assertNotNull(tree, root.findByText("Sign out?"));
         assertNotNull(tree, root.findByText("You will need to sign in again"));
 
-        assertTrue(tree, ComposeBridge.clickTag(activity, "dialog-confirm"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(logout), actions);
+        assertSent(ComposeBridge.clickTag(activity, "dialog-confirm"), logout);
     }
 }
