@@ -29,9 +29,9 @@ object AppScreens {
     fun graph(): ScreenComponents =
         ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).screenComponents
 
-    /** Points the app's remoteBaseUrl setting at the server, as a user's saved setting would. */
-    fun pointAt(server: AccountServer) = runBlocking {
-        (graph().settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
+    /** Points the app's remoteBaseUrl setting at the server, as a user's saved setting would (in [components], the app's graph by default). */
+    fun pointAt(server: AccountServer, components: ScreenComponents = graph()) = runBlocking {
+        (components.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl())
     }
 
     /** Launches MainActivity and idles past the splash. */
@@ -86,4 +86,16 @@ object AppScreens {
             parts.dropLast(1).fold(org.json.JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }
                 .getString(parts.last())
         }
+
+    /** Taps [screen]'s item in the navigation bar (ScreensKt.NavItem, tagged "aurora-nav-<index in ScreensKt.routes>"). */
+    fun nav(main: MainActivity, screen: Screen) {
+        val index = app.ui.ScreensKt.routes.indexOf(screen)
+        check(index >= 0) { "$screen has no navigation item" }
+        progress.ComposeBridge.clickTag(main, "aurora-nav-$index")
+    }
+
+    /** The one MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session"), as the view models get it without MainActivity. */
+    fun session(): MainViewModel =
+        ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).appModule.sessionProvider.get()
+            .let { it as MainViewModel }.also { it.savedState = androidx.lifecycle.SavedStateHandle() }
 }

@@ -41,6 +41,7 @@ import java.net.NetworkInterface
  * The settings jobs that change the tunnel (issue 12), from SETTINGS through MainActivity, signed in
  * to the account API stand-in, each checked where the code applies it: SPLIT_TUNNEL's app toggles
  * become the allowed / disallowed apps CalbenorVpnService.establishTunnel gives the VPN builder; the
+ * site rules of DOMAIN_RULES become Xray routing rules of the config VpnConfigBuilder writes; the
  * DNS filter chosen on DNS goes into the config VpnConfigBuilder writes (and the tun's resolvers);
  * SHARE_VPN switched on while connected asks to reconnect, reconnects with the LAN inbounds and shows
  * the SOCKS / HTTP addresses, which COPY puts on the clipboard.
@@ -71,9 +72,14 @@ class SettingsTunnelJobsTest {
     fun splitTunnelGivesTheTunnelTheChosenApps() {
         install("com.example.mail", "Mail")
         install("com.example.maps", "Maps")
+        install("com.example.system", "System service", ApplicationInfo.FLAG_SYSTEM)
         val main = signedInOnSettings()
         ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
         AppScreens.await("the installed apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.mail" in it } }
+        // System apps are listed only when asked for.
+        assertFalse("#row-app:com.example.system" in ComposeBridge.dump(main))
+        toggle(main, "row-showSystemAppsKey")
+        AppScreens.await("the system apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.system" in it } }
         toggle(main, "row-splitEnabled")
         toggle(main, "row-app:com.example.mail")
         ComposeBridge.clickText(main, INCLUSIVE)
@@ -88,7 +94,7 @@ class SettingsTunnelJobsTest {
         disconnect(main)
 
         // Exclusive: every app but the chosen one (and the app itself).
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
         AppScreens.awaitScreen(main, Screen.SPLIT_TUNNEL)
@@ -110,13 +116,43 @@ class SettingsTunnelJobsTest {
         assertEquals("1.1.1.2", config.getString("dns1"))
         assertEquals("1.0.0.2", config.getString("dns2"))
         assertTrue(DeviceTun.established.dnsServers.toString(), "1.1.1.2" in DeviceTun.established.dnsServers)
+        // Xray resolves through it too: its dns block and the DNS inbound's upstream.
+        val xray = JSONObject(config.getJSONObject("xray_config_data").getString("config"))
+        assertEquals("1.1.1.2", xray.getJSONObject("dns").getJSONArray("servers").getString(0))
+        val inbounds = xray.getJSONArray("inbounds")
+        val dnsIn = (0 until inbounds.length()).map { inbounds.getJSONObject(it) }.single { it.optString("tag") == "dns-in" }
+        assertEquals("1.1.1.2", dnsIn.getJSONObject("settings").getString("address"))
+    }
+
+    @Test
+    fun siteRulesBecomeTheXrayRouting() {
+        val main = signedInOnSettings()
+        ComposeBridge.clickTag(main, "row-DOMAIN_RULES")
+        AppScreens.awaitScreen(main, Screen.DOMAIN_RULES)
+        for (site in listOf("example.com", "203.0.113.7")) {
+            ComposeBridge.inputText(main, "field-domain", site)
+            ComposeBridge.clickText(main, ADD_SITE)
+            AppScreens.await("$site listed") { ComposeBridge.dump(main).takeIf { "\"$site\"" in it } }
+        }
+        toggle(main, "row-directDomainKey")
+        AppScreens.await("the rule set on") { AppScreens.prefs(main)["directDomainKey"]?.takeIf { it == "true" } }
+
+        // Exclusive (the default): the listed sites bypass the tunnel, ahead of the profile's own rules.
+        val xray = JSONObject(connect(main).getJSONObject("xray_config_data").getString("config"))
+        val rules = xray.getJSONObject("routing").getJSONArray("rules")
+        assertEquals("direct", rules.getJSONObject(0).getString("outboundTag"))
+        assertEquals("domain:example.com", rules.getJSONObject(0).getJSONArray("domain").getString(0))
+        assertEquals("direct", rules.getJSONObject(1).getString("outboundTag"))
+        assertEquals("203.0.113.7", rules.getJSONObject(1).getJSONArray("ip").getString(0))
+        val outbounds = xray.getJSONArray("outbounds")
+        assertTrue(outbounds.toString(), (0 until outbounds.length()).any { outbounds.getJSONObject(it).optString("tag") == "direct" })
     }
 
     @Test
     fun sharingTheVpnReconnectsAndShowsTheLanAddresses() {
         val main = signedInOnSettings()
         connect(main)
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-SHARE_VPN")
         AppScreens.awaitScreen(main, Screen.SHARE_VPN)
@@ -154,14 +190,14 @@ class SettingsTunnelJobsTest {
     private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
 
     /** An app installed on the device, as the launcher's package manager lists it. */
-    private fun install(packageName: String, label: String) {
-        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+    private fun install(packageName: String, label: String, flags: Int = 0) {
+        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label; this.flags = flags }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
     }
 
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         return main
     }
@@ -176,7 +212,7 @@ class SettingsTunnelJobsTest {
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent; returns its config. */
     private fun connect(main: MainActivity): JSONObject {
-        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.nav(main, Screen.HOME)
         AppScreens.awaitScreen(main, Screen.HOME)
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("the connect request") {
@@ -204,7 +240,7 @@ class SettingsTunnelJobsTest {
     }
 
     private fun disconnect(main: MainActivity) {
-        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.nav(main, Screen.HOME)
         AppScreens.awaitScreen(main, Screen.HOME)
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
@@ -217,6 +253,8 @@ class SettingsTunnelJobsTest {
         // languages/fa.json (a fresh install speaks "fa"): stInclusive, stExclusive.
         private const val INCLUSIVE = "\u0641\u0642\u0637"
         private const val EXCLUSIVE = "\u0627\u0633\u062a\u062b\u0646\u0627"
+        // languages/fa.json: addSite.
+        private const val ADD_SITE = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0633\u0627\u06cc\u062a"
         private var inserted = false
 
         @JvmStatic
