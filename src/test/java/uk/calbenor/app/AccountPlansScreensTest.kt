@@ -37,7 +37,7 @@ class AccountPlansScreensTest {
     @Test
     fun accountShowsThePlanTheQueuedPlanAndTheAccount() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.nav(main, Screen.ACCOUNT)
         AppScreens.awaitScreen(main, Screen.ACCOUNT)
         AppScreens.await("ACCOUNT's subscription") { ComposeBridge.root(main).findByTag("subscription") }
         val root = ComposeBridge.root(main)
@@ -54,7 +54,7 @@ class AccountPlansScreensTest {
     @Test
     fun plansListTheDashboardPlansWithPricesByDeviceCount() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.nav(main, Screen.ACCOUNT)
         AppScreens.awaitScreen(main, Screen.ACCOUNT)
         AppScreens.await("the renew button") { ComposeBridge.root(main).findByTag("renew") }
         ComposeBridge.clickTag(main, "renew")
