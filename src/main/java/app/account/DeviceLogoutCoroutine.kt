@@ -1,21 +1,20 @@
 package app.account
 
-import app.session.refreshSession
 import kotlin.coroutines.Continuation
 
 /**
- * Leaving the device-limit screen: the pending login of [username] is given up (its token is
- * released on the server and dropped from the pending logins), and LOGIN shows again.
+ * The device-limit screen's continue button (kind 2): the pending sign-in of [username] is tried
+ * again with its token, the same step as choosing that pending login in the account list
+ * ([ProfileUpdateCoroutine] kind 2): HOME once one of the plan's devices is free, the device-limit
+ * screen again while they are still full.
  */
 class DeviceLogoutCoroutine(
-    private val coordinator: AccountsCoordinator,
-    private val username: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    coordinator: AccountsCoordinator,
+    username: String,
+    completion: Continuation<*>?,
+    kind: Int,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        coordinator.handleResult({ coordinator.bundle.session.refreshSession(username) }) { _: Unit ->
-            coordinator.main.navigate(app.ui.Screen.LOGIN, true)
-        }
-    }
+    private val pendingSignIn = ProfileUpdateCoroutine(coordinator, username, completion, kind)
+
+    override suspend fun invoke() = pendingSignIn()
 }

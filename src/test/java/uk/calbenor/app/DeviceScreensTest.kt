@@ -21,7 +21,8 @@ import javax.net.ssl.HttpsURLConnection
  * account's other devices signed in straight on the server: DEVICES lists every device session of the
  * account and ends one (its row's button and the confirmation), then all the others (the "other
  * devices" button); the device-limit screen a full plan shows at sign-in, where ending the other
- * device's session lets the sign-in through to HOME.
+ * device's session, or all the others, lets the sign-in through to HOME, and its continue button tries
+ * the pending sign-in again (refused while the plan's devices are full, through once one is free).
  */
 @RunWith(HostRunner::class)
 class DeviceScreensTest {
@@ -75,13 +76,7 @@ class DeviceScreensTest {
     @Test
     fun theDeviceLimitAtSignInLetsThroughOnceADeviceIsEnded() {
         val tablet = signInElsewhere("bob", "bob-pass", "Tablet")
-        AppScreens.pointAt(server)
-        val main = AppScreens.launch()
-        AppScreens.awaitScreen(main, Screen.LOGIN)
-        ComposeBridge.inputText(main, "field-username", "bob")
-        ComposeBridge.inputText(main, "field-password", "bob-pass")
-        AppScreens.await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { "#primary-action [clickable, disabled]" in it } }
-        ComposeBridge.clickTag(main, "primary-action")
+        val main = signInOnLogin("bob", "bob-pass")
 
         // The plan's one device is in use: the server keeps this sign-in pending and the screen lists the tablet.
         AppScreens.awaitScreen(main, Screen.RESTRICT_DEVICES)
@@ -97,6 +92,60 @@ class DeviceScreensTest {
         assertTrue(live, !live.startsWith("$tablet ") && "pending" !in live)
     }
 
+    @Test
+    fun theDeviceLimitAtSignInLetsThroughOnceTheOtherDevicesAreEnded() {
+        server.createUser("cy", "cy-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        val tablet = signInElsewhere("cy", "cy-pass", "Tablet")
+        val laptop = signInElsewhere("cy", "cy-pass", "Laptop")
+        val main = signInOnLogin("cy", "cy-pass")
+
+        AppScreens.awaitScreen(main, Screen.RESTRICT_DEVICES)
+        val shown = AppScreens.await("both rows") { ComposeBridge.dump(main).takeIf { "#row-device:$tablet" in it && "#row-device:$laptop" in it } }
+        assertTrue(shown, "\"2 $OF 2 $DEVICE\"" in shown)
+        ComposeBridge.clickText(main, OTHER_DEVICES)
+        confirm(main, null)
+        AppScreens.awaitScreen(main, Screen.HOME)
+        val live = server.sessions("cy").single()
+        assertTrue(live, !live.startsWith("$tablet ") && !live.startsWith("$laptop ") && "pending" !in live)
+    }
+
+    @Test
+    fun continueOnTheDeviceLimitTriesThePendingSignInAgain() {
+        val tablet = signInElsewhere("bob", "bob-pass", "Tablet")
+        val main = signInOnLogin("bob", "bob-pass")
+        AppScreens.awaitScreen(main, Screen.RESTRICT_DEVICES)
+        AppScreens.await("the tablet's row") { ComposeBridge.dump(main).takeIf { "#row-device:$tablet" in it } }
+
+        // The tablet signs out and a laptop takes the free device: the retry with the pending token is
+        // refused again, and the screen lists the laptop now.
+        signOutElsewhere(tablet)
+        val laptop = signInElsewhere("bob", "bob-pass", "Laptop")
+        ComposeBridge.clickText(main, CONTINUE)
+        AppScreens.await("the laptop's row") { ComposeBridge.dump(main).takeIf { "#row-device:$laptop" in it && "#row-device:$tablet" !in it } }
+        assertEquals(Screen.RESTRICT_DEVICES, AppScreens.screen(main))
+        assertTrue(server.sessions("bob").single { !it.startsWith("$laptop ") }.endsWith(" pending"))
+
+        // The laptop signs out too: continue now lets the pending sign-in through.
+        signOutElsewhere(laptop)
+        AppScreens.await("continue enabled") { ComposeBridge.dump(main).takeIf { "#primary-action [clickable]" in it } }
+        ComposeBridge.clickText(main, CONTINUE)
+        AppScreens.awaitScreen(main, Screen.HOME)
+        val live = server.sessions("bob").single()
+        assertTrue(live, !live.startsWith("$laptop ") && "pending" !in live)
+    }
+
+    /** Launches MainActivity on LOGIN, types the credentials and taps sign-in. */
+    private fun signInOnLogin(username: String, password: String): MainActivity {
+        AppScreens.pointAt(server)
+        val main = AppScreens.launch()
+        AppScreens.awaitScreen(main, Screen.LOGIN)
+        ComposeBridge.inputText(main, "field-username", username)
+        ComposeBridge.inputText(main, "field-password", password)
+        AppScreens.await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { "#primary-action [clickable, disabled]" in it } }
+        ComposeBridge.clickTag(main, "primary-action")
+        return main
+    }
+
     /** Another device of the user signs in straight on the server (a client that is not this app); its session id. */
     private fun signInElsewhere(username: String, password: String, device: String): String {
         val before = server.sessions(username).map { it.substringBefore(' ') }
@@ -106,8 +155,21 @@ class DeviceScreensTest {
         login.doOutput = true
         login.outputStream.use { it.write("username=$username&password=$password&device_name=$device&device_os=Windows".toByteArray()) }
         assertEquals(200, login.responseCode)
-        return server.sessions(username).map { it.substringBefore(' ') }.single { it !in before }
+        val id = server.sessions(username).map { it.substringBefore(' ') }.single { it !in before }
+        tokens[id] = Regex("\"token\":\"([0-9a-f]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+        return id
     }
+
+    /** That device signs out on its own (its logout request). */
+    private fun signOutElsewhere(id: String) {
+        val logout = URL(server.baseUrl() + "logout").openConnection() as HttpsURLConnection
+        logout.sslSocketFactory = server.clientSslContext().socketFactory
+        logout.requestMethod = "POST"
+        logout.setRequestProperty("Authorization", "Bearer " + tokens[id])
+        assertEquals(200, logout.responseCode)
+    }
+
+    private val tokens = HashMap<String, String>()
 
     private fun row(main: MainActivity, id: String) = ComposeBridge.root(main).findByTag("row-device:$id")!!
 
@@ -126,7 +188,8 @@ class DeviceScreensTest {
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): aurora.signedIn, aurora.signOut, devicesCurrentLabel,
-        // aurora.deviceCount ("{} of {} devices"), logoutToOtherDevices, exitDevice.
+        // aurora.deviceCount ("{} of {} devices"), logoutToOtherDevices, exitDevice, continueWord.
+        private const val CONTINUE = "\u0627\u062f\u0627\u0645\u0647"
         private const val SIGNED_IN = "\u0648\u0627\u0631\u062f \u0634\u062f\u0647"
         private const val SIGN_OUT = "\u062e\u0631\u0648\u062c"
         private const val THIS_DEVICE = "\u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647"

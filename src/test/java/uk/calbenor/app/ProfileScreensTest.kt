@@ -75,14 +75,15 @@ class ProfileScreensTest {
         // No current password: the button stays disabled and a tap sends nothing.
         ComposeBridge.inputText(main, "field-password", "new-pass")
         ComposeBridge.inputText(main, "field-confirmation", "new-pass")
-        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"\u2022" in it } }
+        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"${DOTS.take(8)}\"" in it && "#field-password \"${DOTS.take(8)}\"" in it } }
         assertTrue(ComposeBridge.dump(main), "#primary-action [clickable, disabled]" in ComposeBridge.dump(main))
         ComposeBridge.clickTag(main, "primary-action")
 
         // A confirmation that differs: the mismatch is shown and nothing is sent.
         ComposeBridge.inputText(main, "field-current", "first-pass")
         ComposeBridge.inputText(main, "field-confirmation", "other-pass")
-        AppScreens.await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { "#primary-action [clickable, disabled]" in it } }
+        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"${DOTS.take(10)}\"" in it && "#field-current \"${DOTS.take(10)}\"" in it } }
+        assertTrue(ComposeBridge.dump(main), "#primary-action [clickable]" in ComposeBridge.dump(main))
         ComposeBridge.clickTag(main, "primary-action")
         AppScreens.await("the mismatch") { ComposeBridge.dump(main).takeIf { MISMATCH in it } }
         assertEquals(Screen.CHANGE_PASSWORD, AppScreens.screen(main))
@@ -90,9 +91,9 @@ class ProfileScreensTest {
         assertTrue(server.checkPassword("ana", "first-pass"))
 
         // A wrong current password goes to the server, which refuses it (422) with its message.
-        ComposeBridge.inputText(main, "field-current", "wrong-pass")
+        ComposeBridge.inputText(main, "field-current", "wrong")
         ComposeBridge.inputText(main, "field-confirmation", "new-pass")
-        AppScreens.await("the matching confirmation") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"" in it } }
+        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"${DOTS.take(8)}\"" in it && "#field-current \"${DOTS.take(5)}\"" in it } }
         ComposeBridge.clickTag(main, "primary-action")
         AppScreens.await("the server's refusal") { ComposeBridge.dump(main).takeIf { "The current password is wrong" in it } }
         assertEquals(1, server.requests("change-password"))
@@ -100,8 +101,9 @@ class ProfileScreensTest {
         assertEquals(Screen.CHANGE_PASSWORD, AppScreens.screen(main))
 
         // Matching passwords and the right current one: the server takes the new one, the app goes back to PROFILE.
+        AppScreens.await("the button enabled") { ComposeBridge.dump(main).takeIf { "#primary-action [clickable]" in it } }
         ComposeBridge.inputText(main, "field-current", "first-pass")
-        AppScreens.await("the current password") { ComposeBridge.dump(main).takeIf { "#field-current \"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"" in it } }
+        AppScreens.await("the current password") { ComposeBridge.dump(main).takeIf { "#field-current \"${DOTS.take(10)}\"" in it } }
         ComposeBridge.clickTag(main, "primary-action")
         AppScreens.awaitScreen(main, Screen.PROFILE)
         assertEquals(2, server.requests("change-password"))
@@ -122,6 +124,8 @@ class ProfileScreensTest {
     }
 
     companion object {
+        // A password field shows one bullet a character.
+        private val DOTS = "\u2022".repeat(16)
         private val EXPIRY = Instant.parse("2030-06-15T12:00:00Z")
         // ErrorCode.PASSWORD_MISMATCH's text, the app's own check.
         private const val MISMATCH = "The new passwords do not match."
