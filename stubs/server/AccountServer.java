@@ -206,6 +206,19 @@ public final class AccountServer {
     }
 
     private TuicProviderServer tuicProvider;
+    private final List<Map<String, Object>> links = new ArrayList<>();
+
+    /**
+     * One more link the dashboards hand out in AppData (ProviderLink name, value, icon: the app's MENU
+     * lists it, its icon by the link type "pay", "sup", "tel", "telg", "wapp" or anything else).
+     */
+    public synchronized void addLink(String name, String url, String type) {
+        Map<String, Object> link = new LinkedHashMap<>();
+        link.put("name", name);
+        link.put("value", url);
+        link.put("icon", type);
+        links.add(link);
+    }
 
     /**
      * The TUIC provider whose tokens the dashboards hand out (one enabled ProviderService "tuic",
@@ -290,6 +303,7 @@ public final class AccountServer {
                 settings.put("nodePort", port());
                 settings.put("renewalUrl", origin() + "/renew");
                 settings.put("tuicProvider", tuicProvider);
+                settings.put("links", new ArrayList<>(links));
                 return accounts.dashboard(call, now, keys, settings);
             }
             case "logout": return accounts.logout(call);
