@@ -21,8 +21,8 @@ import javax.net.ssl.HttpsURLConnection
 
 /**
  * The account details driven through MainActivity's screens against the account API stand-in:
- * ACCOUNT shows the plan's device allowance and the queued plans, PROFILE the plan's expiry, state and
- * remaining days, all from the dashboard; CHANGE_PASSWORD catches a missing current password and a
+ * ACCOUNT shows the plan's device allowance, PROFILE the plan's expiry, state and remaining days, all
+ * from the dashboard; CHANGE_PASSWORD catches a missing current password and a
  * mismatched confirmation before any request, shows the server's refusal of a wrong current password,
  * and a valid change replaces the server's password.
  */
@@ -40,15 +40,15 @@ class ProfileScreensTest {
     fun stop() = server.stop()
 
     @Test
-    fun accountAndProfileShowThePlanItsExpiryAndTheQueuedPlans() {
+    fun accountAndProfileShowThePlansAllowanceAndExpiry() {
         server.setPlanExpiry("ana", EXPIRY)
-        server.queuePlan("ana", "Quarterly, 4 devices", 4, 0.0, 90)
         val main = AppScreens.signedIn(server, "ana", "first-pass")
         AppScreens.nav(main, Screen.ACCOUNT)
         AppScreens.awaitScreen(main, Screen.ACCOUNT)
-        val account = AppScreens.await("the queued plan") { ComposeBridge.dump(main).takeIf { "Quarterly, 4 devices" in it } }
-        // This device of the plan's two, and the queued plan with its note.
-        assertTrue(account, "\"1 $OF 2 $DEVICE\"" in account && "\"$QUEUED\"" in account)
+        // This device of the plan's two (the plan name, remaining days and queued plans on ACCOUNT:
+        // AccountPlansScreensTest).
+        val devices = AppScreens.await("the devices row") { ComposeBridge.root(main).findByTag("row-DEVICES") }
+        assertTrue(devices.dump(), "1 $OF 2 $DEVICE" in devices.allTexts())
 
         ComposeBridge.clickTag(main, "row-PROFILE")
         AppScreens.awaitScreen(main, Screen.PROFILE)
@@ -130,10 +130,9 @@ class ProfileScreensTest {
         // ErrorCode.PASSWORD_MISMATCH's text, the app's own check.
         private const val MISMATCH = "The new passwords do not match."
         // languages/fa.json (a fresh install speaks "fa"): aurora.deviceCount ("{} of {} devices"),
-        // aurora.queuedDescription, aurora.expires, aurora.status, active, drawerUserName.
+        // aurora.expires, aurora.status, active, drawerUserName.
         private const val OF = "\u0627\u0632"
         private const val DEVICE = "\u062f\u0633\u062a\u06af\u0627\u0647"
-        private const val QUEUED = "\u067e\u0633 \u0627\u0632 \u067e\u0627\u06cc\u0627\u0646 \u0637\u0631\u062d \u0641\u0639\u0644\u06cc \u0634\u0631\u0648\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f"
         private const val EXPIRES = "\u0627\u0646\u0642\u0636\u0627"
         private const val STATUS = "\u0648\u0636\u0639\u06cc\u062a"
         private const val ACTIVE = "\u0641\u0639\u0627\u0644"
