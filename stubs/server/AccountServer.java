@@ -172,6 +172,11 @@ public final class AccountServer {
                 : new Accounts.Update(type, version, description, optional, storeUrl, directUrl);
     }
 
+    /** From now on the dashboards list no purchasable plans (the app's RENEW then opens the renewal link). */
+    public synchronized void withdrawPlans() {
+        accounts.catalog.clear();
+    }
+
     /** The user's sessions not ended: "id device_name device_os [pending] [fcm=...]" per line. */
     public synchronized List<String> sessions(String username) {
         Accounts.User user = user(username);

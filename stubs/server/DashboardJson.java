@@ -28,7 +28,7 @@
 //   AppData[]               ProviderLink: name, value, icon ("App Name", "Account renewal", then the
 //                           links of AccountServer.addLink)
 //   Metadata, AppColors, GlobalRouting (objects), Notifications[] (id, title, body, created_at
-//   in epoch seconds, is_read: the keys FetchNotificationsContinuation reads), Providers[]
+//   as ISO time, is_read: the keys FetchNotificationsContinuation reads), Providers[]
 //   (InternetProvider: code, translations), PingConfig (text or null), PingTestUrl,
 //   ConnectivityTestUrl, BackgroundPattern (text or null), TrafficReportingMinutes,
 //   ProviderServices[] (ProviderService: id, provider, type, priority, host, enabled, token,

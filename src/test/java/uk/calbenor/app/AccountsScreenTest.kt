@@ -1,0 +1,114 @@
+package uk.calbenor.app
+
+import app.data.model.AccountState
+import app.data.model.SavedAccount
+import app.session.AccountBundle
+import app.ui.Screen
+import host.AppScreens
+import host.HostRunner
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import progress.ComposeBridge
+import server.AccountServer
+
+/**
+ * The accounts on ACCOUNT through MainActivity against the account server stand-in: a second account
+ * added from ACCOUNT's add row (LOGIN as "add account", the battery dialog skipped, its credentials
+ * typed) becomes the active one with its own device session, and the app's push token reaches the server
+ * with each account's session; choosing the first account's row and confirming switches back to it (no
+ * new session); signing the active one out removes it from the stored accounts and ends its server
+ * session, and the other account stays active.
+ */
+@RunWith(HostRunner::class)
+class AccountsScreenTest {
+    private lateinit var server: AccountServer
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        server.createUser("bob", "bob-pass", "Monthly, 1 device", 1, 50.0, 30)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun addASecondAccountSwitchBackAndSignOneOut() {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        openAccount(main)
+        ComposeBridge.clickText(main, ADD_ACCOUNT)
+        AppScreens.awaitScreen(main, Screen.LOGIN)
+        // LOGIN opened with accounts present offers the battery-optimisation dialog first: skip it.
+        AppScreens.await("the battery dialog") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
+        ComposeBridge.clickTag(main, "dialog-cancel")
+        val login = AppScreens.await("LOGIN for another account") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" !in it } }
+        assertTrue(login, ADD_ACCOUNT in login)
+        ComposeBridge.inputText(main, "field-username", "bob")
+        ComposeBridge.inputText(main, "field-password", "bob-pass")
+        AppScreens.await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { "#primary-action [clickable, disabled]" in it } }
+        ComposeBridge.clickTag(main, "primary-action")
+        AppScreens.awaitScreen(main, Screen.HOME)
+        AppScreens.await("bob active") { stored().activeAccountId?.takeIf { it == idOf("bob") } }
+        assertEquals(listOf("ana", "bob"), stored().accounts.map { (it as SavedAccount).username }.sorted())
+        assertEquals(1, server.sessions("ana").size)
+        assertEquals(1, server.sessions("bob").size)
+        // The push token went out with each account's dashboard: both sessions carry the same token.
+        val token = AppScreens.await("ana's push token") { server.sessions("ana")[0].substringAfter(" fcm=", "").takeIf { it.isNotEmpty() } }
+        AppScreens.await("bob's push token") { server.sessions("bob")[0].takeIf { it.endsWith(" fcm=$token") } }
+
+        openAccount(main)
+        ComposeBridge.clickTag(main, "account-" + idOf("ana"))
+        AppScreens.await("the switch confirmation") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
+        ComposeBridge.clickTag(main, "dialog-confirm")
+        AppScreens.await("ana active") { stored().activeAccountId?.takeIf { it == idOf("ana") } }
+        AppScreens.awaitScreen(main, Screen.HOME)
+        assertEquals(1, server.sessions("ana").size)
+        assertEquals(1, server.sessions("bob").size)
+
+        openAccount(main)
+        ComposeBridge.clickTag(main, "row-logout")
+        AppScreens.await("the sign-out confirmation") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
+        ComposeBridge.clickTag(main, "dialog-confirm")
+        AppScreens.await("ana's session ended") { server.sessions("ana").takeIf { it.isEmpty() } }
+        AppScreens.await("ana removed") { stored().takeIf { s -> s.accounts.map { (it as SavedAccount).username } == listOf("bob") } }
+        assertEquals(idOf("bob"), stored().activeAccountId)
+        assertEquals(1, server.sessions("bob").size)
+    }
+
+    private fun openAccount(main: MainActivity) {
+        AppScreens.nav(main, Screen.ACCOUNT)
+        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        AppScreens.await("ACCOUNT's accounts") { ComposeBridge.root(main).findByTag("accounts") }
+    }
+
+    /** The app's stored accounts (the account store's state). */
+    private fun stored(): AccountState =
+        (AppScreens.graph().accountBundleProvider.get() as AccountBundle).getSession().value as AccountState
+
+    private fun idOf(username: String): String = stored().accounts.map { it as SavedAccount }.first { it.username == username }.id
+
+    companion object {
+        // languages/fa.json (a fresh install speaks "fa"): accounts.add (the add row and LOGIN's title).
+        private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            host.ServerTrust.removeProvider(inserted)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServer() {
+            inserted = host.ServerTrust.trustAccountServer()
+        }
+    }
+}
