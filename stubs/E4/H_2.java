@@ -2,7 +2,7 @@
 // compareValues (p), kotlin.ranges coerceIn/until (l, m, o, k0), kotlin.collections setOf/plus (c0, d0,
 // X), kotlin.io readText (a0), Compose's TextUnit sp/pack (K, V) and key-event type (M), and zxing's
 // MathUtils distance/round (x, b0), and two outlined app functions: Y, the protocol groups the app lists (the
-// dashboard's, then the TUIC route's; collections.ItemSelector.select is the same), and T, their nodes (groups ->
+// dashboard's, then the one TUIC group; collections.ItemSelector.select is the same), and T, their nodes (groups ->
 // countries -> nodes, as SessionViewModel.collectItems and Dashboard.getNodes do inline). Each member hands on to
 // kotlin-stdlib or does what the library function does; and activity-compose's BackHandler (a), on the served
 // androidx.activity OnBackPressedDispatcher of the host activity.
@@ -115,18 +115,19 @@ public final class H_2 {
         return nodes;
     }
 
-    /** The dashboard's protocol groups in their order (none without a dashboard), then the TUIC route's manual and balanced groups when present. */
+    /**
+     * The dashboard's protocol groups in their order (none without a dashboard), then the one "tuic" group: the
+     * route's fetched groups, or before any fetch the empty "tuic" group (ProtocolGroup's mask constructor with
+     * countries defaulted, bit 0x20, which no other caller uses), so "tuic" can be chosen on LOCATIONS and shows
+     * its loading/empty texts. The route's balanced groups carry the same id "tuic" (SubscriptionConverter's
+     * copy keeps it), so they are not a second entry: every list keys its groups by id (protocol:<id>).
+     */
     public static java.util.List Y(app.data.model.Dashboard dashboard, app.probe.RouteDescriptor route) {
         java.util.ArrayList groups = new java.util.ArrayList();
         if (dashboard != null) {
             groups.addAll(dashboard.protocols);
         }
-        if (route.node != null) {
-            groups.add(route.node);
-        }
-        if (route.balanced != null) {
-            groups.add(route.balanced);
-        }
+        groups.add(route.node != null ? route.node : new app.data.model.ProtocolGroup(0x38, null));
         return groups;
     }
 

@@ -1,0 +1,198 @@
+package uk.calbenor.app
+
+import app.data.model.AccountState
+import app.session.AccountBundle
+import uk.calbenor.app.data.account.StoredSession
+import app.session3.MainViewModel
+import app.session3.WorkspaceState
+import app.ui.Screen
+import host.AppScreens
+import host.HostRunner
+import host.VpnCores
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import progress.ComposeBridge
+import server.AccountServer
+import server.TuicProviderServer
+
+/**
+ * The LOCATIONS jobs driven through MainActivity's screens like a user, signed in to the account API
+ * stand-in (issues 10, 11): a protocol, country and node chosen there are kept with the account and come
+ * back when the account layer reads its store again; LOCATIONS' test action fails only the unreachable
+ * node and shows each tested node's delay on its row; quick connect, opened from LOCATIONS, connects the
+ * fastest reachable node from HOME and BACK cancels it; choosing the "tuic" protocol and REFRESH show the
+ * TUIC provider stand-in's groups, "tuic" offered once.
+ */
+@RunWith(HostRunner::class)
+class LocationsScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
+    private lateinit var server: AccountServer
+    private var provider: TuicProviderServer? = null
+
+    @Before
+    fun start() {
+        server = AccountServer.start(0)
+        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
+        VpnCores.install(app)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        provider?.stop()
+        ShadowVpnService.reset()
+    }
+
+    @Test
+    fun aChosenProtocolCountryAndNodeSurviveARestart() {
+        val main = onLocations()
+        ComposeBridge.clickText(main, "OpenVPN")
+        await(main, "the OpenVPN nodes") { it.takeIf { "#row-node:openvpn-nl-1" in it } }
+        ComposeBridge.clickText(main, "Netherlands")
+        ComposeBridge.clickTag(main, "row-node:openvpn-nl-1")
+        val accounts = AppScreens.graph().accountBundleProvider.get() as AccountBundle
+        val stored = AppScreens.await("the stored choice") {
+            runBlocking { listOf("selectedNodeId", "selectedProtocolId", "selectedCountryId").map { accounts.preferencesRef.getPreference(it) } }
+                .takeIf { it.all { v -> v != null } }
+        }
+        assertEquals(listOf("openvpn-nl-1", "openvpn", "openvpn-nl"), stored)
+
+        // A restart of the account layer and the workspace: what is in memory is gone (no account read,
+        // no choice), then the app start's read of the stored accounts brings the account back, and with
+        // it (AppViewModel) its stored choice, which LOCATIONS shows again.
+        val sessions = accounts.preferencesRef
+        sessions.session = StoredSession()
+        sessions.accountsState.value = AccountState(null, null, null, null, null, 0x7F)
+        workspace(main).update {
+            WorkspaceState.copy(it, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, null, null, false, false, false, null, null, "", "", "", "", null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -503316481, 4194303)
+        }
+        await(main, "LOCATIONS without the account") { it.takeIf { "#row-node:" !in it } }
+        assertEquals("", state(main).selectedNode)
+        runBlocking { accounts.request() }
+        val shown = await(main, "the restored choice") { it.takeIf { "#row-node:openvpn-nl-1 [clickable, role=RadioButton] [selected]" in it } }
+        assertTrue(shown, Regex("""Row \[clickable] \[selected]\s+Icon \[icon ]\s+Text "OpenVPN"""").containsMatchIn(shown))
+        assertTrue(shown, Regex("""Row \[clickable] \[selected]\s+Icon \[icon globe]\s+Text "Netherlands"""").containsMatchIn(shown))
+    }
+
+    @Test
+    fun aLatencyRunFromLocationsFailsOnlyTheUnreachableNode() {
+        server.takeNodeDown("ana", "xray-nl-1")
+        val main = onLocations()
+        // LOCATIONS' test action (PING country:<id>) for three countries in turn: each node through its own
+        // temporary xray core to the dashboard's ping URL (the account server's /generate_204).
+        for ((country, node) in listOf("Netherlands" to "xray-nl-1", "United States" to "xray-us-1", "France" to "xray-fr-1")) {
+            ComposeBridge.clickText(main, country)
+            await(main, "$country chosen") { it.takeIf { Regex("""Row \[clickable] \[selected]\s+Icon \[icon globe]\s+Text "$country"""").containsMatchIn(it) } }
+            ComposeBridge.clickTag(main, "primary-action")
+            AppScreens.await("$node's result") { (state(main).pings[node] as Int?)?.takeIf { it != 0 && !state(main).probesRunning } }
+        }
+        val pings = state(main).pings
+        assertEquals(-1, pings["xray-nl-1"])
+        val shown = ComposeBridge.dump(main)
+        assertTrue(shown, Regex("""#row-node:xray-nl-1 [^\n]*\n(\s+[^#\n]*\n)*?\s+Text "$TIMEOUT"""").containsMatchIn(shown))
+        for (node in listOf("xray-us-1", "xray-fr-1")) {
+            val delay = pings[node] as Int
+            assertTrue("$node: $delay", delay in 1..5000)
+            assertTrue(shown, Regex("""#row-node:$node [^\n]*\n(\s+[^#\n]*\n)*?\s+Text "$delay ms"""").containsMatchIn(shown))
+        }
+        assertNull(pings["xray-de-1"]) // not tested: its country was not chosen
+    }
+
+    @Test
+    fun quickConnectPicksTheFastestReachableNodeAndBackCancelsIt() {
+        server.takeNodeDown("ana", "xray-de-1")
+        ShadowVpnService.setPrepareResult(null) // the VPN consent was given before
+        val main = onLocations()
+
+        // Quick connect opened from LOCATIONS starts testing the group's nodes; BACK cancels it.
+        ComposeBridge.clickText(main, QUICK_CONNECT)
+        AppScreens.awaitScreen(main, Screen.QUICK_CONNECT)
+        AppScreens.await("quick connect running") { true.takeIf { state(main).quickConnecting } }
+        main.onBackPressedDispatcher.onBackPressed()
+        AppScreens.await("quick connect cancelled") { true.takeIf { !state(main).quickConnecting } }
+        AppScreens.awaitScreen(main, Screen.LOCATIONS)
+        Thread.sleep(500) // the cancelled probes' cores had time to report
+        assertNull(shadowOf(app).nextStartedService)
+        assertFalse(state(main).quickConnecting)
+
+        // Opened again and left to finish: the fastest reachable node is chosen and connected from HOME.
+        ComposeBridge.clickText(main, QUICK_CONNECT)
+        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        assertEquals("uk.calbenor.app.platform.vpn.CalbenorVpnService", sent.component!!.className)
+        AppScreens.awaitScreen(main, Screen.HOME)
+        val pings = state(main).pings
+        assertEquals(-1, pings["xray-de-1"])
+        val reachable = pings.filterValues { (it as Int) > 0 }
+        assertEquals(7, reachable.size)
+        val chosen = state(main).selectedNode
+        assertEquals(reachable.values.minOf { it as Int }, pings[chosen])
+    }
+
+    @Test
+    fun choosingTuicAndRefreshShowTheProvidersGroups() {
+        provider = TuicProviderServer.start(2)
+        server.setTuicProvider(provider)
+        val main = onLocations()
+        // Before any fetch "tuic" is offered once (its balanced groups carry the same id and are no second entry).
+        assertEquals(1, Regex("""Text "$FREE_SERVERS"""").findAll(ComposeBridge.dump(main)).count())
+        ComposeBridge.clickText(main, FREE_SERVERS)
+        AppScreens.await("the first fetch") { true.takeIf { state(main).protocol == "tuic" && !state(main).tuicRefreshing } }
+        ComposeBridge.clickText(main, REFRESH)
+        AppScreens.await("the refresh") { true.takeIf { state(main).tuicNotice == "successRefresh" && !state(main).tuicRefreshing } }
+        // The provider's groups by country (DE, FI and NL by exit or geoip, US from the auto group; IL left out).
+        val shown = await(main, "the TUIC groups") { it.takeIf { "#row-node:tuic:auto:auto-us" in it } }
+        val rows = Regex("""#row-node:(\S+)""").findAll(shown).map { it.groupValues[1] }.toSet()
+        assertEquals(setOf("tuic:de:de-1", "tuic:de:de-2", "tuic:auto:auto-de", "tuic:eu:fi-1", "tuic:eu:nl-1", "tuic:auto:auto-us"), rows)
+        assertEquals(1, Regex("""Text "$FREE_SERVERS"""").findAll(shown).count())
+        assertTrue(shown, Regex("""Row \[clickable] \[selected]\s+Icon \[icon ]\s+Text "$FREE_SERVERS"""").containsMatchIn(shown))
+        assertTrue(provider!!.dnsQueries() > 0)
+    }
+
+    /** Signs "ana" in through the app's graph, launches MainActivity (HOME) and opens LOCATIONS from its side panel. */
+    private fun onLocations(): MainActivity {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        ComposeBridge.clickTag(main, "nav-LOCATIONS")
+        AppScreens.awaitScreen(main, Screen.LOCATIONS)
+        return main
+    }
+
+    private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState as kotlinx.coroutines.flow.MutableStateFlow<WorkspaceState>
+
+    private fun state(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
+
+    private fun <T> await(main: MainActivity, what: String, probe: (String) -> T?): T = AppScreens.await(what) { probe(ComposeBridge.dump(main)) }
+
+    companion object {
+        // languages/fa.json (a fresh install speaks "fa"): aurora.timeout, tuic.title, aurora.quickConnect.
+        private const val TIMEOUT = "\u0628\u062f\u0648\u0646 \u067e\u0627\u0633\u062e"
+        private const val FREE_SERVERS = "\u0633\u0631\u0648\u0631\u0647\u0627\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646"
+        private const val QUICK_CONNECT = "\u0627\u062a\u0635\u0627\u0644 \u0633\u0631\u06cc\u0639"
+        private const val REFRESH = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0633\u0631\u0648\u0631\u0647\u0627"
+        private var inserted = false
+
+        @JvmStatic
+        @AfterClass
+        fun untrust() {
+            host.ServerTrust.removeProvider(inserted)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun trustTheServers() {
+            inserted = host.ServerTrust.trustAccountServer()
+        }
+    }
+}
