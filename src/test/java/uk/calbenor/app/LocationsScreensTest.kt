@@ -101,12 +101,11 @@ class LocationsScreensTest {
         }
         val pings = state(main).pings
         assertEquals(-1, pings["xray-nl-1"])
-        val shown = ComposeBridge.dump(main)
-        assertTrue(shown, Regex("""#row-node:xray-nl-1 [^\n]*\n(\s+[^#\n]*\n)*?\s+Text "$TIMEOUT"""").containsMatchIn(shown))
-        for (node in listOf("xray-us-1", "xray-fr-1")) {
-            val delay = pings[node] as Int
-            assertTrue("$node: $delay", delay in 1..5000)
-            assertTrue(shown, Regex("""#row-node:$node [^\n]*\n(\s+[^#\n]*\n)*?\s+Text "$delay ms"""").containsMatchIn(shown))
+        val reachable = listOf("xray-us-1", "xray-fr-1")
+        for (node in reachable) assertTrue("$node: ${pings[node]}", pings[node] as Int in 1..5000)
+        // Each tested node's row shows its result: the timeout text for the unreachable one, the delay in ms for the others.
+        await(main, "the results on the rows") { shown ->
+            shown.takeIf { "Text \"$TIMEOUT\"" in row(it, "xray-nl-1") && reachable.all { n -> "Text \"${pings[n]} ms\"" in row(it, n) } }
         }
         assertNull(pings["xray-de-1"]) // not tested: its country was not chosen
     }
@@ -164,7 +163,7 @@ class LocationsScreensTest {
     /** Signs "ana" in through the app's graph, launches MainActivity (HOME) and opens LOCATIONS from its side panel. */
     private fun onLocations(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-LOCATIONS")
+        AppScreens.nav(main, Screen.LOCATIONS)
         AppScreens.awaitScreen(main, Screen.LOCATIONS)
         return main
     }
@@ -173,14 +172,23 @@ class LocationsScreensTest {
 
     private fun state(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
 
+    /** The lines of the node's row in a dump: its own line and the deeper-indented lines under it. */
+    private fun row(dump: String, node: String): String {
+        val lines = dump.lines()
+        val first = lines.indexOfFirst { "#row-node:$node " in it }
+        check(first >= 0) { "no row of $node in\n$dump" }
+        val indent = lines[first].takeWhile { it == ' ' }.length
+        return lines.drop(first).takeWhile { it === lines[first] || it.takeWhile { c -> c == ' ' }.length > indent }.joinToString("\n")
+    }
+
     private fun <T> await(main: MainActivity, what: String, probe: (String) -> T?): T = AppScreens.await(what) { probe(ComposeBridge.dump(main)) }
 
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): aurora.timeout, tuic.title, aurora.quickConnect.
-        private const val TIMEOUT = "\u0628\u062f\u0648\u0646 \u067e\u0627\u0633\u062e"
-        private const val FREE_SERVERS = "\u0633\u0631\u0648\u0631\u0647\u0627\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646"
-        private const val QUICK_CONNECT = "\u0627\u062a\u0635\u0627\u0644 \u0633\u0631\u06cc\u0639"
-        private const val REFRESH = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0633\u0631\u0648\u0631\u0647\u0627"
+        // The fresh install's (fa) texts of the ping timeout, "tuic", quick connect and LOCATIONS' refresh button.
+        private val TIMEOUT get() = AppScreens.fa("aurora.timeout")
+        private val FREE_SERVERS get() = AppScreens.fa("tuic.title")
+        private val QUICK_CONNECT get() = AppScreens.fa("aurora.quickConnect")
+        private val REFRESH get() = AppScreens.fa("updateConnections")
         private var inserted = false
 
         @JvmStatic
