@@ -30,7 +30,7 @@ import server.TuicProviderServer
 
 /**
  * The LOCATIONS jobs driven through MainActivity's screens like a user, signed in to the account API
- * stand-in (issues 10, 11): a protocol, country and node chosen there are kept with the account and come
+ * stand-in (issues 10, 11): a protocol (PROTOCOL), country and node chosen there are kept with the account and come
  * back when the account layer reads its store again; LOCATIONS' test action fails only the unreachable
  * node and shows each tested node's delay on its row; quick connect, opened from LOCATIONS, connects the
  * fastest reachable node from HOME and BACK cancels it; choosing the "tuic" protocol and REFRESH show the
@@ -58,12 +58,21 @@ class LocationsScreensTest {
 
     @Test
     fun aChosenProtocolCountryAndNodeSurviveARestart() {
-        val main = onLocations()
-        ComposeBridge.clickText(main, "OpenVPN")
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        // PROTOCOL (the connection mode; HOME's layout in this build draws no row to it, so it is opened as
+        // its row would): OpenVPN chosen there is stored with the account and leaves the screen.
+        (main.mainViewModel as MainViewModel).navigate(Screen.PROTOCOL, false)
+        AppScreens.awaitScreen(main, Screen.PROTOCOL)
+        ComposeBridge.clickTag(main, "row-protocol:openvpn")
+        val accounts = AppScreens.graph().accountBundleProvider.get() as AccountBundle
+        AppScreens.await("the stored protocol") { runBlocking { accounts.preferencesRef.getPreference("selectedProtocolId") }?.takeIf { it == "openvpn" } }
+        AppScreens.await("PROTOCOL left") { true.takeIf { AppScreens.screen(main) != Screen.PROTOCOL } }
+        // LOCATIONS then lists OpenVPN's countries; a country and a node chosen there.
+        AppScreens.nav(main, Screen.LOCATIONS)
+        AppScreens.awaitScreen(main, Screen.LOCATIONS)
         await(main, "the OpenVPN nodes") { it.takeIf { "#row-node:openvpn-nl-1" in it } }
         ComposeBridge.clickText(main, "Netherlands")
         ComposeBridge.clickTag(main, "row-node:openvpn-nl-1")
-        val accounts = AppScreens.graph().accountBundleProvider.get() as AccountBundle
         val stored = AppScreens.await("the stored choice") {
             runBlocking { listOf("selectedNodeId", "selectedProtocolId", "selectedCountryId").map { accounts.preferencesRef.getPreference(it) } }
                 .takeIf { it.all { v -> v != null } }
