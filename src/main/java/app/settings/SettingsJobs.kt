@@ -12,6 +12,7 @@ import app.vpn.settings.InstalledApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,7 +75,10 @@ private fun WorkspaceState.withApps(apps: List<*>?, loading: Boolean, mask1: Int
  */
 fun VpnViewModel.applyConfirmedSetting(key: String, value: String) {
     viewModelScope.launch {
-        session.preferences.saveValue(key, if (value == "true") "1" else "0")
+        val stored = if (value == "true") "1" else "0"
+        session.preferences.saveValue(key, stored)
+        // The reconnect builds its config from preferenceValues, which follows the store a moment later.
+        session.preferenceValues.first { it[key] == stored }
         if ((session.vpn.dispatcher as StateFlow<ConnectionInfo>).value.status == ConnectionStatus.Connected) {
             session.syncWithVpn(true)
             session.assertNotFailure(Refresh())

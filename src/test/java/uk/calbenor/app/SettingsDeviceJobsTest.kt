@@ -105,7 +105,7 @@ class SettingsDeviceJobsTest {
         step(main, "SUCCESS")
         ComposeBridge.clickTag(main, "primary-action")
         AppScreens.awaitScreen(main, Screen.SETTINGS)
-        assertEquals("true", AppScreens.prefs(main)["gpsSpoofingKey"])
+        AppScreens.await("GPS spoofing on") { taken(main)["gpsSpoofingKey"]?.takeIf { it == "true" } }
 
         // Connected to the German node, the device's GPS reports its country's coordinates (country-coordinates.json).
         connect(main)
@@ -165,6 +165,15 @@ class SettingsDeviceJobsTest {
         }
     }
 
+    private fun awaitConnected() = try {
+        AppScreens.await("Connected") { (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).takeIf { it.status == ConnectionStatus.Connected } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}: ${DefaultStateHolder.instance.stateFlow.value}", e)
+    }
+
+    /** The settings as the app holds them (MainViewModel.preferenceValues, what a connect's config is built from). */
+    private fun taken(main: MainActivity) = (main.mainViewModel as MainViewModel).preferenceValues.value
+
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
         ComposeBridge.clickTag(main, "nav-SETTINGS")
@@ -205,10 +214,12 @@ class SettingsDeviceJobsTest {
                 shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
             } ?: shadowOf(app).peekNextStartedService()
         }
-        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        val sent = AppScreens.await("the CONNECT intent") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("config") }
+        }
         @Suppress("UNCHECKED_CAST")
         service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
-        AppScreens.await("Connected") { ((DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status == ConnectionStatus.Connected).takeIf { it } }
+        awaitConnected()
     }
 
     companion object {

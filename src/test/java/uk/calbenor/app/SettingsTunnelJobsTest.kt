@@ -84,7 +84,7 @@ class SettingsTunnelJobsTest {
         toggle(main, "row-app:com.example.mail")
         ComposeBridge.clickText(main, INCLUSIVE)
         AppScreens.await("the stored choice") {
-            AppScreens.prefs(main).takeIf { it["splitTunnelModeKey"] == "1" && it["directedApps"] == """["com.example.mail"]""" }
+            taken(main).takeIf { it["splitTunnelModeKey"] == "1" && it["directedApps"] == """["com.example.mail"]""" }
         }
 
         // Inclusive: only the chosen app goes through the tunnel.
@@ -99,7 +99,7 @@ class SettingsTunnelJobsTest {
         ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
         AppScreens.awaitScreen(main, Screen.SPLIT_TUNNEL)
         ComposeBridge.clickText(main, EXCLUSIVE)
-        AppScreens.await("exclusive routing") { AppScreens.prefs(main).takeIf { it["splitTunnelModeKey"] == "2" } }
+        AppScreens.await("exclusive routing") { taken(main).takeIf { it["splitTunnelModeKey"] == "2" } }
         connect(main)
         assertEquals(emptyList<String>(), DeviceTun.established.allowedApplications)
         assertTrue(DeviceTun.established.disallowedApplications.toString(), "com.example.mail" in DeviceTun.established.disallowedApplications)
@@ -111,7 +111,7 @@ class SettingsTunnelJobsTest {
         ComposeBridge.clickTag(main, "row-DNS")
         AppScreens.awaitScreen(main, Screen.DNS)
         ComposeBridge.clickText(main, "1.1.1.2 · 1.0.0.2")
-        AppScreens.await("the stored filter") { AppScreens.prefs(main)["selectedDnsKey"]?.takeIf { it == "1" } }
+        AppScreens.await("the stored filter") { taken(main)["selectedDnsKey"]?.takeIf { it == "1" } }
         val config = connect(main)
         assertEquals("1.1.1.2", config.getString("dns1"))
         assertEquals("1.0.0.2", config.getString("dns2"))
@@ -135,7 +135,7 @@ class SettingsTunnelJobsTest {
             AppScreens.await("$site listed") { ComposeBridge.dump(main).takeIf { "\"$site\"" in it } }
         }
         toggle(main, "row-directDomainKey")
-        AppScreens.await("the rule set on") { AppScreens.prefs(main)["directDomainKey"]?.takeIf { it == "true" } }
+        AppScreens.await("the rule set on") { taken(main)["directDomainKey"]?.takeIf { it == "true" } }
 
         // Exclusive (the default): the listed sites bypass the tunnel, ahead of the profile's own rules.
         val xray = JSONObject(connect(main).getJSONObject("xray_config_data").getString("config"))
@@ -195,6 +195,15 @@ class SettingsTunnelJobsTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
     }
 
+    private fun awaitConnected() = try {
+        AppScreens.await("Connected") { (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).takeIf { it.status == ConnectionStatus.Connected } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}: ${DefaultStateHolder.instance.stateFlow.value}", e)
+    }
+
+    /** The settings as the app holds them (MainViewModel.preferenceValues, what a connect's config is built from). */
+    private fun taken(main: MainActivity) = (main.mainViewModel as MainViewModel).preferenceValues.value
+
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
         ComposeBridge.clickTag(main, "nav-SETTINGS")
@@ -226,7 +235,9 @@ class SettingsTunnelJobsTest {
 
     /** Hands the app's next CONNECT intent to the service (started on the first) and waits for Connected. */
     private fun serveNextStart(): JSONObject {
-        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        val sent = AppScreens.await("the CONNECT intent") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("config") }
+        }
         val running = service
         if (running == null) {
             @Suppress("UNCHECKED_CAST")
@@ -234,7 +245,7 @@ class SettingsTunnelJobsTest {
         } else {
             running.withIntent(sent).startCommand(0, 2)
         }
-        AppScreens.await("Connected") { status().takeIf { it == ConnectionStatus.Connected } }
+        awaitConnected()
         AppScreens.await("the tunnel") { DeviceTun.established }
         return JSONObject(sent.getStringExtra("config")!!)
     }
