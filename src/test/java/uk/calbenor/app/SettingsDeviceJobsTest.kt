@@ -146,6 +146,29 @@ class SettingsDeviceJobsTest {
     }
 
     @Test
+    fun theBatteryQuestionOpensTheExemptionAndStoresTheAnswer() {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        // Adding an account from ACCOUNT: LOGIN with a stored account asks about the battery optimisation.
+        AppScreens.nav(main, Screen.ACCOUNT)
+        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        ComposeBridge.clickText(main, ADD_ACCOUNT)
+        AppScreens.awaitScreen(main, Screen.LOGIN)
+        // "Allow" opens the exemption request.
+        AppScreens.await("the battery question") { ComposeBridge.dump(main).takeIf { BATTERY_TITLE in it && "#confirmation-dialog" in it } }
+        ComposeBridge.clickTag(main, "dialog-confirm")
+        val request = AppScreens.await("the exemption request") { shadowOf(main).nextStartedActivity }
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.action)
+        assertEquals("package:${app.packageName}", request.dataString)
+        AppScreens.await("the stored answer") { AppScreens.prefs(main)["batterOptimizeKey"]?.takeIf { it == "1" } }
+
+        // Granted on the device: the app sees it on return.
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        returnTo(main)
+        AppScreens.await("the exemption seen") { workspace(main).takeIf { it.batteryUnrestricted } }
+        assertFalse(BATTERY_TITLE in ComposeBridge.dump(main))
+    }
+
+    @Test
     fun theQuickTileRowAsksTheSystemToAddTheTile() {
         val main = signedInOnSettings()
         ComposeBridge.clickTag(main, "row-quickTile")
@@ -223,8 +246,9 @@ class SettingsDeviceJobsTest {
     }
 
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): kill_switch_android_open_settings, boTitle, native.tileAdded.
+        // languages/fa.json (a fresh install speaks "fa"): kill_switch_android_open_settings, accounts.add, boTitle, native.tileAdded.
         private const val OPEN_VPN_SETTINGS = "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a VPN"
+        private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
         private const val BATTERY_TITLE = "\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc \u0628\u0627\u062a\u0631\u06cc"
         private const val TILE_ADDED = "\u06a9\u0627\u0634\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f"
         private var inserted = false
