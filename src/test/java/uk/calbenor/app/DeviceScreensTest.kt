@@ -43,7 +43,7 @@ class DeviceScreensTest {
         val laptop = signInElsewhere("ana", "first-pass", "Laptop")
         val main = AppScreens.signedIn(server, "ana", "first-pass")
         val here = server.sessions("ana").single { it.contains("Android") }.substringBefore(' ')
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.nav(main, Screen.ACCOUNT)
         AppScreens.awaitScreen(main, Screen.ACCOUNT)
         ComposeBridge.clickTag(main, "row-DEVICES")
         AppScreens.awaitScreen(main, Screen.DEVICES)

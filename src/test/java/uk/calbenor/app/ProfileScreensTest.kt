@@ -44,7 +44,7 @@ class ProfileScreensTest {
         server.setPlanExpiry("ana", EXPIRY)
         server.queuePlan("ana", "Quarterly, 4 devices", 4, 0.0, 90)
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.nav(main, Screen.ACCOUNT)
         AppScreens.awaitScreen(main, Screen.ACCOUNT)
         val account = AppScreens.await("the queued plan") { ComposeBridge.dump(main).takeIf { "Quarterly, 4 devices" in it } }
         // This device of the plan's two, and the queued plan with its note.
@@ -65,7 +65,7 @@ class ProfileScreensTest {
     @Test
     fun changePasswordChecksTheFieldsFirstThenChangesTheServersPassword() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-ACCOUNT")
+        AppScreens.nav(main, Screen.ACCOUNT)
         AppScreens.awaitScreen(main, Screen.ACCOUNT)
         ComposeBridge.clickTag(main, "row-PROFILE")
         AppScreens.awaitScreen(main, Screen.PROFILE)

@@ -167,7 +167,7 @@ class SettingsDeviceJobsTest {
 
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         return main
     }
@@ -196,7 +196,7 @@ class SettingsDeviceJobsTest {
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent. */
     private fun connect(main: MainActivity) {
-        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.nav(main, Screen.HOME)
         AppScreens.awaitScreen(main, Screen.HOME)
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("the connect request") {

@@ -88,7 +88,7 @@ class SettingsTunnelJobsTest {
         disconnect(main)
 
         // Exclusive: every app but the chosen one (and the app itself).
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
         AppScreens.awaitScreen(main, Screen.SPLIT_TUNNEL)
@@ -116,7 +116,7 @@ class SettingsTunnelJobsTest {
     fun sharingTheVpnReconnectsAndShowsTheLanAddresses() {
         val main = signedInOnSettings()
         connect(main)
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-SHARE_VPN")
         AppScreens.awaitScreen(main, Screen.SHARE_VPN)
@@ -161,7 +161,7 @@ class SettingsTunnelJobsTest {
 
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         return main
     }
@@ -176,7 +176,7 @@ class SettingsTunnelJobsTest {
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent; returns its config. */
     private fun connect(main: MainActivity): JSONObject {
-        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.nav(main, Screen.HOME)
         AppScreens.awaitScreen(main, Screen.HOME)
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("the connect request") {
@@ -204,7 +204,7 @@ class SettingsTunnelJobsTest {
     }
 
     private fun disconnect(main: MainActivity) {
-        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.nav(main, Screen.HOME)
         AppScreens.awaitScreen(main, Screen.HOME)
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
