@@ -517,6 +517,10 @@ public final class AccountScreensKt {
                     YourIpRow(home, tag(null, "home-ip"), onAction, composer, 0);
                 }
             }
+            // the state's rows (ScreenStateFactory's HOME: the connection mode -> PROTOCOL, choose another -> LOCATIONS)
+            for (Object item : state.rows) {
+                connectionRow((UiRow) item, onAction, composer, 0);
+            }
         });
         endRestart(composer, new ComposeDelegate(state, showTitle, showSubtitle, showBadge, asAction(onAction), changed, defaults, 0));
     }

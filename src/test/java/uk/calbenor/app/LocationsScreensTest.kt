@@ -59,9 +59,8 @@ class LocationsScreensTest {
     @Test
     fun aChosenProtocolCountryAndNodeSurviveARestart() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        // PROTOCOL (the connection mode; HOME's layout in this build draws no row to it, so it is opened as
-        // its row would): OpenVPN chosen there is stored with the account and leaves the screen.
-        (main.mainViewModel as MainViewModel).navigate(Screen.PROTOCOL, false)
+        // PROTOCOL from HOME's connection-mode row: OpenVPN chosen there is stored with the account and leaves the screen.
+        ComposeBridge.clickTag(main, "connection-PROTOCOL")
         AppScreens.awaitScreen(main, Screen.PROTOCOL)
         ComposeBridge.clickTag(main, "row-protocol:openvpn")
         val accounts = AppScreens.graph().accountBundleProvider.get() as AccountBundle
