@@ -1,6 +1,5 @@
 package uk.calbenor.app
 
-import android.content.Intent
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
@@ -17,11 +16,11 @@ import progress.ComposeBridge
 import server.AccountServer
 
 /**
- * MESSAGES through MainActivity against the account server's notifications: a push tap opens MESSAGES,
- * which loads the inbox from the server (both messages new); opening one shows it on MESSAGE_DETAIL and
- * sets its read flag on the server, and back on MESSAGES it is no longer new; with the server stopped,
- * MESSAGES' refresh shows the connection error and still lists the inbox from the app's cache, read flags
- * included.
+ * MESSAGES through MainActivity against the account server's notifications: the header's messages button
+ * opens MESSAGES, which loads the inbox from the server (both messages new); opening one shows it on
+ * MESSAGE_DETAIL and sets its read flag on the server, and back on MESSAGES it is no longer new; with the
+ * server stopped, MESSAGES' refresh shows the connection error and still lists the inbox from the app's
+ * cache, read flags included.
  */
 @RunWith(HostRunner::class)
 class MessagesScreenTest {
@@ -42,8 +41,8 @@ class MessagesScreenTest {
         val older = server.addNotification("ana", "Maintenance tonight", "The service pauses at 02:00.")
         val newer = server.addNotification("ana", "New servers", "Two new locations.")
 
-        // A push notification's tap (MainActivity.handleIntent: a message id -> MESSAGES).
-        main.onNewIntent(Intent(main, MainActivity::class.java).putExtra("google.message_id", "push-1"))
+        // The header's messages button.
+        ComposeBridge.clickText(main, MESSAGES)
         AppScreens.awaitScreen(main, Screen.MESSAGES)
         loaded(main)
         assertEquals("new", badge(main, older))
@@ -83,7 +82,9 @@ class MessagesScreenTest {
     }
 
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): the MESSAGES toolbar's refresh button (updateConnections).
+        // languages/fa.json (a fresh install speaks "fa"): aurora.notifications (the header's messages button), the
+        // MESSAGES toolbar's refresh button (updateConnections).
+        private const val MESSAGES = "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627"
         private const val REFRESH = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0633\u0631\u0648\u0631\u0647\u0627"
         // The app's connection error (ErrorCode's network message), shown untranslated.
         private const val NO_CONNECTION = "No connection to the server"
