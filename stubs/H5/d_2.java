@@ -211,7 +211,7 @@ public final class d_2 {
 
     private static void button(String label, Object modifier, boolean enabled, Object icon, Object onClick, Q.s_2 composer) {
         composer.Y(-1521350963);
-        c0.p_2 m = modifierOf(modifier).e(new ButtonClick(label, enabled, click(onClick)));
+        c0.p_2 m = modifierOf(modifier).e(new androidx.compose.foundation.ClickableElement(enabled, label, null, click(onClick)));
         C0.UiNode.layout(composer, BUTTON, m, () -> {
             if (icon instanceof String) {
                 m(0.0F, 0, 18, 0L, composer, null, (String) icon);
@@ -236,39 +236,12 @@ public final class d_2 {
         button(label, modifier, (defaults & 4) != 0 || enabled, icon, onClick, composer);
     }
 
-    /** The click of a button: a clickable element whose label is the button's text. */
-    static final class ButtonClick implements c0.p_2, C0.UiNode.Semantics {
-        final String label;
-        final boolean enabled;
-        final S4.a_2<Object> onClick;
-
-        ButtonClick(String label, boolean enabled, S4.a_2<Object> onClick) {
-            this.label = label;
-            this.enabled = enabled;
-            this.onClick = onClick;
-        }
-
-        @Override
-        public boolean click() {
-            if (!enabled) {
-                return false;
-            }
-            onClick.b();
-            return true;
-        }
-
-        @Override
-        public String describe() {
-            return enabled ? "clickable" : "clickable, disabled";
-        }
-    }
-
     // ---- IconButton (13: icon, label or modifier, ..., enabled, ..., onClick, composer, changed, defaults) ----
 
     private static void iconButton(String icon, Object labelOrModifier, boolean enabled, Object onClick, Q.s_2 composer) {
         composer.Y(1839276471);
         String label = labelOrModifier instanceof String ? (String) labelOrModifier : null;
-        c0.p_2 m = modifierOf(labelOrModifier).e(new ButtonClick(label, enabled, click(onClick)));
+        c0.p_2 m = modifierOf(labelOrModifier).e(new androidx.compose.foundation.ClickableElement(enabled, label, null, click(onClick)));
         C0.UiNode.layout(composer, BUTTON, m, () -> {
             m(0.0F, 0, 18, 0L, composer, null, icon);
             if (label != null) {
@@ -350,7 +323,7 @@ public final class d_2 {
     public static void labeledClickableRow(String label, boolean selected, Object a, boolean enabled, Object subtitle, Object icon,
             Object b, Object c, Object onClick, Q.s_2 composer, int changed, int defaults) {
         composer.Y(-602170463);
-        c0.p_2 m = c0.m_2.a.e(new ButtonClick(label, enabled, click(onClick)))
+        c0.p_2 m = c0.m_2.a.e(new androidx.compose.foundation.ClickableElement(enabled, label, null, click(onClick)))
                 .e(new androidx.compose.ui.semantics.ContentDescriptionElement(selected ? "selected" : "choice", null));
         C0.UiNode.layout(composer, ROW, m, () -> {
             if (icon instanceof String) {

@@ -2,12 +2,11 @@
 // compiles one (through K4.SuspendLambda), with create renamed n(I4.c_2 completion, Object value) and invokeSuspend
 // renamed p(Object). The code's subclasses type their completion as I4.c_2; a completion that
 // kotlinx-coroutines passes in (its own Continuation) is handed to them wrapped as an I4.c_2 that
-// forwards context and resumption to it, both when a coroutine is created and when the lambda is invoked
-// directly (undispatched start, withContext, coroutineScope).
+// forwards context and resumption to it (I4.ForeignCompletion), both when a coroutine is created and when
+// the lambda is invoked directly (undispatched start, withContext, coroutineScope).
 package K4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class i_2 extends SuspendLambda implements I4.c_2<Object> {
     public i_2(int arity, Continuation completion) {
@@ -20,7 +19,7 @@ public abstract class i_2 extends SuspendLambda implements I4.c_2<Object> {
 
     @Override
     public final Continuation n(Continuation completion, Object value) {
-        return n(frame(completion), value);
+        return n(I4.ForeignCompletion.of(completion), value);
     }
 
     @Override
@@ -31,37 +30,7 @@ public abstract class i_2 extends SuspendLambda implements I4.c_2<Object> {
     // Function2.invoke(receiver, completion) of the subclasses (all S4.e_2): their g casts the
     // completion to I4.c_2, so a foreign completion is wrapped first.
     public Object invoke(Object receiver, Object completion) {
-        Object arg = completion instanceof Continuation ? frame((Continuation) completion) : completion;
+        Object arg = completion instanceof Continuation ? I4.ForeignCompletion.of((Continuation) completion) : completion;
         return ((S4.e_2) this).g(receiver, arg);
-    }
-
-    private static I4.c_2 frame(Continuation completion) {
-        if (completion == null || completion instanceof I4.c_2) {
-            return (I4.c_2) completion;
-        }
-        return new Completion(completion);
-    }
-
-    private static final class Completion implements I4.c_2<Object> {
-        private final Continuation<Object> completion;
-
-        Completion(Continuation<Object> completion) {
-            this.completion = completion;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return completion.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            completion.resumeWith(result);
-        }
-
-        @Override
-        public String toString() {
-            return completion.toString();
-        }
     }
 }

@@ -4,11 +4,10 @@
 // `f` is the bound receiver under its minified name (the code reads both `receiver` and `f`).
 // A reference to a suspend function is invoked with a completion as its last argument; the code's
 // subclasses cast it to I4.c_2, so a completion from Kotlin or kotlinx-coroutines (its own Continuation)
-// reaches them wrapped as an I4.c_2 that forwards context and resumption to it.
+// reaches them wrapped as an I4.c_2 that forwards context and resumption to it (I4.ForeignCompletion).
 package T4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public class i_2 extends FunctionReferenceImpl {
@@ -26,31 +25,7 @@ public class i_2 extends FunctionReferenceImpl {
 
     // Function2.invoke of the subclasses that are two-argument references (S4.e_2).
     public Object invoke(Object first, Object second) {
-        Object arg = second instanceof Continuation && !(second instanceof I4.c_2)
-                ? new Completion((Continuation) second) : second;
+        Object arg = second instanceof Continuation ? I4.ForeignCompletion.of((Continuation) second) : second;
         return ((S4.e_2) this).g(first, arg);
-    }
-
-    private static final class Completion implements I4.c_2<Object> {
-        private final Continuation<Object> completion;
-
-        Completion(Continuation<Object> completion) {
-            this.completion = completion;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return completion.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            completion.resumeWith(result);
-        }
-
-        @Override
-        public String toString() {
-            return completion.toString();
-        }
     }
 }

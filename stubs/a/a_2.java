@@ -22,26 +22,9 @@ public final class a_2 {
     }
 
     /** GraphicsLayerElement(clip = true, shape): recorded only. */
-    static final class ClipElement implements c0.p_2 {
-        final Object shape;
-
+    static final class ClipElement extends C0.RecordedElement {
         ClipElement(Object shape) {
-            this.shape = shape;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof ClipElement && java.util.Objects.equals(((ClipElement) o).shape, shape);
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hashCode(shape);
-        }
-
-        @Override
-        public String toString() {
-            return "clip(" + shape + ")";
+            super("clip", shape);
         }
     }
 

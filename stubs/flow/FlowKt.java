@@ -41,6 +41,27 @@ public final class FlowKt {
         throw (T) e;
     }
 
+    /** first/toList: collects into their aborting collector; the collector's own abort ends the collection. */
+    private static Object collectAborting(Flow flow, AbortingCollector collector, Continuation frame) {
+        try {
+            return flow.collect(collector, frame);
+        } catch (AbortFlowException e) {
+            FlowExceptions_commonKt.checkOwnership(e, collector);
+            JobKt.ensureActive(frame.getContext());
+            return null;
+        }
+    }
+
+    /** first/toList resumed: the collection's failure, unless it is the collector's own abort. */
+    private static void resumeAborting(Object result, AbortingCollector collector, Continuation frame) {
+        try {
+            ResultKt.throwOnFailure(result);
+        } catch (AbortFlowException e) {
+            FlowExceptions_commonKt.checkOwnership(e, collector);
+            JobKt.ensureActive(frame.getContext());
+        }
+    }
+
     public static Object first(Flow flow, Continuation continuation) {
         FirstContinuation frame;
         if (continuation instanceof FirstContinuation && (((FirstContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -60,24 +81,14 @@ public final class FlowKt {
                 frame.box = box;
                 frame.collector = collector;
                 frame.label = 1;
-                try {
-                    if (flow.collect(collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    }
-                } catch (AbortFlowException e) {
-                    FlowExceptions_commonKt.checkOwnership(e, collector);
-                    JobKt.ensureActive(frame.getContext());
+                if (collectAborting(flow, collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
                 box = frame.box;
                 collector = frame.collector;
-                try {
-                    ResultKt.throwOnFailure(frame.result);
-                } catch (AbortFlowException e) {
-                    FlowExceptions_commonKt.checkOwnership(e, collector);
-                    JobKt.ensureActive(frame.getContext());
-                }
+                resumeAborting(frame.result, collector, frame);
                 break;
             default:
                 throw new IllegalStateException(RESUME_ERROR);
@@ -106,24 +117,14 @@ public final class FlowKt {
                 frame.box = box;
                 frame.collector = collector;
                 frame.label = 1;
-                try {
-                    if (flow.collect(collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    }
-                } catch (AbortFlowException e) {
-                    FlowExceptions_commonKt.checkOwnership(e, collector);
-                    JobKt.ensureActive(frame.getContext());
+                if (collectAborting(flow, collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
                 box = frame.box;
                 collector = frame.collector;
-                try {
-                    ResultKt.throwOnFailure(frame.result);
-                } catch (AbortFlowException e) {
-                    FlowExceptions_commonKt.checkOwnership(e, collector);
-                    JobKt.ensureActive(frame.getContext());
-                }
+                resumeAborting(frame.result, collector, frame);
                 break;
             default:
                 throw new IllegalStateException(RESUME_ERROR);

@@ -1,5 +1,6 @@
 // Stand-in for the minified kotlinx.coroutines.flow.SharedFlowImpl (flow.N_2), a MutableSharedFlow built
-// as (replay, extra buffer capacity, overflow): everything hands on to a kotlinx MutableSharedFlow.
+// as (replay, extra buffer capacity, overflow): everything hands on to a kotlinx MutableSharedFlow. g5.b0_2
+// (the MutableStateFlow) hands its shared-flow members on through this class too.
 package flow;
 
 import java.util.List;
@@ -10,11 +11,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class N_2 implements MutableSharedFlow {
+public class N_2 implements MutableSharedFlow {
     private final MutableSharedFlow flow;
 
     public N_2(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+        this(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
+
+    protected N_2(MutableSharedFlow flow) {
+        this.flow = flow;
     }
 
     @Override

@@ -16,15 +16,14 @@ import host.AppScreens.await
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
+import host.WithAccountServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
-import server.AccountServer
 import uk.calbenor.app.CalbenorApplication
 import java.time.Instant
 
@@ -49,14 +47,11 @@ import java.time.Instant
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
-class ConnectViewModelTest {
+class ConnectViewModelTest : WithAccountServer() {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         server.createUser("ben", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         VpnCores.install(app)
         ShadowVpnService.setPrepareResult(null)
@@ -64,7 +59,6 @@ class ConnectViewModelTest {
 
     @After
     fun stop() {
-        server.stop()
         DeviceTun.reset()
         ShadowVpnService.reset()
     }
@@ -170,23 +164,6 @@ class ConnectViewModelTest {
         AppScreens.signIn(server, username, "first-pass")
         val main = AppScreens.session()
         return main to VpnViewModel(main)
-    }
-
-    companion object {
-        /** The device trusts the stand-in server before the Application builds its HTTP client. */
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 
     private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState

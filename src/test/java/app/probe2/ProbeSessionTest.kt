@@ -15,6 +15,7 @@ import host.AppScreens.await
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
+import host.WithAccountServer
 import java.io.DataInputStream
 import java.io.InputStream
 import java.io.OutputStream
@@ -34,11 +35,9 @@ import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
-import server.AccountServer
 import uk.calbenor.app.CalbenorApplication
 
 /**
@@ -58,16 +56,13 @@ import uk.calbenor.app.CalbenorApplication
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
-class ProbeSessionTest {
+class ProbeSessionTest : WithAccountServer() {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
     private lateinit var ipify: HttpsServer
     private lateinit var internet: ServerSocket
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         val (context, certificate) = selfSigned("api.ipify.org")
         ipify = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         ipify.httpsConfigurator = HttpsConfigurator(context)
@@ -90,7 +85,6 @@ class ProbeSessionTest {
 
     @After
     fun stop() {
-        server.stop()
         ipify.stop(0)
         internet.close()
         DeviceTun.reset()
@@ -109,8 +103,8 @@ class ProbeSessionTest {
         controller.get().onStartCommand(sent, 0, 1)
         await("Connected") { status().takeIf { it == ConnectionStatus.Connected } }
 
-        val home = await("the ping and the address") { state(main).takeIf { it.probeTotal != 0 && it.publicIp != null && !it.probesRunning } }
-        assertTrue("ping ${home.probeTotal}", home.probeTotal > 0)
+        val home = await("the ping and the address") { state(main).takeIf { (it.connectedPing ?: 0) != 0 && it.publicIp != null && !it.fetchingIp } }
+        assertTrue("ping ${home.connectedPing}", home.connectedPing!! > 0)
         assertEquals("203.0.113.7", home.publicIp)
         assertEquals(ConnectionStatus.Connected, status())
         controller.get().onStartCommand(android.content.Intent("uk.calbenor.app.platform.vpn.DISCONNECT"), 0, 2)
@@ -184,23 +178,6 @@ class ProbeSessionTest {
     private fun signedIn(): MainViewModel {
         AppScreens.signIn(server, "ana", "first-pass")
         return AppScreens.session()
-    }
-
-    companion object {
-        /** The device trusts the account server before the Application builds its HTTP client. */
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 
     private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState

@@ -1,17 +1,12 @@
 package app.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,34 +27,7 @@ import progress.ComposeBridge;
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class LoginScreenTest {
-    private final List<UiAction> actions = new ArrayList<>();
-    private final S4.c_2<Object, Object> onAction = action -> {
-        actions.add((UiAction) action);
-        return D4.r_2.a;
-    };
-
-    private ComponentActivity activity;
-    private C0.UiNode root;
-    private String tree;
-
-    /** Shows the composable content in a new activity, idles the main looper and keeps (and prints) the drawn tree. */
-    private void show(Object content) {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeBridge.setContent(activity, content);
-        ShadowLooper.idleMainLooper();
-        root = ComposeBridge.root(activity);
-        tree = root.dump();
-        System.out.println(tree);
-    }
-
-    /** The click found its node; after the main looper ran, the screen has sent exactly the expected actions. */
-    private void assertSent(boolean clicked, UiAction... expected) {
-        assertTrue(tree, clicked);
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(expected), actions);
-    }
-
+public class LoginScreenTest extends ContentHost {
     private static NativeUiState base(Screen screen) {
         return new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null,
                 false, null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null,

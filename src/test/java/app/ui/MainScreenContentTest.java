@@ -2,9 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +10,8 @@ import kotlin.collections.EmptyList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import progress.ComposeBridge;
 
@@ -28,27 +23,7 @@ import progress.ComposeBridge;
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class MainScreenContentTest {
-    private final List<UiAction> actions = new ArrayList<>();
-    private final S4.c_2<Object, Object> onAction = action -> {
-        actions.add((UiAction) action);
-        return D4.r_2.a;
-    };
-
-    private ComponentActivity activity;
-    private C0.UiNode root;
-    private String tree;
-
-    /** Shows the composable content in a new activity, idles the main looper and keeps (and prints) the drawn tree. */
-    private void show(Object content) {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeBridge.setContent(activity, content);
-        ShadowLooper.idleMainLooper();
-        root = ComposeBridge.root(activity);
-        tree = root.dump();
-        System.out.println(tree);
-    }
-
+public class MainScreenContentTest extends ContentHost {
     /** MainScreenContent mode 0 for the state around a body showing the text (nothing when null). */
     private void showMain(NativeUiState state, String text) {
         Y.d_2 body = new Y.d_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -59,13 +34,6 @@ public class MainScreenContentTest {
         }, true, 1);
         MainScreenContent main = new MainScreenContent(state, onAction, body, 0);
         show((S4.e_2<Object, Object, Object>) (composer, changed) -> main.e(u.s_2.INSTANCE, composer, 0));
-    }
-
-    /** The click found its node; after the main looper ran, the screen has sent exactly the expected actions. */
-    private void assertSent(boolean clicked, UiAction... expected) {
-        assertTrue(tree, clicked);
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(expected), actions);
     }
 
     private static UiHomeState home(boolean ready) {

@@ -11,24 +11,13 @@ public final class a_2 {
         return modifier.e(new SelectableElement(selected, (mask & 2) != 0 || enabled, onClick));
     }
 
-    static final class SelectableElement implements c0.p_2, C0.UiNode.Semantics {
+    /** A click (ClickableElement) printed with whether it is selected. */
+    static final class SelectableElement extends androidx.compose.foundation.ClickableElement {
         final boolean selected;
-        final boolean enabled;
-        final S4.a_2 onClick;
 
         SelectableElement(boolean selected, boolean enabled, S4.a_2 onClick) {
+            super(enabled, null, null, onClick);
             this.selected = selected;
-            this.enabled = enabled;
-            this.onClick = onClick;
-        }
-
-        @Override
-        public boolean click() {
-            if (!enabled) {
-                return false;
-            }
-            onClick.b();
-            return true;
         }
 
         @Override

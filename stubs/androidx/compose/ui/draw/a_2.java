@@ -10,26 +10,9 @@ public final class a_2 {
         return modifier.e(new PainterElement(painter));
     }
 
-    static final class PainterElement implements c0.p_2 {
-        final Object painter;
-
+    static final class PainterElement extends C0.RecordedElement {
         PainterElement(Object painter) {
-            this.painter = painter;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof PainterElement && java.util.Objects.equals(((PainterElement) o).painter, painter);
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hashCode(painter);
-        }
-
-        @Override
-        public String toString() {
-            return "paint";
+            super("paint", painter);
         }
     }
 }

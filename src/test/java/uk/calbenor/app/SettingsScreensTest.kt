@@ -3,16 +3,12 @@ package uk.calbenor.app
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import progress.ComposeBridge
-import server.AccountServer
 
 /**
  * The settings jobs driven through MainActivity's screens like a user, signed in to the account API
@@ -20,18 +16,7 @@ import server.AccountServer
  * refuses a bad host with its message and lists a good one.
  */
 @RunWith(HostRunner::class)
-class SettingsScreensTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class SettingsScreensTest : WithAccountServer() {
     @Test
     fun theLanguageRowSwitchesTheShownStrings() {
         val main = signedInOnSettings()
@@ -77,18 +62,5 @@ class SettingsScreensTest {
         private const val DOMAIN_RULES = "\u0642\u0648\u0627\u0646\u06cc\u0646 \u062f\u0627\u0645\u0646\u0647"
         private const val ADD_SITE = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0633\u0627\u06cc\u062a"
         private const val INVALID_HOST = "\u0627\u06cc\u0646 \u062f\u0627\u0645\u0646\u0647 \u06cc\u0627 \u0646\u0634\u0627\u0646\u06cc IP \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

@@ -9,21 +9,18 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import host.AppScreens
 import host.HostRunner
+import host.WithAccountServer
 import kotlinx.coroutines.flow.StateFlow
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import progress.ComposeBridge
-import server.AccountServer
 import uk.calbenor.app.MainActivity
 import java.util.Base64
 
@@ -34,18 +31,11 @@ import java.util.Base64
  * stand-in, or, for a code that holds no sign-in, shows native.invalidQr.
  */
 @RunWith(HostRunner::class)
-class QrSignInTest {
-    private lateinit var server: AccountServer
-
+class QrSignInTest : WithAccountServer() {
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         AppScreens.pointAt(server)
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun aScannedCodeSignsIn() {
@@ -107,18 +97,5 @@ class QrSignInTest {
         // languages/fa.json (a fresh install speaks "fa"): qrCode (LOGIN's row) and scanQr (QR_LOGIN's button).
         private const val SCAN_QR_CODE = "\u0627\u0633\u06a9\u0646 \u06a9\u062f QR"
         private const val SCAN = "\u0627\u0633\u06a9\u0646 QR"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }
