@@ -87,6 +87,13 @@ object AppScreens {
                 .getString(parts.last())
         }
 
+    /** Taps [screen]'s item in the navigation bar (ScreensKt.NavItem, tagged "aurora-nav-<index in ScreensKt.routes>"). */
+    fun nav(main: MainActivity, screen: Screen) {
+        val index = app.ui.ScreensKt.routes.indexOf(screen)
+        check(index >= 0) { "$screen has no navigation item" }
+        progress.ComposeBridge.clickTag(main, "aurora-nav-$index")
+    }
+
     /** The one MainViewModel of the activity-retained graph (AppModule: ServiceProvider's "Session"), as the view models get it without MainActivity. */
     fun session(): MainViewModel =
         ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).appModule.sessionProvider.get()

@@ -17,7 +17,7 @@ import progress.ComposeBridge;
 
 /**
  * MainScreenContent on the Compose stand-in: mode 0 lays out the body (through mode 1 and
- * AdaptiveLayoutContent), the status layer and the navigation of a ready HOME state built here, and a
+ * ComposeContent kind 1: the header and the bottom navigation bar), the status layer and the navigation of a ready HOME state built here, and a
  * navigation button sends NAVIGATE; the node card (mode 2) shows a node row and its ping chip sends PING.
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
@@ -64,9 +64,9 @@ public class MainScreenContentTest extends ContentHost {
         assertNotNull(tree, root.findByText("Body of the screen"));
         assertNotNull(tree, root.findByTag("status-layer"));
         // ready and not SPLASH: the navigation is visible
-        assertNotNull(tree, root.findByTag("side-panel"));
+        assertNotNull(tree, root.findByTag("aurora-nav-0"));
 
-        assertSent(ComposeBridge.clickTag(activity, "nav-SETTINGS"), new UiAction(ActionType.NAVIGATE, "SETTINGS", ""));
+        assertSent(ComposeBridge.clickTag(activity, "aurora-nav-2"), new UiAction(ActionType.NAVIGATE, "SETTINGS", ""));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MainScreenContentTest extends ContentHost {
         NativeUiState state = state(Screen.HOME, "Welcome back", home(false));
         showMain(state, "Body of the screen");
         assertNotNull(tree, root.findByText("Body of the screen"));
-        assertEquals(tree, null, root.findByTag("side-panel"));
+        assertEquals(tree, null, root.findByTag("aurora-nav-0"));
     }
 
     @Test

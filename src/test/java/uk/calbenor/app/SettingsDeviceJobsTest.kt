@@ -105,7 +105,7 @@ class SettingsDeviceJobsTest {
         step(main, "SUCCESS")
         ComposeBridge.clickTag(main, "primary-action")
         AppScreens.awaitScreen(main, Screen.SETTINGS)
-        assertEquals("true", AppScreens.prefs(main)["gpsSpoofingKey"])
+        AppScreens.await("GPS spoofing on") { taken(main)["gpsSpoofingKey"]?.takeIf { it == "true" } }
 
         // Connected to the German node, the device's GPS reports its country's coordinates (country-coordinates.json).
         connect(main)
@@ -146,6 +146,29 @@ class SettingsDeviceJobsTest {
     }
 
     @Test
+    fun theBatteryQuestionOpensTheExemptionAndStoresTheAnswer() {
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        // Adding an account from ACCOUNT: LOGIN with a stored account asks about the battery optimisation.
+        AppScreens.nav(main, Screen.ACCOUNT)
+        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        ComposeBridge.clickText(main, ADD_ACCOUNT)
+        AppScreens.awaitScreen(main, Screen.LOGIN)
+        // "Allow" opens the exemption request.
+        AppScreens.await("the battery question") { ComposeBridge.dump(main).takeIf { BATTERY_TITLE in it && "#confirmation-dialog" in it } }
+        ComposeBridge.clickTag(main, "dialog-confirm")
+        val request = AppScreens.await("the exemption request") { shadowOf(main).nextStartedActivity }
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.action)
+        assertEquals("package:${app.packageName}", request.dataString)
+        AppScreens.await("the stored answer") { AppScreens.prefs(main)["batterOptimizeKey"]?.takeIf { it == "1" } }
+
+        // Granted on the device: the app sees it on return.
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        returnTo(main)
+        AppScreens.await("the exemption seen") { workspace(main).takeIf { it.batteryUnrestricted } }
+        assertFalse(BATTERY_TITLE in ComposeBridge.dump(main))
+    }
+
+    @Test
     fun theQuickTileRowAsksTheSystemToAddTheTile() {
         val main = signedInOnSettings()
         ComposeBridge.clickTag(main, "row-quickTile")
@@ -165,9 +188,18 @@ class SettingsDeviceJobsTest {
         }
     }
 
+    private fun awaitConnected() = try {
+        AppScreens.await("Connected") { (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).takeIf { it.status == ConnectionStatus.Connected } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}: ${DefaultStateHolder.instance.stateFlow.value}", e)
+    }
+
+    /** The settings as the app holds them (MainViewModel.preferenceValues, what a connect's config is built from). */
+    private fun taken(main: MainActivity) = (main.mainViewModel as MainViewModel).preferenceValues.value
+
     private fun signedInOnSettings(): MainActivity {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
-        ComposeBridge.clickTag(main, "nav-SETTINGS")
+        AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         return main
     }
@@ -196,7 +228,7 @@ class SettingsDeviceJobsTest {
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent. */
     private fun connect(main: MainActivity) {
-        ComposeBridge.clickTag(main, "nav-HOME")
+        AppScreens.nav(main, Screen.HOME)
         AppScreens.awaitScreen(main, Screen.HOME)
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("the connect request") {
@@ -205,15 +237,18 @@ class SettingsDeviceJobsTest {
                 shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
             } ?: shadowOf(app).peekNextStartedService()
         }
-        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        val sent = AppScreens.await("the CONNECT intent") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("config") }
+        }
         @Suppress("UNCHECKED_CAST")
         service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
-        AppScreens.await("Connected") { ((DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status == ConnectionStatus.Connected).takeIf { it } }
+        awaitConnected()
     }
 
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): kill_switch_android_open_settings, boTitle, native.tileAdded.
+        // languages/fa.json (a fresh install speaks "fa"): kill_switch_android_open_settings, accounts.add, boTitle, native.tileAdded.
         private const val OPEN_VPN_SETTINGS = "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a VPN"
+        private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
         private const val BATTERY_TITLE = "\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc \u0628\u0627\u062a\u0631\u06cc"
         private const val TILE_ADDED = "\u06a9\u0627\u0634\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f"
         private var inserted = false
