@@ -6,21 +6,17 @@ import android.net.Uri
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
+import host.WithAccountServer
 import java.io.File
 import java.util.zip.ZipInputStream
 import app.export.LogExporter
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import progress.ComposeBridge
-import server.AccountServer
 import uk.calbenor.app.MainActivity
 
 /**
@@ -30,18 +26,7 @@ import uk.calbenor.app.MainActivity
  * can't be written shows native.diagnosticExportFailed in the dialog; cancel closes it.
  */
 @RunWith(HostRunner::class)
-class DiagnosticsExportDialogTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class DiagnosticsExportDialogTest : WithAccountServer() {
     @Test
     fun theSavedZipHoldsTheLoggedLines() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
@@ -75,19 +60,5 @@ class DiagnosticsExportDialogTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".zip"))
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
-
-    companion object {
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() = host.ServerTrust.removeProvider(inserted)
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

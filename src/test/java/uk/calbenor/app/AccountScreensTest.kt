@@ -1,26 +1,17 @@
 package uk.calbenor.app
 
-import app.connection.AppComponent
-import app.notifications.SettingsStore
-import app.ui.NativeUiState
 import app.ui.Screen
 import host.AppScreens
+import host.AppScreens.await
+import host.AppScreens.screen
 import host.HostRunner
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import progress.ComposeBridge
-import server.AccountServer
-import java.util.concurrent.TimeUnit
 
 /**
  * Sign-in and logout through MainActivity against the account server stand-in on loopback (the app's
@@ -29,21 +20,11 @@ import java.util.concurrent.TimeUnit
  * row and its confirmation dialog return to LOGIN and end that session on the server.
  */
 @RunWith(HostRunner::class)
-class AccountScreensTest {
-    private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
-    private var shown: MainActivity? = null
-
+class AccountScreensTest : WithAccountServer() {
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        runBlocking { (graph.settingsStoreProvider.get() as SettingsStore).saveValue("remoteBaseUrl", server.baseUrl()) }
+        AppScreens.pointAt(server)
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun wrongThenRightPassword() {
@@ -77,10 +58,8 @@ class AccountScreensTest {
     }
 
     private fun launch(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals(Screen.LOGIN, screen(main))
-        shown = main
+        val main = AppScreens.launch()
+        AppScreens.awaitScreen(main, Screen.LOGIN)
         return main
     }
 
@@ -92,18 +71,6 @@ class AccountScreensTest {
         ComposeBridge.clickTag(main, "primary-action")
     }
 
-    private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what; " + (shown?.let { it.mainViewModel.uiState.value.toString() + "\n" + ComposeBridge.dump(it) }))
-    }
-
-    private fun screen(main: MainActivity): Screen = (main.appViewModel().session.state.value as NativeUiState).screen
-
     companion object {
         // The account server's reply to a wrong password (422).
         private const val WRONG_PASSWORD = "The username or password is wrong"
@@ -113,18 +80,5 @@ class AccountScreensTest {
         private const val LOGOUT = "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"
         private const val CANCEL = "\u0644\u063a\u0648"
         private const val SUBMIT = "\u062a\u0627\u06cc\u06cc\u062f"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

@@ -2,25 +2,19 @@ package uk.calbenor.app
 
 import android.app.Activity
 import android.app.Service
-import app.connection.AppComponent
-import app.data.model.AccountState
-import app.notifications.SettingsStore
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.session.AccountBundle
-import app.session.AccountSwitcher
-import app.session.signInCoroutine
-import app.ui.NativeUiState
 import app.ui.Screen
 import app.vpn.DefaultStateHolder
+import host.AppScreens
+import host.AppScreens.await
+import host.AppScreens.screen
 import host.DeviceTun
 import host.HostRunner
 import host.VpnCores
-import kotlinx.coroutines.runBlocking
+import host.WithAccountServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -34,8 +28,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
-import server.AccountServer
-import java.util.concurrent.TimeUnit
 
 /**
  * Connect and disconnect through the running program (issue 9): signed in to the account API stand-in,
@@ -46,20 +38,16 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
-class HomeConnectTest {
+class HomeConnectTest : WithAccountServer() {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         VpnCores.install(app)
     }
 
     @After
     fun stop() {
-        server.stop()
         DeviceTun.reset()
         ShadowVpnService.reset()
     }
@@ -110,51 +98,13 @@ class HomeConnectTest {
         assertNull(shadowOf(app).nextStartedService)
     }
 
-    private fun signedIn(username: String): MainActivity {
-        val graph = (app.generatedComponent() as AppComponent).screenComponents
-        val settings = graph.settingsStoreProvider.get() as SettingsStore
-        runBlocking {
-            settings.saveValue("remoteBaseUrl", server.baseUrl())
-            (graph.accountSwitcherProvider.get() as AccountSwitcher).signInCoroutine(username, "first-pass")
-        }
-        val accounts = graph.accountBundleProvider.get() as AccountBundle
-        await("the dashboard") { (accounts.getSession().value as AccountState).dashboard?.takeIf { it.user.username == username } }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        await("HOME") { screen(main).takeIf { it == Screen.HOME } }
-        return main
-    }
-
-    private fun screen(main: MainActivity): Screen = (main.appViewModel().session.state.value as NativeUiState).screen
+    private fun signedIn(username: String): MainActivity = AppScreens.signedIn(server, username, "first-pass")
 
     private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (VPN ${status()})" }
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): connect, disconnect.
         private const val CONNECT = "\u0627\u062a\u0635\u0627\u0644"
         private const val DISCONNECT = "\u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }
