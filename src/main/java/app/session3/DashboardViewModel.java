@@ -579,7 +579,7 @@ public final class DashboardViewModel {
                 connections.connectToTarget(BackPressed.INSTANCE);
                 return;
             case 15: {
-                // Logout starts only when a restriction with a non-null username is present;
+                // The pending sign-in is tried again only when a restriction with a non-null username is present;
                 // otherwise back does nothing.
                 DeviceRestriction restriction = ((WorkspaceState) mutableStateFlow.getValue()).restriction;
                 if (restriction != null) {
