@@ -3,12 +3,10 @@ package uk.calbenor.app
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import progress.ComposeBridge
@@ -21,18 +19,12 @@ import server.AccountServer
  * plans with their prices for the chosen device count, and another device count lists other plans.
  */
 @RunWith(HostRunner::class)
-class AccountPlansScreensTest {
-    private lateinit var server: AccountServer
+class AccountPlansScreensTest : WithAccountServer() {
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         server.queuePlan("ana", "Quarterly, 4 devices", 4, 0.0, 90)
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun accountShowsThePlanTheQueuedPlanAndTheAccount() {
@@ -74,18 +66,5 @@ class AccountPlansScreensTest {
         // languages/fa.json (a fresh install speaks "fa"): accounts.add, the device-count chips' "{} devices"
         private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
         private const val DEVICES = "\u062f\u0633\u062a\u06af\u0627\u0647"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

@@ -6,12 +6,10 @@ import app.session.AccountBundle
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import progress.ComposeBridge
@@ -26,18 +24,12 @@ import server.AccountServer
  * session, and the other account stays active.
  */
 @RunWith(HostRunner::class)
-class AccountsScreenTest {
-    private lateinit var server: AccountServer
+class AccountsScreenTest : WithAccountServer() {
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         server.createUser("bob", "bob-pass", "Monthly, 1 device", 1, 50.0, 30)
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun addASecondAccountSwitchBackAndSignOneOut() {
@@ -97,18 +89,5 @@ class AccountsScreenTest {
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): accounts.add (the add row and LOGIN's title).
         private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

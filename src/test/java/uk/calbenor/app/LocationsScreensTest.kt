@@ -8,17 +8,16 @@ import app.session3.WorkspaceState
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
+import host.WithAccountServer
 import host.VpnCores
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -37,21 +36,17 @@ import server.TuicProviderServer
  * TUIC provider stand-in's groups, "tuic" offered once.
  */
 @RunWith(HostRunner::class)
-class LocationsScreensTest {
+class LocationsScreensTest : WithAccountServer() {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
     private var provider: TuicProviderServer? = null
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         VpnCores.install(app)
     }
 
     @After
     fun stop() {
-        server.stop()
         provider?.stop()
         ShadowVpnService.reset()
     }
@@ -197,18 +192,5 @@ class LocationsScreensTest {
         private val FREE_SERVERS get() = AppScreens.fa("tuic.title")
         private val QUICK_CONNECT get() = AppScreens.fa("aurora.quickConnect")
         private val REFRESH get() = AppScreens.fa("updateConnections")
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServers() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

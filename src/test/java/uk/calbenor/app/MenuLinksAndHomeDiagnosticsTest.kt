@@ -10,14 +10,12 @@ import app.ui.Screen
 import host.AppScreens
 import host.DeviceTun
 import host.HostRunner
+import host.WithAccountServer
 import host.VpnCores
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,18 +37,10 @@ import server.PublicIpServer
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
-class MenuLinksAndHomeDiagnosticsTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
+class MenuLinksAndHomeDiagnosticsTest : WithAccountServer() {
 
     @After
     fun stop() {
-        server.stop()
         DeviceTun.reset()
         ShadowVpnService.reset()
     }
@@ -116,18 +106,4 @@ class MenuLinksAndHomeDiagnosticsTest {
     }
 
     private fun status(main: MainActivity) = (main.mainViewModel.vpn.dispatcher.state.value as ConnectionInfo).status
-
-    companion object {
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() = host.ServerTrust.removeProvider(inserted)
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
-    }
 }

@@ -3,13 +3,10 @@ package uk.calbenor.app
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import progress.ComposeBridge
@@ -23,17 +20,7 @@ import server.AccountServer
  * cache, read flags included.
  */
 @RunWith(HostRunner::class)
-class MessagesScreenTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
-
-    @After
-    fun stop() = server.stop()
+class MessagesScreenTest : WithAccountServer() {
 
     @Test
     fun loadOpenMarkReadAndTheCacheOffline() {
@@ -88,18 +75,5 @@ class MessagesScreenTest {
         private const val REFRESH = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0633\u0631\u0648\u0631\u0647\u0627"
         // The app's connection error (ErrorCode's network message), shown untranslated.
         private const val NO_CONNECTION = "No connection to the server"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

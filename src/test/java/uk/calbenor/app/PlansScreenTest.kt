@@ -4,13 +4,10 @@ import android.content.Intent
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
@@ -24,17 +21,7 @@ import server.AccountServer
  * opens the renewal link straight away.
  */
 @RunWith(HostRunner::class)
-class PlansScreenTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
-
-    @After
-    fun stop() = server.stop()
+class PlansScreenTest : WithAccountServer() {
 
     @Test
     fun filterChooseAndReviewAPlan() {
@@ -98,18 +85,5 @@ class PlansScreenTest {
         private const val CHECKOUT = "\u067e\u0631\u062f\u0627\u062e\u062a"
         private const val REVIEW_PLAN = "\u0628\u0631\u0631\u0633\u06cc \u0637\u0631\u062d"
         private const val DEVICES = "\u062f\u0633\u062a\u06af\u0627\u0647"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

@@ -3,13 +3,10 @@ package uk.calbenor.app
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import progress.ComposeBridge
@@ -27,17 +24,7 @@ import javax.net.ssl.HttpsURLConnection
  * and a valid change replaces the server's password.
  */
 @RunWith(HostRunner::class)
-class ProfileScreensTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
-
-    @After
-    fun stop() = server.stop()
+class ProfileScreensTest : WithAccountServer() {
 
     @Test
     fun accountAndProfileShowThePlansAllowanceAndExpiry() {
@@ -137,18 +124,5 @@ class ProfileScreensTest {
         private const val STATUS = "\u0648\u0636\u0639\u06cc\u062a"
         private const val ACTIVE = "\u0641\u0639\u0627\u0644"
         private const val USERNAME = "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

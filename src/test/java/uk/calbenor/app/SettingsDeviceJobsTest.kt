@@ -22,15 +22,14 @@ import host.DeviceLocation
 import host.DeviceStatusBar
 import host.DeviceTun
 import host.HostRunner
+import host.WithAccountServer
 import host.VpnCores
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,15 +51,12 @@ import server.AccountServer
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class, DeviceLocation::class, DeviceStatusBar::class])
-class SettingsDeviceJobsTest {
+class SettingsDeviceJobsTest : WithAccountServer() {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
     private var service: ServiceController<out Service>? = null
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         VpnCores.install(app)
         // As on a device, the app is not the mock-location app until the user chooses it (Robolectric's
         // app ops would allow every op by default).
@@ -71,7 +67,6 @@ class SettingsDeviceJobsTest {
     @After
     fun stop() {
         service?.destroy()
-        server.stop()
         DeviceTun.reset()
         DeviceLocation.reset()
         DeviceStatusBar.reset()
@@ -251,18 +246,5 @@ class SettingsDeviceJobsTest {
         private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
         private const val BATTERY_TITLE = "\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc \u0628\u0627\u062a\u0631\u06cc"
         private const val TILE_ADDED = "\u06a9\u0627\u0634\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

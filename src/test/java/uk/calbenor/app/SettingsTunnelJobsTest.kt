@@ -15,15 +15,14 @@ import app.vpn.DefaultStateHolder
 import host.AppScreens
 import host.DeviceTun
 import host.HostRunner
+import host.WithAccountServer
 import host.VpnCores
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,22 +47,18 @@ import java.net.NetworkInterface
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
-class SettingsTunnelJobsTest {
+class SettingsTunnelJobsTest : WithAccountServer() {
     private val app = RuntimeEnvironment.getApplication() as CalbenorApplication
-    private lateinit var server: AccountServer
     private var service: ServiceController<out Service>? = null
 
     @Before
     fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
         VpnCores.install(app)
     }
 
     @After
     fun stop() {
         service?.destroy()
-        server.stop()
         DeviceTun.reset()
         ShadowVpnService.reset()
     }
@@ -266,18 +261,5 @@ class SettingsTunnelJobsTest {
         private const val EXCLUSIVE = "\u0627\u0633\u062a\u062b\u0646\u0627"
         // languages/fa.json: addSite.
         private const val ADD_SITE = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0633\u0627\u06cc\u062a"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }

@@ -4,12 +4,9 @@ import android.content.Intent
 import app.ui.Screen
 import host.AppScreens
 import host.HostRunner
-import org.junit.After
-import org.junit.AfterClass
+import host.WithAccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
@@ -23,17 +20,7 @@ import server.AccountServer
  * direct download and lets the user skip to HOME.
  */
 @RunWith(HostRunner::class)
-class UpdateScreenTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun start() {
-        server = AccountServer.start(0)
-        server.createUser("ana", "first-pass", "Monthly, 2 devices", 2, 50.0, 30)
-    }
-
-    @After
-    fun stop() = server.stop()
+class UpdateScreenTest : WithAccountServer() {
 
     @Test
     fun aMandatoryUpdateHoldsTheUserAndOpensTheStore() {
@@ -90,18 +77,5 @@ class UpdateScreenTest {
         private const val DOWNLOAD = "\u062f\u0627\u0646\u0644\u0648\u062f"
         private const val APP_STORE = "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0628\u0631\u0646\u0627\u0645\u0647"
         private const val SKIP = "\u0631\u062f \u06a9\u0631\u062f\u0646"
-        private var inserted = false
-
-        @JvmStatic
-        @AfterClass
-        fun untrust() {
-            host.ServerTrust.removeProvider(inserted)
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun trustTheServer() {
-            inserted = host.ServerTrust.trustAccountServer()
-        }
     }
 }
