@@ -7,7 +7,10 @@ import app.notifications.SettingsStore
 import app.session.AccountBundle
 import app.session.AccountSwitcher
 import app.session.signInCoroutine
+import app.probe.ConnectionInfo
+import app.probe.ConnectionStatus
 import app.session3.MainViewModel
+import app.session3.WorkspaceState
 import app.ui.NativeUiState
 import app.ui.Screen
 import kotlinx.coroutines.flow.first
@@ -15,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import progress.ComposeBridge
 import server.AccountServer
 import uk.calbenor.app.CalbenorApplication
 import uk.calbenor.app.MainActivity
@@ -79,13 +83,13 @@ object AppScreens {
         }
     }
 
-    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations. */
-    fun fa(key: String): String =
+    /** The text a fresh install (language fa) shows for [key] (dots name nested objects), from the app's own translations, its {} filled with [args] in order. */
+    fun fa(key: String, vararg args: Any): String =
         RuntimeEnvironment.getApplication().assets.open("languages/fa.json").use {
             val parts = key.split('.')
             parts.dropLast(1).fold(org.json.JSONObject(it.readBytes().toString(Charsets.UTF_8))) { o, p -> o.getJSONObject(p) }
                 .getString(parts.last())
-        }
+        }.let { text -> args.fold(text) { t, a -> t.replaceFirst("{}", a.toString()) } }
 
     /** Taps [screen]'s item in the navigation bar (ScreensKt.NavItem, tagged "aurora-nav-<index in ScreensKt.routes>"). */
     fun nav(main: MainActivity, screen: Screen) {
@@ -98,4 +102,54 @@ object AppScreens {
     fun session(): MainViewModel =
         ((RuntimeEnvironment.getApplication() as CalbenorApplication).generatedComponent() as AppComponent).appModule.sessionProvider.get()
             .let { it as MainViewModel }.also { it.savedState = androidx.lifecycle.SavedStateHandle() }
+
+    /** Signs "ana" (first-pass) in, launches MainActivity and opens [screen] from the navigation bar. */
+    fun signedInOn(server: AccountServer, screen: Screen): MainActivity {
+        val main = signedIn(server, "ana", "first-pass")
+        nav(main, screen)
+        awaitScreen(main, screen)
+        return main
+    }
+
+    /** The activity's workspace state (MainViewModel.uiState). */
+    fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
+
+    /** The settings as the app holds them (MainViewModel.preferenceValues, what a connect's config is built from). */
+    fun taken(main: MainActivity) = (main.mainViewModel as MainViewModel).preferenceValues.value
+
+    /** Flips the switch of the settings row with this tag (the switch is the row's last node showing its label). */
+    fun toggle(main: MainActivity, tag: String) {
+        val root = ComposeBridge.root(main)
+        val row = root.findByTag(tag) ?: throw AssertionError("no $tag in\n${root.dump()}")
+        val label = row.allTexts().first()
+        if (!C0.UiNode.click(root, row.findAll { label in it.texts() }.last())) throw AssertionError("$tag not toggled")
+    }
+
+    /** The tunnel's status as the VPN service publishes it. */
+    fun status(): ConnectionStatus = (app.vpn.DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
+
+    /** Waits for Connected (the published state in the failure). */
+    fun awaitConnected() = try {
+        await("Connected") { status().takeIf { it == ConnectionStatus.Connected } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}: ${app.vpn.DefaultStateHolder.instance.stateFlow.value}", e)
+    }
+
+    /** Waits until the dump of the activity's screen [shows] what is awaited ([what] in the failure) and returns that dump. */
+    fun awaitDump(main: MainActivity, what: String, shows: (String) -> Boolean): String = await(what) { ComposeBridge.dump(main).takeIf(shows) }
+
+    /** Waits for the confirmation dialog ([what] in the failure), taps its [button] and returns the dialog's dump. */
+    fun confirm(main: MainActivity, what: String = "the confirmation dialog", button: String = "dialog-confirm"): String {
+        val dialog = awaitDump(main, what) { "#confirmation-dialog" in it }
+        ComposeBridge.clickTag(main, button)
+        return dialog
+    }
+
+    /** Types [username] and [password] into LOGIN and taps its sign-in button once it is enabled. */
+    fun submitLogin(main: MainActivity, username: String, password: String) {
+        ComposeBridge.inputText(main, "field-username", username)
+        ComposeBridge.inputText(main, "field-password", password)
+        awaitDump(main, "sign-in enabled") { "#primary-action [clickable, disabled]" !in it }
+        ComposeBridge.clickTag(main, "primary-action")
+    }
 }

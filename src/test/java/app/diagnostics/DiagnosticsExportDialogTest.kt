@@ -29,15 +29,13 @@ import uk.calbenor.app.MainActivity
 class DiagnosticsExportDialogTest : WithAccountServer() {
     @Test
     fun theSavedZipHoldsTheLoggedLines() {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.SETTINGS)
-        AppScreens.awaitScreen(main, Screen.SETTINGS)
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-diagnosticExport")
-        AppScreens.await("the export dialog") { ComposeBridge.dump(main).takeIf { "#diagnostic-export-dialog" in it } }
+        AppScreens.awaitDump(main, "the export dialog") { "#diagnostic-export-dialog" in it }
 
         val document = File(RuntimeEnvironment.getApplication().filesDir, "picked.zip")
         save(main, Uri.fromFile(document))
-        AppScreens.await("the saved notice") { ComposeBridge.dump(main).takeIf { AppScreens.fa("native.diagnosticExportSaved") in it } }
+        AppScreens.awaitDump(main, "the saved notice") { AppScreens.fa("native.diagnosticExportSaved") in it }
         val log = ZipInputStream(document.inputStream()).use { zip ->
             assertEquals(LogExporter.ENTRY_NAME, zip.nextEntry!!.name)
             zip.readBytes().toString(Charsets.UTF_8)
@@ -46,10 +44,10 @@ class DiagnosticsExportDialogTest : WithAccountServer() {
 
         // A document that can't be opened for writing: the export fails and the dialog says so.
         save(main, Uri.parse("content://nowhere.example/diagnostics.zip"))
-        AppScreens.await("the failure") { ComposeBridge.dump(main).takeIf { AppScreens.fa("native.diagnosticExportFailed") in it } }
+        AppScreens.awaitDump(main, "the failure") { AppScreens.fa("native.diagnosticExportFailed") in it }
 
         ComposeBridge.clickText(main, AppScreens.fa("cancel"))
-        AppScreens.await("the dialog closed") { ComposeBridge.dump(main).takeIf { "#diagnostic-export-dialog" !in it } }
+        AppScreens.awaitDump(main, "the dialog closed") { "#diagnostic-export-dialog" !in it }
         assertEquals(Screen.SETTINGS, AppScreens.screen(main))
     }
 

@@ -35,15 +35,7 @@ import progress.ComposeBridge;
 // The app's own Application class is not needed to draw a page, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ListScreensTest {
-    private final List<UiAction> actions = new ArrayList<>();
-    private final S4.c_2<Object, Object> onAction = action -> {
-        actions.add((UiAction) action);
-        return D4.r_2.a;
-    };
-    private ComponentActivity activity;
-    private String tree;
-
+public class ListScreensTest extends ContentHost {
     /** ScreenStateFactory's state of a default workspace moved to screen (copy with only bit 0 taken). */
     private static NativeUiState stateOf(Screen screen) {
         return stateOf(screen, "", List.of(), true);
@@ -72,30 +64,19 @@ public class ListScreensTest {
     }
 
     private void open(NativeUiState state, String... texts) {
-        Screen screen = state.screen;
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeBridge.setContent(activity, new ActionLambda(state, onAction, 0, 13));
-        ShadowLooper.idleMainLooper();
-        C0.UiNode root = ComposeBridge.root(activity);
-        tree = root.dump();
-        assertNotNull(tree, root.findByTag("screen-" + screen.name()));
+        show(new ActionLambda(state, onAction, 0, 13));
+        assertNotNull(tree, root.findByTag("screen-" + state.screen.name()));
         for (String text : texts) {
             assertNotNull(text + " in\n" + tree, root.findByText(text));
         }
     }
 
     private void tapTag(String tag, UiAction expected) {
-        assertTrue(tree, ComposeBridge.clickTag(activity, tag));
-        ShadowLooper.idleMainLooper();
-        if (expected == null) { System.out.println("ACTIONS " + tag + " " + actions + "\n" + tree); return; }
-        assertEquals(tree, List.of(expected), actions);
+        assertSent(ComposeBridge.clickTag(activity, tag), expected);
     }
 
     private void tapText(String text, UiAction expected) {
-        assertTrue(tree, ComposeBridge.clickText(activity, text));
-        ShadowLooper.idleMainLooper();
-        if (expected == null) { System.out.println("ACTIONS " + text + " " + actions + "\n" + tree); return; }
-        assertEquals(tree, List.of(expected), actions);
+        assertSent(ComposeBridge.clickText(activity, text), expected);
     }
 
     @Test

@@ -28,9 +28,7 @@ class AccountPlansScreensTest : WithAccountServer() {
 
     @Test
     fun accountShowsThePlanTheQueuedPlanAndTheAccount() {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.ACCOUNT)
-        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        val main = AppScreens.signedInOn(server, Screen.ACCOUNT)
         AppScreens.await("ACCOUNT's subscription") { ComposeBridge.root(main).findByTag("subscription") }
         val root = ComposeBridge.root(main)
         val tree = root.dump()
@@ -45,26 +43,24 @@ class AccountPlansScreensTest : WithAccountServer() {
 
     @Test
     fun plansListTheDashboardPlansWithPricesByDeviceCount() {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.ACCOUNT)
-        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        val main = AppScreens.signedInOn(server, Screen.ACCOUNT)
         AppScreens.await("the renew button") { ComposeBridge.root(main).findByTag("renew") }
         ComposeBridge.clickTag(main, "renew")
         AppScreens.awaitScreen(main, Screen.PLANS)
         // the server's catalogue for the plan's 2 devices: 30 days 6.00 EUR, 90 days 18.00 EUR
-        val two = AppScreens.await("the 2-device plans") { ComposeBridge.dump(main).takeIf { "#plan-plan:p1m2d" in it } }
+        val two = AppScreens.awaitDump(main, "the 2-device plans") { "#plan-plan:p1m2d" in it }
         assertTrue(two, "\"\u06f6 EUR\"" in two && "\"\u06f1\u06f8 EUR\"" in two && "#plan-plan:p3m2d" in two)
         assertFalse(two, "#plan-plan:p1m1d" in two || "#plan-plan:p3m4d" in two)
 
         ComposeBridge.clickText(main, "4 $DEVICES")
-        val four = AppScreens.await("the 4-device plan") { ComposeBridge.dump(main).takeIf { "#plan-plan:p3m4d" in it } }
+        val four = AppScreens.awaitDump(main, "the 4-device plan") { "#plan-plan:p3m4d" in it }
         assertTrue(four, "\"\u06f3\u06f6 EUR\"" in four)
         assertFalse(four, "#plan-plan:p1m2d" in four)
     }
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): accounts.add, the device-count chips' "{} devices"
-        private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
-        private const val DEVICES = "\u062f\u0633\u062a\u06af\u0627\u0647"
+        private val ADD_ACCOUNT get() = AppScreens.fa("accounts.add")
+        private val DEVICES get() = AppScreens.fa("aurora.device")
     }
 }

@@ -38,14 +38,10 @@ class AccountsScreenTest : WithAccountServer() {
         ComposeBridge.clickText(main, ADD_ACCOUNT)
         AppScreens.awaitScreen(main, Screen.LOGIN)
         // LOGIN opened with accounts present offers the battery-optimisation dialog first: skip it.
-        AppScreens.await("the battery dialog") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
-        ComposeBridge.clickTag(main, "dialog-cancel")
-        val login = AppScreens.await("LOGIN for another account") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" !in it } }
+        AppScreens.confirm(main, "the battery dialog", "dialog-cancel")
+        val login = AppScreens.awaitDump(main, "LOGIN for another account") { "#confirmation-dialog" !in it }
         assertTrue(login, ADD_ACCOUNT in login)
-        ComposeBridge.inputText(main, "field-username", "bob")
-        ComposeBridge.inputText(main, "field-password", "bob-pass")
-        AppScreens.await("sign-in enabled") { ComposeBridge.dump(main).takeUnless { "#primary-action [clickable, disabled]" in it } }
-        ComposeBridge.clickTag(main, "primary-action")
+        AppScreens.submitLogin(main, "bob", "bob-pass")
         AppScreens.awaitScreen(main, Screen.HOME)
         AppScreens.await("bob active") { stored().activeAccountId?.takeIf { it == idOf("bob") } }
         assertEquals(listOf("ana", "bob"), stored().accounts.map { (it as SavedAccount).username }.sorted())
@@ -57,8 +53,7 @@ class AccountsScreenTest : WithAccountServer() {
 
         openAccount(main)
         ComposeBridge.clickTag(main, "account-" + idOf("ana"))
-        AppScreens.await("the switch confirmation") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
-        ComposeBridge.clickTag(main, "dialog-confirm")
+        AppScreens.confirm(main, "the switch confirmation")
         AppScreens.await("ana active") { stored().activeAccountId?.takeIf { it == idOf("ana") } }
         AppScreens.awaitScreen(main, Screen.HOME)
         assertEquals(1, server.sessions("ana").size)
@@ -66,8 +61,7 @@ class AccountsScreenTest : WithAccountServer() {
 
         openAccount(main)
         ComposeBridge.clickTag(main, "row-logout")
-        AppScreens.await("the sign-out confirmation") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
-        ComposeBridge.clickTag(main, "dialog-confirm")
+        AppScreens.confirm(main, "the sign-out confirmation")
         AppScreens.await("ana's session ended") { server.sessions("ana").takeIf { it.isEmpty() } }
         AppScreens.await("ana removed") { stored().takeIf { s -> s.accounts.map { (it as SavedAccount).username } == listOf("bob") } }
         assertEquals(idOf("bob"), stored().activeAccountId)
@@ -88,6 +82,6 @@ class AccountsScreenTest : WithAccountServer() {
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): accounts.add (the add row and LOGIN's title).
-        private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
+        private val ADD_ACCOUNT get() = AppScreens.fa("accounts.add")
     }
 }

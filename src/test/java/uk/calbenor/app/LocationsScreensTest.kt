@@ -10,7 +10,11 @@ import host.AppScreens
 import host.HostRunner
 import host.WithAccountServer
 import host.VpnCores
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
-import server.AccountServer
 import server.TuicProviderServer
 
 /**
@@ -64,12 +67,16 @@ class LocationsScreensTest : WithAccountServer() {
         // LOCATIONS then lists OpenVPN's countries; a country and a node chosen there.
         AppScreens.nav(main, Screen.LOCATIONS)
         AppScreens.awaitScreen(main, Screen.LOCATIONS)
-        await(main, "the OpenVPN nodes") { it.takeIf { "#row-node:openvpn-nl-1" in it } }
+        AppScreens.awaitDump(main, "the OpenVPN nodes") { "#row-node:openvpn-nl-1" in it }
+        // The choices' savers run in the servers view model's scope; the node's writes the node, then its
+        // protocol: the restart below comes once they have finished (a late write would put the account back).
+        val savers = (main.serversViewModel.value as ViewModel).viewModelScope.coroutineContext.job
+        val before = savers.children.toSet()
         ComposeBridge.clickText(main, "Netherlands")
         ComposeBridge.clickTag(main, "row-node:openvpn-nl-1")
         val stored = AppScreens.await("the stored choice") {
             runBlocking { listOf("selectedNodeId", "selectedProtocolId", "selectedCountryId").map { accounts.preferencesRef.getPreference(it) } }
-                .takeIf { it.all { v -> v != null } }
+                .takeIf { it.all { v -> v != null } && savers.children.none { j -> j.isActive && j !in before } }
         }
         assertEquals(listOf("openvpn-nl-1", "openvpn", "openvpn-nl"), stored)
 
@@ -77,15 +84,19 @@ class LocationsScreensTest : WithAccountServer() {
         // no choice), then the app start's read of the stored accounts brings the account back, and with
         // it (AppViewModel) its stored choice, which LOCATIONS shows again.
         val sessions = accounts.preferencesRef
-        sessions.session = StoredSession()
-        sessions.accountsState.value = AccountState(null, null, null, null, null, 0x7F)
+        runBlocking {
+            sessions.mutex.withLock {
+                sessions.session = StoredSession()
+                sessions.accountsState.value = AccountState(null, null, null, null, null, 0x7F)
+            }
+        }
         workspace(main).update {
             WorkspaceState.copy(it, null, null, null, false, null, false, false, null, null, false, false, 0, false, false, null, null, null, false, false, false, null, null, "", "", "", "", null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -503316481, 4194303)
         }
-        await(main, "LOCATIONS without the account") { it.takeIf { "#row-node:" !in it } }
-        assertEquals("", state(main).selectedNode)
+        AppScreens.awaitDump(main, "LOCATIONS without the account") { "#row-node:" !in it }
+        assertEquals("", AppScreens.workspace(main).selectedNode)
         runBlocking { accounts.request() }
-        val shown = await(main, "the restored choice") { it.takeIf { "#row-node:openvpn-nl-1 [clickable, role=RadioButton] [selected]" in it } }
+        val shown = AppScreens.awaitDump(main, "the restored choice") { "#row-node:openvpn-nl-1 [clickable, role=RadioButton] [selected]" in it }
         assertTrue(shown, Regex("""Row \[clickable] \[selected]\s+Icon \[icon ]\s+Text "OpenVPN"""").containsMatchIn(shown))
         assertTrue(shown, Regex("""Row \[clickable] \[selected]\s+Icon \[icon globe]\s+Text "Netherlands"""").containsMatchIn(shown))
     }
@@ -93,22 +104,22 @@ class LocationsScreensTest : WithAccountServer() {
     @Test
     fun aLatencyRunFromLocationsFailsOnlyTheUnreachableNode() {
         server.takeNodeDown("ana", "xray-nl-1")
-        val main = onLocations()
+        val main = AppScreens.signedInOn(server, Screen.LOCATIONS)
         // LOCATIONS' test action (PING country:<id>) for three countries in turn: each node through its own
         // temporary xray core to the dashboard's ping URL (the account server's /generate_204).
         for ((country, node) in listOf("Netherlands" to "xray-nl-1", "United States" to "xray-us-1", "France" to "xray-fr-1")) {
             ComposeBridge.clickText(main, country)
-            await(main, "$country chosen") { it.takeIf { Regex("""Row \[clickable] \[selected]\s+Icon \[icon globe]\s+Text "$country"""").containsMatchIn(it) } }
+            AppScreens.awaitDump(main, "$country chosen") { Regex("""Row \[clickable] \[selected]\s+Icon \[icon globe]\s+Text "$country"""").containsMatchIn(it) }
             ComposeBridge.clickTag(main, "primary-action")
-            AppScreens.await("$node's result") { (state(main).pings[node] as Int?)?.takeIf { it != 0 && !state(main).probesRunning } }
+            AppScreens.await("$node's result") { (AppScreens.workspace(main).pings[node] as Int?)?.takeIf { it != 0 && !AppScreens.workspace(main).probesRunning } }
         }
-        val pings = state(main).pings
+        val pings = AppScreens.workspace(main).pings
         assertEquals(-1, pings["xray-nl-1"])
         val reachable = listOf("xray-us-1", "xray-fr-1")
         for (node in reachable) assertTrue("$node: ${pings[node]}", pings[node] as Int in 1..5000)
         // Each tested node's row shows its result: the timeout text for the unreachable one, the delay in ms for the others.
-        await(main, "the results on the rows") { shown ->
-            shown.takeIf { "Text \"$TIMEOUT\"" in row(it, "xray-nl-1") && reachable.all { n -> "Text \"${pings[n]} ms\"" in row(it, n) } }
+        AppScreens.awaitDump(main, "the results on the rows") {
+            "Text \"$TIMEOUT\"" in row(it, "xray-nl-1") && reachable.all { n -> "Text \"${pings[n]} ms\"" in row(it, n) }
         }
         assertNull(pings["xray-de-1"]) // not tested: its country was not chosen
     }
@@ -117,29 +128,29 @@ class LocationsScreensTest : WithAccountServer() {
     fun quickConnectPicksTheFastestReachableNodeAndBackCancelsIt() {
         server.takeNodeDown("ana", "xray-de-1")
         ShadowVpnService.setPrepareResult(null) // the VPN consent was given before
-        val main = onLocations()
+        val main = AppScreens.signedInOn(server, Screen.LOCATIONS)
 
         // Quick connect opened from LOCATIONS starts testing the group's nodes; BACK cancels it.
         ComposeBridge.clickText(main, QUICK_CONNECT)
         AppScreens.awaitScreen(main, Screen.QUICK_CONNECT)
-        AppScreens.await("quick connect running") { true.takeIf { state(main).quickConnecting } }
+        AppScreens.await("quick connect running") { true.takeIf { AppScreens.workspace(main).quickConnecting } }
         main.onBackPressedDispatcher.onBackPressed()
-        AppScreens.await("quick connect cancelled") { true.takeIf { !state(main).quickConnecting } }
+        AppScreens.await("quick connect cancelled") { true.takeIf { !AppScreens.workspace(main).quickConnecting } }
         AppScreens.awaitScreen(main, Screen.LOCATIONS)
         Thread.sleep(500) // the cancelled probes' cores had time to report
         assertNull(shadowOf(app).nextStartedService)
-        assertFalse(state(main).quickConnecting)
+        assertFalse(AppScreens.workspace(main).quickConnecting)
 
         // Opened again and left to finish: the fastest reachable node is chosen and connected from HOME.
         ComposeBridge.clickText(main, QUICK_CONNECT)
         val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
         assertEquals("uk.calbenor.app.platform.vpn.CalbenorVpnService", sent.component!!.className)
         AppScreens.awaitScreen(main, Screen.HOME)
-        val pings = state(main).pings
+        val pings = AppScreens.workspace(main).pings
         assertEquals(-1, pings["xray-de-1"])
         val reachable = pings.filterValues { (it as Int) > 0 }
         assertEquals(7, reachable.size)
-        val chosen = state(main).selectedNode
+        val chosen = AppScreens.workspace(main).selectedNode
         assertEquals(reachable.values.minOf { it as Int }, pings[chosen])
     }
 
@@ -147,15 +158,15 @@ class LocationsScreensTest : WithAccountServer() {
     fun choosingTuicAndRefreshShowTheProvidersGroups() {
         provider = TuicProviderServer.start(2)
         server.setTuicProvider(provider)
-        val main = onLocations()
+        val main = AppScreens.signedInOn(server, Screen.LOCATIONS)
         // Before any fetch "tuic" is offered once (its balanced groups carry the same id and are no second entry).
         assertEquals(1, Regex("""Text "$FREE_SERVERS"""").findAll(ComposeBridge.dump(main)).count())
         ComposeBridge.clickText(main, FREE_SERVERS)
-        AppScreens.await("the first fetch") { true.takeIf { state(main).protocol == "tuic" && !state(main).tuicRefreshing } }
+        AppScreens.await("the first fetch") { true.takeIf { AppScreens.workspace(main).protocol == "tuic" && !AppScreens.workspace(main).tuicRefreshing } }
         ComposeBridge.clickText(main, REFRESH)
-        AppScreens.await("the refresh") { true.takeIf { state(main).tuicNotice == "successRefresh" && !state(main).tuicRefreshing } }
+        AppScreens.await("the refresh") { true.takeIf { AppScreens.workspace(main).tuicNotice == "successRefresh" && !AppScreens.workspace(main).tuicRefreshing } }
         // The provider's groups by country (DE, FI and NL by exit or geoip, US from the auto group; IL left out).
-        val shown = await(main, "the TUIC groups") { it.takeIf { "#row-node:tuic:auto:auto-us" in it } }
+        val shown = AppScreens.awaitDump(main, "the TUIC groups") { "#row-node:tuic:auto:auto-us" in it }
         val rows = Regex("""#row-node:(\S+)""").findAll(shown).map { it.groupValues[1] }.toSet()
         assertEquals(setOf("tuic:de:de-1", "tuic:de:de-2", "tuic:auto:auto-de", "tuic:eu:fi-1", "tuic:eu:nl-1", "tuic:auto:auto-us"), rows)
         assertEquals(1, Regex("""Text "$FREE_SERVERS"""").findAll(shown).count())
@@ -163,17 +174,7 @@ class LocationsScreensTest : WithAccountServer() {
         assertTrue(provider!!.dnsQueries() > 0)
     }
 
-    /** Signs "ana" in through the app's graph, launches MainActivity (HOME) and opens LOCATIONS from its side panel. */
-    private fun onLocations(): MainActivity {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.LOCATIONS)
-        AppScreens.awaitScreen(main, Screen.LOCATIONS)
-        return main
-    }
-
     private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState as kotlinx.coroutines.flow.MutableStateFlow<WorkspaceState>
-
-    private fun state(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
 
     /** The lines of the node's row in a dump: its own line and the deeper-indented lines under it. */
     private fun row(dump: String, node: String): String {
@@ -183,8 +184,6 @@ class LocationsScreensTest : WithAccountServer() {
         val indent = lines[first].takeWhile { it == ' ' }.length
         return lines.drop(first).takeWhile { it === lines[first] || it.takeWhile { c -> c == ' ' }.length > indent }.joinToString("\n")
     }
-
-    private fun <T> await(main: MainActivity, what: String, probe: (String) -> T?): T = AppScreens.await(what) { probe(ComposeBridge.dump(main)) }
 
     companion object {
         // The fresh install's (fa) texts of the ping timeout, "tuic", quick connect and LOCATIONS' refresh button.

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.ui.NativeUiState;
 import app.ui.Screen;
 
+import host.AppScreens;
 import host.HostRunner;
 
-
-import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,52 +24,26 @@ import progress.ComposeBridge;
  */
 @RunWith(HostRunner.class)
 public class MainActivityStartTest {
-    // A fresh install speaks the default language, "fa" (ScreenStateFactory): languages/fa.json's
-    // aurora.welcomeBack, qrCode and qrCodeDes ("Welcome back", "Scan QR code", "Point the camera at the code").
-    private static final String WELCOME_BACK = "\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f";
-    private static final String SCAN_QR_CODE = "\u0627\u0633\u06a9\u0646 \u06a9\u062f QR";
-    private static final String POINT_CAMERA = "\u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0628\u0647 \u0633\u0645\u062a \u06a9\u062f \u0628\u06af\u06cc\u0631\u06cc\u062f";
-
     @Test
-    public void showsSplashThenLoginAndNavigatesBack() throws Exception {
+    public void showsSplashThenLoginAndNavigatesBack() {
+        // A fresh install speaks the default language, "fa" (ScreenStateFactory).
+        String welcomeBack = AppScreens.INSTANCE.fa("aurora.welcomeBack");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(Screen.SPLASH, screen(activity));
-        assertFalse(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
+        assertEquals(Screen.SPLASH, AppScreens.INSTANCE.screen(activity));
+        assertFalse(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(welcomeBack));
 
         // The splash leaves after its description delay (at most 3 s on a fresh install).
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(Screen.LOGIN, awaitScreen(activity, Screen.LOGIN));
-        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
+        AppScreens.INSTANCE.awaitScreen(activity, Screen.LOGIN);
+        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(welcomeBack));
 
-        ComposeBridge.clickText(activity, SCAN_QR_CODE);
-        assertEquals(Screen.QR_LOGIN, awaitScreen(activity, Screen.QR_LOGIN));
-        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(POINT_CAMERA));
+        ComposeBridge.clickText(activity, AppScreens.INSTANCE.fa("qrCode"));
+        AppScreens.INSTANCE.awaitScreen(activity, Screen.QR_LOGIN);
+        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(AppScreens.INSTANCE.fa("qrCodeDes")));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(Screen.LOGIN, awaitScreen(activity, Screen.LOGIN));
-        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(WELCOME_BACK));
-    }
-
-    /**
-     * The UI state is built off the main thread (MainViewModel.state runs on Dispatchers.Default), so a
-     * screen change reaches it a moment later: runs the main looper until the state shows the screen (at
-     * most 10 s), then once more so the content is composed; returns the screen it ends on.
-     */
-    private static Screen awaitScreen(MainActivity activity, Screen expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        ShadowLooper.idleMainLooper();
-        while (screen(activity) != expected && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-        return screen(activity);
-    }
-
-    /** The screen of the app's UI state, as MainActivity.onResume reads it: appViewModel().session.getState(). */
-    private static Screen screen(MainActivity activity) {
-        StateFlow<?> state = activity.appViewModel().session.getState();
-        return ((NativeUiState) state.getValue()).screen;
+        AppScreens.INSTANCE.awaitScreen(activity, Screen.LOGIN);
+        assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(welcomeBack));
     }
 }

@@ -52,10 +52,10 @@ class MenuLinksAndHomeDiagnosticsTest : WithAccountServer() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
         ComposeBridge.clickText(main, AppScreens.fa("aurora.menu"))
         AppScreens.awaitScreen(main, Screen.MENU)
-        AppScreens.await("MENU's links") { ComposeBridge.dump(main).takeIf { "#row-https://calbenor.example/" in it } }
+        AppScreens.awaitDump(main, "MENU's links") { "#row-https://calbenor.example/" in it }
 
         ComposeBridge.clickTag(main, "row-file:///sdcard/Download/offer.html")
-        AppScreens.await("the refusal") { ComposeBridge.dump(main).takeIf { AppScreens.fa("native.invalidLink") in it } }
+        AppScreens.awaitDump(main, "the refusal") { AppScreens.fa("native.invalidLink") in it }
         assertNull(shadowOf(main).nextStartedActivity)
 
         ComposeBridge.clickTag(main, "row-https://calbenor.example/")

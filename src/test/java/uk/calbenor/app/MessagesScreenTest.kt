@@ -37,7 +37,7 @@ class MessagesScreenTest : WithAccountServer() {
 
         ComposeBridge.clickTag(main, "row-message:$newer")
         AppScreens.awaitScreen(main, Screen.MESSAGE_DETAIL)
-        val detail = AppScreens.await("the message") { ComposeBridge.dump(main).takeIf { "Two new locations." in it } }
+        val detail = AppScreens.awaitDump(main, "the message") { "Two new locations." in it }
         assertTrue(detail, "New servers" in detail)
         AppScreens.await("the read flag on the server") { server.isRead("ana", newer).takeIf { it } }
         assertFalse(server.isRead("ana", older))
@@ -50,7 +50,7 @@ class MessagesScreenTest : WithAccountServer() {
 
         server.stop()
         assertTrue(ComposeBridge.clickText(main, REFRESH))
-        AppScreens.await("the connection error") { ComposeBridge.dump(main).takeIf { NO_CONNECTION in it } }
+        AppScreens.awaitDump(main, "the connection error") { NO_CONNECTION in it }
         loaded(main)
         assertEquals("", badge(main, newer))
         assertEquals("new", badge(main, older))
@@ -59,7 +59,7 @@ class MessagesScreenTest : WithAccountServer() {
 
     /** Waits until MESSAGES has loaded (no loading row) and lists messages. */
     private fun loaded(main: MainActivity) =
-        AppScreens.await("the inbox") { ComposeBridge.dump(main).takeIf { "row-message:" in it && "#loading" !in it } }
+        AppScreens.awaitDump(main, "the inbox") { "row-message:" in it && "#loading" !in it }
 
     /** The badge text of a message's row ("new" while unread, "" once read). */
     private fun badge(main: MainActivity, id: String): String {
@@ -71,8 +71,8 @@ class MessagesScreenTest : WithAccountServer() {
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): aurora.notifications (the header's messages button), the
         // MESSAGES toolbar's refresh button (updateConnections).
-        private const val MESSAGES = "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627"
-        private const val REFRESH = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0633\u0631\u0648\u0631\u0647\u0627"
+        private val MESSAGES get() = AppScreens.fa("aurora.notifications")
+        private val REFRESH get() = AppScreens.fa("updateConnections")
         // The app's connection error (ErrorCode's network message), shown untranslated.
         private const val NO_CONNECTION = "No connection to the server"
     }

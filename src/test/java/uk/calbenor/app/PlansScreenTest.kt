@@ -36,7 +36,7 @@ class PlansScreenTest : WithAccountServer() {
         plans(main, "p1m2d", "p3m2d")
 
         ComposeBridge.clickTag(main, "plan-plan:p3m2d")
-        AppScreens.await("the chosen plan") { ComposeBridge.dump(main).takeIf { "#plan-plan:p3m2d [selected]" in it } }
+        AppScreens.awaitDump(main, "the chosen plan") { "#plan-plan:p3m2d [selected]" in it }
         val chosen = ComposeBridge.root(main).findByTag("plan-plan:p3m2d").dump()
         val title = chosen.lines()[1].trim().removePrefix("Text ")
         ComposeBridge.clickTag(main, "primary-action")
@@ -82,8 +82,8 @@ class PlansScreenTest : WithAccountServer() {
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): aurora.reviewPlan, checkout, the device-count chips' "{} devices".
-        private const val CHECKOUT = "\u067e\u0631\u062f\u0627\u062e\u062a"
-        private const val REVIEW_PLAN = "\u0628\u0631\u0631\u0633\u06cc \u0637\u0631\u062d"
-        private const val DEVICES = "\u062f\u0633\u062a\u06af\u0627\u0647"
+        private val CHECKOUT get() = AppScreens.fa("checkout")
+        private val REVIEW_PLAN get() = AppScreens.fa("aurora.reviewPlan")
+        private val DEVICES get() = AppScreens.fa("aurora.device")
     }
 }

@@ -29,13 +29,11 @@ class ProfileScreensTest : WithAccountServer() {
     @Test
     fun accountAndProfileShowThePlansAllowanceAndExpiry() {
         server.setPlanExpiry("ana", EXPIRY)
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.ACCOUNT)
-        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        val main = AppScreens.signedInOn(server, Screen.ACCOUNT)
         // This device of the plan's two (the plan name, remaining days and queued plans on ACCOUNT:
         // AccountPlansScreensTest).
         val devices = AppScreens.await("the devices row") { ComposeBridge.root(main).findByTag("row-DEVICES") }
-        assertTrue(devices.dump(), "1 $OF 2 $DEVICE" in devices.allTexts())
+        assertTrue(devices.dump(), AppScreens.fa("aurora.deviceCount", 1, 2) in devices.allTexts())
 
         ComposeBridge.clickTag(main, "row-PROFILE")
         AppScreens.awaitScreen(main, Screen.PROFILE)
@@ -51,9 +49,7 @@ class ProfileScreensTest : WithAccountServer() {
 
     @Test
     fun changePasswordChecksTheFieldsFirstThenChangesTheServersPassword() {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.ACCOUNT)
-        AppScreens.awaitScreen(main, Screen.ACCOUNT)
+        val main = AppScreens.signedInOn(server, Screen.ACCOUNT)
         ComposeBridge.clickTag(main, "row-PROFILE")
         AppScreens.awaitScreen(main, Screen.PROFILE)
         ComposeBridge.clickTag(main, "row-CHANGE_PASSWORD")
@@ -62,17 +58,17 @@ class ProfileScreensTest : WithAccountServer() {
         // No current password: the button stays disabled and a tap sends nothing.
         ComposeBridge.inputText(main, "field-password", "new-pass")
         ComposeBridge.inputText(main, "field-confirmation", "new-pass")
-        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"${DOTS.take(8)}\"" in it && "#field-password \"${DOTS.take(8)}\"" in it } }
+        AppScreens.awaitDump(main, "the typed fields") { "#field-confirmation \"${DOTS.take(8)}\"" in it && "#field-password \"${DOTS.take(8)}\"" in it }
         assertTrue(ComposeBridge.dump(main), "#primary-action [clickable, disabled]" in ComposeBridge.dump(main))
         ComposeBridge.clickTag(main, "primary-action")
 
         // A confirmation that differs: the mismatch is shown and nothing is sent.
         ComposeBridge.inputText(main, "field-current", "first-pass")
         ComposeBridge.inputText(main, "field-confirmation", "other-pass")
-        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"${DOTS.take(10)}\"" in it && "#field-current \"${DOTS.take(10)}\"" in it } }
+        AppScreens.awaitDump(main, "the typed fields") { "#field-confirmation \"${DOTS.take(10)}\"" in it && "#field-current \"${DOTS.take(10)}\"" in it }
         assertTrue(ComposeBridge.dump(main), "#primary-action [clickable]" in ComposeBridge.dump(main))
         ComposeBridge.clickTag(main, "primary-action")
-        AppScreens.await("the mismatch") { ComposeBridge.dump(main).takeIf { MISMATCH in it } }
+        AppScreens.awaitDump(main, "the mismatch") { MISMATCH in it }
         assertEquals(Screen.CHANGE_PASSWORD, AppScreens.screen(main))
         assertEquals(0, server.requests("change-password"))
         assertTrue(server.checkPassword("ana", "first-pass"))
@@ -80,17 +76,17 @@ class ProfileScreensTest : WithAccountServer() {
         // A wrong current password goes to the server, which refuses it (422) with its message.
         ComposeBridge.inputText(main, "field-current", "wrong")
         ComposeBridge.inputText(main, "field-confirmation", "new-pass")
-        AppScreens.await("the typed fields") { ComposeBridge.dump(main).takeIf { "#field-confirmation \"${DOTS.take(8)}\"" in it && "#field-current \"${DOTS.take(5)}\"" in it } }
+        AppScreens.awaitDump(main, "the typed fields") { "#field-confirmation \"${DOTS.take(8)}\"" in it && "#field-current \"${DOTS.take(5)}\"" in it }
         ComposeBridge.clickTag(main, "primary-action")
-        AppScreens.await("the server's refusal") { ComposeBridge.dump(main).takeIf { "The current password is wrong" in it } }
+        AppScreens.awaitDump(main, "the server's refusal") { "The current password is wrong" in it }
         assertEquals(1, server.requests("change-password"))
         assertTrue(server.checkPassword("ana", "first-pass"))
         assertEquals(Screen.CHANGE_PASSWORD, AppScreens.screen(main))
 
         // Matching passwords and the right current one: the server takes the new one, the app goes back to PROFILE.
-        AppScreens.await("the button enabled") { ComposeBridge.dump(main).takeIf { "#primary-action [clickable]" in it } }
+        AppScreens.awaitDump(main, "the button enabled") { "#primary-action [clickable]" in it }
         ComposeBridge.inputText(main, "field-current", "first-pass")
-        AppScreens.await("the current password") { ComposeBridge.dump(main).takeIf { "#field-current \"${DOTS.take(10)}\"" in it } }
+        AppScreens.awaitDump(main, "the current password") { "#field-current \"${DOTS.take(10)}\"" in it }
         ComposeBridge.clickTag(main, "primary-action")
         AppScreens.awaitScreen(main, Screen.PROFILE)
         assertEquals(2, server.requests("change-password"))
@@ -118,11 +114,9 @@ class ProfileScreensTest : WithAccountServer() {
         private const val MISMATCH = "The new passwords do not match."
         // languages/fa.json (a fresh install speaks "fa"): aurora.deviceCount ("{} of {} devices"),
         // aurora.expires, aurora.status, active, drawerUserName.
-        private const val OF = "\u0627\u0632"
-        private const val DEVICE = "\u062f\u0633\u062a\u06af\u0627\u0647"
-        private const val EXPIRES = "\u0627\u0646\u0642\u0636\u0627"
-        private const val STATUS = "\u0648\u0636\u0639\u06cc\u062a"
-        private const val ACTIVE = "\u0641\u0639\u0627\u0644"
-        private const val USERNAME = "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc"
+        private val EXPIRES get() = AppScreens.fa("aurora.expires")
+        private val STATUS get() = AppScreens.fa("aurora.status")
+        private val ACTIVE get() = AppScreens.fa("active")
+        private val USERNAME get() = AppScreens.fa("drawerUserName")
     }
 }

@@ -4,20 +4,17 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.app.Service
-import android.content.Context
 import android.location.LocationManager
 import android.os.PowerManager
 import android.os.Process
 import android.provider.Settings
 import androidx.test.platform.app.InstrumentationRegistry
-import app.probe.ConnectionInfo
-import app.session.AccountBundle
-import app.probe.ConnectionStatus
-import app.session3.MainViewModel
-import app.session3.WorkspaceState
 import app.ui.Screen
-import app.vpn.DefaultStateHolder
 import host.AppScreens
+import host.AppScreens.awaitConnected
+import host.AppScreens.taken
+import host.AppScreens.toggle
+import host.AppScreens.workspace
 import host.DeviceLocation
 import host.DeviceStatusBar
 import host.DeviceTun
@@ -27,7 +24,6 @@ import host.VpnCores
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +35,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
-import server.AccountServer
 
 /**
  * The settings jobs that go to the device (issue 12), from the screens through MainActivity, signed in
@@ -75,7 +70,7 @@ class SettingsDeviceJobsTest : WithAccountServer() {
 
     @Test
     fun gpsSetupWalksItsStepsThenTheGpsReportsTheNodeCountry() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         toggle(main, "row-gpsSpoofingKey")
         AppScreens.awaitScreen(main, Screen.GPS)
         assertEquals(null, AppScreens.prefs(main)["gpsSpoofingKey"])
@@ -112,7 +107,7 @@ class SettingsDeviceJobsTest : WithAccountServer() {
 
     @Test
     fun killSwitchOpensTheVpnSettings() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-KILL_SWITCH")
         AppScreens.awaitScreen(main, Screen.KILL_SWITCH)
         ComposeBridge.clickText(main, OPEN_VPN_SETTINGS)
@@ -149,8 +144,7 @@ class SettingsDeviceJobsTest : WithAccountServer() {
         ComposeBridge.clickText(main, ADD_ACCOUNT)
         AppScreens.awaitScreen(main, Screen.LOGIN)
         // "Allow" opens the exemption request.
-        AppScreens.await("the battery question") { ComposeBridge.dump(main).takeIf { BATTERY_TITLE in it && "#confirmation-dialog" in it } }
-        ComposeBridge.clickTag(main, "dialog-confirm")
+        assertTrue(BATTERY_TITLE in AppScreens.confirm(main, "the battery question"))
         val request = AppScreens.await("the exemption request") { shadowOf(main).nextStartedActivity }
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.action)
         assertEquals("package:${app.packageName}", request.dataString)
@@ -165,16 +159,16 @@ class SettingsDeviceJobsTest : WithAccountServer() {
 
     @Test
     fun theQuickTileRowAsksTheSystemToAddTheTile() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-quickTile")
-        AppScreens.await("the tile added") { ComposeBridge.dump(main).takeIf { TILE_ADDED in it } }
+        AppScreens.awaitDump(main, "the tile added") { TILE_ADDED in it }
         assertEquals("uk.calbenor.app.platform.tile.QSTileService", DeviceStatusBar.requestedTile!!.className)
         assertEquals("Calbenor", DeviceStatusBar.requestedLabel.toString())
     }
 
     @Test
     fun aDisplayToggleIsStored() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         assertTrue(ComposeBridge.dump(main).contains(Regex("#row-visualEffectsEnabled\n(.*\n)*?\\s*Switch \\[toggle on\\]")))
         toggle(main, "row-visualEffectsEnabled")
         AppScreens.await("the stored setting") { AppScreens.prefs(main)["visualEffectsEnabled"]?.takeIf { it == "false" } }
@@ -182,24 +176,6 @@ class SettingsDeviceJobsTest : WithAccountServer() {
             ComposeBridge.dump(main).takeIf { it.contains(Regex("#row-visualEffectsEnabled\n(.*\n)*?\\s*Switch \\[toggle off\\]")) }
         }
     }
-
-    private fun awaitConnected() = try {
-        AppScreens.await("Connected") { (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).takeIf { it.status == ConnectionStatus.Connected } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}: ${DefaultStateHolder.instance.stateFlow.value}", e)
-    }
-
-    /** The settings as the app holds them (MainViewModel.preferenceValues, what a connect's config is built from). */
-    private fun taken(main: MainActivity) = (main.mainViewModel as MainViewModel).preferenceValues.value
-
-    private fun signedInOnSettings(): MainActivity {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.SETTINGS)
-        AppScreens.awaitScreen(main, Screen.SETTINGS)
-        return main
-    }
-
-    private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
 
     private fun step(main: MainActivity, step: String) = try {
         AppScreens.await("the GPS step $step") { workspace(main).gpsSetup.step.name.takeIf { it == step } }
@@ -211,14 +187,6 @@ class SettingsDeviceJobsTest : WithAccountServer() {
     private fun returnTo(main: MainActivity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
-    }
-
-    /** Flips the switch of the settings row with this tag (the switch is the row's last node showing its label). */
-    private fun toggle(main: MainActivity, tag: String) {
-        val root = ComposeBridge.root(main)
-        val row = root.findByTag(tag) ?: throw AssertionError("no $tag in\n${root.dump()}")
-        val label = row.allTexts().first()
-        assertTrue("$tag not toggled", C0.UiNode.click(root, row.findAll { label in it.texts() }.last()))
     }
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent. */
@@ -241,10 +209,11 @@ class SettingsDeviceJobsTest : WithAccountServer() {
     }
 
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): kill_switch_android_open_settings, accounts.add, boTitle, native.tileAdded.
-        private const val OPEN_VPN_SETTINGS = "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a VPN"
-        private const val ADD_ACCOUNT = "\u0627\u0641\u0632\u0648\u062f\u0646 \u062d\u0633\u0627\u0628"
-        private const val BATTERY_TITLE = "\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc \u0628\u0627\u062a\u0631\u06cc"
-        private const val TILE_ADDED = "\u06a9\u0627\u0634\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f"
+        // The fresh install's (fa) texts of KILL_SWITCH's button, ACCOUNT's add row, the battery question's title
+        // and the tile request's notice.
+        private val OPEN_VPN_SETTINGS get() = AppScreens.fa("kill_switch_android_open_settings")
+        private val ADD_ACCOUNT get() = AppScreens.fa("accounts.add")
+        private val BATTERY_TITLE get() = AppScreens.fa("boTitle")
+        private val TILE_ADDED get() = AppScreens.fa("native.tileAdded")
     }
 }

@@ -63,19 +63,19 @@ class UpdateScreenTest : WithAccountServer() {
         AppScreens.signIn(server, "ana", "first-pass")
         val main = AppScreens.launch()
         AppScreens.awaitScreen(main, Screen.UPDATE)
-        AppScreens.await("the update card") { ComposeBridge.dump(main).takeIf { "#update-card" in it } }
+        AppScreens.awaitDump(main, "the update card") { "#update-card" in it }
         return main
     }
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): newForceUpdate, newUpdate, requiredUpdateDes and
         // optionalUpdateDes filled with 3.2.0 and the app name, directDownload, appStore, updateSkip.
-        private const val FORCE_UPDATE = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u0627\u0632\u0645 \u0627\u0633\u062a"
-        private const val UPDATE_AVAILABLE = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0645\u0648\u062c\u0648\u062f \u0627\u0633\u062a"
-        private const val REQUIRED_3_2_0 = "\u0646\u0633\u062e\u0647 3.2.0 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 Calbenor \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f"
-        private const val READY_3_2_0 = "\u0646\u0633\u062e\u0647 3.2.0 \u0627\u0632 Calbenor \u0622\u0645\u0627\u062f\u0647 \u0646\u0635\u0628 \u0627\u0633\u062a"
-        private const val DOWNLOAD = "\u062f\u0627\u0646\u0644\u0648\u062f"
-        private const val APP_STORE = "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0628\u0631\u0646\u0627\u0645\u0647"
-        private const val SKIP = "\u0631\u062f \u06a9\u0631\u062f\u0646"
+        private val FORCE_UPDATE get() = AppScreens.fa("newForceUpdate")
+        private val UPDATE_AVAILABLE get() = AppScreens.fa("newUpdate")
+        private val REQUIRED_3_2_0 get() = AppScreens.fa("requiredUpdateDes", "3.2.0", "Calbenor")
+        private val READY_3_2_0 get() = AppScreens.fa("optionalUpdateDes", "3.2.0", "Calbenor")
+        private val DOWNLOAD get() = AppScreens.fa("directDownload")
+        private val APP_STORE get() = AppScreens.fa("appStore")
+        private val SKIP get() = AppScreens.fa("updateSkip")
     }
 }

@@ -95,7 +95,7 @@ class QrSignInTest : WithAccountServer() {
 
     companion object {
         // languages/fa.json (a fresh install speaks "fa"): qrCode (LOGIN's row) and scanQr (QR_LOGIN's button).
-        private const val SCAN_QR_CODE = "\u0627\u0633\u06a9\u0646 \u06a9\u062f QR"
-        private const val SCAN = "\u0627\u0633\u06a9\u0646 QR"
+        private val SCAN_QR_CODE get() = AppScreens.fa("qrCode")
+        private val SCAN get() = AppScreens.fa("scanQr")
     }
 }
