@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +28,8 @@ import server.AccountServer
 /**
  * The messages view model (AnnouncementViewModel, as ServiceProvider case 6 builds it on the
  * program's graph) against the account API stand-in: the dashboard's new notifications become the
- * banner the screens show, once each, and the MESSAGES list; opening one (DashboardViewModel's SELECT "message:<id>")
- * marks it read on the server and in the list and drops it from the banner.
+ * banner the screens show, once each; opening one (DashboardViewModel's SELECT "message:<id>") drops it from
+ * the banner. (The MESSAGES list and its read flags: MessagesScreenTest.)
  */
 @RunWith(HostRunner::class)
 @Config(application = Application::class)
@@ -66,7 +65,6 @@ class AnnouncementBannerTest {
         await { announcements(main).isNotEmpty() && !state(main).messagesLoading }
         assertEquals(listOf(first), announcements(main).map { it.id })
         assertEquals("Maintenance tonight", main.previewState(Screen.HOME).sheet.title)
-        assertEquals(listOf(first), inbox(main).map { it.id }) // the MESSAGES list
 
         val second = server.addNotification("ana", "New servers", "Two new locations.")
         messages.load()
@@ -81,8 +79,6 @@ class AnnouncementBannerTest {
         messages.viewModelScope.launch(block = LoadAnnouncementCoroutine(messages, first, null))
         await { server.isRead("ana", first) && announcements(main).size == 1 }
         assertEquals(listOf(second), announcements(main).map { it.id })
-        assertTrue(!server.isRead("ana", second))
-        assertEquals(listOf(true, false), inbox(main).sortedBy { it.id != first }.map { it.read })
     }
 
     private fun state(main: MainViewModel) = main.uiState.value as WorkspaceState
@@ -91,9 +87,6 @@ class AnnouncementBannerTest {
     private fun announcements(main: MainViewModel) = state(main).announcements as List<AccountNotification>
 
     private var main: MainViewModel? = null
-
-    @Suppress("UNCHECKED_CAST")
-    private fun inbox(main: MainViewModel) = state(main).messages as List<AccountNotification>
 
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

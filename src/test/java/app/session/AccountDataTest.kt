@@ -24,10 +24,9 @@ import org.robolectric.annotation.Config
 import server.AccountServer
 
 /**
- * The account's local data against the account API stand-in: messages fetched online are marked
- * read on the server and shown from the cache when the server is gone; usage counted while
- * connected stays in the ledger until it is reported; the push token reaches the server once per
- * account.
+ * The account's local data against the account API stand-in: usage counted while connected stays
+ * in the ledger until it is reported; the push token reaches the server once per account. (Messages
+ * marked read and shown from the cache offline: MessagesScreenTest.)
  */
 @RunWith(HostRunner::class)
 @Config(application = Application::class)
@@ -55,20 +54,6 @@ class AccountDataTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    @Test
-    fun messagesAreMarkedReadAndShownOfflineFromTheCache() = runBlocking {
-        val id = server.addNotification("ana", "Maintenance", "Tonight 02:00")
-        val messages = NotificationsStore(manager, requests)
-        assertEquals(listOf("Maintenance"), messages.fetchNotifications().map { it.title })
-        MarkNotificationReadCoroutine(messages, id).markRead()
-        assertTrue(server.isRead("ana", id))
-
-        server.stop()
-        val offline = messages.fetchNotifications().single()
-        assertEquals("Tonight 02:00", offline.body)
-        assertTrue(offline.read)
     }
 
     @Test

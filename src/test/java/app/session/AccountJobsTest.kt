@@ -2,7 +2,6 @@ package app.session
 
 import android.app.Application
 import app.api.ApiClient
-import app.data.model.ErrorCode
 import app.keys.KeyProvider
 import app.notifications.KeystoreVault
 import app.notifications.NotificationCache
@@ -14,7 +13,6 @@ import logging.AppLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,9 +22,11 @@ import org.robolectric.annotation.Config
 import server.AccountServer
 
 /**
- * The account jobs of the account layer against the account API stand-in: a second account,
- * switching and removing, logout; the password change with its local checks; the device limit of a
- * full plan and giving up that pending login.
+ * The account-layer jobs no screen reaches in this version (ACCOUNT has no remove control for a non-active
+ * account, and nothing sends the pending sign-in's release), against the account API stand-in: a
+ * non-active account removed with its server session; a sign-in left pending at a full plan's device
+ * limit given up, on the server too. (Adding, switching, signing out, the password change and the device
+ * limit itself: AccountsScreenTest, AccountScreensTest, ProfileScreensTest, DeviceScreensTest.)
  */
 @RunWith(HostRunner::class)
 @Config(application = Application::class)
@@ -60,45 +60,27 @@ class AccountJobsTest {
         return AccountSwitcher(manager, requests)
     }
 
-    private fun failure(block: suspend () -> Unit) = runBlocking { (runCatching { block() }.exceptionOrNull() as AuthException).failure.error }
-
     @Test
-    fun secondAccountSwitchRemoveAndLogout() = runBlocking {
+    fun anotherAccountIsRemovedWithItsSession() = runBlocking {
         val accounts = switcher()
         accounts.signInCoroutine("ana", "first-pass")
         accounts.signInCoroutine("bob", "bob-pass")
         val (ana, bob) = accounts.session.session.accounts.map { it.id }
-        assertEquals(bob, accounts.session.session.activeId)
-
         accounts.activateAccount(accounts.session.session.accounts.first { it.id == ana })
-        assertEquals(ana, accounts.session.session.activeId)
         SessionRefresher(accounts, bob)()
         assertEquals(listOf("ana"), accounts.session.session.accounts.map { it.username })
+        assertEquals(ana, accounts.session.session.activeId)
         assertEquals(emptyList<String>(), server.sessions("bob"))
-
-        accounts.logoutCoroutine()
-        assertEquals(emptyList<Any>(), accounts.session.session.accounts)
-        assertNull(accounts.session.session.activeId)
-        assertEquals(emptyList<String>(), server.sessions("ana"))
+        assertEquals(1, server.sessions("ana").size)
     }
 
     @Test
-    fun passwordChangeAndDeviceLimit() = runBlocking {
-        val first = switcher()
-        first.signInCoroutine("bob", "bob-pass")
-        val credentials = CredentialStore(first.session, first.requests)
-        assertEquals(ErrorCode.PASSWORD_MISMATCH, failure { ChangePasswordWork(credentials, "new-pass", "other", "bob-pass")() })
-        assertEquals(ErrorCode.CURRENT_PASSWORD_REQUIRED, failure { ChangePasswordWork(credentials, "new-pass", "new-pass", "")() })
-        assertTrue(server.checkPassword("bob", "bob-pass"))
-        ChangePasswordWork(credentials, "new-pass", "new-pass", "bob-pass")()
-        assertTrue(server.checkPassword("bob", "new-pass"))
-
+    fun aPendingSignInIsGivenUp() = runBlocking {
+        switcher().signInCoroutine("bob", "bob-pass")
         // Another installation: bob's plan has one device, so the sign-in stops at the device limit.
         File(context.noBackupFilesDir, "accounts-v1.enc").delete()
         val second = switcher()
-        val limit = runCatching { second.signInCoroutine("bob", "new-pass") }.exceptionOrNull() as DeviceRestrictionException
-        assertEquals(1, limit.restriction.allowedCount)
-        assertEquals(1, limit.restriction.devices.size)
+        runCatching { second.signInCoroutine("bob", "bob-pass") }.exceptionOrNull() as DeviceRestrictionException
         assertTrue(second.session.session.pending.containsKey("bob"))
         assertTrue(server.sessions("bob").any { it.contains("pending") })
 

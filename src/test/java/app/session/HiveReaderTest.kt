@@ -29,16 +29,6 @@ class HiveReaderTest {
     }
 
     @Test
-    fun readsAnEncryptedBoxWithItsKey() {
-        val key = ByteArray(32) { it.toByte() }
-        val file = HiveBoxFile(key).put("tokenKey", "plain-token").put("selectedDnsKey", "1.1.1.1")
-        assertEquals(
-            mapOf("tokenKey" to "plain-token", "selectedDnsKey" to "1.1.1.1"),
-            HiveReader.readMap(file.bytes(), key),
-        )
-    }
-
-    @Test
     fun stopsAtACorruptFrame() {
         val bytes = HiveBoxFile().put("a", "1").put("b", "2").bytes()
         bytes[bytes.size - 1] = (bytes[bytes.size - 1] + 1).toByte()

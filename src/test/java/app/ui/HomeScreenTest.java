@@ -14,10 +14,10 @@ import org.robolectric.annotation.Config;
 import progress.ComposeBridge;
 
 /**
- * The HOME screen of a NativeUiState built here, rendered through the project's own restart lambda
- * (ComposeDelegate, which calls AccountScreensKt.HomeScreen) on the Compose stand-in: its texts are in
- * the tree and the power button sends the connect action; a page (PageFrameContent -> PageFrame) with
- * rows sends the back and row actions.
+ * Screen parts of NativeUiStates built here, on the Compose stand-in: a page (PageFrameContent -> PageFrame)
+ * with rows sends the back and row actions; MainLayout (the side navigation) shows the screen and sends
+ * NAVIGATE; the confirmation dialog fills its message and sends its actions. (HOME's power button and its
+ * connect: HomeConnectTest, through MainActivity.)
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +31,6 @@ public class HomeScreenTest extends ContentHost {
         // rows is field 25 (0x2000000 of mask1)
         return NativeUiState.copy(base, null, title, subtitle, null, null, 0, false, null, null, null, null, null, rows, null, null,
                 null, null, false, null, null, null, null, null, null, null, ~(0x40 | 0x80 | 0x2000000), -1);
-    }
-
-    @Test
-    public void homeScreenShowsTitleAndSendsConnect() {
-        NativeUiState home = state(Screen.HOME, "Welcome back", "Your connection", new ArrayList<>());
-        show(new ComposeDelegate(home, true, true, false, onAction, 0, 0, 0));
-        assertNotNull(tree, root.findByTag("home"));
-        assertNotNull(tree, root.findByText("Welcome back"));
-        assertNotNull(tree, root.findByText("Your connection"));
-        // the default home state is idle, so the power button offers "connect"
-        assertNotNull(tree, root.findByText("connect"));
-
-        assertSent(ComposeBridge.clickTag(activity, "power-button"), new UiAction(ActionType.CONNECT, "connect", ""));
     }
 
     @Test

@@ -16,9 +16,9 @@ import org.robolectric.annotation.Config;
 import progress.ComposeBridge;
 
 /**
- * MainScreenContent on the Compose stand-in: mode 0 lays out the body (through mode 1 and
- * ComposeContent kind 1: the header and the bottom navigation bar), the status layer and the navigation of a ready HOME state built here, and a
- * navigation button sends NAVIGATE; the node card (mode 2) shows a node row and its ping chip sends PING.
+ * MainScreenContent on the Compose stand-in: mode 0 (through mode 1 and ComposeContent kind 1) hides the
+ * navigation of a HOME state that is not ready; the node card (mode 2) shows a node row and its ping chip
+ * sends PING. (The navigation bar and the dialog layer of a ready state: every MainActivity test.)
  */
 // The app's own Application class is not in the build yet, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
@@ -45,28 +45,11 @@ public class MainScreenContentTest extends ContentHost {
 
     /** Every field at its default except the screen, then title (field 6) and home (field 28) set by copy. */
     private static NativeUiState state(Screen screen, String title, UiHomeState home) {
-        return state(screen, title, home, null);
-    }
-
-    /** The same, with the dialog (defaults constructor argument 26, defaults2 bit 0x4000) given. */
-    private static NativeUiState state(Screen screen, String title, UiHomeState home, UiDialog dialog) {
         NativeUiState base = new NativeUiState(screen, null, 0, null, null, false, false, null, 0, false, false, null, null, null, false,
-                null, null, 0, 0, 0, false, false, false, false, false, dialog, false, false, null, false, null, null, false, null, null,
-                ~1, dialog == null ? -1 : ~0x4000);
+                null, null, 0, 0, 0, false, false, false, false, false, null, false, false, null, false, null, null, false, null, null,
+                ~1, -1);
         return NativeUiState.copy(base, null, title, null, null, null, 0, false, null, null, null, null, null, null, null, home,
                 null, null, false, null, null, null, null, null, null, null, ~(0x40 | 0x10000000), -1);
-    }
-
-    @Test
-    public void mainLayersShowBodyAndNavigationSendsNavigate() {
-        NativeUiState state = state(Screen.HOME, "Welcome back", home(true));
-        showMain(state, "Body of the screen");
-        assertNotNull(tree, root.findByText("Body of the screen"));
-        assertNotNull(tree, root.findByTag("status-layer"));
-        // ready and not SPLASH: the navigation is visible
-        assertNotNull(tree, root.findByTag("aurora-nav-0"));
-
-        assertSent(ComposeBridge.clickTag(activity, "aurora-nav-2"), new UiAction(ActionType.NAVIGATE, "SETTINGS", ""));
     }
 
     @Test
@@ -95,15 +78,4 @@ public class MainScreenContentTest extends ContentHost {
         assertSent(ComposeBridge.clickText(activity, "ping"), new UiAction(ActionType.PING, "node:de-1", null, 4));
     }
 
-    @Test
-    public void dialogLayerShowsTheDialogAndConfirmSendsItsAction() {
-        UiAction logout = new UiAction(ActionType.LOGOUT, "logout", "");
-        UiDialog dialog = new UiDialog("Sign out?", "You will need to sign in again", "Sign out", logout, null, null, 48 | 64);
-        NativeUiState state = state(Screen.SETTINGS, "Settings", home(true), dialog);
-        showMain(state, null);
-        assertNotNull(tree, root.findByText("Sign out?"));
-        assertNotNull(tree, root.findByText("You will need to sign in again"));
-
-        assertSent(ComposeBridge.clickTag(activity, "dialog-confirm"), logout);
-    }
 }

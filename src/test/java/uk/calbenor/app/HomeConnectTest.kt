@@ -2,11 +2,11 @@ package uk.calbenor.app
 
 import android.app.Activity
 import android.app.Service
-import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
 import app.ui.Screen
-import app.vpn.DefaultStateHolder
 import host.AppScreens
+import host.AppScreens.status
+import java.time.Instant
 import host.AppScreens.await
 import host.AppScreens.screen
 import host.DeviceTun
@@ -34,7 +34,8 @@ import progress.ComposeBridge
  * MainActivity's HOME shows the dashboard's selected node; its connect control asks the VPN consent
  * through MainActivity's launcherA, then the app sends CalbenorVpnService its CONNECT intent, the service
  * started from that intent brings the tunnel up and HOME shows the connection; the control tapped again
- * takes it down. The refusal from the screen: with no node on the dashboard the control opens LOCATIONS.
+ * takes it down. The refusals from the screen: an expired plan shows its message and connects nothing; with no
+ * node on the dashboard the control opens LOCATIONS.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
@@ -54,7 +55,7 @@ class HomeConnectTest : WithAccountServer() {
 
     @Test
     fun connectsAndDisconnectsFromHome() {
-        val main = signedIn("ana")
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
         // The power button's label is its action (AccountScreensKt.getActionType), translated: connect / disconnect.
         assertTrue(ComposeBridge.dump(main), ComposeBridge.dump(main).contains("Text \"$CONNECT\""))
 
@@ -77,34 +78,40 @@ class HomeConnectTest : WithAccountServer() {
             .create().startCommand(0, 1)
         await("Connected") { status().takeIf { it == ConnectionStatus.Connected } }
         assertNotNull(DeviceTun.established)
-        val connected = await("HOME connected") { ComposeBridge.dump(main).takeIf { it.contains("Text \"$DISCONNECT\"") } }
+        val connected = AppScreens.awaitDump(main, "HOME connected") { it.contains("Text \"$DISCONNECT\"") }
         assertTrue(connected, connected.contains("Germany"))
 
         // Tapped again: the connection goes down and HOME offers connect again.
         assertTrue(ComposeBridge.clickTag(main, "power-button"))
         await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
-        await("HOME disconnected") { ComposeBridge.dump(main).takeIf { it.contains("Text \"$CONNECT\"") } }
+        AppScreens.awaitDump(main, "HOME disconnected") { it.contains("Text \"$CONNECT\"") }
         assertEquals(Screen.HOME, screen(main))
         controller.destroy()
     }
 
     @Test
+    fun anExpiredPlanIsRefused() {
+        server.setPlanExpiry("ana", Instant.now().minusSeconds(60))
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        assertTrue(ComposeBridge.clickTag(main, "power-button"))
+        AppScreens.await("the expired plan's message") { AppScreens.workspace(main).error?.takeIf { it == "homePlanExpiredDescription" } }
+        assertNull(shadowOf(main).nextStartedActivityForResult)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
     fun withNoNodeTheConnectControlOpensLocations() {
         server.withdrawServices("ana")
-        val main = signedIn("ana")
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
         assertTrue(ComposeBridge.clickTag(main, "power-button"))
         await("LOCATIONS") { screen(main).takeIf { it == Screen.LOCATIONS } }
         assertNull(shadowOf(main).nextStartedActivityForResult)
         assertNull(shadowOf(app).nextStartedService)
     }
 
-    private fun signedIn(username: String): MainActivity = AppScreens.signedIn(server, username, "first-pass")
-
-    private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
-
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): connect, disconnect.
-        private const val CONNECT = "\u0627\u062a\u0635\u0627\u0644"
-        private const val DISCONNECT = "\u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644"
+        // The fresh install's (fa) labels of the power button.
+        private val CONNECT get() = AppScreens.fa("connect")
+        private val DISCONNECT get() = AppScreens.fa("disconnect")
     }
 }
