@@ -1,7 +1,9 @@
 // Stand-in for the minified androidx.compose.ui.node.DelegatableNodeKt / CompositionLocalConsumerModifierNodeKt
-// merge group (C0.g_2), each member written from its call sites: i(node, local) is currentValueOf(local) for
-// a modifier node. The stand-in Compose records modifier elements but attaches no modifier node to a layout
-// node, so, as Compose does for a node that is not attached, it throws.
+// merge group (C0.g_2), each member written from its call sites. The stand-in Compose records modifier elements
+// but attaches no modifier node to a layout node, so: i(node, local) is currentValueOf(local) for a modifier
+// node, which throws as Compose does for a node that is not attached; b(vector, node) is
+// addLayoutNodeChildren (the first node of each child layout node's chain onto vector), which has none to add;
+// f(vector) is MutableVector?.pop() (the last element taken off, null when the vector is null or empty).
 package C0;
 
 public final class g_2 {
@@ -10,5 +12,15 @@ public final class g_2 {
 
     public static Object i(Object node, Q.a1_2 local) {
         throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    }
+
+    public static void b(S.e_2 vector, c0.o_2 node) {
+    }
+
+    public static c0.o_2 f(S.e_2 vector) {
+        if (vector == null || vector.g == 0) {
+            return null;
+        }
+        return (c0.o_2) vector.k(vector.g - 1);
     }
 }

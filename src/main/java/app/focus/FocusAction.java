@@ -25,11 +25,11 @@ public final class FocusAction extends Lambda implements Function1 {
         // FocusModifier.
         switch (this.kind) {
             case 0: {
-                FocusEvent event = (FocusEvent) obj;
+                SessionState event = (SessionState) obj;
                 return Unit.INSTANCE;
             }
             case 1: {
-                FocusEvent event = (FocusEvent) obj;
+                SessionState event = (SessionState) obj;
                 return Unit.INSTANCE;
             }
             case 2:
