@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.Zero
 import kotlinx.coroutines.CoroutineScope
 import nodes.resolve
 

@@ -18,6 +18,6 @@ public final class ProbeContinuation extends K4.c_2 {
         this.result = obj;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.dispatchFling(0L, 0L, this);
+        return this.dispatcher.dispatchPostFling(0L, 0L, this);
     }
 }
