@@ -2,7 +2,9 @@
 // body). The code builds it as new Z.d_2(kind, captured) and invokes it as h(argument); tuic's
 // SubscriptionConverter.parseNodes takes one as its address-to-country resolver: kind 27, built by
 // the TUIC fetch (auth.TuicAuthProvider) over a tuic.GeoIpLookup. Kind 7 is ScannerActivity's camera
-// preview factory for AndroidView (account.ScannerPreviewLayout): the activity's preview. No call site in the build shows
+// preview factory for AndroidView (account.ScannerPreviewLayout): the activity's preview. Kind 26 is the key
+// function of Compose's LazyListScope.item(key) (ui/lazylayout/SectionedListBuilder.addItem): { index -> key },
+// the captured key. No call site in the build shows
 // another kind's body, so none is written: invoking one throws.
 package Z;
 
@@ -23,6 +25,9 @@ public final class d_2 implements S4.c_2<Object, Object> {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preview");
             }
             return activity.preview;
+        }
+        if (kind == 26) {
+            return captured;
         }
         if (kind == 27) {
             return ((tuic.GeoIpLookup) captured).country((String) argument);

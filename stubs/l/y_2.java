@@ -1,5 +1,6 @@
 // Stand-in for l.y_2, an R8 merge group, the member the screens call written from its call sites:
-// b(modifier, width, color, shape) = Modifier.border(width dp, color, shape), recorded only.
+// b(modifier, width, color, shape) = Modifier.border(width dp, color, shape), recorded only; n(layoutInfo) =
+// LazyListLayoutInfo.visibleItemsAverageSize (the visible items' mean main-axis size plus the item spacing).
 package l;
 
 public final class y_2 {
@@ -8,6 +9,15 @@ public final class y_2 {
 
     public static c0.p_2 b(c0.p_2 modifier, float width, long color, Object shape) {
         return modifier.e(new BorderElement(width, color, shape));
+    }
+
+    public static int n(ui.lazylayout.ScrollPosition layoutInfo) {
+        java.util.List<ui.lazylayout.ItemInfo> items = layoutInfo.items;
+        int sum = 0;
+        for (ui.lazylayout.ItemInfo item : items) {
+            sum += item.size;
+        }
+        return sum / items.size() + layoutInfo.mainAxisItemSpacing;
     }
 
     static final class BorderElement implements c0.p_2 {
