@@ -74,6 +74,7 @@ public final class K_2 {
         int height = layout.getHeight();
         width = Math.max(Z0.a_2.j(constraints), Math.min(width, maxWidth));
         height = Math.max(Z0.a_2.i(constraints), Math.min(height, Z0.a_2.g(constraints)));
-        return new I_2(text, style, ((long) width << 32) | (height & 0xFFFFFFFFL), constraints);
+        return new I_2(text, style, ((long) width << 32) | (height & 0xFFFFFFFFL), constraints,
+                layout.getLineCount());
     }
 }

@@ -1,6 +1,6 @@
 package app.localization;
 
-import app.animation.AnimatedContentScope;
+import app.animation.l_2;
 
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class AnimatedIconContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        l_2 scope = (l_2) obj;
         String icon = (String) obj2;
         Q.s_2 composer = (Q.s_2) obj3;
         int changed = (Integer) obj4;

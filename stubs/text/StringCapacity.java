@@ -1,0 +1,13 @@
+// Stand-in for text.StringCapacity, a readable name the decompiler gave androidx.compose.ui.text's
+// TextRange(start, end) function: capacityFor packs a range the way N0.C_2.b does (start high, end low).
+package text;
+
+public final class StringCapacity {
+    private StringCapacity() {
+    }
+
+    /** TextRange(start, end). */
+    public static long capacityFor(int start, int end) {
+        return N0.C_2.b(start, end);
+    }
+}
