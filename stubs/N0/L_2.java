@@ -6,7 +6,22 @@ public final class L_2 {
     /** The class's stability flag ($stable), read before taking a range apart. */
     public static final int c = 0;
 
-    private L_2() {
+    /** The boxed range. */
+    public final long a;
+
+    /** Boxes a packed range. */
+    public L_2(long packed) {
+        this.a = packed;
+    }
+
+    /** TextRange.max: the larger of start and end. */
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
+    }
+
+    /** TextRange.min: the smaller of start and end. */
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) (range & 0xffffffffL));
     }
 
     /** TextRange equality of two packed values. */

@@ -73,7 +73,7 @@ class TextClassifierHelper(
     /**
      * Holds the most recent text classification result for a given range.
      */
-    val selectionState: Q.i0_2
+    val selectionState: Q.i0_2<Any?>
 
     val context: Context?
 
@@ -87,7 +87,7 @@ class TextClassifierHelper(
         val mutex = Mutex()
         this.mutex = mutex
         // Starts as null, so a lookup before any result is stored always misses.
-        val session = Q.b_2.u(null);
+        val session = Q.u(null);
         this.selectionState = session
     }
 
