@@ -1,6 +1,6 @@
 package common;
 
-import creators.ParcelableCreator;
+import parcel.CreatorFactory;
 
 import parcel.ParcelWriter;
 
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class Feature extends BaseSafeParcelable {
-    public static final Parcelable.Creator<Feature> CREATOR = new ParcelableCreator(2);
+    public static final Parcelable.Creator<Feature> CREATOR = new CreatorFactory(2);
 
     public final String e;
 

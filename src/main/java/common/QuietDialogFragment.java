@@ -2,9 +2,9 @@ package common;
 
 import android.content.DialogInterface;
 
-import fragments.BaseDialogFragment;
+import android.app.DialogFragment;
 
-public class QuietDialogFragment extends BaseDialogFragment {
+public class QuietDialogFragment extends DialogFragment {
     /**
      * Cancellation is swallowed here, and BaseDialogFragment's onCancel is never called.
      */

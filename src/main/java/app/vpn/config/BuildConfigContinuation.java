@@ -29,6 +29,6 @@ public final class BuildConfigContinuation extends K4.c_2 {
         // The sign bit is set before re-entry with null arguments; the saved fields carry the
         // state instead.
         this.flags |= Integer.MIN_VALUE;
-        return XrayConfigService.buildConfigJson(this.owner, null, null, null, this);
+        return this.owner.buildConfigJson(null, null, null, this);
     }
 }

@@ -8,7 +8,38 @@ import app.notifications.SettingsStore
  * name (CalbenorVpnService.vpnEngine, built from the account repository and the settings store;
  * VpnAuthRequest calls q). The profile reaches the service complete (VpnConfigBuilder writes it)
  * and no call site shows more, so q hands the profile on unchanged.
+ *
+ * R8 merged Play services' Objects.ToStringHelper into the same name: c_2(instance), q(value, name)
+ * (add), toString() gives "Feature{name=CLIENT_TELEMETRY, version=1}" (common.Feature.toString).
  */
-class c_2(val repository: ProviderRepository, val settings: SettingsStore) {
+class c_2 {
+    val repository: ProviderRepository?
+    val settings: SettingsStore?
+    private val instance: Any?
+    private val fields: MutableList<String>?
+
+    constructor(repository: ProviderRepository, settings: SettingsStore) {
+        this.repository = repository
+        this.settings = settings
+        this.instance = null
+        this.fields = null
+    }
+
+    constructor(instance: Any) {
+        this.repository = null
+        this.settings = null
+        this.instance = instance
+        this.fields = ArrayList()
+    }
+
     suspend fun q(config: String): String = config
+
+    fun q(value: Any?, name: String): c_2 {
+        fields!!.add("$name=$value")
+        return this
+    }
+
+    override fun toString(): String =
+        if (fields == null) super.toString()
+        else fields.joinToString(", ", instance!!.javaClass.simpleName + "{", "}")
 }
