@@ -1,12 +1,18 @@
 // Stand-in for the minified com.google.zxing.common.BitMatrix (W3.b_2): the encoded QR modules, handing
-// on to ZXing's BitMatrix; b(x, y) = get(x, y).
+// on to ZXing's BitMatrix; b(x, y) = get(x, y), e = width, f = height.
 package W3;
 
 public final class b_2 {
     public final com.google.zxing.common.BitMatrix matrix;
+    /** width */
+    public final int e;
+    /** height */
+    public final int f;
 
     public b_2(com.google.zxing.common.BitMatrix matrix) {
         this.matrix = matrix;
+        this.e = matrix.getWidth();
+        this.f = matrix.getHeight();
     }
 
     /** get(x, y): whether the module at (x, y) is set. */

@@ -1,6 +1,6 @@
 package common;
 
-import binder.LooperHandler;
+import android.os.Handler;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ApiAvailabilityHandler extends LooperHandler {
+public final class ApiAvailabilityHandler extends Handler {
 
     public final ApiAvailability availability;
 
