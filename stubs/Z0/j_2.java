@@ -25,4 +25,14 @@ public final class j_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** IntOffset.x, read by the Kotlin code as the property x. */
+    public int getX() {
+        return (int) (a >> 32);
+    }
+
+    /** IntOffset.y. */
+    public int getY() {
+        return (int) a;
+    }
 }

@@ -18,4 +18,14 @@ public final class l_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** IntSize.width, read by the Kotlin code as the property width. */
+    public int getWidth() {
+        return (int) (a >> 32);
+    }
+
+    /** IntSize.height. */
+    public int getHeight() {
+        return (int) a;
+    }
 }

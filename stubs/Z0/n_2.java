@@ -19,4 +19,14 @@ public final class n_2 {
     public String toString() {
         return "IntRect(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** IntRect.left, read by the Kotlin code as the property left. */
+    public int getLeft() {
+        return a;
+    }
+
+    /** IntRect.top. */
+    public int getTop() {
+        return b;
+    }
 }

@@ -6,8 +6,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 import app.layout.alignPopupAxis
+import httpcall.awaitCallback
 import kotlinx.coroutines.ensureActive
-import okhttp3.OkHttpClient
+import okhttp3.Call
 import okhttp3.Request
 import okio.Buffer
 import java.io.IOException
@@ -48,7 +49,7 @@ class ConnectivityProbe(
     }
 
     suspend fun measureLatency(
-        client: OkHttpClient,
+        client: Call.Factory,
         url: String,
     ): Int {
         val request = Request.Builder()
@@ -75,11 +76,11 @@ class ConnectivityProbe(
 
         @JvmStatic
         suspend fun probeConnectivity(
-            client: OkHttpClient,
+            client: Call.Factory,
             request: Request,
         ) {
             coroutineContext.ensureActive()
-            client.newCall(request).awaitResponseBody().use { response ->
+            client.newCall(request).awaitCallback().use { response ->
                 if (!response.isSuccessful) {
                     // A non-2xx reply counts as a failed probe, not as a measured one.
                     throw IOException("Connectivity probe returned HTTP ${response.code}")

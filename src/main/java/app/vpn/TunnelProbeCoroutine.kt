@@ -9,7 +9,7 @@ class TunnelProbeCoroutine(private val owner: VpnProbeFactory, private val targe
     val tunnelId = (owner.vpn.dispatcher.state.value as ConnectionInfo).profile
     val config = VpnProbeFactory.createProbeConfig(owner, true)
     return try {
-      val latency = LatencyProbe().measureLatency(config, target).toInt()
+      val latency = ConnectivityProbe().measureLatency(config, target).toInt()
       // A latency counts only if the same tunnel is still connected; otherwise IOException is
       // thrown.
       if ((owner.vpn.dispatcher.state.value as ConnectionInfo).profile != tunnelId || (owner.vpn.dispatcher.state.value as ConnectionInfo).status != ConnectionStatus.Connected) {
