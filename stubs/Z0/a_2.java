@@ -50,6 +50,26 @@ public final class a_2 {
         return bound(constraints, 0);
     }
 
+    /** hasBoundedWidth: maxWidth is not Infinity. */
+    public static boolean hasWidth(long constraints) {
+        return h(constraints) != INFINITY;
+    }
+
+    /** hasBoundedHeight: maxHeight is not Infinity. */
+    public static boolean hasHeight(long constraints) {
+        return g(constraints) != INFINITY;
+    }
+
+    /** maxWidth, as Coil's constraints size resolver reads it. */
+    public static int width(long constraints) {
+        return h(constraints);
+    }
+
+    /** maxHeight, as Coil's constraints size resolver reads it. */
+    public static int height(long constraints) {
+        return g(constraints);
+    }
+
     /** copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask): a bit set in mask keeps that bound. */
     public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return pack((mask & 1) != 0 ? j(constraints) : minWidth, (mask & 2) != 0 ? h(constraints) : maxWidth,

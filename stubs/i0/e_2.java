@@ -9,6 +9,16 @@ public final class e_2 {
         this.a = packed;
     }
 
+    /** getWidth() of a packed size (the high float; Coil's size resolver reads it as x). */
+    public static float x(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    /** getHeight() of a packed size (the low float; Coil's size resolver reads it as y). */
+    public static float y(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
     /** getMinDimension(): the smaller of width and height. */
     public static float c(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));

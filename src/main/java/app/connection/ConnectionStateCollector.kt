@@ -1,6 +1,6 @@
 package app.connection
 
-import app.connection.ScreenStateFlow as MappedFlow
+import app.connection.ThrottledFlowCollector as MappedFlow
 import app.settings.StateCombiner
 import app.settings.StatusResetter
 import kotlinx.coroutines.flow.collectLatest

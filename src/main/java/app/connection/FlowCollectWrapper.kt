@@ -2,6 +2,7 @@
 
 package app.connection
 
+import app.connection.ThrottledFlowCollector as ScreenStateFlow
 import kotlinx.coroutines.flow.Flow as StoreStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +29,7 @@ class FlowCollectWrapper : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (varIndex) {
             0 -> {
-                (wrapped as ScreenStateFlow).collect(ScreenThemeCollector(collector, 1))
+                (wrapped as ScreenStateFlow).collect(SwitchingCollector(collector, 1))
             }
             1 -> {
                 // The block runs against a collector bound to the caller's context. The finally
@@ -41,7 +42,7 @@ class FlowCollectWrapper : Flow<Any?> {
                 }
             }
             else -> {
-                (wrapped as StoreStateFlow<Any?>).collect(ScreenThemeCollector(collector, 8))
+                (wrapped as StoreStateFlow<Any?>).collect(SwitchingCollector(collector, 8))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.connection
 
+import app.connection.ThrottledFlowCollector as ScreenStateFlow
 import app.tile.TileActionHandler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

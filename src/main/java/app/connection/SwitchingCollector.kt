@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.connection
 
 import app.data.model.AccountState
-import app.datastore.ReadFailure
-import app.datastore.ReadNotReady
-import app.datastore.ReadOther
-import app.datastore.ReadResult
-import app.datastore.ReadSuccess
+import androidx.datastore.core.ReadException as ReadFailure
+import androidx.datastore.core.UnInitialized as ReadNotReady
+import androidx.datastore.core.Final as ReadOther
+import androidx.datastore.core.State as ReadResult
+import androidx.datastore.core.Data as ReadSuccess
 import app.diagnostics2.SessionEventProcessor as UserAccountProcessor
-import app.geometry.Dimension
-import app.geometry.DimensionPair
-import app.geometry.Dimensions
-import app.geometry.Offset
-import app.geometry.PackedSize
+import coil.size.Dimension.Pixels as Dimension
+import coil.size.Size as DimensionPair
+import coil.size.Dimension as Dimensions
+import i0.e_2 as Offset
+import Z0.a_2 as PackedSize
 import app.localization.ThemeLocalization
 import app.localization.ThemePreferences
 import app.probe.ConnectionInfo
@@ -45,17 +47,17 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) 
                 val state = value as ScreenState
                 val seed = state.palette
                 val seedColor = value.paletteColors
-                val presetColorMap = ThemeColors.themes
+                val presetColorMap = ThemeColors.themes as Map<String, Int>
                 // The target is color 1 of the scheme built from the seed and its custom colors;
                 // presets are compared at that same index.
-                val targetColor = ThemeLocalization.buildColorScheme(seed, seedColor).colors.get(1).value
+                val targetColor = (ThemeLocalization.buildColorScheme(seed, seedColor).backgrounds[1] as j0.s_2).a
                 // Fall back to the preset palette whose color is closest to the target color
                 val seedKey = seed.takeUnless { seedColor.isNotEmpty() || !presetColorMap.containsKey(it) }
-                    ?: ThemePreferences.auroraPalettes.keys
+                    ?: (ThemePreferences.auroraPalettes as Map<String, *>).keys
                         .filter { presetColorMap.containsKey(it) }
                         .minByOrNull { key ->
                             ThemeColors.colorDistance(
-                                ThemeLocalization.buildColorScheme(key, emptyList()).colors.get(1).value,
+                                (ThemeLocalization.buildColorScheme(key, emptyList<Any>()).backgrounds[1] as j0.s_2).a,
                                 targetColor
                             )
                         }
@@ -68,10 +70,10 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) 
                 delegate.emit(resolvedColor)
             }
             2 -> {
-                val offset = (value as Offset).packed
+                val offset = (value as Offset).a
                 val dimensions = when {
                     // This packed sentinel is checked before any coordinate is read.
-                    offset == 9205357640488583168L -> DimensionPair.Default
+                    offset == 9205357640488583168L -> DimensionPair.ORIGINAL
                     // Both axes must be at least 0.5, or nothing is emitted. NaN fails this check;
                     // infinity passes and becomes Undefined.
                     Offset.x(offset) >= 0.5f && Offset.y(offset) >= 0.5f -> {
@@ -84,7 +86,7 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) 
                 dimensions?.let { delegate.emit(it) }
             }
             3 -> {
-                val packed = (value as PackedSize).packed
+                val packed = (value as PackedSize).a
                 // Width and height fields share the bits by a split selected by the low two bits
                 val focus = (packed and 3L).toInt()
                 // Focus 0, 1, 2 and 3 give offsets 0, 2, 3 and 5, so width and height get 13/18,
@@ -109,10 +111,10 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) 
             6 -> delegate.emit((value as Map<String, Any>)["shareVpnKey"] == "1")
             7 -> delegate.emit((value as ConnectionInfo).details)
             8 -> {
-                val readResult = value as ReadResult
+                val readResult = value as ReadResult<*>
                 // Failures are rethrown to the collector, so collection ends.
                 when (readResult) {
-                    is ReadFailure -> throw readResult.error
+                    is ReadFailure -> throw readResult.readException
                     is ReadSuccess -> delegate.emit(readResult.value)
                     is ReadNotReady, is ReadOther -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
@@ -126,7 +128,7 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) 
                 val state = value as AccountState
                 // Null is emitted when the state is not ready, any link in the chain is null, or
                 // the email is blank.
-                val email = if (state.isReady) state.dashboard?.user?.email?.takeIf { !StringUtils.isBlank(it) } else null
+                val email = if (state.ready) state.dashboard?.user?.email?.takeIf { !StringUtils.isBlank(it) } else null
                 delegate.emit(email)
             }
         }
