@@ -1,6 +1,8 @@
 // Stand-in for l.y_2, an R8 merge group, the member the screens call written from its call sites:
 // b(modifier, width, color, shape) = Modifier.border(width dp, color, shape), recorded only; n(layoutInfo) =
-// LazyListLayoutInfo.visibleItemsAverageSize (the visible items' mean main-axis size plus the item spacing).
+// LazyListLayoutInfo.visibleItemsAverageSize (the visible items' mean main-axis size plus the item spacing);
+// e(pagerState) = PagerState.currentAbsoluteScrollOffset (the pages before the current one with their spacing;
+// no page is part-way dragged in the stand-in).
 package l;
 
 public final class y_2 {
@@ -18,6 +20,11 @@ public final class y_2 {
             sum += item.size;
         }
         return sum / items.size() + layoutInfo.mainAxisItemSpacing;
+    }
+
+    public static long e(z.b_2 pagerState) {
+        z.PagerLayoutInfo layoutInfo = pagerState.l();
+        return (long) pagerState.u.getValue() * (layoutInfo.pageSize + layoutInfo.pageSpacing);
     }
 
     static final class BorderElement implements c0.p_2 {
