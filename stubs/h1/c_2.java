@@ -1,5 +1,5 @@
 // Stand-in for h1.c_2, an R8 outline class (code fragments R8 factored out of many callers), each member
-// written from its call sites: r sets the composite key hash on the node being built (the block every
+// written from its call sites: w ends a withTransform block (restores the canvas and the draw context's size), r sets the composite key hash on the node being built (the block every
 // inlined Layout repeats), l/m/o are string concatenations, f/h/i are data-class hashCode steps.
 package h1;
 
@@ -40,5 +40,11 @@ public final class c_2 {
 
     public static int i(List<?> value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** The finally of DrawScope.withTransform: canvas.restore(); drawContext.size = previousSize. */
+    public static void w(l0.b_2 drawContext, long previousSize) {
+        drawContext.g().k();
+        drawContext.B(previousSize);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the minified androidx.compose.ui.graphics.Outline (j0.o_2), which R8 also made the
 // home of top-level graphics functions: Color(int), Color(long), lerp, luminance, toArgb,
-// RectangleShape, ImageShader, toComposeRect. Colours are packed sRGB longs (see j0.s_2).
+// RectangleShape, ImageShader, toComposeRect, drawOutline (m). Colours are packed sRGB longs (see j0.s_2).
 package j0;
 
 import android.graphics.BitmapShader;
@@ -8,6 +8,35 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 public abstract class o_2 {
+    /**
+     * DrawScope.drawOutline$default(outline, color, alpha 4, style 8, colorFilter 16, blendMode 32): a rectangle
+     * as a rect, a rounded rectangle and a generic outline as a path.
+     */
+    public static void m(l0.e_2 scope, o_2 outline, long color, l0.d_2 style, int mask) {
+        l0.d_2 drawStyle = (mask & 8) != 0 ? l0.g_2.b : style;
+        if (outline instanceof E_2) {
+            i0.c_2 rect = ((E_2) outline).e;
+            scope.drawRect(color, ((long) Float.floatToRawIntBits(rect.a) << 32) | (Float.floatToRawIntBits(rect.b) & 0xFFFFFFFFL),
+                    ((long) Float.floatToRawIntBits(rect.c - rect.a) << 32) | (Float.floatToRawIntBits(rect.d - rect.b) & 0xFFFFFFFFL),
+                    1.0f, drawStyle, 3);
+            return;
+        }
+        i_2 path;
+        if (outline instanceof F_2) {
+            i0.d_2 r = ((F_2) outline).e;
+            android.graphics.Path roundRect = new android.graphics.Path();
+            roundRect.addRoundRect(new RectF(r.a, r.b, r.c, r.d), new float[] {
+                    Float.intBitsToFloat((int) (r.e >> 32)), Float.intBitsToFloat((int) r.e),
+                    Float.intBitsToFloat((int) (r.f >> 32)), Float.intBitsToFloat((int) r.f),
+                    Float.intBitsToFloat((int) (r.g >> 32)), Float.intBitsToFloat((int) r.g),
+                    Float.intBitsToFloat((int) (r.h >> 32)), Float.intBitsToFloat((int) r.h)}, android.graphics.Path.Direction.CW);
+            path = new i_2(roundRect);
+        } else {
+            path = ((D_2) outline).e;
+        }
+        scope.drawPath(path, color, 1.0f, drawStyle, 3);
+    }
+
     /** RectangleShape: the outline is the whole size as a rectangle. */
     public static final I_2 a_3 = (size, layoutDirection, density) -> new E_2(new i0.c_2(0f, 0f,
             Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
