@@ -2,5 +2,6 @@
 package io.sentry;
 
 public enum SentryLevel {
-    DEBUG
+    DEBUG,
+    INFO
 }

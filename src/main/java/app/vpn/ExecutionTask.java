@@ -28,7 +28,7 @@ implements Runnable {
         }
         finally {
             // Completion is reported on the scheduler's dispatcher, also when the task failed
-            postingExecutor.execute(new ServiceStateTask(this.scheduler, (S4.c_2)this.callback, this.startNanos, this.onDone));
+            postingExecutor.execute(new VpnStateTask(this.scheduler, (S4.c_2)this.callback, this.startNanos, this.onDone));
         }
     }
 }

@@ -70,7 +70,7 @@ class VpnBridge(@JvmField val context: Context, @JvmField val profiles: ProfileS
     val generation = service.generation.get()
     // The task carries the generation read just above; nothing is queued while the service is
     // stopping.
-    if (!service.cancelled) service.executor.execute(ServiceStateTask(service, generation, latitude, longitude, 0))
+    if (!service.cancelled) service.executor.execute(VpnStateTask(service, generation, latitude, longitude, 0))
   }
 
   /**

@@ -134,8 +134,9 @@ public final class VpnStateTask implements Runnable {
                         // authentication; its result is discarded. Malformed input lands in
                         // handleFailure.
                         JsonUtils.parseObject(resolvedConfig);
+                        String profile = resolvedConfig;
                         resolvedConfig = (String) d5.A_2.C(I4.i_2.e,
-                            new VpnAuthRequest(service, resolvedConfig, null));
+                            (scope, continuation) -> new VpnAuthRequest(service, profile).authorize((kotlin.coroutines.Continuation) continuation));
                         service.configJson = JsonUtils.parseObject(resolvedConfig);
 
                         // The authentication call above can take time, so the generation is

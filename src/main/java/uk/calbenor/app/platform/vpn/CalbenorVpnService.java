@@ -19,7 +19,7 @@ import app.vpn.TrafficSpeed;
 import app.vpn.TrafficStats;
 import vpnsupport.VpnComponent;
 import app.vpn.VpnHelper;
-import app.vpn.ServiceStateTask;
+import app.vpn.VpnStateTask;
 
 import sessions.SessionStore;
 
@@ -467,7 +467,7 @@ public final class CalbenorVpnService extends VpnService implements GeneratedCom
         } catch (Throwable th) {
             a_2.m(th);
         }
-        executor.execute(new ServiceStateTask(this, j, stringExtra2, stringExtra, 1));
+        executor.execute(new VpnStateTask(this, j, stringExtra2, stringExtra, 1));
         // 1 is START_STICKY.
         return 1;
     }
