@@ -1,0 +1,20 @@
+// Stand-in for the minified androidx.compose.ui.layout.Placeable (A0.e0_2), the members its callers use: e the
+// width, f the height, i the apparent-to-real offset (a packed IntOffset), r0() the measured height (the
+// measured size before the constraints' coercion) and w0(position, zIndex, layerBlock), placeAt. The Compose
+// stand-in lays nothing out, so nothing makes one; a layout that measured would subclass it.
+package A0;
+
+public abstract class e0_2 {
+    /** width */
+    public int e;
+    /** height */
+    public int f;
+    /** apparentToRealOffset */
+    public long i;
+
+    /** measuredHeight */
+    public abstract int r0();
+
+    /** placeAt(position, zIndex, layerBlock). */
+    public abstract void w0(long position, float zIndex, Object layerBlock);
+}
