@@ -1,7 +1,8 @@
 // Stand-in for the minified androidx.compose.ui.layout.Placeable (A0.e0_2), the members its callers use: e the
-// width, f the height, i the apparent-to-real offset (a packed IntOffset), r0() the measured height (the
-// measured size before the constraints' coercion) and w0(position, zIndex, layerBlock), placeAt. The Compose
-// stand-in lays nothing out, so nothing makes one; a layout that measured would subclass it.
+// width, f the height, i the apparent-to-real offset (a packed IntOffset), r0() a measured size (the one
+// app.vpn.MappedFunction kind 2 halves; its call site doesn't show which dimension) and w0(position, zIndex,
+// layerBlock), placeAt. The Compose stand-in lays nothing out, so nothing makes one; a layout that measured
+// would subclass it.
 package A0;
 
 public abstract class e0_2 {
@@ -12,7 +13,7 @@ public abstract class e0_2 {
     /** apparentToRealOffset */
     public long i;
 
-    /** measuredHeight */
+    /** A measured size of the placeable. */
     public abstract int r0();
 
     /** placeAt(position, zIndex, layerBlock). */
