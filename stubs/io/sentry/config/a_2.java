@@ -3,7 +3,7 @@
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
 // metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
 // entity binders (constructed with R8's merged-class id), Play services' Tasks.forResult (A: a task already
-// completed with the value, the tasks.PendingTask stand-in), navigation's navOptions(builder) (O). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// completed with the value, the tasks.PendingTask stand-in), navigation's navOptions(builder) (O), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -68,6 +68,13 @@ public abstract class a_2 {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Draws a node's content into the graphics layer being recorded (app.dispatch.RecordHandler's
+     * record block). The Compose stand-in draws nothing, so there is nothing to record.
+     */
+    public static void v(scroll.ScopeParams target) {
     }
 
     /** Room's execSQL(connection, sql): prepares the statement, steps it once and closes it. */

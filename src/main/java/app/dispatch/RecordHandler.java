@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import markers.RecordMarker;
-import recording.RecordScope;
 import scroll.ScopeParams;
 
 /**
@@ -23,7 +22,7 @@ public final class RecordHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        RecordScope scope = (RecordScope) obj;
+        l0.e_2 scope = (l0.e_2) obj;
         // Both modes run the same check and call, so the result does not depend on mode.
         switch (mode) {
             case 0:

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.splash.SplashReadiness;
 
 // The kind selects which factory this instance stands for.
-public final class ServiceFactory implements ServiceProvider, l3.ServiceLifecycle, SplashReadiness {
+public final class ServiceFactory implements ServiceProvider, androidx.compose.animation.core.Easing, SplashReadiness {
 
     /**
      * Kinds 1 to 3 return executors, kind 4 returns a no-op, and kinds 6 to 8 return transport
