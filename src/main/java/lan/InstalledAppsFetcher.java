@@ -1,6 +1,7 @@
 package lan;
 
 
+import app.dispatch.SwitchComparator;
 import kotlin.Unit;
 
 import collections.CollectionMapper;
@@ -73,7 +74,7 @@ public final class InstalledAppsFetcher extends ContinuationImpl implements Func
                 // apps.
                 arrayList.add(new InstalledApp(str, applicationInfo.loadLabel(context.getPackageManager()).toString(), (applicationInfo.flags & 1) != 0));
             }
-            list = ListUtils.sortedWith(arrayList, new AppLabelComparator());
+            list = ListUtils.sortedWith(arrayList, new SwitchComparator(10));
             appContext.installedApps = list;
         }
         return list;

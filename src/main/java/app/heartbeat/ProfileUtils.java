@@ -47,8 +47,8 @@ public final class ProfileUtils implements L2.a_2, I4.g_2, x_2, G1.b_2, io.sentr
 
     public static final j_2 parseCidr(String value) {
         // Reading the field makes sure AmneziaConfig is initialized.
-        Set keys = AmneziaConfig.KEYS;
-        List parts = b5.j_2.X0(value, new char[]{});
+        Set keys = AmneziaConfig.allowedKeys;
+        List parts = b5.j_2.X0(value, new char[]{'/'});
         if (parts.size() == 2 && isIpAddress((String) parts.get(0))) {
             Integer integer = q_2.z0((String) parts.get(1));
             if (integer != null) {
@@ -66,8 +66,8 @@ public final class ProfileUtils implements L2.a_2, I4.g_2, x_2, G1.b_2, io.sentr
 
     public static final void checkPortRange(long max, String str) {
         // Reading the field makes sure AmneziaConfig is initialized.
-        Set keys = AmneziaConfig.KEYS;
-        List parts = b5.j_2.X0(str, new char[]{});
+        Set keys = AmneziaConfig.allowedKeys;
+        List parts = b5.j_2.X0(str, new char[]{'-'});
         int size = parts.size();
         if (1 > size || size >= 3) {
             throw new IllegalArgumentException("");
@@ -179,11 +179,11 @@ public final class ProfileUtils implements L2.a_2, I4.g_2, x_2, G1.b_2, io.sentr
 
     public static boolean isIpAddress(String str) {
         if (str.length() > 0) {
-            Pattern patternCompile = Pattern.compile("");
+            Pattern patternCompile = Pattern.compile("[0-9a-fA-F:.]+");
             k_2.d(patternCompile, "compile(...)");
             if (patternCompile.matcher(str).matches()) {
                 if (!b5.j_2.D0(str, ':')) {
-                    List parts = b5.j_2.X0(str, new char[]{});
+                    List parts = b5.j_2.X0(str, new char[]{'.'});
                     if (parts.size() != 4) {
                         return false;
                     }

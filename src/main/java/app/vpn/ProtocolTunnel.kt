@@ -5,7 +5,7 @@ import android.net.LocalSocket
 import android.net.LocalSocketAddress
 import android.os.ParcelFileDescriptor
 import app.vpn.ServiceLambda
-import app.vpn.amnezia.AmneziaProfileParser
+import app.heartbeat.ProfileUtils
 import app.common.DurationHelper
 import app.layout.VpnTaskRunner
 import common.LightwayProfiles
@@ -43,7 +43,7 @@ class ProtocolTunnel(
     when (mode) {
       0 -> synchronized(this) {
         check(!closed.get())
-        val settings = AmneziaProfileParser.parseWg(config.getJSONObject("amneziawg_config_data").toString())
+        val settings = ProfileUtils.parseProfile(config.getJSONObject("amneziawg_config_data").toString())
         // Only the first resolved address is used. No address aborts startup with
         // IllegalStateException.
         val endpoint = MultiTypeHolder(service, 2).resolveNetworkAddresses(settings.host).firstOrNull()?.hostAddress ?: error("AmneziaWG endpoint unavailable")

@@ -22,7 +22,7 @@ import b5.h_2;
 import b5.j_2;
 import b5.q_2;
 
-import app.vpn.amnezia.AmneziaProfileParser;
+import app.heartbeat.ProfileUtils;
 
 import util.HashUtils;
 
@@ -86,7 +86,7 @@ public final class AmneziaConfig {
         this.host = readField("hostName");
         this.port = readInt("port", 1, 65535);
         this.mtu = jSONObject.has("mtu") ? readInt("mtu", 1280, 9000) : 1280;
-        this.clientAddress = AmneziaProfileParser.parseCidr(readField("client_ip"));
+        this.clientAddress = ProfileUtils.parseCidr(readField("client_ip"));
         JSONArray jSONArray = jSONObject.getJSONArray("allowed_ips");
         int length = jSONArray.length();
         if (1 > length || length >= 257) {
@@ -98,10 +98,10 @@ public final class AmneziaConfig {
         while (((Y4.c_2) it).g) {
             String string = jSONArray.getString(((E4.B_2) it).nextInt());
             Intrinsics.d(string, "getString(...)");
-            arrayList.add(AmneziaProfileParser.parseCidr(string));
+            arrayList.add(ProfileUtils.parseCidr(string));
         }
         this.allowedIps = arrayList;
-        if (1 > this.host.length() || this.host.length() >= 254 || ((!(compile = Pattern.compile("[A-Za-z0-9.-]+")).matcher(this.host).matches()) && !AmneziaProfileParser.isIpAddress(this.host))) {
+        if (1 > this.host.length() || this.host.length() >= 254 || ((!(compile = Pattern.compile("[A-Za-z0-9.-]+")).matcher(this.host).matches()) && !ProfileUtils.isIpAddress(this.host))) {
             throw new IllegalArgumentException("Invalid AmneziaWG endpoint");
         }
         Iterator keys = jSONObject.keys();
@@ -114,7 +114,7 @@ public final class AmneziaConfig {
             }
         }
         // Validates the whole configuration, with a placeholder endpoint when the host is a name
-        buildUapiConfig(AmneziaProfileParser.isIpAddress(this.host) ? this.host : "192.0.2.1");
+        buildUapiConfig(ProfileUtils.isIpAddress(this.host) ? this.host : "192.0.2.1");
     }
 
     public final String readKey(String str) throws JSONException {
@@ -153,7 +153,7 @@ public final class AmneziaConfig {
 
     public final String buildUapiConfig(String str) throws JSONException {
         Intrinsics.e(str, "endpoint");
-        if (!AmneziaProfileParser.isIpAddress(str)) {
+        if (!ProfileUtils.isIpAddress(str)) {
             throw new IllegalArgumentException("AmneziaWG endpoint must be resolved");
         }
         StringBuilder sb = new StringBuilder("private_key=");
@@ -204,7 +204,7 @@ public final class AmneziaConfig {
                         }
                     }
                 } else if (!str3.equals("header_protection_key")) {
-                    AmneziaProfileParser.checkPortRange(str3.equals("jc") ? 128L : m_2.x0(new String[]{"jmin", "jmax", "s1", "s2", "s3", "s4", "content_padding_addition"}).contains(str3) ? 65535L : 4294967295L, strA);
+                    ProfileUtils.checkPortRange(str3.equals("jc") ? 128L : m_2.x0(new String[]{"jmin", "jmax", "s1", "s2", "s3", "s4", "content_padding_addition"}).contains(str3) ? 65535L : 4294967295L, strA);
                 }
                 sb.append(str3);
                 sb.append('=');
@@ -227,7 +227,7 @@ public final class AmneziaConfig {
         sb.append('\n');
         if (this.json.has("persistent_keep_alive")) {
             String strD = readField("persistent_keep_alive");
-            AmneziaProfileParser.checkPortRange(65535L, strD);
+            ProfileUtils.checkPortRange(65535L, strD);
             sb.append("persistent_keepalive_interval=");
             sb.append(strD);
             sb.append('\n');

@@ -11,7 +11,7 @@ import app.data.model.VpnNode;
 import app.util.flags.AmneziaConfig;
 import app.util.flags.LightwayConfig;
 
-import app.vpn.amnezia.AmneziaProfileParser;
+import app.heartbeat.ProfileUtils;
 import common.LightwayProfiles;
 import app.vpn.settings.HostRules;
 
@@ -308,7 +308,7 @@ public final class VpnConfigBuilder {
                     break;
                 case 3:
                     Set interfaceKeys = AmneziaConfig.allowedKeys;
-                    AmneziaConfig amneziaConfig = AmneziaProfileParser.parseWg((String) authorization);
+                    AmneziaConfig amneziaConfig = ProfileUtils.parseProfile((String) authorization);
                     xrayConfig = new JSONObject().put("protocol", "AMNEZIAWG").put("interfaceMode", "TUNNEL").put("dns1", dns1).put("dns2", dns2).put("mtu", amneziaConfig.mtu).put("amneziawg_config_data", new JSONObject(amneziaConfig.json.toString()));
                     break;
                 case 4:
