@@ -3,7 +3,8 @@
 // but attaches no modifier node to a layout node, so: i(node, local) is currentValueOf(local) for a modifier
 // node, which throws as Compose does for a node that is not attached; b(vector, node) is
 // addLayoutNodeChildren (the first node of each child layout node's chain onto vector), which has none to add;
-// f(vector) is MutableVector?.pop() (the last element taken off, null when the vector is null or empty).
+// f(vector) is MutableVector?.pop() (the last element taken off, null when the vector is null or empty);
+// u(node, block) observeReads and p(node) invalidateSemantics need an attached node and throw.
 package C0;
 
 public final class g_2 {
@@ -22,5 +23,21 @@ public final class g_2 {
             return null;
         }
         return (c0.o_2) vector.k(vector.g - 1);
+    }
+
+    /**
+     * observeReads(node, block): runs block with the node's owner observing its reads. It needs the node
+     * attached (r), which the stand-in never does, so it throws as Compose's requireOwner does.
+     */
+    public static void u(c0.o_2 node, kotlin.jvm.functions.Function0 block) {
+        if (!node.r) {
+            throw new IllegalStateException("observeReads: the modifier node is not attached");
+        }
+        block.invoke();
+    }
+
+    /** invalidateSemantics(node): needs the node attached, which the stand-in never does, so it throws. */
+    public static void p(c0.o_2 node) {
+        throw new IllegalStateException("invalidateSemantics: the modifier node is not attached");
     }
 }
