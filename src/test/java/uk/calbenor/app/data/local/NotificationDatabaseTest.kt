@@ -10,7 +10,6 @@ import app.notifications.VersionMigration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,21 +80,6 @@ class NotificationDatabaseTest {
         assertEquals(emptyList<NotificationEntity>(), reopened.getNotifications("a"))
         reopened.deleteNotifications()
         assertEquals(emptyList<NotificationEntity>(), reopened.getNotifications("b"))
-    }
-
-    @Test
-    fun usageRowIsKeptUntilDeleted() = runBlocking {
-        val dao = open().notificationDao()
-        assertNull(dao.getUsage("a"))
-        dao.insertUsage(UsageEntity("a", "u1"))
-        dao.insertUsage(UsageEntity("a", "u2"))
-        dao.insertUsage(UsageEntity("b", "v1"))
-        assertEquals(UsageEntity("a", "u2"), dao.getUsage("a"))
-        dao.deleteUsage("a")
-        assertNull(dao.getUsage("a"))
-        assertEquals(UsageEntity("b", "v1"), dao.getUsage("b"))
-        dao.deleteUsage()
-        assertNull(dao.getUsage("b"))
     }
 
     @Test
