@@ -6,13 +6,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.session3.MainViewModel
-import app.session3.WorkspaceState
 import app.ui.Screen
-import app.vpn.DefaultStateHolder
 import host.AppScreens
+import host.AppScreens.awaitConnected
+import host.AppScreens.status
+import host.AppScreens.taken
+import host.AppScreens.toggle
+import host.AppScreens.workspace
+import host.DeviceLan
 import host.DeviceTun
 import host.HostRunner
 import host.WithAccountServer
@@ -32,9 +34,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
-import server.AccountServer
-import java.net.Inet4Address
-import java.net.NetworkInterface
 
 /**
  * The settings jobs that change the tunnel (issue 12), from SETTINGS through MainActivity, signed in
@@ -68,15 +67,19 @@ class SettingsTunnelJobsTest : WithAccountServer() {
         install("com.example.mail", "Mail")
         install("com.example.maps", "Maps")
         install("com.example.system", "System service", ApplicationInfo.FLAG_SYSTEM)
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-SPLIT_TUNNEL")
-        AppScreens.await("the installed apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.mail" in it } }
+        AppScreens.awaitDump(main, "the installed apps") { "#row-app:com.example.mail" in it }
         // System apps are listed only when asked for.
         assertFalse("#row-app:com.example.system" in ComposeBridge.dump(main))
         toggle(main, "row-showSystemAppsKey")
-        AppScreens.await("the system apps") { ComposeBridge.dump(main).takeIf { "#row-app:com.example.system" in it } }
+        AppScreens.awaitDump(main, "the system apps") { "#row-app:com.example.system" in it }
         toggle(main, "row-splitEnabled")
         toggle(main, "row-app:com.example.mail")
+        // An app switched on and off again is not among the chosen ones.
+        toggle(main, "row-app:com.example.maps")
+        AppScreens.awaitDump(main, "maps switched on") { it.contains(Regex("#row-app:com.example.maps[^\n]*\n(.*\n)*?\\s*Switch \\[toggle on]")) }
+        toggle(main, "row-app:com.example.maps")
         ComposeBridge.clickText(main, INCLUSIVE)
         AppScreens.await("the stored choice") {
             taken(main).takeIf { it["splitTunnelModeKey"] == "1" && it["directedApps"] == """["com.example.mail"]""" }
@@ -102,7 +105,7 @@ class SettingsTunnelJobsTest : WithAccountServer() {
 
     @Test
     fun theDnsFilterGoesIntoTheTunnelConfig() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-DNS")
         AppScreens.awaitScreen(main, Screen.DNS)
         ComposeBridge.clickText(main, "1.1.1.2 · 1.0.0.2")
@@ -121,13 +124,13 @@ class SettingsTunnelJobsTest : WithAccountServer() {
 
     @Test
     fun siteRulesBecomeTheXrayRouting() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-DOMAIN_RULES")
         AppScreens.awaitScreen(main, Screen.DOMAIN_RULES)
         for (site in listOf("example.com", "203.0.113.7")) {
             ComposeBridge.inputText(main, "field-domain", site)
             ComposeBridge.clickText(main, ADD_SITE)
-            AppScreens.await("$site listed") { ComposeBridge.dump(main).takeIf { "\"$site\"" in it } }
+            AppScreens.awaitDump(main, "$site listed") { "\"$site\"" in it }
         }
         toggle(main, "row-directDomainKey")
         AppScreens.await("the rule set on") { taken(main)["directDomainKey"]?.takeIf { it == "true" } }
@@ -145,15 +148,14 @@ class SettingsTunnelJobsTest : WithAccountServer() {
 
     @Test
     fun sharingTheVpnReconnectsAndShowsTheLanAddresses() {
-        val main = signedInOnSettings()
+        val main = AppScreens.signedInOn(server, Screen.SETTINGS)
         connect(main)
         AppScreens.nav(main, Screen.SETTINGS)
         AppScreens.awaitScreen(main, Screen.SETTINGS)
         ComposeBridge.clickTag(main, "row-SHARE_VPN")
         AppScreens.awaitScreen(main, Screen.SHARE_VPN)
         toggle(main, "row-shareVpnKey")
-        AppScreens.await("the reconnect confirmation") { ComposeBridge.dump(main).takeIf { "#confirmation-dialog" in it } }
-        ComposeBridge.clickTag(main, "dialog-confirm")
+        AppScreens.confirm(main, "the reconnect confirmation")
         AppScreens.await("the stored setting") { AppScreens.prefs(main)["shareVpnKey"]?.takeIf { it == "1" } }
 
         // Reconnected: the new config opens the SOCKS and HTTP inbounds to the LAN.
@@ -161,57 +163,21 @@ class SettingsTunnelJobsTest : WithAccountServer() {
         val lan = (0 until inbounds.length()).map { inbounds.getJSONObject(it) }.filter { it.getString("tag").startsWith("lan-") }
         assertEquals(listOf("0.0.0.0:10101 socks", "0.0.0.0:10102 http"), lan.map { "${it.getString("listen")}:${it.getInt("port")} ${it.getString("protocol")}" })
 
-        // The addresses shown are the device's LAN address (lan.LanAddressFetcher); COPY puts them on the clipboard.
+        // The addresses shown are the device's LAN address (lan.LanAddressFetcher over the device's Wi-Fi,
+        // host.DeviceLan); COPY puts them on the clipboard.
         AppScreens.await("the address lookup") { workspace(main).takeIf { !it.shareAddressLoading && Screen.SHARE_VPN == it.screen } }
-        val address = hostLanAddress()
-        if (address == null) {
-            // This host has no LAN (private IPv4) address, so there is nothing to share with and no address row.
-            assertEquals(null, workspace(main).localAddress)
-            assertFalse(ComposeBridge.dump(main), "#row-shareAddress" in ComposeBridge.dump(main))
-            return
-        }
+        val address = DeviceLan.ADDRESS
         val text = "SOCKS: $address:10101\nHTTP: $address:10102"
-        AppScreens.await("the LAN addresses") { ComposeBridge.dump(main).takeIf { "#row-shareAddress" in it } }
+        AppScreens.awaitDump(main, "the LAN addresses") { "#row-shareAddress" in it }
         ComposeBridge.clickTag(main, "row-shareAddress")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(text, AppScreens.await("the copied addresses") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
     }
 
-    /** The host's private IPv4 address on an interface that is up and not a loopback or tunnel, if any. */
-    private fun hostLanAddress(): String? = NetworkInterface.getNetworkInterfaces().toList()
-        .filter { it.isUp && !it.isLoopback && !it.name.startsWith("tun") && !it.name.startsWith("tap") }
-        .flatMap { it.inetAddresses.toList() }.filterIsInstance<Inet4Address>().firstOrNull { it.isSiteLocalAddress }?.hostAddress
-
-    private fun workspace(main: MainActivity) = (main.mainViewModel as MainViewModel).uiState.value as WorkspaceState
-
     /** An app installed on the device, as the launcher's package manager lists it. */
     private fun install(packageName: String, label: String, flags: Int = 0) {
         val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label; this.flags = flags }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
-    }
-
-    private fun awaitConnected() = try {
-        AppScreens.await("Connected") { (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).takeIf { it.status == ConnectionStatus.Connected } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}: ${DefaultStateHolder.instance.stateFlow.value}", e)
-    }
-
-    /** The settings as the app holds them (MainViewModel.preferenceValues, what a connect's config is built from). */
-    private fun taken(main: MainActivity) = (main.mainViewModel as MainViewModel).preferenceValues.value
-
-    private fun signedInOnSettings(): MainActivity {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        AppScreens.nav(main, Screen.SETTINGS)
-        AppScreens.awaitScreen(main, Screen.SETTINGS)
-        return main
-    }
-
-    /** Flips the switch of the settings row with this tag (the switch is the row's last node showing its label). */
-    private fun toggle(main: MainActivity, tag: String) {
-        val root = ComposeBridge.root(main)
-        val row = root.findByTag(tag) ?: throw AssertionError("no $tag in\n${root.dump()}")
-        val label = row.allTexts().first()
-        assertTrue("$tag not toggled", C0.UiNode.click(root, row.findAll { label in it.texts() }.last()))
     }
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent; returns its config. */
@@ -253,13 +219,10 @@ class SettingsTunnelJobsTest : WithAccountServer() {
         DeviceTun.reset()
     }
 
-    private fun status() = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).status
-
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): stInclusive, stExclusive.
-        private const val INCLUSIVE = "\u0641\u0642\u0637"
-        private const val EXCLUSIVE = "\u0627\u0633\u062a\u062b\u0646\u0627"
-        // languages/fa.json: addSite.
-        private const val ADD_SITE = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0633\u0627\u06cc\u062a"
+        // The fresh install's (fa) texts of the split-tunnel modes and DOMAIN_RULES' add button.
+        private val INCLUSIVE get() = AppScreens.fa("stInclusive")
+        private val EXCLUSIVE get() = AppScreens.fa("stExclusive")
+        private val ADD_SITE get() = AppScreens.fa("addSite")
     }
 }
