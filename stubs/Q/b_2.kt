@@ -1,7 +1,7 @@
 // Stand-in for Q.b_2, an R8 merge group of Compose runtime top-level functions, each member written from
 // its call sites: z = Updater.set, C = updateChangedFlags, u = mutableStateOf, q/r = derivedStateOf,
 // y = rememberUpdatedState, a/b = CompositionLocalProvider, f/h = LaunchedEffect, d = DisposableEffect,
-// j = SideEffect, m = collectAsState, v = produceState (one key, initial null), produce = produceState, o = rememberCoroutineScope, w = currentValueOf; the readable names of the
+// j = SideEffect, c = DisposableEffect with one key, m = collectAsState, v = produceState (one key, initial null), produce = produceState, o = rememberCoroutineScope, w = currentValueOf; the readable names of the
 // alias runtime.ComposerUtils (updateChangedFlags, set, stateOf, ...) are the same functions. Effects start after the
 // pass that remembered them, their coroutines on the main looper (kotlinx-coroutines-android).
 @file:JvmName("b_2")
@@ -128,6 +128,9 @@ private class DisposableEffectImpl(private val effect: S4.c_2<Any?, Any?>) : s_2
         if (r is androidx.compose.runtime.DisposableEffectResult) r.dispose()
     }
 }
+
+/** DisposableEffect(key1, effect), the effect a Kotlin function of the DisposableEffectScope. */
+fun c(key1: Any?, effect: (Any?) -> Any?, composer: s_2) = d(key1, null, S4.c_2<Any?, Any?> { effect(it) }, composer)
 
 /** DisposableEffect(key1, key2, effect) */
 @Suppress("UNCHECKED_CAST")

@@ -13,8 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
-/** A list whose reads are state reads and whose writes recompose the readers. */
-class SnapshotStateList<T> internal constructor() : AbstractMutableList<T>() {
+/** A list whose reads are state reads and whose writes recompose the readers (the minified a0.p_2 is its type). */
+class SnapshotStateList<T> internal constructor() : AbstractMutableList<T>(), a0.p_2 {
     private val items = ArrayList<T>()
     private val version = SnapshotMutableStateImpl(0)
 

@@ -34,7 +34,7 @@ class AnimatedVisibilityLambda(
                 composer.h0(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            Q.b_2.c(scope, effect as (Any?) -> Any?, composer)
+            Q.c(scope, effect as (Any?) -> Any?, composer)
 
             // Record this child's target size for its state
             scopeHolder.d.m(
@@ -45,13 +45,13 @@ class AnimatedVisibilityLambda(
             // The content scope is created once and then reused on every later run.
             var contentScope = composer.K()
             if (contentScope === empty) {
-                contentScope = l.l_2()
+                contentScope = app.animation.l_2()
                 composer.h0(contentScope)
             }
 
             // Execute the user's content logic
             content.k(
-                contentScope as l.l_2,
+                contentScope as app.animation.l_2,
                 targetState,
                 composer,
                 0
