@@ -1,5 +1,5 @@
 // Stand-in for the minified androidx.compose.ui.text.TextRange (N0.L_2): a range is a packed long,
-// start in the high 32 bits and end in the low (see N0.C_2.b).
+// start in the high 32 bits and end in the low (see N0.C_2.b); an instance is the boxed value a; f/e are min/max.
 package N0;
 
 public final class L_2 {
