@@ -1,6 +1,7 @@
 // Stand-in for the minified m.d_2, an R8 merge group of Compose animation-core top-level functions,
 // each member written from its call sites: l is CoroutineContext.durationScale (the context's
-// MotionDurationScale factor, 1 without one; this stand-in Compose puts none in any context).
+// MotionDurationScale factor, 1 without one; this stand-in Compose puts none in any context); p is
+// tween(durationMillis, easing) with the delay left at its default (the Kotlin default mask).
 package m;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +12,10 @@ public final class d_2 {
 
     public static float l(CoroutineContext context) {
         return 1f;
+    }
+
+    /** tween(durationMillis, delayMillis = 0, easing) */
+    public static androidx.compose.animation.core.TweenSpec p(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return new androidx.compose.animation.core.TweenSpec(durationMillis, 0, easing);
     }
 }

@@ -2,7 +2,7 @@ package app.vpn;
 
 import A0.e0_2;
 
-import app.misc.B0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class MappedFunction implements S4.c_2 {
     public final int kind;
@@ -31,16 +31,16 @@ public final class MappedFunction implements S4.c_2 {
                 return "" + first + second + third + this.offset;
             }
             case 1: {
-                T4.k_2.e((l.p_2) obj, "$this$AnimatedContent");
-                m.r_2 easing = new m.r_2(0.215f, 0.61f, 0.355f, 1.0f);
+                T4.k_2.e((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                app.misc.CubicBezier easing = new app.misc.CubicBezier(0.215f, 0.61f, 0.355f, 1.0f);
                 // offset is the duration shared by all three animation specs.
                 int duration = this.offset;
                 app.animation.L_2 enter = app.animation.G_2.a(m.d_2.p(duration, 2, easing), 2);
-                B0_2 scaleSpec = m.d_2.p(duration, 2, new m.r_2(0.215f, 0.61f, 0.355f, 1.0f));
+                TweenSpec scaleSpec = m.d_2.p(duration, 2, new app.misc.CubicBezier(0.215f, 0.61f, 0.355f, 1.0f));
                 long transformOrigin = j0.Q_2.b;
                 return androidx.compose.animation.a_2.c(enter.a(new app.animation.L_2(new app.animation.Y_2(null, null, null,
                         new app.animation.T_2(0.82f, transformOrigin, scaleSpec), null, 55))),
-                        app.animation.G_2.b(m.d_2.p(duration, 2, new m.r_2(0.55f, 0.055f, 0.675f, 0.19f)), 2));
+                        app.animation.G_2.b(m.d_2.p(duration, 2, new app.misc.CubicBezier(0.55f, 0.055f, 0.675f, 0.19f)), 2));
             }
             case 2: {
                 e0_2 placeable = (e0_2) obj;
@@ -51,9 +51,9 @@ public final class MappedFunction implements S4.c_2 {
             }
             default: {
                 y.F_2 prefetch = (y.F_2) obj;
-                a0.f_2 snapshot = v3.d_2.k();
+                a0.f_2 snapshot = app.heartbeat.ProfileUtils.currentSnapshot();
                 S4.c_2 readObserver = snapshot != null ? snapshot.e() : null;
-                v3.d_2.q(snapshot, v3.d_2.m(snapshot), readObserver);
+                app.heartbeat.ProfileUtils.restoreSnapshot(snapshot, app.heartbeat.ProfileUtils.unwrapSnapshot(snapshot), readObserver);
                 int count = prefetch.a;
                 // -1 means the default count of 2. With offset 10, items 10 and 11 are prefetched.
                 if (count == -1) {
