@@ -236,8 +236,8 @@ fun u5.k_2?.findFileHeader(fileName: String?): u5.e_2? {
 }
 fun Bitmap.Config?.isHardwareConfig() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Bitmap.Config.HARDWARE == this
 
-fun createFieldName(name: String) = y1.d_2(name)
-fun createFieldKey(name: String) = y1.d_2(name)
+fun createFieldName(name: String) = androidx.datastore.preferences.core.stringPreferencesKey(name)
+fun createFieldKey(name: String) = androidx.datastore.preferences.core.stringPreferencesKey(name)
 
 @Throws(IOException::class)
 fun writeEncryptedDiagnostics(diagnosticsFile: File,passwordChars: CharArray,logs: String,metadata: String,
