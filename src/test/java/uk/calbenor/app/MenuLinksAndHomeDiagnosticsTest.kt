@@ -5,7 +5,6 @@ import android.app.Service
 import android.content.Intent
 import app.probe.ConnectionInfo
 import app.probe.ConnectionStatus
-import app.session3.WorkspaceState
 import app.ui.Screen
 import host.AppScreens
 import host.DeviceTun
@@ -15,7 +14,6 @@ import host.VpnCores
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
-import server.AccountServer
 import server.PublicIpServer
 
 /**
@@ -92,12 +89,12 @@ class MenuLinksAndHomeDiagnosticsTest : WithAccountServer() {
         val service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent)
             .create().startCommand(0, 1)
 
-        val shown = AppScreens.await("HOME's ping and address") {
-            ComposeBridge.dump(main).takeIf { Regex("""Text "\d+ ms"""").containsMatchIn(it) && "Text \"127.0.0.1\"" in it }
+        // The measured ping (not the "0 ms" HOME shows while the measurement is pending) and the address.
+        AppScreens.await("HOME's ping and address") {
+            val ping = AppScreens.workspace(main).connectedPing ?: 0
+            ComposeBridge.dump(main).takeIf { ping > 0 && "Text \"$ping ms\"" in it && "Text \"127.0.0.1\"" in it }
         }
-        val workspace = main.mainViewModel.uiState.value as WorkspaceState
-        assertTrue(shown, workspace.connectedPing!! > 0 && "${workspace.connectedPing} ms" in shown)
-        assertEquals("127.0.0.1", workspace.publicIp)
+        assertEquals("127.0.0.1", AppScreens.workspace(main).publicIp)
 
         ComposeBridge.clickTag(main, "power-button")
         AppScreens.await("Disconnected") { status(main).takeIf { it == ConnectionStatus.Disconnected } }
