@@ -27,10 +27,11 @@ import progress.ComposeBridge;
 
 /**
  * The screens AccountScreensKt.pages draws with the tree's list of their state (ListScreen:
- * ListContentBuilder mode 1 for SETTINGS, mode 0 for the others; LazyListScreen: LazyListContent kind 0
- * for GPS, 2 for ACCOUNT), each from the NativeUiState that
- * ScreenStateFactory builds for a fresh workspace on that screen with a signed-out account: the route
- * page (ActionLambda kind 13) shows the screen's own rows and texts, and a tap sends the row's action.
+ * ListContentBuilder mode 1 for SETTINGS, mode 0 for the others; LazyListScreen: LazyListContent kind 2
+ * for ACCOUNT), each from the NativeUiState that ScreenStateFactory builds for a fresh workspace on that
+ * screen with a signed-out account: the route page (ActionLambda kind 13) shows the screen's own rows and
+ * texts, and a tap sends the row's action. (LANGUAGE, DNS, SPLIT_TUNNEL, GPS and FONT_SIZE: their rows are
+ * tapped through MainActivity in SettingsScreensTest, SettingsTunnelJobsTest and SettingsDeviceJobsTest.)
  */
 // The app's own Application class is not needed to draw a page, so a plain Application hosts the activity.
 @RunWith(RobolectricTestRunner.class)
@@ -124,27 +125,9 @@ public class ListScreensTest extends ContentHost {
     }
 
     @Test
-    public void dns() {
-        open(Screen.DNS, "changeDns", "blockMalware", "1.1.1.2 · 1.0.0.2");
-        tapTag("row-dns:1", new UiAction(ActionType.SELECT, "dns:1", ""));
-    }
-
-    @Test
     public void domainRules() {
         open(Screen.DOMAIN_RULES, "domainRuleSet", "activateRuleSet", "noSitesYet");
         tapText("stInclusive", new UiAction(ActionType.SELECT, "domainRouting:Inclusive", ""));
-    }
-
-    @Test
-    public void splitTunnel() {
-        open(Screen.SPLIT_TUNNEL, "splitTunneling", "showSystemApps", "noAppExist");
-        tapTag("row-showSystemAppsKey", new UiAction(ActionType.TOGGLE, "showSystemAppsKey", "true"));
-    }
-
-    @Test
-    public void gps() {
-        open(Screen.GPS, "gpsSpoofing", "gpsSpoofingExplain");
-        tapText("gpsActionStart", new UiAction(ActionType.SUBMIT, "", ""));
     }
 
     @Test
@@ -163,18 +146,6 @@ public class ListScreensTest extends ContentHost {
     public void notificationPermission() {
         open(Screen.NOTIFICATION_PERMISSION, "notificationRequiredDes");
         tapText("openSettings", new UiAction(ActionType.OPEN_SYSTEM_SETTINGS, "notifications", ""));
-    }
-
-    @Test
-    public void language() {
-        open(Screen.LANGUAGE, "settingsAppLanguage", "English");
-        tapTag("row-language:en", new UiAction(ActionType.SELECT, "language:en", ""));
-    }
-
-    @Test
-    public void fontSize() {
-        open(Screen.FONT_SIZE, "native.fontSize", "115%");
-        tapTag("row-fontSize:115", new UiAction(ActionType.SELECT, "fontSize:115", ""));
     }
 
     @Test
