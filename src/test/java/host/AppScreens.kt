@@ -1,5 +1,7 @@
 package host
 
+import android.app.Activity
+import android.content.Intent
 import app.connection.AppComponent
 import app.connection.ScreenComponents
 import app.data.model.AccountState
@@ -17,6 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
 import progress.ComposeBridge
 import server.AccountServer
@@ -151,5 +155,23 @@ object AppScreens {
         ComposeBridge.inputText(main, "field-password", password)
         awaitDump(main, "sign-in enabled") { "#primary-action [clickable, disabled]" !in it }
         ComposeBridge.clickTag(main, "primary-action")
+    }
+
+    /** Taps HOME's power button and grants the VPN consent the app asks for through MainActivity (if it asks). */
+    fun requestConnect(main: MainActivity) {
+        nav(main, Screen.HOME)
+        awaitScreen(main, Screen.HOME)
+        ComposeBridge.clickTag(main, "power-button")
+        await("the connect request") {
+            shadowOf(main).nextStartedActivityForResult?.also {
+                ShadowVpnService.setPrepareResult(null)
+                shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
+            } ?: shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()
+        }
+    }
+
+    /** The app's next CONNECT intent to the VPN service (the one carrying a config). */
+    fun connectIntent(): Intent = await("the CONNECT intent") {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.hasExtra("config") }
     }
 }

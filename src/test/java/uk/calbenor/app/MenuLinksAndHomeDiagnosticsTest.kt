@@ -1,6 +1,5 @@
 package uk.calbenor.app
 
-import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import app.probe.ConnectionInfo
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
 import server.PublicIpServer
@@ -79,12 +77,8 @@ class MenuLinksAndHomeDiagnosticsTest : WithAccountServer() {
         val main = AppScreens.signedIn(server, "ana", "first-pass")
 
         // Connect from HOME: the VPN consent through launcherA, then the service the CONNECT intent starts.
-        ComposeBridge.clickTag(main, "power-button")
-        ShadowLooper.idleMainLooper()
-        val consent = shadowOf(main).nextStartedActivityForResult
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null)
-        val sent = AppScreens.await("the CONNECT intent") { shadowOf(app).nextStartedService }
+        AppScreens.requestConnect(main)
+        val sent = AppScreens.connectIntent()
         @Suppress("UNCHECKED_CAST")
         val service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent)
             .create().startCommand(0, 1)

@@ -1,6 +1,5 @@
 package uk.calbenor.app
 
-import android.app.Activity
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.app.Service
@@ -191,18 +190,8 @@ class SettingsDeviceJobsTest : WithAccountServer() {
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent. */
     private fun connect(main: MainActivity) {
-        AppScreens.nav(main, Screen.HOME)
-        AppScreens.awaitScreen(main, Screen.HOME)
-        ComposeBridge.clickTag(main, "power-button")
-        AppScreens.await("the connect request") {
-            shadowOf(main).nextStartedActivityForResult?.also {
-                ShadowVpnService.setPrepareResult(null)
-                shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
-            } ?: shadowOf(app).peekNextStartedService()
-        }
-        val sent = AppScreens.await("the CONNECT intent") {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("config") }
-        }
+        AppScreens.requestConnect(main)
+        val sent = AppScreens.connectIntent()
         @Suppress("UNCHECKED_CAST")
         service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
         awaitConnected()

@@ -1,6 +1,5 @@
 package uk.calbenor.app
 
-import android.app.Activity
 import android.app.Service
 import android.content.ClipboardManager
 import android.content.Context
@@ -182,23 +181,13 @@ class SettingsTunnelJobsTest : WithAccountServer() {
 
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent; returns its config. */
     private fun connect(main: MainActivity): JSONObject {
-        AppScreens.nav(main, Screen.HOME)
-        AppScreens.awaitScreen(main, Screen.HOME)
-        ComposeBridge.clickTag(main, "power-button")
-        AppScreens.await("the connect request") {
-            shadowOf(main).nextStartedActivityForResult?.also {
-                ShadowVpnService.setPrepareResult(null)
-                shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
-            } ?: shadowOf(app).peekNextStartedService()
-        }
+        AppScreens.requestConnect(main)
         return serveNextStart()
     }
 
     /** Hands the app's next CONNECT intent to the service (started on the first) and waits for Connected. */
     private fun serveNextStart(): JSONObject {
-        val sent = AppScreens.await("the CONNECT intent") {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("config") }
-        }
+        val sent = AppScreens.connectIntent()
         val running = service
         if (running == null) {
             @Suppress("UNCHECKED_CAST")
