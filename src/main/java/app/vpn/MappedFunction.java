@@ -31,7 +31,7 @@ public final class MappedFunction implements S4.c_2 {
                 return "" + first + second + third + this.offset;
             }
             case 1: {
-                T4.k_2.e((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                T4.k_2.e((l.p_2) obj, "$this$AnimatedContent");
                 app.misc.CubicBezier easing = new app.misc.CubicBezier(0.215f, 0.61f, 0.355f, 1.0f);
                 // offset is the duration shared by all three animation specs.
                 int duration = this.offset;
