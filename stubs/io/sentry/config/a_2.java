@@ -3,7 +3,7 @@
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
 // metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
 // entity binders (constructed with R8's merged-class id), Play services' Tasks.forResult (A: a task already
-// completed with the value, the tasks.PendingTask stand-in), navigation's navOptions(builder) (O), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// completed with the value, the tasks.PendingTask stand-in; j = Tasks.call(executor, callable)), navigation's navOptions(builder) (O), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -89,6 +89,19 @@ public abstract class a_2 {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Tasks.call(executor, callable): a task completed with the callable's result (or failure), run on executor. */
+    public static tasks.PendingTask j(java.util.concurrent.Executor executor, java.util.concurrent.Callable callable) {
+        tasks.TaskSource source = new tasks.TaskSource();
+        executor.execute(() -> {
+            try {
+                source.setResult(callable.call());
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.task;
     }
 
     /** Tasks.forResult(value): a task already completed with the value. */

@@ -23,7 +23,7 @@ public final class HeartBeatController implements HeartBeatSource, HeartBeatSink
         this.context = context;
     }
 
-    public final h3.n_2 loadHeartBeats() {
+    public final tasks.PendingTask loadHeartBeats() {
         UserManager userManager = (UserManager) this.context.getSystemService(UserManager.class);
         if (userManager.isUserUnlocked()) {
             HeartBeatTask heartBeatTask = new HeartBeatTask(0, this);
