@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.a_2, an R8 merge of foundation modifier functions, each written
 // from its call sites: b(m, color, shape) = background, d(m, enabled, label, role, onClick, mask) = clickable,
 // c(m, interactionSource, onClick) = clickable(interactionSource, indication = null, onClick). Background
-// is recorded, not drawn; a click element's onClick is what the stand-in tree triggers.
+// is recorded, not drawn; a click element's onClick is what the stand-in tree triggers. i(m, state, orientation,
+// reverse, overscroll/connection, interactionSource, ..., flingBehavior, bringIntoViewSpec) = scrollable: recorded
+// (state, orientation, reverse), the stand-in tree does not scroll.
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -19,5 +21,16 @@ public final class a_2 {
 
     public static c0.p_2 c(c0.p_2 modifier, Object interactionSource, S4.a_2 onClick) {
         return modifier.e(new ClickableElement(true, null, null, onClick));
+    }
+
+    public static c0.p_2 i(c0.p_2 modifier, Object state, q.Orientation orientation, boolean reverse, Object connection,
+            Object interactionSource, boolean enabled, Object flingBehavior, Object bringIntoViewSpec) {
+        return modifier.e(new ScrollableElement(state, orientation, reverse));
+    }
+
+    static final class ScrollableElement extends C0.RecordedElement {
+        ScrollableElement(Object state, q.Orientation orientation, boolean reverse) {
+            super("scrollable", state, orientation, reverse);
+        }
     }
 }

@@ -1,8 +1,5 @@
 package app.compat;
 
-import app.graphics.AlignmentPresets;
-import app.graphics.ContentScale;
-import app.graphics.RefHolder;
 
 
 import app.ui.compose.CallbackAdapter;
@@ -11,10 +8,6 @@ import collections.ItemSelector;
 import collections.ListUtils;
 import kotlin.collections.EmptyList;
 
-import app.runtime.StateHolder;
-import app.runtime.EmptyComposerKey;
-import app.runtime.ComposeScopeUpdater;
-import app.runtime.MutableValueState;
 
 import android.content.res.Resources;
 import android.graphics.BlurMaskFilter;
@@ -71,13 +64,13 @@ import app.lazylist.PagerScrollSpec;
 import app.lazylist.PagerCallbackBlock;
 import app.lazylist.PagerUpdateBlock;
 
-import app.lazylayout.PagerLayoutInfo;
+import y.O_2;
 import app.lazylayout.LazyLayoutHost;
 import app.lazylayout.PagerMeasurePolicy;
 
 import app.pagercore.PagerScrollConnection;
 import app.pagercore.PagerMeasureFactory;
-import app.pagercore.AppRepository;
+import z.B_2;
 import app.pagercore.PagerItemSpec;
 import app.pagercore.PagerRequestSource;
 import app.pagercore.PagerLayoutHelper;
@@ -95,21 +88,19 @@ import app.data.model.ActivePlan;
 import app.flow.StreamSource;
 
 import client.ByteArrayBody;
-import client.MediaType;
-import client.internal.ClientUtil;
+import client.ContentType;
+import okhttp3.internal.Util;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.dispatch.ComposerHelper;
 
 import app.localization.AccountLedgerAction;
-import app.semantics.ModifierHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.modifiers.DurationHelper;
 import util.HashUtils;
 import app.painter.ImagePainter;
-import app.image.PainterSource;
 import app.image.PaintScope;
 import app.image.Colors;
 import app.imaging.ImageBitmaps;
@@ -143,7 +134,7 @@ public abstract class UiHelpers {
             ImagePainter imagePainter,
             String contentDescription,
             c0.p_2 modifier,
-            ContentScale contentScale,
+            A0.i_2 contentScale,
             float alpha,
             Q.s_2 composer,
             int changedMask) {
@@ -174,7 +165,7 @@ public abstract class UiHelpers {
         // group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             c0.p_2 imageModifier = c0.m_2.INSTANCE;
-            EmptyComposerKey empty = Q.n_2.EMPTY;
+            Q.V_2 empty = Q.n_2.EMPTY;
             if (contentDescription != null) {
                 // The two branches open groups with different keys, and the else branch opens an
                 // empty one. This keeps the slot layout consistent when contentDescription flips
@@ -188,7 +179,7 @@ public abstract class UiHelpers {
                     rememberedValue = new AccountLedgerAction(contentDescription, 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                imageModifier = ModifierHelper.semantics(imageModifier, false, (Function1) rememberedValue);
+                imageModifier = K0.n_2.b(imageModifier, false, (S4.c_2) rememberedValue);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1899393602);
@@ -203,7 +194,7 @@ public abstract class UiHelpers {
                 rememberedValue2 = ImageMeasurePolicy.INSTANCE;
                 composer.updateRememberedValue(rememberedValue2);
             }
-            RefHolder baseMeasurePolicy = (RefHolder) rememberedValue2;
+            A0.Q_2 baseMeasurePolicy = (A0.Q_2) rememberedValue2;
             // The 64-bit composite key hash is folded to an int. At 218 it is written to the node
             // only on insertion or when it differs from the remembered value.
             int defaultCompositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -234,9 +225,9 @@ public abstract class UiHelpers {
         }
         // The restart block receives the original changedMask, so a restarted call re-derives its
         // dirty bits the same way.
-        ComposeScopeUpdater endRestartGroup = composer.endRestartGroup();
+        Q.t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledImageBlock(imagePainter, contentDescription, modifier, contentScale, alpha, changedMask);
+            endRestartGroup.d = new LabeledImageBlock(imagePainter, contentDescription, modifier, contentScale, alpha, changedMask);
         }
     }
 
@@ -245,20 +236,20 @@ public abstract class UiHelpers {
      * imageSource changes, and resolves alignment and alpha from defaultsMask.
      */
     public static final void BitmapImage(
-            PainterSource imageSource,
+            androidx.compose.ui.graphics.ImageBitmap imageSource,
             String contentDescription,
             c0.p_2 modifier,
             Q.s_2 composer,
             int changedMask,
             int defaultsMask) {
-        c0.h_2 alignment;
+        A0.i_2 alignment;
         // Bit 16 of defaultsMask selects the ALTERNATE alignment, and bit 32 selects alpha 1.0
         // instead of 0.25.
         int alignmentDefault = defaultsMask & 16;
         if (alignmentDefault != 0) {
-            alignment = AlignmentPresets.ALTERNATE;
+            alignment = A0.i_2.Fit;
         } else {
-            alignment = AlignmentPresets.DEFAULT;
+            alignment = A0.i_2.a;
         }
         float alpha = (defaultsMask & 32) != 0 ? 1.0f : 0.25f;
         boolean changed = composer.changed(imageSource);
@@ -314,7 +305,7 @@ public abstract class UiHelpers {
         // slot in dirty1 is 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
             composer.startDefaults();
-            EmptyComposerKey empty = Q.n_2.EMPTY;
+            Q.V_2 empty = Q.n_2.EMPTY;
             int defaultsDirty;
             int rebuildFallback;
             // Bit 0 of changedMask together with still-valid defaults means the defaults were
@@ -331,7 +322,7 @@ public abstract class UiHelpers {
                 // replaced by remembered defaults, whatever values were passed in.
                 PagerScrollSpec defaultPagerScrollSpec = PagerDefaults.DEFAULT_SCROLL_SPEC;
                 Object[] inputs = new Object[0];
-                io.sentry.internal.debugmeta.c_2 key = PagerStateHolder.factoryKey;
+                Object key = PagerStateHolder.factoryKey;
                 boolean changed = composer.changedInt(0) | composer.changedInt(0);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -375,9 +366,9 @@ public abstract class UiHelpers {
             pagerSnapping2 = pagerSnapping;
             flingSpec2 = flingSpec;
         }
-        ComposeScopeUpdater endRestartGroup = composer.endRestartGroup();
+        Q.t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PagerUpdateBlock(
+            endRestartGroup.d = new PagerUpdateBlock(
                     pagerItemProvider,
                     modifier,
                     pagerStateHolder,
@@ -399,7 +390,7 @@ public abstract class UiHelpers {
      */
     public static final void HorizontalPagerContent(
             c0.p_2 modifier,
-            AppRepository repository,
+            B_2 repository,
             PageSpacing spacing,
             PagerState pagerState,
             boolean reverseLayout,
@@ -489,7 +480,7 @@ public abstract class UiHelpers {
             int repositoryBits = dirty & 112;
             int repositoryChanged = repositoryBits == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = Q.n_2.EMPTY;
+            Q.V_2 empty = Q.n_2.EMPTY;
             if (repositoryChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ValueLambda(repository, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -503,20 +494,20 @@ public abstract class UiHelpers {
             int highBits = dirty2 >> 15;
             // rememberUpdatedState holders let the derived states always read the latest snapDecay
             // and onShowSnackbar. The lambdas can change without the derivation being rebuilt.
-            MutableValueState snapDecayState = Q.b_2.rememberUpdatedState(snapDecay, composer);
+            Q.a0_2 snapDecayState = Q.b_2.rememberUpdatedState(snapDecay, composer);
             int stateKeys = repositoryKey | (highBits & 112) | (dirty2 & 896);
-            MutableValueState snackbarState = Q.b_2.rememberUpdatedState(onShowSnackbar, composer);
+            Q.a0_2 snackbarState = Q.b_2.rememberUpdatedState(onShowSnackbar, composer);
             boolean stateChanged = ((((stateKeys & 14) ^ 6) > 4 && composer.changed(repository)) || (stateKeys & 6) == 4)
                     | composer.changed(snapDecayState) | composer.changed(snackbarState) | composer.changed(beyondBoundsLayoutItemCount);
             Object rememberedValue2 = composer.rememberedValue();
             if (stateChanged || rememberedValue2 == empty) {
                 Class<Q.Z0_2> cls = Q.Z0_2.class;
-                EmptyComposerKey policy = EmptyComposerKey.DEFAULT_POLICY;
+                Q.V_2 policy = Q.V_2.h;
                 // Two derived states are chained: the first combines the two updated states and
                 // the item count supplier, and the second combines that result with repository.
                 // snappingLayout reads the value of the second.
-                StateHolder state = Q.b_2.derivedStateOf(policy, new StateCalculation(snapDecayState, snackbarState, beyondBoundsLayoutItemCount, 11));
-                StateHolder buildAnimState = Q.b_2.derivedStateOf(policy, new StateLambda(3, state, repository));
+                Q.F_2 state = Q.b_2.derivedStateOf(policy, new StateCalculation(snapDecayState, snackbarState, beyondBoundsLayoutItemCount, 11));
+                Q.F_2 buildAnimState = Q.b_2.derivedStateOf(policy, new StateLambda(3, state, repository));
                 rememberedValue2 = new PropertyRef(0, 3, cls, buildAnimState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -576,7 +567,7 @@ public abstract class UiHelpers {
                 rememberedValue6 = new LayoutInfoAdapter(repository, false, 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            PagerLayoutInfo pagerLayoutInfo = (PagerLayoutInfo) rememberedValue6;
+            O_2 pagerLayoutInfo = (O_2) rememberedValue6;
             // The scroll connection is rebuilt only when repository or pagerState (dirty bits
             // 16–18 equal to 131072) is marked changed. Otherwise the slots are not compared.
             int scrollChanged = (repositoryBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -627,7 +618,7 @@ public abstract class UiHelpers {
             // state and the remembered measure policy.
             LazyLayoutHost.layout(snappingLayout,
                     androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.i((reverseLayout
-                    ? layoutModifier.then(ModifierHelper.semantics(companion, false, new NavigationCallback(5, repository, coroutineScope, false)))
+                    ? layoutModifier.then(K0.n_2.b(companion, false, new NavigationCallback(5, repository, coroutineScope, false)))
                     : layoutModifier.then(companion)).then(scrollModifier), repository, reverseDirection, reverseLayout, scrollHelper,
                     repository.interactionSource, false, flingSpec, requestSource)
                     .then(PointerInputHelper.pointerInput(companion, repository, new ModifierAdapter(6, repository))), streamSource, null),
@@ -635,9 +626,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater endRestartGroup = composer.endRestartGroup();
+        Q.t0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PagerContentUpdateBlock(
+            endRestartGroup.d = new PagerContentUpdateBlock(
                     modifier, repository, spacing, pagerState, reverseLayout, flingSpec, beyondViewportPageCount, pageFraction,
                     itemSpec, streamSource, onShowSnackbar, contentPadding, layoutStrategy, snapDecay, invalidateGroup, invalidateGroupHigh);
         }
@@ -694,16 +685,16 @@ public abstract class UiHelpers {
      * and "; charset=utf-8" is appended, turning "application/json" into "application/json;
      * charset=utf-8".
      */
-    public static ByteArrayBody createRequestBody(final String json, MediaType mediaType) {
+    public static ByteArrayBody createRequestBody(final String json, ContentType mediaType) {
         Charset charset = Charsets.UTF_8;
-        Pattern pattern = MediaType.PATTERN;
+        Pattern pattern = ContentType.PATTERN;
         Charset charset2 = mediaType.charset(null);
         if (charset2 == null) {
             String withCharset = mediaType + "; charset=utf-8";
             try {
                 // If the extended string cannot be parsed, mediaType becomes null and the body is
                 // built without a content type.
-                mediaType = MediaTypes.parse(withCharset);
+                mediaType = ContentType.parse(withCharset);
             } catch (IllegalArgumentException unused) {
                 mediaType = null;
             }
@@ -715,7 +706,7 @@ public abstract class UiHelpers {
 
         int size = bytes.length;
         // Offset 0 and count bytes.length always cover exactly the whole array.
-        ClientUtil.checkOffsetAndCount(bytes.length, 0, size);
+        Util.checkOffsetAndCount(bytes.length, 0, size);
         return new ByteArrayBody(mediaType, size, bytes);
     }
 
@@ -769,7 +760,7 @@ public abstract class UiHelpers {
             progressValue = ItemSelector.clamp(rawProgress, 0.0f, 1.0f);
         }
 
-        Double limitDouble = NumberParser.parseDouble(rawLimit);
+        Double limitDouble = rawLimit == null ? null : NumberParser.parseDouble(rawLimit);
         // Negative limits are dropped, and so is NaN, because !(x >= 0.0) is also true for NaN.
         if (limitDouble != null && !(limitDouble >= 0.0)) {
             limitDouble = null;
@@ -782,7 +773,7 @@ public abstract class UiHelpers {
             if (isForDisplay) {
                 computed = 0.0;
             } else {
-                Double usedVal = NumberParser.parseDouble(rawUsed);
+                Double usedVal = rawUsed == null ? null : NumberParser.parseDouble(rawUsed);
                 // An unparsable or missing used value counts as 0. With limit 10 and used 12.5 the
                 // remaining amount is floored to 0.
                 computed = limitDouble - (usedVal != null ? usedVal : 0.0);

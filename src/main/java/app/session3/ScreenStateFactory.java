@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import T4.Intrinsics;
-import app.compat.PlanProgress;
+import app.compat.UiHelpers;
 import app.data.model.AccountDevice;
 import app.data.model.AccountNotification;
 import app.data.model.AccountState;
@@ -483,7 +483,7 @@ public final class ScreenStateFactory {
         } else {
             restricted = true;
         }
-        HomePlanCredit planCredit = PlanProgress.computeProgress(activePlan, progress, remainingDays, restricted);
+        HomePlanCredit planCredit = UiHelpers.computeProgress(activePlan, progress, remainingDays, restricted);
         Map fields = workspace.fields;
         Integer workspaceTab = workspace.workspaceTab;
         Progress progressInfo = progress;

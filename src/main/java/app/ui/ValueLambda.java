@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.AppRepository;
+import z.B_2;
 import functions.Supplier;
 
 /**
@@ -10,9 +10,9 @@ import functions.Supplier;
 public final class ValueLambda implements Supplier {
 
     public final int mode;
-    public final AppRepository owner;
+    public final B_2 owner;
 
-    public ValueLambda(AppRepository repo, int additionalCode) {
+    public ValueLambda(B_2 repo, int additionalCode) {
         this.mode = additionalCode;
         this.owner = repo;
     }
