@@ -44,6 +44,9 @@ public final class UiNode {
     int compositeKeyHash;
     c0.p_2 modifier = c0.m_2.a;
     private List<UiNode> children = Collections.emptyList();
+    private UiNode parent;
+    /** The node's modifier node chain (NodeChain); the stand-in attaches no modifier nodes to it. */
+    public final app.scroll.ScrollHost nodes = new app.scroll.ScrollHost();
 
     UiNode() {
     }
@@ -84,6 +87,7 @@ public final class UiNode {
         for (Object n : nodes) {
             UiNode child = (UiNode) n;
             child.placeOrder = list.size();
+            child.parent = this;
             list.add(child);
         }
         children = list;
@@ -97,6 +101,11 @@ public final class UiNode {
      * stand-in that is the order they are placed in.
      */
     public static final java.util.Comparator<UiNode> V = java.util.Comparator.comparingInt(node -> node.placeOrder);
+
+    /** The node this one is a child of, null for a root. */
+    public UiNode getParent() {
+        return parent;
+    }
 
     public List<UiNode> getChildren() {
         return children;

@@ -4,7 +4,9 @@
 // node, which throws as Compose does for a node that is not attached; b(vector, node) is
 // addLayoutNodeChildren (the first node of each child layout node's chain onto vector), which has none to add;
 // f(vector) is MutableVector?.pop() (the last element taken off, null when the vector is null or empty);
-// u(node, block) observeReads and p(node) invalidateSemantics need an attached node and throw.
+// u(node, block) observeReads and p(node) invalidateSemantics need an attached node and throw; so does
+// requireLayoutNode(node) (the layout node a modifier node is attached to; app.dispatch.DispatchAction calls it
+// as app.scroll.ScrollParentHolder, which is this group, as DispatchLambda's currentValueOf = i shows).
 package C0;
 
 public final class g_2 {
@@ -39,5 +41,10 @@ public final class g_2 {
     /** invalidateSemantics(node): needs the node attached, which the stand-in never does, so it throws. */
     public static void p(c0.o_2 node) {
         throw new IllegalStateException("invalidateSemantics: the modifier node is not attached");
+    }
+
+    /** requireLayoutNode(node): needs the node attached, which the stand-in never does, so it throws. */
+    public static UiNode requireLayoutNode(n_2 node) {
+        throw new IllegalStateException("requireLayoutNode: the modifier node is not attached");
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the minified androidx.compose.runtime.collection.MutableVector (S.e_2): a growable array
 // over a given backing array. e is the backing array (content), g the size; b = add, d = addAll(index, list),
-// j = remove, k = removeAt. Compose's runtime is not served, so this is its logic (growth by doubling).
+// f = indexOf (app.focus.FocusInvalidator's j.H_2.f), j = remove, k = removeAt. Compose's runtime is not
+// served, so this is its logic (growth by doubling).
 package S;
 
 import java.util.Arrays;
@@ -41,6 +42,16 @@ public final class e_2 {
         }
         g += n;
         return true;
+    }
+
+    /** indexOf(element): the index of the first equal element, -1 when there is none. */
+    public int f(Object element) {
+        for (int i = 0; i < g; i++) {
+            if (Objects.equals(e[i], element)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** remove(element): the first equal element is removed; true when there was one. */

@@ -1,8 +1,6 @@
 package app.dispatch;
 
-import app.scroll.JobNode;
 import app.scroll.ScrollHost;
-import app.scroll.ScrollParentHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,15 +9,11 @@ import T4.i_2;
 
 import kotlin.Unit;
 
-import app.check.Check;
-
 import app.focus.FocusInvalidator;
 import app.focus.FocusOwner;
 import app.focus.FocusState;
 import app.focus.FocusStateObserver;
-import app.focus.FocusTarget;
-
-import app.node.ModifierNode;
+import app.focus.FocusModifier;
 
 import app.db.ConnectionManager;
 import app.db.DatabaseImpl;
@@ -36,7 +30,7 @@ import app.view.ContentCaptureWrapper;
 import app.view.ViewContentCaptureApi29;
 import app.view.ViewContentCaptureApi30;
 
-import app.collection.ObjectLongMap;
+import androidx.collection.MutableScatterSet;
 
 import coroutine.core.CoroutineLauncher;
 
@@ -126,11 +120,11 @@ public final class DispatchAction extends i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 final FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;
-                final ObjectLongMap targets = focusInvalidator.targets;
-                final ObjectLongMap observers = focusInvalidator.observers;
+                final MutableScatterSet targets = focusInvalidator.nodesToInvalidate;
+                final MutableScatterSet observers = focusInvalidator.nodesToRemove;
                 final FocusOwner owner = focusInvalidator.owner;
 
-                final FocusTarget focusTarget = owner.activeTarget;
+                final FocusModifier focusTarget = owner.activeTarget;
                 // With no active target there is no path to walk, so every pending observer is set
                 // to Inactive.
                 if (focusTarget == null) {
@@ -166,18 +160,18 @@ public final class DispatchAction extends i_2 implements Function0 {
                             group++;
                         }
                     }
-                } else if (focusTarget.isAttached) {
+                } else if (focusTarget.r) {
                     // Only targets queued for invalidation are invalidated; the state read next
                     // reflects that.
                     if (targets.contains(focusTarget)) {
                         focusTarget.invalidateFocus();
                     }
                     final FocusState focusState = focusTarget.getFocusState();
-                    if (!focusTarget.node.isAttached) {
-                        Check.fail("visitAncestors called on an unattached node");
+                    if (!focusTarget.e.r) {
+                        z0.a_2.b("visitAncestors called on an unattached node");
                     }
-                    ModifierNode modifierNode = focusTarget.node;
-                    JobNode jobNode = ScrollParentHolder.requireLayoutNode(focusTarget);
+                    c0.o_2 modifierNode = focusTarget.e;
+                    C0.UiNode jobNode = C0.g_2.requireLayoutNode(focusTarget);
                     int ancestorCount = 0;
                     while (true) {
                         if (jobNode == null) {
@@ -185,9 +179,9 @@ public final class DispatchAction extends i_2 implements Function0 {
                         }
                         // Layout nodes whose children hold none of these kinds are skipped without
                         // walking their modifier chain.
-                        if ((jobNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
+                        if ((jobNode.nodes.head.h & 0x1400) != 0) {
                             while (modifierNode != null) {
-                                int kindSet = modifierNode.kindSet;
+                                int kindSet = modifierNode.g;
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 1024) != 0) {
                                         ancestorCount++;
@@ -209,7 +203,7 @@ public final class DispatchAction extends i_2 implements Function0 {
                                         }
                                     }
                                 }
-                                modifierNode = modifierNode.parent;
+                                modifierNode = modifierNode.i;
                             }
                         }
                         jobNode = jobNode.getParent();
@@ -255,7 +249,7 @@ public final class DispatchAction extends i_2 implements Function0 {
                 focusInvalidator.scheduled = false;
                 return Unit.INSTANCE;
             default:
-                return FocusTarget.of(((IntrinsicSize) this.receiver).value);
+                return FocusModifier.of(((IntrinsicSize) this.receiver).value);
         }
     }
 }

@@ -4,23 +4,22 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.dispatch.DispatchAction;
 
-import j.H_2;
-import j.M_2;
+import androidx.collection.MutableScatterSet;
 import j.V_2;
 
 public final class FocusInvalidator {
     public boolean scheduled;
-    public final NotificationRecord owner;
+    public final FocusOwner owner;
     public final AndroidComposeView view;
-    public final M_2 nodesToInvalidate;
-    public final M_2 nodesToRemove;
+    public final MutableScatterSet nodesToInvalidate;
+    public final MutableScatterSet nodesToRemove;
 
-    public FocusInvalidator(NotificationRecord owner, AndroidComposeView view) {
+    public FocusInvalidator(FocusOwner owner, AndroidComposeView view) {
         this.owner = owner;
         this.view = view;
-        M_2 sharedSet = V_2.a;
-        this.nodesToInvalidate = new M_2();
-        this.nodesToRemove = new M_2();
+        MutableScatterSet sharedSet = V_2.a;
+        this.nodesToInvalidate = new MutableScatterSet();
+        this.nodesToRemove = new MutableScatterSet();
     }
 
     public final void invalidate() {
@@ -28,10 +27,10 @@ public final class FocusInvalidator {
         // at most one invalidateNodes action while the flag stays set.
         if (!this.scheduled) {
             DispatchAction action = new DispatchAction(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 0, 8);
-            H_2 queue = this.view.z0_3;
+            S.e_2 queue = this.view.z0_3;
             // Queue the invalidation only once
             if (queue.f(action) < 0) {
-                queue.a(action);
+                queue.b(action);
             }
             this.scheduled = true;
         }
