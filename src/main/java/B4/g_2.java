@@ -1,7 +1,6 @@
-// Stand-in for the minified B4.g_2, an R8 merge group of no-argument lambdas (kotlin Function0) told
-// apart by their kind; the tree's readable copy of it is app.dispatch.ProviderFactory (its create() per
-// kind), which can't compile yet. Only the kinds ThemeLocalization's composition locals and
-// app.util.flags.CountryCodes' lazies use are written here, each as ProviderFactory has it.
+// Named apart: the kinds of the app's R8 merge group B4.g_2 (no-argument lambdas told apart by their kind) that
+// ThemeLocalization's composition locals and app.util.flags.CountryCodes' lazies use, each as the group's
+// readable copy app.dispatch.ProviderFactory has it; ProviderFactory itself is out of the build (README).
 package B4;
 
 public final class g_2 implements S4.a_2<Object> {
