@@ -3,7 +3,6 @@ package uk.calbenor.app.feature.account
 import android.app.Activity
 import app.data.model.AccountState
 import app.session.AccountBundle
-import app.session3.WorkspaceState
 import app.ui.Screen
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -51,7 +50,7 @@ class QrSignInTest : WithAccountServer() {
     @Test
     fun aCodeWithoutSignInIsRefused() {
         val main = scan("https://example.org/not-a-sign-in")
-        AppScreens.await("native.invalidQr") { (main.mainViewModel.uiState.value as WorkspaceState).notice.takeIf { it == "native.invalidQr" } }
+        AppScreens.await("native.invalidQr") { AppScreens.workspace(main).notice.takeIf { it == "native.invalidQr" } }
         assertEquals(Screen.QR_LOGIN, AppScreens.screen(main))
     }
 
