@@ -230,9 +230,9 @@ fun m(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: s_2, c
 /** currentValueOf(locals, local): the value of a composition local in a node's resolved locals. */
 fun w(locals: o0_2, local: a1_2<*>): Any? = locals.get(local)
 
-/** A scope that lives while it is remembered. */
+/** A scope that lives while it is remembered (seen as the code's own scope type d5.y_2 too). */
 private class RememberedScope : s_2.Remembered {
-    val scope: CoroutineScope = effectScope()
+    val scope: CoroutineScope = d5.ScopeView.of(effectScope())
     override fun onRemembered() {}
     override fun onForgotten() {
         scope.cancel()

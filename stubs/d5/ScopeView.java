@@ -1,7 +1,8 @@
 // Part of the d5 stand-ins (kotlinx.coroutines): the code's own CoroutineScope interface d5.y_2 returns its
 // context as an I4.h_2, which kotlinx's coroutines (whose coroutineContext is final) cannot be. So the
 // builders of d5.A_2 hand each block a view of its real receiver scope that is both a kotlinx CoroutineScope
-// and a d5.y_2, its context being the receiver's real context seen as an I4.h_2.
+// and a d5.y_2, its context being the receiver's real context seen as an I4.h_2. of(scope) gives that view of a
+// scope made elsewhere (Compose's rememberCoroutineScope, Q.b_2.o, whose callers take it as either type).
 package d5;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-final class ScopeView implements y_2, CoroutineScope {
+public final class ScopeView implements y_2, CoroutineScope {
     private final Context context;
 
     private ScopeView(CoroutineContext context) {
@@ -24,6 +25,11 @@ final class ScopeView implements y_2, CoroutineScope {
     @Override
     public String toString() {
         return "CoroutineScope(coroutineContext=" + context + ')';
+    }
+
+    /** The view of scope: both a kotlinx CoroutineScope and a d5.y_2 over the same context. */
+    public static CoroutineScope of(CoroutineScope scope) {
+        return new ScopeView(scope.getCoroutineContext());
     }
 
     /** The block, receiving the view of its receiver scope instead of the scope itself. */

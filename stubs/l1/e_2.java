@@ -1,12 +1,14 @@
 // Stand-in for l1.e_2, an R8 merge group, the members the code calls written from their call sites:
 // b(bitmap, contentDescription, modifier, composer, changed, defaults) = Image(ImageBitmap, ...), a node of
 // the stand-in tree described by its content description (nothing is drawn); j(list) = toList (a copy).
+// R8 also made it the base of q2.a_2 (SetupUtilsKt.resolveBound tests a value of this type for one), so it is
+// not final.
 package l1;
 
 import java.util.List;
 
-public final class e_2 {
-    private e_2() {
+public class e_2 {
+    protected e_2() {
     }
 
     private static final A0.Q_2 IMAGE = new A0.Q_2() {

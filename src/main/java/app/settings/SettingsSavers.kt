@@ -2,7 +2,7 @@ package app.settings
 
 import app.session3.WorkspaceState
 import app.ui.Screen
-import app.vpn.settings.HostRules
+import app.vpn.settings.SetupUtilsKt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -31,15 +31,15 @@ class ConfigRefresher(val settings: VpnViewModel, completion: Continuation<*>?) 
 
 /**
  * DOMAIN_RULES' submit (DashboardViewModel.onBack): the "domain" field, cut down to its host
- * (HostRules.normalizeUrl), joins the stored directedDomains list when HostRules.isValidHost takes
+ * (SetupUtilsKt.normalizeUrl), joins the stored directedDomains list when SetupUtilsKt.isValidHost takes
  * it; a bad host is refused with an error and nothing is stored. The field is emptied after an add.
  */
 class DomainRegistrar(val settings: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = settings.session
         val raw = ((session.uiState.value as WorkspaceState).fields?.get("domain") as String?).orEmpty()
-        val host = HostRules.normalizeUrl(raw)
-        if (!HostRules.isValidHost(host)) {
+        val host = SetupUtilsKt.normalizeUrl(raw)
+        if (!SetupUtilsKt.isValidHost(host)) {
             settings.updateInput("native.invalidHost")
             return
         }

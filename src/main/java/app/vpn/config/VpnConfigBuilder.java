@@ -13,7 +13,7 @@ import app.util.flags.LightwayConfig;
 
 import app.heartbeat.ProfileUtils;
 import common.LightwayProfiles;
-import app.vpn.settings.HostRules;
+import app.vpn.settings.SetupUtilsKt;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -168,11 +168,11 @@ public final class VpnConfigBuilder {
                             int domainIndex = ((IntIterator) domainIndexIterator).nextInt();
                             String domainEntry = directDomainsArr.getString(domainIndex);
                             Intrinsics.checkNotNullExpressionValue(domainEntry, "getString(...)");
-                            normalizedDomains.add(HostRules.normalizeUrl(domainEntry));
+                            normalizedDomains.add(SetupUtilsKt.normalizeUrl(domainEntry));
                         }
                         Collection validHosts = new ArrayList();
                         for (Object element : normalizedDomains) {
-                            if (HostRules.isValidHost((String) element)) {
+                            if (SetupUtilsKt.isValidHost((String) element)) {
                                 validHosts.add(element);
                             }
                         }

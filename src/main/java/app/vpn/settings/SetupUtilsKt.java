@@ -29,7 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import o.t_2;
 import q.M_2;
-import q.h0_2;
+import q.Orientation;
 import u.Y_2;
 import u.h_2;
 import u.j_2;
@@ -187,7 +187,7 @@ public abstract class SetupUtilsKt {
             int semanticsInvalid = ((orientationFlags & 0x70 ^ 0x30) > 32 && composer.g(vertical) || (orientationFlags & 0x30) == 32 ? 1 : 0) | stateInvalid;
             Object cachedSemantics = composer.K();
             if (semanticsInvalid != 0 || cachedSemantics == empty) {
-                cachedSemantics = new w.d_2(connectionState, vertical, 0);
+                cachedSemantics = new ui.lazylayout.LayoutInfoAdapter(connectionState, vertical, 0);
                 composer.h0(cachedSemantics);
             }
             O_2 semanticState = (O_2) cachedSemantics;
@@ -220,12 +220,12 @@ public abstract class SetupUtilsKt {
                 composer.h0(newPolicy);
                 cachedPolicy = newPolicy;
             }
-            y.x_2 measurePolicy = (y.x_2) cachedPolicy;
-            h0_2 orientation;
+            app.lazylayout.PagerMeasurePolicy measurePolicy = (app.lazylayout.PagerMeasurePolicy) cachedPolicy;
+            Orientation orientation;
             if (vertical) {
-                orientation = h0_2.Vertical;
+                orientation = Orientation.Vertical;
             } else {
-                orientation = h0_2.Horizontal;
+                orientation = Orientation.Horizontal;
             }
             p_2 scrollModifier;
             if (scrollEnabled) {
@@ -234,17 +234,17 @@ public abstract class SetupUtilsKt {
                 boolean gridInvalid = composer.d(0) | stateChanged;
                 Object cachedGrid = composer.K();
                 if (gridInvalid || cachedGrid == empty) {
-                    cachedGrid = new w.e_2(connectionState);
+                    cachedGrid = new ui.lazylayout.GridLayoutInfo(connectionState);
                     composer.h0(cachedGrid);
                 }
-                scrollModifier = androidx.compose.foundation.lazy.layout.a_2.a((w.e_2) cachedGrid, connectionState.o, orientation);
+                scrollModifier = androidx.compose.foundation.lazy.layout.a_2.a((ui.lazylayout.GridLayoutInfo) cachedGrid, connectionState.o, orientation);
                 composer.p(false);
             } else {
                 composer.W(-2076657041);
                 composer.p(false);
                 scrollModifier = c0.m_2.a;
             }
-            A_2.a(provider,
+            app.lazylayout.LazyLayoutHost.layout(provider,
                     androidx.compose.foundation.a_2.i(androidx.compose.foundation.lazy.layout.a_2.b(modifier.e(connectionState.l).e(connectionState.m_3),
                     provider, semanticState, orientation, scrollEnabled).e(scrollModifier).e(connectionState.n.i), connectionState, orientation,
                     scrollEnabled, lazyLayoutState, connectionState.g, false, sessionState, null), connectionState.p, measurePolicy, composer, 0);
@@ -293,7 +293,7 @@ public abstract class SetupUtilsKt {
     public static final z.f_2 createPageLayout(y.y_2 source, int index, long constraints, z.p_2 keyProvider,
                                                long spacing, c0.g_2 padding, Z0.m_2 measurePolicy, int lane,
                                                z_2 measuredPlaceablesCache) {
-        h0_2 orientation = h0_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         Object key = keyProvider.b(index);
         List placeables = (List) measuredPlaceablesCache.b(index);
         if (placeables == null) {
@@ -468,7 +468,7 @@ public abstract class SetupUtilsKt {
             }
             if (b5.j_2.D0(host, ':')) {
                 String address = b5.j_2.T0(host);
-                Pattern pattern = Pattern.compile("");
+                Pattern pattern = Pattern.compile("[0-9a-fA-F:.]+");
                 T4.k_2.d(pattern, "compile(...)");
                 if (!pattern.matcher(address).matches()) {
                     return false;
@@ -485,7 +485,7 @@ public abstract class SetupUtilsKt {
             Pattern pattern = Pattern.compile("[0-9.]+");
             T4.k_2.d(pattern, "compile(...)");
             if (pattern.matcher(host).matches()) {
-                List parts = b5.j_2.X0(host, new char[]{});
+                List parts = b5.j_2.X0(host, new char[]{'.'});
                 if (parts.size() == 4) {
                     if (!parts.isEmpty()) {
                         for (String part : (List<String>) parts) {
@@ -514,12 +514,12 @@ public abstract class SetupUtilsKt {
                 return false;
             }
             if (asciiHost.length() <= 253 && b5.j_2.D0(asciiHost, '.')) {
-                List labels = b5.j_2.X0(asciiHost, new char[]{});
+                List labels = b5.j_2.X0(asciiHost, new char[]{'.'});
                 if (!labels.isEmpty()) {
                     for (String label : (List<String>) labels) {
                         int labelLength = label.length();
                         if (1 <= labelLength && labelLength < 64) {
-                            Pattern labelPattern = Pattern.compile("");
+                            Pattern labelPattern = Pattern.compile("[A-Za-z0-9-]+");
                             T4.k_2.d(labelPattern, "compile(...)");
                             if (labelPattern.matcher(label).matches()) {
                                 continue;
