@@ -125,7 +125,7 @@ class TuicConnectionStore(
         }
     }
 
-    private suspend fun loadSavedConnections(): StoredTuic? = try {
+    suspend fun loadSavedConnections(): StoredTuic? = try {
         // Runs the store read on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) { readCache(store) }
     } catch (error: CancellationException) {

@@ -22,6 +22,6 @@ public final class SyncStepContinuation extends K4.c_2 {
     public final Object p(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return NotificationStore.sync(owner, null, null, this);
+        return owner.sync(null, null, this);
     }
 }
