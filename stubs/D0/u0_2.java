@@ -1,6 +1,6 @@
 // Stand-in for the minified androidx.compose.ui.platform.CompositionLocalsKt (D0.u0_2): the ui
 // composition locals the code reads. Like Compose's, those without a default fail when read unprovided;
-// the stand-in's content host provides density and layout direction.
+// the stand-in's content host provides density, layout direction and the graphics context.
 package D0;
 
 public final class u0_2 {

@@ -1,6 +1,7 @@
 // Stand-in for the activity's setContent bridge (progress.ComposeBridge, ComponentActivity.setContent): starts
 // the stand-in composition (Q.s_2) on the activity with LocalContext, LocalLifecycleOwner, LocalDensity and
-// LocalLayoutDirection (from the activity's display and configuration) provided, holds it
+// LocalLayoutDirection (from the activity's display and configuration) and LocalGraphicsContext (the host's,
+// which makes no layers: nothing is drawn) provided, holds it
 // on the activity's content view, and disposes it when the activity is destroyed. The composed tree is read
 // and driven here: dump() prints it as indented text, click/inputText trigger a node found by text or tag.
 package progress;
@@ -34,6 +35,7 @@ public final class ComposeBridge {
         Configuration configuration = activity.getResources().getConfiguration();
         provided.add(D0.u0_2.h.a(new Z0.d_2(activity.getResources().getDisplayMetrics().density, configuration.fontScale)));
         provided.add(D0.u0_2.n.a(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Z0.m_2.Rtl : Z0.m_2.Ltr));
+        provided.add(D0.u0_2.g.a(new j0.x_2() { }));
         if (activity instanceof LifecycleOwner) {
             provided.add(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(activity));
         }
