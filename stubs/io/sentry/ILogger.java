@@ -1,5 +1,5 @@
 // Stand-in for Sentry's io.sentry.ILogger (the SDK's own diagnostic logger): log(level, format, args); f is the
-// minified log(level, message).
+// minified log(level, message); log(level, message, throwable) hands the throwable on as the line's argument.
 package io.sentry;
 
 public interface ILogger {
@@ -7,5 +7,9 @@ public interface ILogger {
 
     default void f(SentryLevel level, String message) {
         log(level, message);
+    }
+
+    default void log(SentryLevel level, String message, Throwable throwable) {
+        log(level, message, new Object[] {throwable});
     }
 }

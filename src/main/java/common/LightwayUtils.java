@@ -7,11 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.o_2;
 
-import buffers.ByteSequence;
-import buffers.DataBuffer;
-import buffers.FilePath;
 
 import bytes.ByteProcessor;
 
@@ -21,23 +17,18 @@ import app.util.flags.LightwayConfig;
 
 import app.flow.StreamSource;
 
-import fonts.BufferPolicy;
 import fonts.TypefaceFactory;
 
 import hooks.Hook;
 
-import host.ScreenHost;
 
 import location.LocationHook;
 
-import navigation.ScreenDetails;
-import navigation.ScreenInfo;
-import navigation.ScreenSettings;
 
 import paths.PathParser;
 
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,15 +133,15 @@ public final class LightwayUtils implements
         return value;
     }
 
-    public static ScreenInfo createScreenInfo(ScreenHost lifecycleOwner, ScreenDetails screenDetails, Bundle bundle,
-        o_2 destinationLifecycleState, ScreenSettings screenSettings) {
+    public static androidx.navigation.NavBackStackEntry createScreenInfo(androidx.navigation.internal.NavContext lifecycleOwner, androidx.navigation.NavDestination screenDetails, Bundle bundle,
+        androidx.lifecycle.Lifecycle.State destinationLifecycleState, androidx.navigation.NavViewModelStoreProvider screenSettings) {
         // Every call gets a fresh random id, so two entries for the same destination never share
         // one.
         String backStackEntryId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(backStackEntryId, "toString(...)");
         Intrinsics.checkNotNullParameter(screenDetails, "destination");
         Intrinsics.checkNotNullParameter(destinationLifecycleState, "hostLifecycleState");
-        return new ScreenInfo(
+        return androidx.navigation.NavBackStackEntry.Companion.create(
             lifecycleOwner,
             screenDetails,
             bundle,
@@ -160,18 +151,18 @@ public final class LightwayUtils implements
             null);
     }
 
-    public static FilePath pathFromString(String path) {
+    public static okio.Path pathFromString(String path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         // static read; the value itself is not used
-        ByteSequence separator = PathParser.SEPARATOR;
-        DataBuffer buffer = new DataBuffer();
-        buffer.writeText(path);
+        okio.ByteString separator = PathParser.SEPARATOR;
+        okio.Buffer buffer = new okio.Buffer();
+        buffer.writeUtf8(path);
         return PathParser.toPath(buffer, false);
     }
 
-    public static FilePath pathFromFile(File file) {
+    public static okio.Path pathFromFile(File file) {
         // static read; the value itself is not used
-        String separator = FilePath.DIRECTORY_SEPARATOR;
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         return pathFromString(path);
@@ -391,12 +382,12 @@ public final class LightwayUtils implements
     }
 
     @Override // fonts.TypefaceFactory
-    public Typeface createTypeface(BufferPolicy bufferPolicy, int style) {
-        if (style == 0 && Intrinsics.areEqual(bufferPolicy, BufferPolicy.NORMAL)) {
+    public Typeface createTypeface(R0.t_2 bufferPolicy, int style) {
+        if (style == 0 && Intrinsics.areEqual(bufferPolicy, R0.t_2.i)) {
             return Typeface.DEFAULT;
         }
         // Weights at or above BOLD count as bold; style 1 means italic.
-        boolean bold = bufferPolicy.compareWith(BufferPolicy.BOLD) >= 0;
+        boolean bold = bufferPolicy.compareTo(R0.t_2.k) >= 0;
         boolean italic = style == 1;
         // 0 normal, 1 bold, 2 italic, 3 bold italic
         int typefaceStyle = 0;

@@ -8,7 +8,7 @@ import app.vpn.ServiceLambda
 import app.heartbeat.ProfileUtils
 import app.common.DurationHelper
 import app.layout.VpnTaskRunner
-import common.LightwayProfiles
+import common.LightwayUtils
 import app.service.VpnServiceCalls
 import app.vpn.VpnHelper
 import org.json.JSONArray
@@ -58,7 +58,7 @@ class ProtocolTunnel(
       }
       1 -> synchronized(this) {
         check(!closed.get())
-        val settings = LightwayProfiles.parseProfile(config.getJSONObject("lightway_config_data").toString())
+        val settings = LightwayUtils.parseProfile(config.getJSONObject("lightway_config_data").toString())
         val endpoints = settings.serverEndpoints.map { host -> MultiTypeHolder(service, 2).resolveNetworkAddresses(host).firstOrNull()?.hostAddress ?: error("Lightway endpoint unavailable") }
         val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(ArrayList(endpoints)).toString()) }

@@ -8,7 +8,7 @@ import collections.CollectionMapper;
 
 import app.textclassifier.Callback;
 
-import common.LightwayProfiles;
+import common.LightwayUtils;
 
 
 import app.text.RegexMatch;
@@ -75,9 +75,9 @@ public final class LightwayConfig {
         JSONArray serverArray;
         this.config = config;
         // The bounds are 1280 and 1500, and 1350 is the default when the key is absent.
-        this.insideMtu = LightwayProfiles.getValidatedInt(config, "inside_mtu", 1280, 1500, 1350);
+        this.insideMtu = LightwayUtils.getValidatedInt(config, "inside_mtu", 1280, 1500, 1350);
         String localIp = config.optString("tun_local_ip", "100.64.0.6");
-        LightwayProfiles.requireIpv4(localIp);
+        LightwayUtils.requireIpv4(localIp);
         this.tunLocalIp = localIp;
         if (config.has("dns")) {
             JSONArray dnsArray = config.getJSONArray("dns");
@@ -95,13 +95,13 @@ public final class LightwayConfig {
                     break;
                 }
                 String address = dnsArray.getString(((kotlin.collections.IntIterator) indexIterator).nextInt());
-                LightwayProfiles.requireIpv4(address);
+                LightwayUtils.requireIpv4(address);
                 dnsAddresses.add(address);
             }
             dnsList = dnsAddresses;
         } else if (config.has("tun_dns_ip")) {
             String address = config.getString("tun_dns_ip");
-            LightwayProfiles.requireIpv4(address);
+            LightwayUtils.requireIpv4(address);
             dnsList = ArraysUtilsKt.singletonList(address);
         } else {
             dnsList = null;
@@ -125,12 +125,12 @@ public final class LightwayConfig {
         }
         this.normalized.put("tun_local_ip", this.tunLocalIp);
         String dnsIp = this.config.optString("tun_dns_ip", "100.64.0.1");
-        LightwayProfiles.requireIpv4(dnsIp);
+        LightwayUtils.requireIpv4(dnsIp);
         this.normalized.put("tun_dns_ip", dnsIp);
         for (String key : (Set<String>) durationKeys) {
             if (this.config.has(key)) {
                 JSONObject target = this.normalized;
-                String duration = LightwayProfiles.getValidatedString(this.config, key);
+                String duration = LightwayUtils.getValidatedString(this.config, key);
                 // A bare number counts as seconds
                 if (NumberParser.parseDouble(duration) != null) {
                     duration = duration.concat("s");
@@ -230,7 +230,7 @@ public final class LightwayConfig {
         }
         for (String key : (List<String>) ArraysUtilsKt.listOf(new String[]{"sndbuf", "rcvbuf"})) {
             if (this.config.has(key)) {
-                String size = LightwayProfiles.getValidatedString(this.config, key);
+                String size = LightwayUtils.getValidatedString(this.config, key);
                 // Units are matched case-sensitively against this list, so mixed case such as "Kb"
                 // is rejected before it is lowercased.
                 Pattern sizePattern = Pattern.compile("([0-9]+(?:\\.[0-9]+)?)\\s*(KiB|MiB|KB|MB|kib|mib|kb|mb)");
@@ -272,14 +272,14 @@ public final class LightwayConfig {
             if (!this.normalized.optBoolean("enable_pmtud")) {
                 throw new IllegalArgumentException("Lightway PMTUD is disabled");
             }
-            this.normalized.put("pmtud_base_mtu", LightwayProfiles.getValidatedInt(this.config, "pmtud_base_mtu", 68, 1500, null));
+            this.normalized.put("pmtud_base_mtu", LightwayUtils.getValidatedInt(this.config, "pmtud_base_mtu", 68, 1500, null));
         }
         if (this.config.has("keyshare")) {
-            this.normalized.put("keyshare", LightwayProfiles.getValidatedOption(this.config, "keyshare", ArrayUtils.setOf(new String[]{"p521mlkem1024", "x25519mlkem768"}), null));
+            this.normalized.put("keyshare", LightwayUtils.getValidatedOption(this.config, "keyshare", ArrayUtils.setOf(new String[]{"p521mlkem1024", "x25519mlkem768"}), null));
         }
         if (this.config.has("sni_header")) {
-            String sniHeader = LightwayProfiles.getValidatedString(this.config, "sni_header");
-            LightwayProfiles.validateHostname(sniHeader);
+            String sniHeader = LightwayUtils.getValidatedString(this.config, "sni_header");
+            LightwayUtils.validateHostname(sniHeader);
             this.normalized.put("sni_header", sniHeader);
         }
         // A "servers" list of 1 to 8 endpoints excludes top-level address keys. Without it, the
@@ -382,7 +382,7 @@ public final class LightwayConfig {
                 if (endpoint.has("hostName") || endpoint.has("port")) {
                     throw new IllegalArgumentException("Duplicate Lightway endpoint");
                 }
-                String server = LightwayProfiles.getValidatedString(endpoint, "server");
+                String server = LightwayUtils.getValidatedString(endpoint, "server");
                 // The value is split at the last colon, so the host part may itself contain
                 // colons. With no colon, the whole value is parsed as the port, and a bare
                 // hostname fails.
@@ -392,20 +392,20 @@ public final class LightwayConfig {
                 if (parsedPort == null || 1 > (port = parsedPort.intValue()) || port >= 65536) {
                     throw new IllegalArgumentException("Invalid Lightway endpoint");
                 }
-                LightwayProfiles.validateHostname(host);
+                LightwayUtils.validateHostname(host);
                 hostAndPort = new tuples.Pair(host, Integer.valueOf(port));
             } else {
-                String hostName = LightwayProfiles.getValidatedString(endpoint, "hostName");
-                LightwayProfiles.validateHostname(hostName);
-                hostAndPort = new tuples.Pair(hostName, LightwayProfiles.getValidatedInt(endpoint, "port", 1, 65535, null));
+                String hostName = LightwayUtils.getValidatedString(endpoint, "hostName");
+                LightwayUtils.validateHostname(hostName);
+                hostAndPort = new tuples.Pair(hostName, LightwayUtils.getValidatedInt(endpoint, "port", 1, 65535, null));
             }
             String host = (String) hostAndPort.first;
             int endpointPort = ((Number) hostAndPort.second).intValue();
             // A host containing a colon is taken as IPv6 and bracketed, e.g. "[::1]:443".
             endpointConfig.put("server", StringUtils.contains(host, ':') ? "[" + host + "]:" + endpointPort : host + ":" + endpointPort);
-            endpointConfig.put("mode", LightwayProfiles.getValidatedOption(endpointConfig, "mode", ArrayUtils.setOf(new String[]{"udp", "tcp"}), "udp"));
-            endpointConfig.put("cipher", LightwayProfiles.getValidatedOption(endpointConfig, "cipher", ArrayUtils.setOf(new String[]{"aes256", "chacha20"}), "aes256"));
-            endpointConfig.put("outside_mtu", LightwayProfiles.getValidatedInt(endpointConfig, "outside_mtu", 1280, 1500, 1500));
+            endpointConfig.put("mode", LightwayUtils.getValidatedOption(endpointConfig, "mode", ArrayUtils.setOf(new String[]{"udp", "tcp"}), "udp"));
+            endpointConfig.put("cipher", LightwayUtils.getValidatedOption(endpointConfig, "cipher", ArrayUtils.setOf(new String[]{"aes256", "chacha20"}), "aes256"));
+            endpointConfig.put("outside_mtu", LightwayUtils.getValidatedInt(endpointConfig, "outside_mtu", 1280, 1500, 1500));
             // With PMTUD on, the base MTU (default 1250) must be at most outside_mtu − 81. For
             // example, outside_mtu 1280 allows a base up to 1199, so the default needs outside_mtu
             // ≥ 1331.
@@ -424,7 +424,7 @@ public final class LightwayConfig {
             }
             // server_dn defaults to the endpoint host and must pass hostname validation.
             String serverDn = endpointConfig.optString("server_dn", host);
-            LightwayProfiles.validateHostname(serverDn);
+            LightwayUtils.validateHostname(serverDn);
             endpointConfig.put("server_dn", serverDn);
             // ca_cert is required, because getString throws when it is absent. It must be inline
             // PEM of at most 65,536 characters. Parse errors propagate as CertificateException,
@@ -445,7 +445,7 @@ public final class LightwayConfig {
                 }
                 Object token = endpointConfig.get("token");
                 int tokenLength;
-                if ((token instanceof String) && 1 <= (tokenLength = LightwayProfiles.getValidatedString(endpointConfig, "token").getBytes(kotlin.text.Charsets.UTF_8).length) && tokenLength < 1346) {
+                if ((token instanceof String) && 1 <= (tokenLength = LightwayUtils.getValidatedString(endpointConfig, "token").getBytes(kotlin.text.Charsets.UTF_8).length) && tokenLength < 1346) {
                     servers.put(endpointConfig);
                     hosts.add(host);
                 } else {
@@ -457,7 +457,7 @@ public final class LightwayConfig {
                 for (String key : (List<String>) ArraysUtilsKt.listOf(new String[]{"user", "password"})) {
                     Object credential = endpointConfig.get(key);
                     int credentialLength;
-                    if (!(credential instanceof String) || 1 > (credentialLength = LightwayProfiles.getValidatedString(endpointConfig, key).getBytes(kotlin.text.Charsets.UTF_8).length) || credentialLength >= 51) {
+                    if (!(credential instanceof String) || 1 > (credentialLength = LightwayUtils.getValidatedString(endpointConfig, key).getBytes(kotlin.text.Charsets.UTF_8).length) || credentialLength >= 51) {
                         throw new IllegalArgumentException("Invalid Lightway credentials");
                     }
                 }
@@ -495,7 +495,7 @@ public final class LightwayConfig {
                     throw null;
                 }
                 String address = (String) item;
-                LightwayProfiles.validateIp(address);
+                LightwayUtils.validateIp(address);
                 JSONObject server = servers.getJSONObject(index);
                 String endpoint = server.getString("server");
                 String port = StringUtils.substringAfterLast(endpoint, ':', endpoint);

@@ -12,7 +12,7 @@ import app.util.flags.AmneziaConfig;
 import app.util.flags.LightwayConfig;
 
 import app.heartbeat.ProfileUtils;
-import common.LightwayProfiles;
+import common.LightwayUtils;
 import app.vpn.settings.HostRules;
 
 import kotlin.Pair;
@@ -313,7 +313,7 @@ public final class VpnConfigBuilder {
                     break;
                 case 4:
                     Set lightwayKeys = LightwayConfig.endpointKeys;
-                    LightwayConfig lightwayConfig = LightwayProfiles.parseProfile((String) authorization);
+                    LightwayConfig lightwayConfig = LightwayUtils.parseProfile((String) authorization);
                     xrayConfig = new JSONObject().put("protocol", "LIGHTWAY").put("interfaceMode", "TUNNEL").put("dns1", dns1).put("dns2", dns2).put("mtu", lightwayConfig.insideMtu).put("lightway_config_data", new JSONObject(lightwayConfig.config.toString()));
                     break;
                 case 2:
