@@ -10,6 +10,8 @@ public final class s_2 {
     public static final long c = 0xFFFFFFFFL << 32;
     /** Color.Transparent. */
     public static final long f = 0L;
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
     /** The class's stability flag ($stable), read before hashing a colour. */
     public static final int h = 0;
 
@@ -51,7 +53,7 @@ public final class s_2 {
     }
 
     /** The alpha component, 0..1. */
-    static float alpha(long color) {
+    public static float alpha(long color) {
         return ((argb(color) >>> 24) & 0xFF) / 255f;
     }
 

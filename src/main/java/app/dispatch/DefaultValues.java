@@ -1,12 +1,9 @@
 package app.dispatch;
 
-import graphics.ShapeStyle;
-import graphics.ShapeStyles;
-
 public abstract class DefaultValues {
     /**
      * Size default read twice by ProviderFactory when building the kind 2 indicator style.
      */
     public static final float defaultSize = 20;
-    public static final ShapeStyle defaultStyle = ShapeStyles.DEFAULT;
+    public static final j0.I_2 defaultStyle = j0.o_2.a_3;
 }

@@ -3,32 +3,25 @@ package app.dispatch;
 import collections.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import collections.EmptyEntries;
-import collections.EmptyItems;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.KotlinNothingValueException;
-import coroutines.DispatcherHolder;
 import app.util.flags.CountryCodes;
 import factory.FactoryBuilder;
 import foundation.FoundationLocals;
-import functions.Supplier;
-import graphics.ColorValues;
 import material.MaterialDefaults;
 import material.MaterialLocals;
 import material.TimedValue;
 import models.RegisteredModel;
 import platform.PlatformLocals;
-import runtime.LocalValue;
 import runtime.RuntimeErrors;
-import runtime.StaticLocalValue;
 import scheduling.IoDispatcher;
 import setup.SetupAction;
 import state.MapHolder;
 import state.StateLocals;
 import app.text.StringUtils;
 import theme.ThemeDefaults;
-import theme.ThemeLocals;
+import app.localization.ThemeLocalization;
 import time.DurationValue;
 import units.UnitValues;
 import widgets.WidgetLocals;
@@ -46,7 +39,7 @@ import java.util.Set;
  * Supplier whose create() returns a default chosen by kind, fixed at construction; unknown kinds
  * use the default branch.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements S4.a_2 {
     public final int kind;
 
     public ProviderFactory(int kind) {
@@ -54,7 +47,7 @@ public final class ProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object b() {
         // Each call builds a new object except where a shared constant or static instance is
         // returned.
         switch (this.kind) {
@@ -65,10 +58,10 @@ public final class ProviderFactory implements Supplier {
             case 2:
                 {
                     float unusedSize = DefaultValues.defaultSize;
-                    long color = ColorValues.UNSPECIFIED;
+                    long color = j0.s_2.UNSPECIFIED;
                     // Tint keeps the colour's alpha scaled by 0.7 (alpha 1.0 becomes 0.7), unless
                     // the colour equals 16L, which passes through unchanged.
-                    TintColor tint = new TintColor(color != 16L ? ColorValues.copyWithAlpha(ColorValues.alpha(color) * 0.7F, color) : color);
+                    TintColor tint = new TintColor(color != 16L ? j0.s_2.c(j0.s_2.alpha(color) * 0.7F, color) : color);
                     float size = DefaultValues.defaultSize;
                     return new IndicatorStyle(color, tint, size, 0.15F, TintColor.defaultTint);
                 }
@@ -76,7 +69,7 @@ public final class ProviderFactory implements Supplier {
                 return new Counter(3);
             case 4:
                 {
-                    StaticLocalValue local = FoundationLocals.local;
+                    Q.C_2 local = FoundationLocals.local;
                     return null;
                 }
             case 5:
@@ -89,12 +82,12 @@ public final class ProviderFactory implements Supplier {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 8:
                 {
-                    LocalValue local = PlatformLocals.local;
+                    Q.a1_2 local = PlatformLocals.local;
                     return null;
                 }
             case 9:
                 {
-                    LocalValue local = WidgetLocals.local;
+                    Q.a1_2 local = WidgetLocals.local;
                     return null;
                 }
             case 10:
@@ -108,14 +101,14 @@ public final class ProviderFactory implements Supplier {
                 }
             case 12:
                 {
-                    k5.e_2 dispatcher = DispatcherHolder.dispatcher;
+                    k5.e_2 dispatcher = d5.L_2.a;
                     return IoDispatcher.INSTANCE;
                 }
             case 13:
                 return new TimedValue(1L);
             case 14:
                 {
-                    LocalValue local = MaterialLocals.local;
+                    Q.a1_2 local = MaterialLocals.local;
                     return null;
                 }
             case 15:
@@ -164,7 +157,7 @@ public final class ProviderFactory implements Supplier {
                     // Names from all seven languages land in one map, so a name shared across
                     // languages gathers codes from each.
                     for (String language : (List<String>) ArrayUtils.toList(new String[]{"en", "fa", "ar", "es", "tr", "az", "zh"})) {
-                        for (String code : (LinkedHashSet<String>) CountryCodes.codeSet) {
+                        for (String code : (LinkedHashSet<String>) CountryCodes.validIsoCodes) {
                             String displayCountry = new Locale("", code).getDisplayCountry(new Locale(language));
                             Intrinsics.checkNotNull(displayCountry);
                             // Locale falls back to the code itself when it has no name for a
@@ -173,7 +166,7 @@ public final class ProviderFactory implements Supplier {
                                 Set isoCodes = CountryCodes.isoCodes;
                                 // Keys are normalized names, so spellings that normalize alike
                                 // merge into one key.
-                                String normalized = CountryCodes.normalizeCode(displayCountry);
+                                String normalized = CountryCodes.normalizeName(displayCountry);
                                 Object existing = map.get(normalized);
                                 if (existing == null) {
                                     existing = new LinkedHashSet<>();
@@ -229,15 +222,15 @@ public final class ProviderFactory implements Supplier {
             case 21:
                 return ThemeDefaults.defaultValue;
             case 22:
-                return ThemeLocals.buildColorScheme("original", EmptyItems.INSTANCE);
+                return ThemeLocalization.buildColorScheme("original", E4.v_2.e);
             case 23:
                 {
-                    StaticLocalValue local = ThemeLocals.local;
+                    Q.C_2 local = ThemeLocalization.fontLocal;
                     return UnitValues.empty;
                 }
             case 24:
                 {
-                    StaticLocalValue local = ThemeLocals.local;
+                    Q.C_2 local = ThemeLocalization.fontLocal;
                     return Boolean.TRUE;
                 }
             case 25:
@@ -246,14 +239,14 @@ public final class ProviderFactory implements Supplier {
                 throw new IllegalStateException("AuroraTheme required");
             case 27:
                 {
-                    StaticLocalValue local = ThemeLocals.local;
-                    return EmptyEntries.INSTANCE;
+                    Q.C_2 local = ThemeLocalization.fontLocal;
+                    return E4.w_2.e;
                 }
             case 28:
                 return new MapHolder(new LinkedHashMap<>());
             default:
                 {
-                    StaticLocalValue local = StateLocals.local;
+                    Q.C_2 local = StateLocals.local;
                     return null;
                 }
         }

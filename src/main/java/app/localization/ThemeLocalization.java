@@ -37,15 +37,15 @@ public abstract class ThemeLocalization {
      * shared across threads.
      */
     public static final ConcurrentHashMap languageCache = new ConcurrentHashMap<>();
-    public static final a1_2 translationsLocal = new a1_2(new B4.g_2(27));
-    public static final a1_2 colorsLocal = new a1_2(new B4.g_2(22));
-    public static final a1_2 primaryIconLocal = new a1_2(new B4.g_2(23));
-    public static final a1_2 secondaryIconLocal = new a1_2(new B4.g_2(23));
-    public static final a1_2 enabledLocal = new a1_2(new B4.g_2(24));
-    public static final a1_2 visibleLocal = new a1_2(new B4.g_2(24));
-    public static final Q.C_2 fontLocal = new Q.C_2(new B4.g_2(24));
-    public static final a1_2 shapeLocal = new a1_2(new B4.g_2(25));
-    public static final a1_2 animateLocal = new a1_2(new B4.g_2(26));
+    public static final a1_2 translationsLocal = new a1_2(new app.dispatch.ProviderFactory(27));
+    public static final a1_2 colorsLocal = new a1_2(new app.dispatch.ProviderFactory(22));
+    public static final a1_2 primaryIconLocal = new a1_2(new app.dispatch.ProviderFactory(23));
+    public static final a1_2 secondaryIconLocal = new a1_2(new app.dispatch.ProviderFactory(23));
+    public static final a1_2 enabledLocal = new a1_2(new app.dispatch.ProviderFactory(24));
+    public static final a1_2 visibleLocal = new a1_2(new app.dispatch.ProviderFactory(24));
+    public static final Q.C_2 fontLocal = new Q.C_2(new app.dispatch.ProviderFactory(24));
+    public static final a1_2 shapeLocal = new a1_2(new app.dispatch.ProviderFactory(25));
+    public static final a1_2 animateLocal = new a1_2(new app.dispatch.ProviderFactory(26));
 
     /** Formats a translation string by replacing placeholders "{}" in order. */
     public static final String formatString(String key, String[] args, Q.s_2 composer) {

@@ -1,6 +1,6 @@
 package app.util.flags;
 
-import B4.g_2;
+import app.dispatch.ProviderFactory;
 
 import kotlin.Lazy;
 
@@ -42,8 +42,8 @@ public final class CountryCodes {
         isoCodes = m_2.x0(iSOCountries);
         // XK is accepted in addition to the platform's ISO country list.
         validIsoCodes = H_2.X(isoCodes, "XK");
-        alpha3Codes = i3.b_2.K(new g_2(19));
-        legacyCodes = i3.b_2.K(new g_2(20));
+        alpha3Codes = i3.b_2.K(new ProviderFactory(19));
+        legacyCodes = i3.b_2.K(new ProviderFactory(20));
     }
 
     /**
