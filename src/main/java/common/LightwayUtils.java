@@ -17,7 +17,6 @@ import app.util.flags.LightwayConfig;
 
 import app.flow.StreamSource;
 
-import fonts.TypefaceFactory;
 
 import hooks.Hook;
 
@@ -57,7 +56,7 @@ import org.json.JSONObject;
 public final class LightwayUtils implements
     TimeSource,
     Hook,
-    TypefaceFactory,
+    R0.x_2,
     ByteProcessor,
     StreamSource,
     io.sentry.clientreport.f_2,
@@ -382,7 +381,7 @@ public final class LightwayUtils implements
     }
 
     @Override // fonts.TypefaceFactory
-    public Typeface createTypeface(R0.t_2 bufferPolicy, int style) {
+    public Typeface f(R0.t_2 bufferPolicy, int style) {
         if (style == 0 && Intrinsics.areEqual(bufferPolicy, R0.t_2.i)) {
             return Typeface.DEFAULT;
         }
