@@ -4,16 +4,16 @@ import app.vpn.SortComparator;
 
 import layout.ScrollJob;
 import layout.ScrollParentHolder;
-import layout.SortedNodeSet;
+import java.util.TreeSet;
 
 import errors.UninitializedStateException;
 
 import collections.ArrayUtils;
 import collections.ListUtils;
 
-import json.JsonAdapter;
-import json.JsonMapper;
-import json.JsonParseError;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 
 import toolbar.ToolbarRequestBlock;
 import toolbar.ToolbarRequesterNode;
@@ -21,7 +21,7 @@ import toolbar.ToolbarRequesterNode;
 import locals.ToolbarLocals;
 import locals.ToolbarState;
 
-import buffer.NotificationRecord;
+import okio.BufferedSource;
 
 import profile.InstallCallback;
 
@@ -53,7 +53,7 @@ import coroutine.core.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 
 import http.CharsetReader;
-import http.MediaKind;
+import okhttp3.MediaType;
 import http.NodeSource;
 import client.ResponseBodyReader;
 
@@ -74,11 +74,11 @@ import diagnostics.Log2;
 
 import checks.Preconditions;
 
-import compat.Api28Impl;
+import app.heartbeat.ProfileUtils;
 
 import common.LightwayUtils;
 
-import threads.WorkerThreadFactory;
+import java.util.concurrent.ThreadFactory;
 
 import refs.WeakTarget;
 
@@ -145,7 +145,7 @@ AccountClickAction {
     }
 
     @Override
-    public Object transform(Object object) {
+    public Object transform(Object object) throws IOException {
         // The default branch parses the body with the held adapter; type 27 instead wraps another
         // action's result.
         switch (this.type) {
@@ -155,8 +155,8 @@ AccountClickAction {
                 // The reader is cached on the body, so a second call reuses it instead of opening
                 // the source again.
                 if (reader == null) {
-                    NotificationRecord source = responseBodyReader.source();
-                    MediaKind contentType = responseBodyReader.contentType();
+                    BufferedSource source = responseBodyReader.source();
+                    MediaType contentType = responseBodyReader.contentType();
                     Charset charset;
                     // Falls back to the default charset when there is no content type or it names
                     // no charset.
@@ -170,11 +170,11 @@ AccountClickAction {
                 jsonReader.setMode(2);
                 Object result;
                 try {
-                    result = ((JsonAdapter) this.value).read(jsonReader);
+                    result = ((TypeAdapter) this.value).read(jsonReader);
                     // Trailing content after the adapter's value is treated as a parse error
                     // rather than ignored.
                     if (jsonReader.peekToken() != 10) {
-                        throw new JsonParseError("JSON document was not fully consumed.");
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
                 }
                 finally {
@@ -208,7 +208,7 @@ AccountClickAction {
         if (!scrollJob.isAttached()) {
             Preconditions.fail("DepthSortedSet.add called on an unattached node");
         }
-        ((SortedNodeSet) this.value).add(scrollJob);
+        ((TreeSet) this.value).add(scrollJob);
     }
 
     @Override
@@ -488,7 +488,7 @@ AccountClickAction {
         if (!scrollJob.isAttached()) {
             Preconditions.fail("DepthSortedSet.remove called on an unattached node");
         }
-        return ((SortedNodeSet) this.value).remove(scrollJob);
+        return ((TreeSet) this.value).remove(scrollJob);
     }
 
     @Override
@@ -499,12 +499,12 @@ AccountClickAction {
             }
             case 3: 
         }
-        // Type 3 holds a SortedNodeSet, so its contents are printed instead of the identity
+        // Type 3 holds a TreeSet of nodes, so its contents are printed instead of the identity
         // string.
-        return ((SortedNodeSet) this.value).toString();
+        return ((TreeSet) this.value).toString();
     }
 
-    public List resolveNetworkAddresses(String host) throws IOException {
+    public List<InetAddress> resolveNetworkAddresses(String host) throws IOException {
         ConnectivityManager connectivityManager = (ConnectivityManager) this.value;
         Intrinsics.checkNotNullParameter(host, "host");
         Pattern pattern = Pattern.compile("[0-9.]+");
@@ -630,7 +630,7 @@ AccountClickAction {
         this.value = openHelper;
     }
 
-    public MultiTypeHolder(JsonMapper jsonMapper, JsonAdapter jsonAdapter) {
+    public MultiTypeHolder(Gson jsonMapper, TypeAdapter jsonAdapter) {
         this.type = 29;
         this.value = jsonAdapter;
     }
@@ -639,7 +639,7 @@ AccountClickAction {
         this.type = n;
         switch (n) {
             case 3:
-                this.value = new SortedNodeSet(ScrollParentHolder.NODE_COMPARATOR);
+                this.value = new TreeSet(ScrollParentHolder.NODE_COMPARATOR);
                 return;
             case 9:
                 this.value = new LinkedHashSet<>();
@@ -653,7 +653,7 @@ AccountClickAction {
             case 21:
                 // The implementation is picked by the device SDK level, at 28 and above versus
                 // below.
-                this.value = Build.VERSION.SDK_INT >= 28 ? new Api28Impl(8) : new LightwayUtils();
+                this.value = Build.VERSION.SDK_INT >= 28 ? new ProfileUtils(8) : new LightwayUtils();
                 return;
             default:
                 // Every type not listed gets a plain HashSet, which other code relies on when it
@@ -679,7 +679,7 @@ AccountClickAction {
         this.value = new Bundle(bundle);
     }
 
-    public MultiTypeHolder(WorkerThreadFactory threadFactory) {
+    public MultiTypeHolder(ThreadFactory threadFactory) {
         this.type = 4;
         // No core threads and a hand-off queue: any task not taken by an idle thread starts a new
         // thread, with no upper limit in practice, and idle threads end after 60 seconds.

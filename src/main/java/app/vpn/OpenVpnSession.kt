@@ -9,7 +9,7 @@ import android.util.Base64
 import app.service.VpnServiceCalls
 import app.util.format.ProxyUtils
 import app.vpn.ManagementWorker as VpnProtocol
-import app.vpn.NetworkResolver as NetworkUtils
+import versioning.MultiTypeHolder as NetworkUtils
 import org.json.JSONObject
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import uk.calbenor.app.platform.vpn.CoreProcess

@@ -15,7 +15,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import uk.calbenor.app.platform.vpn.CoreProcess
-import app.vpn.NetworkResolver as MultiTypeHolder
+import versioning.MultiTypeHolder
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket

@@ -9,9 +9,11 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Set;
 
+import versioning.MultiTypeHolder;
+
 /**
  * kind selects the comparison, and source holds whatever that comparison needs: kind 0 the
- * network resolver (F3.c_2), kind 4 a set of package names.
+ * network resolver (versioning.MultiTypeHolder), kind 4 a set of package names.
  */
 public final class SortComparator
 implements Comparator {
@@ -38,7 +40,7 @@ implements Comparator {
             case 0: {
                 // The currently active network sorts first
                 Network network = (Network)object2;
-                NetworkResolver holder = (NetworkResolver)this.source;
+                MultiTypeHolder holder = (MultiTypeHolder)this.source;
                 return E4.H_2.p(T4.k_2.a(network, ((ConnectivityManager)holder.value).getActiveNetwork()),
                         T4.k_2.a((Network)object, ((ConnectivityManager)holder.value).getActiveNetwork()));
             }

@@ -14,6 +14,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONObject;
 
+import versioning.MultiTypeHolder;
 
 public final class VpnProbeFactory {
     private static final int TIMEOUT_SEC = 4;
@@ -96,7 +97,7 @@ public final class VpnProbeFactory {
                             builder.B = null;
                         }
                         builder.o = socketFactory;
-                        NetworkDns cookieJar = new NetworkDns(1, network);
+                        MultiTypeHolder cookieJar = new MultiTypeHolder(1, network);
                         if (!cookieJar.equals(builder.k)) {
                             builder.B = null;
                         }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging with a plain stand-in of the messaging
 // service behind it: getInstance(app) gives the app's messaging instance, f is its file executor (the
 // one getToken runs on), k is the static token store (FirebaseMessaging.store, the app's
-// versioning.MessagingStore, made on first use as getStore(context) does), and blockingGetToken makes
+// versioning.MultiTypeHolder kind 8, made on first use as getStore(context) does), and blockingGetToken makes
 // the registration token. The token is made here the way the service hands one out:
 // "<installation id>:<random part>", the installation id and the token kept per sender id in the
 // store's preferences, so a process restart gets the same token back.
@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import versioning.MessagingStore;
+import versioning.MultiTypeHolder;
 
 public final class FirebaseMessaging {
     private static final Map<FirebaseAppRegistry, FirebaseMessaging> INSTANCES = new HashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public static MessagingStore k;
+    public static MultiTypeHolder k;
 
     public final Executor f;
     private final FirebaseAppRegistry app;
@@ -52,9 +52,9 @@ public final class FirebaseMessaging {
         }
         synchronized (FirebaseMessaging.class) {
             if (k == null) {
-                k = new MessagingStore(app.context);
+                k = new MultiTypeHolder(app.context, 8);
             }
-            SharedPreferences store = k.value;
+            SharedPreferences store = (SharedPreferences) k.value;
             String key = "|T|" + senderId + "|*";
             String token = store.getString(key, null);
             if (token == null) {

@@ -43,7 +43,7 @@ import generated.GeneratedComponent;
 
 import app.transport.StartupHandler;
 
-import versioning.MessagingStore;
+import versioning.MultiTypeHolder;
 
 import io.sentry.H1_2;
 import io.sentry.android.core.SentryAndroidOptions;
@@ -179,7 +179,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
                 String senderId = config.getString("senderId");
                 FirebaseAppRegistry.initialize(this, new FirebaseConfig(applicationId, apiKey, null, null, senderId, null, projectId));
             }
-            MessagingStore messagingHolder = FirebaseMessaging.k;
+            MultiTypeHolder messagingHolder = FirebaseMessaging.k;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
                 messaging = FirebaseMessaging.getInstance(FirebaseAppRegistry.getDefault());
