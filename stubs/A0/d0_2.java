@@ -6,6 +6,12 @@
 package A0;
 
 public abstract class d0_2 {
+    /** The flag app.misc.DispatchFunction's default kind sets around its placement. */
+    public boolean drawing;
+
+    /** roundToPx(dp) (app.misc.DispatchFunction kind 9). */
+    public abstract int toPx(float dp);
+
     /** layoutDirection */
     public abstract Z0.m_2 d();
 

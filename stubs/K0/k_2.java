@@ -7,6 +7,9 @@ public final class k_2 {
     public static final x_2 w = new x_2("CustomActions");
     /** ScrollByOffset (a suspend Function2 of the offset). */
     public static final x_2 e = new x_2("ScrollByOffset");
+    /** The two action keys app.misc.DispatchFunction kind 8 writes, by the names it gives them. */
+    public static final x_2 Selected = new x_2("Selected");
+    public static final x_2 Unselected = new x_2("Unselected");
 
     private k_2() {
     }

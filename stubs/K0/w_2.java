@@ -5,6 +5,9 @@ package K0;
 import java.util.Collections;
 
 public final class w_2 {
+    /** The delegated-property array a setter reads (app.misc.DispatchFunction kind 8); no call site reads an entry. */
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[0];
+
     private w_2() {
     }
 

@@ -14,6 +14,11 @@ public final class ItemSelector {
     private ItemSelector() {
     }
 
+    /** Reflection.getOrCreateKotlinClass (E4.ItemSelector.classOf). */
+    public static kotlin.reflect.KClass classOf(Class type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
+
     /** coerceIn(Float). */
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

@@ -12,6 +12,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,11 +39,30 @@ class HeartBeatStorage(context: Context, persistenceKey: String) {
         return results
     }
 
+    /** removeStoredDate: the date leaves the user agent's set that holds it (postHeartBeatCleanUp's edit,
+     *  app.misc.DispatchFunction kind 11, after it sets [PREFERENCE_KEY] to the date). */
+    fun commit(prefs: MutablePreferences, date: String) {
+        for ((key, value) in prefs.asMap()) {
+            if (value is Set<*> && value.contains(date)) {
+                val setKey = stringSetPreferencesKey(key.name)
+                val dates = value.map { it.toString() }.toSet() - date
+                if (dates.isEmpty()) prefs.remove(setKey) else prefs[setKey] = dates
+                return
+            }
+        }
+    }
+
     /** The UTC date of millis, as heartbeats are keyed. */
     fun formatDate(millis: Long): String {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
         format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(Date(millis))
+    }
+
+    companion object {
+        /** The last stored date ("last-used-date"). */
+        @JvmField
+        val PREFERENCE_KEY = stringPreferencesKey("last-used-date")
     }
 
     /** Firebase's JavaDataStorage: a preferences DataStore edited synchronously. */

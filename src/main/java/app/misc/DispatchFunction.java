@@ -1,13 +1,6 @@
 package app.misc;
 
-import A0.Canvas;
-import A0.Paint;
-
-import C0.ScopeParams;
-
-import D.ComposeBlockLambda;
 import D.ComposeFunction;
-import D.StateAction;
 import D.ValueDrawDrawable;
 
 import D4.Pair;
@@ -21,47 +14,32 @@ import J1.NavGraph;
 import J1.NavGraphBuilder;
 
 import K0.SemanticsAction;
-import K0.SemanticsKeys;
-import K0.SemanticsNode;
-import K0.SemanticsSetters;
 
 import K1.ComposeDestination;
-import K1.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigator;
 
-import Q.ComposeScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y.ComposableLambda;
-
 import Z.DispatchRegistry;
 import Z.EventListener;
 
-import Z0.Bounds;
-
-import Z4.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
-import i0.OffsetResult;
-
 import j0.Brush;
-import j0.ColorKt;
-import j0.Painter;
 import j0.PainterNode;
-
-import l0.DrawScope;
-import l0.Stroke;
 
 import m1.MeasureResult;
 
 import p1.InsetsCompat;
-import p1.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import q.ModifierScope;
-import q.Offset;
 import q.Orientation;
 import q.RequestList;
 import q.RequestNode;
@@ -78,9 +56,10 @@ import u.InsetsHolder;
 import u.InsetsListener;
 import u.LayoutSpec;
 
-import app.heartbeat.HeartbeatStore;
+import app.heartbeat.HeartBeatStorage;
 
 import app.navigation.main.ComposableRouteContent;
+import app.ui.compose.ScreenStateLambda;
 
 import x.Arranger;
 import x.Measurer;
@@ -88,14 +67,14 @@ import x.ScreenModel;
 
 import y.ScrollBinding;
 
-import y1.Editor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 // One function class for many bodies; the kind selects the body that invoke runs.
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements S4.c_2 {
 
     /**
      * Selects the body that invoke runs. Values 0 to 16 each have their own case; any other value
@@ -122,30 +101,30 @@ public final class DispatchFunction implements Function1 {
      * function, a list, a binding or null.
      */
     @Override
-    public final Object invoke(Object argument) {
+    public final Object h(Object argument) {
         // Serves only as the loop counter for kind 13.
         int i = 0;
         switch (this.kind) {
             case 0:
                 Host host = (Host) this.first;
                 Listener listener = (Listener) this.second;
-                ComposeScope composeScope = (ComposeScope) argument;
+                DisposableEffectScope composeScope = (DisposableEffectScope) argument;
                 return new ComposeFunction(9, host, listener);
             case 1:
-                Painter painter = (Painter) this.first;
+                j0.i_2 painter = (j0.i_2) this.first;
                 Brush brush = (Brush) this.second;
-                ScopeParams scopeParams = (ScopeParams) argument;
-                scopeParams.prepare();
-                DrawScope.paint$default(scopeParams, painter, brush, 0.0f, null, 60);
+                C0.N_2 scopeParams = (C0.N_2) argument;
+                scopeParams.a();
+                l0.e_2.g0(scopeParams, painter, brush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 2:
                 PainterNode painterNode = (PainterNode) this.first;
                 Brush brush2 = (Brush) this.second;
-                ScopeParams scopeParams2 = (ScopeParams) argument;
-                scopeParams2.prepare();
+                C0.N_2 scopeParams2 = (C0.N_2) argument;
+                scopeParams2.a();
                 // The painter is read from the node on each call rather than fixed at
                 // construction.
-                DrawScope.paint$default(scopeParams2, painterNode.painter, brush2, 0.0f, null, 60);
+                l0.e_2.g0(scopeParams2, painterNode.painter, brush2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 3:
                 FeedSink feedSink = (FeedSink) this.first;
@@ -165,9 +144,9 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 ResultCallback resultCallback = (ResultCallback) this.first;
                 TextFieldModifierNode textFieldModifierNode = (TextFieldModifierNode) this.second;
-                long packedValue = ((Offset) argument).packedValue;
+                long packedValue = ((i0.b_2) argument).a;
                 // Only the last argument depends on orientation: 1 for horizontal, 2 otherwise.
-                resultCallback.report(1, textFieldModifierNode.orientation == Orientation.Horizontal ? OffsetResult.of(packedValue, 0.0f, 1) : OffsetResult.of(packedValue, 0.0f, 2));
+                resultCallback.report(1, textFieldModifierNode.orientation == Orientation.Horizontal ? i0.b_2.of(packedValue, 0.0f, 1) : i0.b_2.of(packedValue, 0.0f, 2));
                 return Unit.INSTANCE;
             case 6:
                 ModifierScope modifierScope = (ModifierScope) this.first;
@@ -182,59 +161,59 @@ public final class DispatchFunction implements Function1 {
             case 7:
                 Float angle = (Float) this.first;
                 Q.Z0_2 animatedState = (Q.Z0_2) this.second;
-                DrawScope drawScope = (DrawScope) argument;
+                l0.e_2 drawScope = (l0.e_2) argument;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The stroke width is 3, converted to pixels for this scope's density.
-                Stroke stroke = new Stroke(drawScope.toPx(3), 0.0f, 1, 0, 26);
+                l0.h_2 stroke = new l0.h_2(drawScope.z(3), 0.0f, 1, 0, 26);
                 // With no angle, a full 360° ring is drawn in a 0.6 copy of the animated colour.
                 // With an angle, a 90° arc is drawn that ends at it; for example, angle 180 sweeps
                 // from 90 to 180.
                 if (angle == null) {
-                    DrawScope.drawArc$default(drawScope, ColorKt.copy(0.6f, ((ColorKt) animatedState.getValue()).value), 0.0f, 360.0f, 0L, 0L, stroke, 880);
+                    l0.e_2.n0(drawScope, j0.s_2.c(0.6f, ((j0.s_2) animatedState.getValue()).a), 0.0f, 360.0f, 0L, 0L, stroke, 880);
                 } else {
-                    DrawScope.drawArc$default(drawScope, ((ColorKt) animatedState.getValue()).value, angle.floatValue() - 90.0f, 90.0f, 0L, 0L, stroke, 880);
+                    l0.e_2.n0(drawScope, ((j0.s_2) animatedState.getValue()).a, angle.floatValue() - 90.0f, 90.0f, 0L, 0L, stroke, 880);
                 }
                 return Unit.INSTANCE;
             case 8:
                 UiSection uiSection = (UiSection) this.first;
                 Q.a0_2 mutableState = (Q.a0_2) this.second;
-                SemanticsNode semanticsNode = (SemanticsNode) argument;
+                K0.l_2 semanticsNode = (K0.l_2) argument;
                 Intrinsics.checkNotNullParameter(semanticsNode, "$this$semantics");
                 // Exactly one action is set per call: Selected when the state holds true,
                 // Unselected otherwise.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    StateAction stateAction = new StateAction(mutableState, 8);
-                    KProperty[] properties = SemanticsSetters.properties;
-                    semanticsNode.set(SemanticsKeys.Selected, new SemanticsAction(null, stateAction));
+                    D.u_2 stateAction = new D.u_2(mutableState, 8);
+                    KProperty[] properties = K0.w_2.properties;
+                    semanticsNode.set(K0.k_2.Selected, new SemanticsAction(null, stateAction));
                 } else {
-                    StateAction stateAction2 = new StateAction(mutableState, 9);
-                    KProperty[] properties2 = SemanticsSetters.properties;
-                    semanticsNode.set(SemanticsKeys.Unselected, new SemanticsAction(null, stateAction2));
+                    D.u_2 stateAction2 = new D.u_2(mutableState, 9);
+                    KProperty[] properties2 = K0.w_2.properties;
+                    semanticsNode.set(K0.k_2.Unselected, new SemanticsAction(null, stateAction2));
                 }
                 // The selected flag comes from the section, not from the mutable state, so the two
                 // can differ.
-                SemanticsSetters.setSelected(semanticsNode, uiSection.selected);
+                K0.w_2.e(semanticsNode, uiSection.selected);
                 return Unit.INSTANCE;
             case 9:
                 LayoutSpec layoutSpec = (LayoutSpec) this.first;
-                Paint paint = (Paint) this.second;
-                Canvas canvas = (Canvas) argument;
+                A0.e0_2 paint = (A0.e0_2) this.second;
+                A0.d0_2 canvas = (A0.d0_2) argument;
                 if (layoutSpec.reversed) {
-                    Canvas.drawSegment(canvas, paint, canvas.toPx(layoutSpec.start), canvas.toPx(layoutSpec.end));
+                    A0.d0_2.m(canvas, paint, canvas.toPx(layoutSpec.start), canvas.toPx(layoutSpec.end));
                 } else {
-                    Canvas.drawSegmentRaw(canvas, paint, canvas.toPx(layoutSpec.start), canvas.toPx(layoutSpec.end));
+                    A0.d0_2.i(canvas, paint, canvas.toPx(layoutSpec.start), canvas.toPx(layoutSpec.end));
                 }
                 return Unit.INSTANCE;
             case 10:
                 InsetsHolder insetsHolder = (InsetsHolder) this.first;
                 View view = (View) this.second;
-                ComposeScope composeScope2 = (ComposeScope) argument;
+                DisposableEffectScope composeScope2 = (DisposableEffectScope) argument;
                 InsetsListener insetsListener = insetsHolder.listener;
                 // Listeners are registered only by the first caller. Later calls just raise the
                 // count, which is raised on every call including the first.
                 if (insetsHolder.attachCount == 0) {
                     int version = InsetsCompat.version;
-                    ViewCompat.setOnApplyInsetsListener(view, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
                     if (view.isAttachedToWindow()) {
                         // A detached view is not asked for insets now. The same listener is also
                         // registered for attach-state changes.
@@ -246,16 +225,16 @@ public final class DispatchFunction implements Function1 {
                 insetsHolder.attachCount++;
                 return new ComposeFunction(10, insetsHolder, view);
             case 11:
-                HeartbeatStore heartbeatStore = (HeartbeatStore) this.first;
+                HeartBeatStorage heartbeatStore = (HeartBeatStorage) this.first;
                 String value = (String) this.second;
-                Editor editor = (Editor) argument;
+                MutablePreferences editor = (MutablePreferences) argument;
                 // The key is written to the editor before the store commits it. This kind returns
                 // null, not Unit.
-                editor.set(HeartbeatStore.PREFERENCE_KEY, value);
+                editor.set(HeartBeatStorage.PREFERENCE_KEY, value);
                 heartbeatStore.commit(editor, value);
                 return null;
             case 12:
-                ComposeBlockLambda composeBlockLambda = (ComposeBlockLambda) this.first;
+                ScreenStateLambda composeBlockLambda = (ScreenStateLambda) this.first;
                 Function1 actionCallback = (Function1) this.second;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) argument;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
@@ -264,7 +243,7 @@ public final class DispatchFunction implements Function1 {
                 for (Screen screen : (Iterable<Screen>) Screen.ENTRIES) {
                     String route = screen.name();
                     ComposableRouteContent routeContent = new ComposableRouteContent(composeBlockLambda, screen, actionCallback);
-                    ComposableLambda composableLambda = new ComposableLambda(routeContent, true, -2024489122);
+                    Y.d_2 composableLambda = new Y.d_2(routeContent, true, -2024489122);
                     NavGraph navGraph = navGraphBuilder.provider;
                     ComposeNavigator navigator = (ComposeNavigator) navGraph.getNavigator(ItemSelector.classOf(ComposeNavigator.class));
                     ComposeDestination destination = new ComposeDestination(navigator, route, composableLambda);
@@ -285,7 +264,7 @@ public final class DispatchFunction implements Function1 {
                 while (i < size) {
                     // The item size is truncated to int before it is used as a span.
                     int span = (int) ((ScreenModel) items.get(i)).size;
-                    arrayList.add(new Pair(Integer.valueOf(index), new Bounds(arranger.arrange(offset, span))));
+                    arrayList.add(new Pair(Integer.valueOf(index), new Z0.a_2(arranger.arrange(offset, span))));
                     index++;
                     offset += span;
                     i++;
@@ -302,7 +281,7 @@ public final class DispatchFunction implements Function1 {
                 return measurer.layoutItem(itemIndex, arranger2.arrange(0, lineSpan), 0, lineSpan, measurer.direction);
             case 15:
                 ScrollBinding scrollBinding = (ScrollBinding) this.first;
-                ComposeScope composeScope3 = (ComposeScope) argument;
+                DisposableEffectScope composeScope3 = (DisposableEffectScope) argument;
                 // The observer is added on every call, so repeated calls add it again.
                 scrollBinding.observers.add(this.second);
                 return new ComposeFunction(11, scrollBinding, this.second);
@@ -315,7 +294,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 Q.a0_2 mutableState2 = (Q.a0_2) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
-                Canvas canvas2 = (Canvas) argument;
+                A0.d0_2 canvas2 = (A0.d0_2) argument;
                 ValueDrawDrawable valueDrawDrawable = new ValueDrawDrawable(2, arrayList2);
                 canvas2.drawing = true;
                 valueDrawDrawable.draw(canvas2);

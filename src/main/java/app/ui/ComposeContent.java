@@ -318,7 +318,7 @@ public final class ComposeContent implements S4.e_2 {
                             boolean builderChanged = argumentChanged | composer.f(callback);
                             Object builder = composer.K();
                             if (builderChanged || builder == empty) {
-                                builder = new m.x0_2(12, hostArgument, callback);
+                                builder = new app.misc.DispatchFunction(12, hostArgument, callback);
                                 composer.h0(builder);
                             }
                             i3.b_2.b(navController, hostModifier, null, enterTransition, exitTransition, popEnterTransition,

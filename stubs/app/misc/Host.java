@@ -1,0 +1,5 @@
+// Stand-in for the type app.misc.DispatchFunction kind 0 captures (app.misc.Host); no call site in the build reads it.
+package app.misc;
+
+public class Host {
+}
