@@ -25,8 +25,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import app.notifications.NotificationStore;
-
 import app.tasks.CompletionListener;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
@@ -56,12 +54,12 @@ import io.sentry.SentryLevel;
 import io.sentry.t1_2;
 import io.sentry.y1_2;
 
-import app.dispatch.DispatchLambda;
 import app.media.MultiTask;
 import app.text.StringUtils;
 import common.HashBuilder;
 import collections.CollectionMapper;
 import common.LightwayUtils;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.metrics.MetricsReport;
 import app.metrics.DropReason;
@@ -76,7 +74,6 @@ import app.json.JsonEncoderContext;
 import app.cct.BatchRequest;
 import app.cct.BackendReply;
 import app.splash.EncoderWrapper;
-import app.activity.HostActivity;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -328,7 +325,7 @@ public final class DelegatingHandler implements CompletionListener, GuardedWork,
 
     @Override
     public void handleResult(Object result) {
-        DispatchLambda callback = (DispatchLambda) target;
+        Function1 callback = (Function1) target;
         callback.invoke(result);
     }
 
@@ -590,11 +587,11 @@ public final class DelegatingHandler implements CompletionListener, GuardedWork,
 
     public boolean m(W1_2 event, H_2 hint, boolean debounce) {
         MultiTask monitor = (MultiTask) target;
-        // This returns true only when debounce is false and the current activity is a HostActivity
+        // This returns true only when debounce is false and the current activity is a MainActivity
         // with captureBlocked set; every other case returns false.
         if (!debounce) {
-            Object activityInstance = monitor.run();
-            HostActivity activity = activityInstance instanceof HostActivity ? (HostActivity) activityInstance : null;
+            Object activityInstance = monitor.b();
+            MainActivity activity = activityInstance instanceof MainActivity ? (MainActivity) activityInstance : null;
             if (activity != null && ((MainActivity) activity).captureBlocked) return true;
         }
         return false;

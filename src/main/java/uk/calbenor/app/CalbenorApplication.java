@@ -41,7 +41,7 @@ import firebase.FirebaseConfig;
 
 import generated.GeneratedComponent;
 
-import app.transport.StartupHandler;
+import app.transport.DelegatingHandler;
 
 import versioning.MessagingStore;
 
@@ -130,7 +130,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             // Starts as a weak reference to no activity, so the capture callbacks can run before
             // any activity is tracked; holding it weakly lets a finished activity be collected.
             AtomicReference<WeakReference<Activity>> current = new AtomicReference<>(new WeakReference<>(null));
-            StartupHandler captureHandler = new StartupHandler(27, new MultiTask(20, current));
+            DelegatingHandler captureHandler = new DelegatingHandler(27, new MultiTask(20, current));
             options.setBeforeScreenshotCaptureCallback(captureHandler);
             options.setBeforeViewHierarchyCaptureCallback(captureHandler);
             registerActivityLifecycleCallbacks(new WeakActivityCallbacks(current));
@@ -190,10 +190,10 @@ public final class CalbenorApplication extends Application implements GeneratedC
             messaging.f.execute(new TaskRunnable(1, messaging, tokenSource));
             PendingTask tokenTask = tokenSource.task;
             registration = tokenTask;
-            StartupHandler successHandler = new StartupHandler(10, new app.dispatch.PushTokenDispatch(this));
+            DelegatingHandler successHandler = new DelegatingHandler(10, new app.dispatch.PushTokenDispatch(this));
             MainExecutor mainExecutor = TaskThreads.MAIN;
             tokenTask.addSuccessListener(mainExecutor, successHandler);
-            tokenTask.addFailureListener(mainExecutor, new StartupHandler(11, this));
+            tokenTask.addFailureListener(mainExecutor, new DelegatingHandler(11, this));
         } catch (Throwable e) {
             registration = io.sentry.config.a_2.m(e);
         }

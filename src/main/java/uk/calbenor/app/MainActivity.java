@@ -97,6 +97,8 @@ import window.WindowSetup;
 public final class MainActivity extends BaseActivity implements ComponentOwner, GeneratedComponent {
     public static final int STABLE;
     public volatile boolean contentReady;
+    // Read by Sentry's screenshot and view-hierarchy callback (DelegatingHandler kind 27); nothing in this version sets it.
+    public volatile boolean captureBlocked;
     public MainViewModel mainViewModel;
     public LayoutAudioAdapter layoutAudioAdapter;
     public volatile ActivityComponentManager componentManager;

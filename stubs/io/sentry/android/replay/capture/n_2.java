@@ -1,7 +1,8 @@
 // Stand-in for the minified io.sentry.android.replay.capture session capture strategy (n_2), the members
 // app.vpn.VpnStateTask kind 3 reads: h the replay cache, r the options, j the segment-timestamp property
 // (a = getValue), g is terminating, t the clock (b = now in ms), k the replay start time, s the scopes,
-// i() the replay id, j()/l(n) the current segment, n(date) the segment timestamp. The host records no session
+// i() the replay id, j()/l(n) the current segment, n(date) the segment timestamp; l the screen property
+// app.transport.DelegatingHandler's default scope kind reads. The host records no session
 // replays (the Sentry stand-in has no replay integration), so nothing makes a strategy.
 package io.sentry.android.replay.capture;
 
@@ -27,6 +28,7 @@ public final class n_2 {
     public final Clock t;
     public final AtomicLong k = new AtomicLong();
     public final Object s;
+    public b_2 l;
     private Object replayId;
     private int currentSegment;
     private Date segmentTimestamp;
