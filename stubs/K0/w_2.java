@@ -1,10 +1,14 @@
 // Stand-in for the minified androidx.compose.ui.semantics.SemanticsPropertiesKt (K0.w_2): the
-// setters contentDescription, selected, heading, liveRegion and role of a semantics block.
+// setters contentDescription, selected, heading, liveRegion and role of a semantics block, and a, its delegated
+// properties.
 package K0;
 
 import java.util.Collections;
 
 public final class w_2 {
+    /** The delegated semantics properties (KProperty refs); index 1 is progressBarRangeInfo. Only read, never used. */
+    public static final Z4.d_2[] a = new Z4.d_2[2];
+
     private w_2() {
     }
 

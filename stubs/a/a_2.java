@@ -1,7 +1,7 @@
 // Stand-in for a.a_2, an R8 merge group, the members the screens call written from their call sites:
 // k(modifier, shape) = Modifier.clip(shape) (recorded, not drawn); P(composer) = whether reduced motion is
 // asked for, read from the system animator duration scale of the LocalContext (0 = animations off);
-// G(c) = Char.isWhitespace (kotlin-stdlib), for the host rules.
+// G(c) = Char.isWhitespace (kotlin-stdlib), for the host rules; E(roundRect) = RoundRect.isSimple.
 package a;
 
 import android.content.Context;
@@ -31,5 +31,11 @@ public final class a_2 {
     /** Char.isWhitespace. */
     public static boolean G(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** RoundRect.isSimple: all four corners have the same radius, equal on both axes. */
+    public static boolean E(i0.d_2 rect) {
+        long r = rect.e;
+        return Float.intBitsToFloat((int) (r >> 32)) == Float.intBitsToFloat((int) r) && r == rect.f && r == rect.g && r == rect.h;
     }
 }

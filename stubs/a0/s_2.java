@@ -1,9 +1,13 @@
 // Stand-in for the minified androidx.compose.runtime.snapshots.SnapshotStateObserver (a0.s_2):
 // d(scope, onValueChanged, block) is observeReads. The Compose stand-in keeps no snapshot read
-// records, so observeReads is not written and throws.
+// records, so observeReads is not written and throws; g is the lock and i the current scope map
+// (a0.r_2), which stays null.
 package a0;
 
 public final class s_2 {
+    public final Object g = new Object();
+    public r_2 i;
+
     public s_2() {
     }
 

@@ -128,4 +128,17 @@ public abstract class o_2 {
                 1.9779984951 * l - 2.4285922050 * m + 0.4505937099 * s,
                 0.0259040371 * l + 0.7827717662 * m - 0.8086757660 * s};
     }
+
+    /** ImageBitmap(width, height, config): an android.graphics.Bitmap of that config (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16). */
+    public static f_2 e(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
+                : config == 2 ? android.graphics.Bitmap.Config.RGB_565
+                : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
+        return new f_2(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+    }
+
+    /** Canvas(image): a canvas drawing into the bitmap. */
+    public static b_2 a(f_2 image) {
+        return new b_2(new android.graphics.Canvas(image.a));
+    }
 }

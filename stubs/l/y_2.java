@@ -2,7 +2,7 @@
 // b(modifier, width, color, shape) = Modifier.border(width dp, color, shape), recorded only; n(layoutInfo) =
 // LazyListLayoutInfo.visibleItemsAverageSize (the visible items' mean main-axis size plus the item spacing);
 // e(pagerState) = PagerState.currentAbsoluteScrollOffset (the pages before the current one with their spacing;
-// no page is part-way dragged in the stand-in).
+// no page is part-way dragged in the stand-in); m(value, radius) = CornerRadius.shrink(value).
 package l;
 
 public final class y_2 {
@@ -56,5 +56,12 @@ public final class y_2 {
         public String toString() {
             return "border(" + width + ")";
         }
+    }
+
+    /** CornerRadius.shrink(value): both radii less value, not below 0 (packed float bits, x high). */
+    public static long m(float value, long radius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the minified androidx.compose.ui.graphics.drawscope.CanvasDrawScope (l0.c_2): a DrawScope (l0.e_2)
-// that draws on the android.graphics.Canvas of its draw context f, for a density and layout direction, with
-// android.graphics.Paint: colours as packed longs (see j0.o_2.E), brushes (j0.O_2 solid colour, j0.K_2 shader),
+// that draws on the android.graphics.Canvas of its draw context f, for the density and layout direction of its draw
+// params e, with android.graphics.Paint: colours as packed longs (see j0.o_2.E), brushes (j0.O_2 solid colour, j0.K_2 shader),
 // Fill (l0.g_2) or Stroke (l0.h_2), blend modes as ints (3 src-over).
 package l0;
 
@@ -8,24 +8,28 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 public final class c_2 implements e_2 {
+    public final a_2 e;
     public final b_2 f;
-    private final Z0.c_2 density;
-    private final Z0.m_2 layoutDirection;
 
     public c_2(android.graphics.Canvas canvas, long size, Z0.c_2 density, Z0.m_2 layoutDirection) {
-        this.f = new b_2(new j0.Canvas(canvas), size);
-        this.density = density;
-        this.layoutDirection = layoutDirection;
+        this.e = new a_2(density, layoutDirection, new j0.b_2(canvas), size);
+        this.f = new b_2(this.e);
+    }
+
+    /** A scope with no params yet: the caller sets e's density, direction, canvas and size before drawing. */
+    public c_2() {
+        this.e = new a_2(null, null, null, 0L);
+        this.f = new b_2(this.e);
     }
 
     @Override
     public float getDensity() {
-        return density.getDensity();
+        return e.a.getDensity();
     }
 
     @Override
     public float n() {
-        return density.n();
+        return e.a.n();
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class c_2 implements e_2 {
 
     @Override
     public Z0.m_2 getLayoutDirection() {
-        return layoutDirection;
+        return e.b;
     }
 
     private static float x(long packed) {

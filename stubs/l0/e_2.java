@@ -73,4 +73,9 @@ public interface e_2 extends Z0.c_2 {
     static void g0(e_2 scope, j0.i_2 path, j0.Brush brush, float alpha, d_2 style, int mask) {
         scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? g_2.b : style, 3);
     }
+
+    /** center: the centre of the size. */
+    default long e0() {
+        return center(c());
+    }
 }

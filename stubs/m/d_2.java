@@ -7,6 +7,9 @@ package m;
 import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
+    /** A TwoWayConverter that DispatchLambda kind 8 reads; no call site shows which, so it stays null. */
+    public static app.misc.C0_2 j;
+
     private d_2() {
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-import app.ui.dispatch.ChoiceSelectedSemantics;
+import app.ui.dispatch.DispatchLambda;
 import java.util.Arrays;
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class AccountScreenContent implements S4.f_2 {
                         // or the stored slot is emptySlot. Otherwise the instance stored by h0 is
                         // reused.
                         if(changed || semanticsBlock == emptySlot) {
-                            semanticsBlock = new ChoiceSelectedSemantics(21, choice);
+                            semanticsBlock = new DispatchLambda(21, choice);
                             composer.h0(semanticsBlock);
                         }
                         c0.p_2 semanticsModifier = K0.n_2.b(modifier, false, (S4.c_2)semanticsBlock);

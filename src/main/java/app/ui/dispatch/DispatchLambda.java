@@ -3,7 +3,6 @@ package app.ui.dispatch;
 import A0.S_2;
 import A0.d0_2;
 
-import B4.C_2;
 import B4.I_2;
 
 import C0.K_2;
@@ -64,7 +63,7 @@ import app.ui.UiChoice;
 import app.ui.UiPlan;
 
 import tuic.LayerProperties;
-import tuic.PrefixTable;
+import tuic.RecordBuffer;
 import tuic.RecordParser;
 import tuic.TuicSnapshot;
 
@@ -77,7 +76,7 @@ import ui.lazylayout.o_2;
  * One Function1 that serves many call sites; kind picks the branch and receiver is cast to that
  * branch's type, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
+public final class DispatchLambda implements S4.c_2 {
 
     public final int kind;
 
@@ -98,7 +97,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object h(Object p0) {
         int kind = this.kind;
         // Stays zero unless case 28 accepts the drag, so a rejected drag reports nothing consumed.
         float consumed = 0.0f;
@@ -175,17 +174,17 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             if (bytes.length == 4) {
                                 Long upper = 0L;
                                 Long lower = H5.d_2.W(bytes, 0, 4);
-                                PrefixTable ipv4Table = tuicSnapshot.ipv4Table;
+                                RecordBuffer ipv4Table = tuicSnapshot.primary;
                                 range = new D4.p_2(upper, lower, ipv4Table);
                             } else {
                                 Long upper = H5.d_2.W(bytes, 0, 8);
                                 Long lower = H5.d_2.W(bytes, 8, 8);
-                                PrefixTable ipv6Table = tuicSnapshot.ipv6Table;
+                                RecordBuffer ipv6Table = tuicSnapshot.fallback;
                                 range = new D4.p_2(upper, lower, ipv6Table);
                             }
                             long highBits = ((Number) range.e).longValue();
                             long lowBits = ((Number) range.f).longValue();
-                            PrefixTable table = (PrefixTable) range.g;
+                            RecordBuffer table = (RecordBuffer) range.g;
                             // This is 32 for IPv4 and 128 for IPv6, and it picks the masking
                             // branch below.
                             int bitLength = bytes.length * 8;
@@ -193,14 +192,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // Longest-prefix match of the address against the table entries
                             int best = -1;
                             for (int i = 0; i < size; i++) {
-                                int[] prefixLengths = table.prefixLengths;
+                                int[] prefixLengths = table.kinds;
                                 int prefixLength = prefixLengths[i];
                                 // Once a match exists, only strictly longer prefixes are tested,
                                 // so shorter entries are skipped and on equal lengths the earliest
                                 // entry wins.
                                 if (best < 0 || prefixLength > prefixLengths[best]) {
-                                    long entryHigh = table.highBits[i];
-                                    long entryLow = table.lowBits[i];
+                                    long entryHigh = table.lengths[i];
+                                    long entryLow = table.values[i];
                                     if (bitLength == 32) {
                                         long mask;
                                         if (prefixLength == 0) {
@@ -255,9 +254,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             if (best < 0) {
                                 return null;
                             }
-                            // valueIndices maps an entry to its position in the shared values
+                            // ports maps an entry to its position in the shared entries
                             // list, so several entries can point at one string.
-                            return (String) tuicSnapshot.values.get(table.valueIndices[best]);
+                            return (String) tuicSnapshot.entries.get(table.ports[best]);
                         }
                     }
                 }
@@ -535,7 +534,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 14: {
                 w0.s_2 change = (w0.s_2) p0;
-                ((C_2) obj).g(change, Float.intBitsToFloat((int) (w0.r_2.g(change, false) >> 32)));
+                ((S4.e_2) obj).g(change, Float.intBitsToFloat((int) (w0.r_2.g(change, false) >> 32)));
                 change.a();
                 return kotlin.Unit.INSTANCE;
             }
@@ -593,13 +592,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 21:
-                w_2.e((K0.l_2) p0, ((UiChoice) obj).semanticsValue);
+                w_2.e((K0.l_2) p0, ((UiChoice) obj).selected);
                 return kotlin.Unit.INSTANCE;
             case 22:
-                w_2.e((K0.l_2) p0, ((UiAccount) obj).semanticsValue);
+                w_2.e((K0.l_2) p0, ((UiAccount) obj).current);
                 return kotlin.Unit.INSTANCE;
             case 23:
-                w_2.e((K0.l_2) p0, ((UiPlan) obj).semanticsValue);
+                w_2.e((K0.l_2) p0, ((UiPlan) obj).selected);
                 return kotlin.Unit.INSTANCE;
             case 24: {
                 S.e_2 vector = (S.e_2) obj;

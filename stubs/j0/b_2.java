@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.Canvas as the draw context hands it out (l0.b_2.g(); the code never
-// names its type, only calls it): an android.graphics.Canvas behind the calls the code makes: n() save, k()
+// Stand-in for the minified androidx.compose.ui.graphics.AndroidCanvas (j0.b_2), the Canvas (j0.q_2) the draw
+// context hands out (l0.b_2.g()): an android.graphics.Canvas behind the calls the code makes: n() save, k()
 // restore, i(...) clipRect with a clip op (0 difference, 1 intersect).
 package j0;
 
-public final class Canvas {
+public final class b_2 implements q_2 {
     public final android.graphics.Canvas a;
 
-    public Canvas(android.graphics.Canvas canvas) {
+    public b_2(android.graphics.Canvas canvas) {
         this.a = canvas;
     }
 
