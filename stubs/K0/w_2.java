@@ -6,8 +6,12 @@ package K0;
 import java.util.Collections;
 
 public final class w_2 {
-    /** The delegated semantics properties (KProperty refs); index 1 is progressBarRangeInfo. Only read, never used. */
+    /**
+     * The delegated semantics properties (KProperty refs), as DispatchLambda (a) and app.misc.DispatchFunction kind 8
+     * (properties) name them: one array; index 1 is progressBarRangeInfo. Entries are only read, never used.
+     */
     public static final Z4.d_2[] a = new Z4.d_2[2];
+    public static final kotlin.reflect.KProperty[] properties = a;
 
     private w_2() {
     }
