@@ -20,6 +20,8 @@ public class s_2 {
     public boolean inserting;
     /** compositeKeyHash, under the readable name some callers use (runtime.Composer). */
     public long compositeKeyHash;
+    /** The slot table app.vpn.SwitchTask kind 19 searches (nothing makes that kind): this composer keeps none. */
+    public app.runtime.SlotTable table;
 
     /** What a remembered value that wants to know it entered or left the composition implements. */
     public interface Remembered {
@@ -312,6 +314,11 @@ public class s_2 {
     /** end(isNode): closes the group (and the node, when isNode). */
     public final void p(boolean isNode) {
         endGroup();
+    }
+
+    /** The current scope as app.vpn.SwitchTask kind 19 reads it; nothing makes that kind and no call site shows it. */
+    public final Object getScope() {
+        throw new UnsupportedOperationException("Q.s_2.getScope: no call site shows its body");
     }
 
     /** endRestartGroup: the scope that gets the restart lambda in its field d. */

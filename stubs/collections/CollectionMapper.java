@@ -1,6 +1,6 @@
 // Stand-in for a renamed kotlin.collections.CollectionsKt__IterablesKt (collections.CollectionMapper, the
 // one class of the CollectionMapper/CollectionUtils size family): collectionSizeOrDefault under its two
-// names, and addAll with the receiver last.
+// names, addAll with the receiver last, and MapsKt's mapCapacity.
 package collections;
 
 import java.util.Collection;
@@ -18,6 +18,11 @@ public final class CollectionMapper {
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** mapCapacity (MapsKt). */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     /** target.addAll(elements). */

@@ -59,6 +59,16 @@ public final class ItemSelector {
         return E4.H_2.k0(from, to);
     }
 
+    /** The map app.vpn.SwitchTask kind 17 reads from a file's text; no call site shows its body, nothing makes that kind. */
+    public static java.util.Map toMap(String text, Object defaults) {
+        throw new UnsupportedOperationException("ItemSelector.toMap: no call site shows its body");
+    }
+
+    /** The slot-table group selection app.vpn.SwitchTask kind 19 takes; no call site shows its body, nothing makes that kind. */
+    public static java.util.Collection selectGroup(app.runtime.SlotReader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("ItemSelector.selectGroup: no call site shows its body");
+    }
+
     /** a to b. */
     public static D4.Pair h0(Object a, Object b) {
         kotlin.Pair<Object, Object> pair = kotlin.TuplesKt.to(a, b);

@@ -41,6 +41,11 @@ public final class ListUtils {
         return CollectionsKt.plus(items, elements);
     }
 
+    /** plus(element). */
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     /** single. */
     public static <T> T single(List<? extends T> items) {
         return CollectionsKt.single(items);

@@ -1,5 +1,6 @@
 package account;
 
+import app.vpn.SwitchTask;
 
 import b5.j_2;
 
@@ -23,6 +24,6 @@ public final class DeviceExitViewModel extends SessionViewModel {
         if (str != null && j_2.M0(str)) {
             return;
         }
-        SessionViewModel.submit(this, "", str == null ? "exitToAllAccounts" : "exitDevice", new UiAction(ActionType.DELETE, str == null ? "devices:all" : "device:".concat(str), null, 4), new DeviceExitConfirm(this, str));
+        SessionViewModel.submit(this, "", str == null ? "exitToAllAccounts" : "exitDevice", new UiAction(ActionType.DELETE, str == null ? "devices:all" : "device:".concat(str), null, 4), new SwitchTask(21, this, str));
     }
 }

@@ -18,6 +18,7 @@ import S4.f_2;
 
 import T4.k_2;
 
+import app.vpn.SwitchTask;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -228,7 +229,7 @@ public final class ScannerButtonsLayout implements f_2 {
                         boolean zH = composer2.f(actionCallback) | composer2.h(uiSection);
                         Object objValueOf4 = composer2.K();
                         if (zH || objValueOf4 == empty) {
-                            objValueOf4 = new SectionPingToggle(actionCallback, uiSection);
+                            objValueOf4 = new SwitchTask(26, actionCallback, uiSection);
                             composer2.h0(objValueOf4);
                         }
                         H5.d_2.visibilityToggle("bolt", strFormatString5, modifierA, zA, false, false, 0.0f, 0.0f, false, (S4.a_2) objValueOf4, composer2, 6, 496);

@@ -3,7 +3,7 @@
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
 // metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
 // entity binders (constructed with R8's merged-class id), Play services' Tasks.forResult (A: a task already
-// completed with the value, the tasks.PendingTask stand-in; j = Tasks.call(executor, callable)), navigation's navOptions(builder) (O), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// completed with the value, the tasks.PendingTask stand-in; j = Tasks.call(executor, callable)), navigation's navOptions(builder) (O), a JSON object's string member or a default (f0), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -45,6 +45,12 @@ public abstract class a_2 {
     /** Result.createFailure: the failed-result value holding the exception. */
     public static Object m(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** A JSON object's string member, or the default when it is absent or null (app.vpn.SwitchTask kind 17). */
+    public static String f0(com.google.gson.JsonObject object, String key, String defaultValue) {
+        com.google.gson.JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? defaultValue : value.getAsString();
     }
 
     /** Logging.d(tag, format, arg): debug log when the tag is loggable. */

@@ -6,7 +6,7 @@ import app.ui.compose.TextFieldState;
 import app.ui.compose.TextLayoutHolder;
 import app.ui.compose.TextLayoutResult;
 
-import app.callback.ValueCallback;
+import android.webkit.ValueCallback;
 
 import app.textclassifier.LaunchBlock;
 import app.textclassifier.SelectionAdjuster;
@@ -14,7 +14,6 @@ import app.textclassifier.SelectionContainer;
 import app.textclassifier.SelectionRange;
 import app.textclassifier.SelectionState;
 
-import app.runtime.FloatState;
 import app.runtime.ObjectSlot;
 import app.runtime.SlotReader;
 import app.runtime.SlotTable;
@@ -66,9 +65,9 @@ import app.text.StringUtils;
 import app.arrays.ArraysUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.jvm.Holder;
+import ref.Holder;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import collections.CollectionMapper;
@@ -82,11 +81,10 @@ import app.display.ScreenInfo;
 import app.display.ScreenInfoTracker;
 import app.typeface.TypefaceLoader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.text.AnnotatedText;
 import app.text.EmptyContent;
 import app.text.ParagraphContent;
 import app.text.ParagraphIndex;
-import app.text.StringCapacity;
+import text.StringCapacity;
 import app.text.TextContent;
 import app.text.TextLayoutInfo;
 import app.text.TextSpanHolder;
@@ -103,21 +101,18 @@ import app.measure.IntrinsicSize;
 import app.measure.MeasureNode;
 import app.node.ScopeParams;
 import app.node.ScrollParentHolder;
-import app.unit.DurationValue;
-import app.unit.GeometryUtils;
-import app.geometry.OffsetResult;
+import time.DurationValue;
 import app.event.EventArgs;
 import app.event.EventDispatcher;
 import app.event.EventSource;
-import app.input.TextHolder;
-import app.files.FileReader;
+import editing.TextHolder;
 
 /**
  * Runs one of many small jobs chosen by kind. The first and second fields are that job's inputs
  * and are cast inside each case, so a mismatched pair only fails with a ClassCastException when
  * invoke runs.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements S4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -132,7 +127,7 @@ public final class SwitchTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -231,7 +226,7 @@ public final class SwitchTask implements Function0 {
                             // Failures seen after the tunnel is closed are dropped silently. In
                             // either case the loop stops.
                             if (!protocolTunnel.closed.get()) {
-                                protocolTunnel.stats.warn("AmneziaWG socket protection failed");
+                                protocolTunnel.stats.h("AmneziaWG socket protection failed");
                             }
                             break;
                         }
@@ -239,7 +234,8 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    return CoreProcess.drainOutput((ParcelFileDescriptor) this.first, (CoreProcess) this.second);
+                    ((CoreProcess) this.second).drain((ParcelFileDescriptor) this.first);
+                    return Unit.INSTANCE;
                 case 2: {
                     ProtocolTunnel protocolTunnel2 = (ProtocolTunnel) this.first;
                     LocalServerSocket localServerSocket2 = (LocalServerSocket) this.second;
@@ -309,7 +305,7 @@ public final class SwitchTask implements Function0 {
                             }
                         } catch (Exception e) {
                             if (!protocolTunnel2.closed.get()) {
-                                protocolTunnel2.stats.warn("Lightway socket protection failed");
+                                protocolTunnel2.stats.h("Lightway socket protection failed");
                             }
                             break;
                         }
@@ -385,7 +381,7 @@ public final class SwitchTask implements Function0 {
                             }
                         } catch (Exception e) {
                             if (!protocolTunnel3.closed.get()) {
-                                protocolTunnel3.stats.warn("Mieru socket protection failed");
+                                protocolTunnel3.stats.h("Mieru socket protection failed");
                             }
                             break;
                         }
@@ -394,11 +390,11 @@ public final class SwitchTask implements Function0 {
                 }
                 case 4: {
                     TextFieldState textFieldState = (TextFieldState) this.first;
-                    AnnotatedText fallback = (AnnotatedText) this.second;
+                    N0.g_2 fallback = (N0.g_2) this.second;
                     // A null state returns the fallback untouched.
                     if (textFieldState != null) {
                         ParagraphList paragraphList = textFieldState.callbacks;
-                        AnnotatedText transformed;
+                        N0.g_2 transformed;
                         // With no callbacks, the stored text is reused as is. Otherwise each
                         // callback edits one shared buffer in list order, so later callbacks see
                         // earlier edits.
@@ -491,7 +487,7 @@ public final class SwitchTask implements Function0 {
                             }
                             arrayList.add(item);
                         }
-                        mutableStateFlow.compareAndSet(null, arrayList);
+                        mutableStateFlow.k(null, arrayList);
                     }
                     return Unit.INSTANCE;
                 }
@@ -500,7 +496,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 case 12: {
                     SelectionContainer selectionContainer = (SelectionContainer) this.first;
-                    long packedSize = ((GeometryUtils) ((Q.a0_2) this.second).getValue()).packedValue;
+                    long packedSize = ((Z0.l_2) ((Q.a0_2) this.second).getValue()).a;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
                     SelectionRange selection = selectionContainer.getSelection();
@@ -521,11 +517,11 @@ public final class SwitchTask implements Function0 {
                                 case CURSOR:
                                     throw new IllegalStateException("SelectionContainer does not support cursor");
                                 default:
-                                    throw new app.core.IllegalStateException(0);
+                                    throw new D4.d_2(0);
                             }
                         }
                     }
-                    return new OffsetResult(pack);
+                    return new i0.b_2(pack);
                 }
                 case 13: {
                     CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
@@ -535,16 +531,16 @@ public final class SwitchTask implements Function0 {
                 }
                 case 14: {
                     SelectionState selectionState = (SelectionState) this.first;
-                    long packedSize = ((GeometryUtils) ((Q.a0_2) this.second).getValue()).packedValue;
+                    long packedSize = ((Z0.l_2) ((Q.a0_2) this.second).getValue()).a;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
-                    OffsetResult anchorOffset = selectionState.getAnchorOffset();
+                    i0.b_2 anchorOffset = selectionState.getAnchorOffset();
                     // A missing anchor, empty text, missing drag mode or missing layout leaves the
                     // result unspecified.
                     if (anchorOffset != null) {
-                        long anchorPosition = anchorOffset.value;
-                        AnnotatedText text = selectionState.getText();
-                        if (text != null && text.text.length() != 0) {
+                        long anchorPosition = anchorOffset.a;
+                        N0.g_2 text = selectionState.getText();
+                        if (text != null && text.f.length() != 0) {
                             SelectionMode selectionMode = (SelectionMode) selectionState.dragState.getValue();
                             if (selectionMode != null) {
                                 long rangeBits;
@@ -559,7 +555,7 @@ public final class SwitchTask implements Function0 {
                                         rangeBits = selectionState.getLayoutRange().offset & 0xffffffffL;
                                         break;
                                     default:
-                                        throw new app.core.IllegalStateException(0);
+                                        throw new D4.d_2(0);
                                 }
                                 int offset = (int) rangeBits;
                                 TextLayoutHolder textLayoutHolder = selectionState.layout;
@@ -568,11 +564,11 @@ public final class SwitchTask implements Function0 {
                                     if (layout != null) {
                                         TextLayoutHolder textLayoutHolder2 = selectionState.layout;
                                         if (textLayoutHolder2 != null) {
-                                            AnnotatedText annotatedText2 = textLayoutHolder2.content.annotatedText;
+                                            N0.g_2 annotatedText2 = textLayoutHolder2.content.annotatedText;
                                             if (annotatedText2 != null) {
                                                 // The mapped offset is clamped to 0..length of the
                                                 // laid-out text so that it can index a paragraph.
-                                                int clamp = ItemSelector.clamp(selectionState.textBuffer.getOffset(offset), 0, annotatedText2.text.length());
+                                                int clamp = ItemSelector.clamp(selectionState.textBuffer.getOffset(offset), 0, annotatedText2.f.length());
                                                 // The high 32 bits of the packed position hold the x
                                                 // coordinate as float bits.
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (layout.getOffsetPosition(anchorPosition) >> 32));
@@ -584,14 +580,14 @@ public final class SwitchTask implements Function0 {
                                                 // Left and right are put in order first, because
                                                 // either one may be the larger.
                                                 float clampFloat = ItemSelector.clampFloat(intBitsToFloat, Math.min(left, right), Math.max(left, right));
-                                                // The x is kept only when the size is unspecified,
+                                                // The x is kept only when the size is zero,
                                                 // or when the anchor lies within half of the int in
                                                 // the size's high 32 bits from the clamped x.
                                                 // Integer division applies, so 41 gives 20. With 40
                                                 // the limit is 20: an anchor at 130 against a
                                                 // paragraph spanning 0 to 100 clamps to 100, is 30
                                                 // away, and stays unspecified.
-                                                if (GeometryUtils.isUnspecified(packedSize, 0L) || !(Math.abs(intBitsToFloat - clampFloat) > ((int) (packedSize >> 32)) / 2)) {
+                                                if (packedSize == 0L || !(Math.abs(intBitsToFloat - clampFloat) > ((int) (packedSize >> 32)) / 2)) {
                                                     float top = paragraphIndex.getTop(paragraph);
                                                     // The y value is the vertical middle of the
                                                     // paragraph: top 10 and bottom 30 give 20.
@@ -608,7 +604,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    return new OffsetResult(pack);
+                    return new i0.b_2(pack);
                 }
                 case 15: {
                     ObjectLongMap objectLongMap = (ObjectLongMap) this.first;
@@ -676,7 +672,7 @@ public final class SwitchTask implements Function0 {
                             // a new holder for the text.
                             items.clear();
                             int length = str.length();
-                            TextHolder textHolder = new TextHolder(4, StringCapacity.of(length, length), str);
+                            TextHolder textHolder = new TextHolder(4, StringCapacity.capacityFor(length, length), str);
                             textBuffer.buffer.setValue(textHolder);
                         }
                     }
@@ -689,7 +685,7 @@ public final class SwitchTask implements Function0 {
                     // Each value of the file's map is parsed as a JSON string. A value that fails
                     // to parse is skipped without stopping the others. A missing domain reads as
                     // empty and is dropped below as blank.
-                    Iterable iterable = (Iterable) ItemSelector.toMap(FileReader.readText(file), null).values();
+                    Iterable iterable = (Iterable) ItemSelector.toMap(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8), null).values();
                     ArrayList domains = new ArrayList();
                     for (String entry : (Iterable<String>) iterable) {
                         Object result;
@@ -720,7 +716,7 @@ public final class SwitchTask implements Function0 {
                     String str2 = (String) this.first;
                     // The value is decrypted and must parse as a JSON object. A failure here
                     // propagates out of invoke.
-                    Set set = ProxyUtils.parseJsonString(SessionMigration.decryptValue((AccountMigration) this.second, str2, false)).asObject().members.entrySet();
+                    Set set = ProxyUtils.parseJsonString(SessionMigration.Companion.decryptValue((AccountMigration) this.second, str2, false)).asObject().entrySet();
                     int mapCapacity = CollectionMapper.mapCapacity(collections.CollectionMapper.sizeOrDefault(set, 10));
                     // The map starts with a capacity of at least 16 and takes members in the order
                     // the iterator yields them.
@@ -820,7 +816,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 case 25:
                     ((Q.a0_2) this.first).setValue(Boolean.FALSE);
-                    ((FloatState) this.second).setValue(0.0F);
+                    ((Q.e0_2) this.second).setValue(0.0F);
                     return Unit.INSTANCE;
                 case 26:
                     ((Function1) this.first).invoke(new UiAction(ActionType.PING, ((UiSection) this.second).id, null, 4));

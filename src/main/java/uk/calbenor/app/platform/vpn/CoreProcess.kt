@@ -101,7 +101,7 @@ internal class CoreProcess(private val onExit: (Int) -> Unit = {}) : AutoCloseab
         }
     }
 
-    private fun drain(descriptor: ParcelFileDescriptor) {
+    fun drain(descriptor: ParcelFileDescriptor) {
         try {
             ParcelFileDescriptor.AutoCloseInputStream(descriptor).use { stream ->
                 val buffer = ByteArray(4096)

@@ -1,0 +1,8 @@
+// Shape stand-in for a selection's two ends as app.vpn.SwitchTask kind 12 reads them (app.textclassifier.SelectionRange).
+// Nothing in this build makes that kind or this class.
+package app.textclassifier;
+
+public abstract class SelectionRange {
+    public Object start;
+    public Object end;
+}
