@@ -11,7 +11,7 @@ import app.session3.DashboardViewModel;
 import app.session3.MainViewModel;
 import app.ui.NativeUiState;
 import app.ui.UiPlan;
-import app.ui.compose.ScreenStateLambda;
+import app.ui.compose.ComposeBlockLambda;
 import app.vpn.ScreenActions;
 
 import uk.calbenor.app.MainActivity;
@@ -95,7 +95,7 @@ public final class SwitchLambda implements S4.e_2 {
                         composer.h0(action);
                     }
                     S4.c_2 callback2 = (S4.c_2) action;
-                    ScreenStateLambda effect1 = new ScreenStateLambda(mainActivity);
+                    ComposeBlockLambda effect1 = new ComposeBlockLambda(2, mainActivity);
                     MainNavigation.NavigationHost(appState, navController, callback, callback2, effect1, composer, 0);
                 } else {
                     composer.Q();

@@ -59,7 +59,7 @@ import u.LayoutSpec;
 import app.heartbeat.HeartBeatStorage;
 
 import app.navigation.main.ComposableRouteContent;
-import app.ui.compose.ScreenStateLambda;
+import app.ui.compose.ComposeBlockLambda;
 
 import x.Arranger;
 import x.Measurer;
@@ -234,7 +234,7 @@ public final class DispatchFunction implements S4.c_2 {
                 heartbeatStore.commit(editor, value);
                 return null;
             case 12:
-                ScreenStateLambda composeBlockLambda = (ScreenStateLambda) this.first;
+                ComposeBlockLambda composeBlockLambda = (ComposeBlockLambda) this.first;
                 Function1 actionCallback = (Function1) this.second;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) argument;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");

@@ -51,7 +51,7 @@ public final class ComposeContent implements S4.e_2 {
     /**
      * Kind 2. This kind is also the default for any kind value other than 0 and 1.
      */
-    public ComposeContent(J1.v_2 navController, app.ui.compose.ScreenStateLambda hostArgument, S4.c_2 actionCallback, boolean withTopBar, boolean withBottomBar) {
+    public ComposeContent(J1.v_2 navController, app.ui.compose.ComposeBlockLambda hostArgument, S4.c_2 actionCallback, boolean withTopBar, boolean withBottomBar) {
         this.kind = 2;
         this.first = navController;
         this.second = hostArgument;
@@ -277,7 +277,7 @@ public final class ComposeContent implements S4.e_2 {
                 default:
                     {
                         J1.v_2 navController = (J1.v_2) first;
-                        app.ui.compose.ScreenStateLambda hostArgument = (app.ui.compose.ScreenStateLambda) second;
+                        app.ui.compose.ComposeBlockLambda hostArgument = (app.ui.compose.ComposeBlockLambda) second;
                         Q.s_2 composer = (Q.s_2) composerObject;
                         int flags = (Integer) flagsObject;
                         boolean backEnabled = true;

@@ -62,7 +62,7 @@ public final class ScreenBinaryLambda implements S4.e_2 {
                     NativeUiState first = (NativeUiState) this.first;
                     J1.v_2 second = (J1.v_2) this.second;
                     S4.c_2 third = (S4.c_2) this.third;
-                    app.ui.compose.ScreenStateLambda fourth = (app.ui.compose.ScreenStateLambda) this.fourth;
+                    app.ui.compose.ComposeBlockLambda fourth = (app.ui.compose.ComposeBlockLambda) this.fourth;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int changedFlags = Q.b_2.C(1);
@@ -79,7 +79,7 @@ public final class ScreenBinaryLambda implements S4.e_2 {
      * Always kind 2, and changed is ignored. fifth is the third parameter and third is the fourth,
      * matching the MainScreen call order.
      */
-    public ScreenBinaryLambda(NativeUiState first, J1.v_2 second, S4.c_2 fifth, S4.c_2 third, app.ui.compose.ScreenStateLambda fourth, int changed) {
+    public ScreenBinaryLambda(NativeUiState first, J1.v_2 second, S4.c_2 fifth, S4.c_2 third, app.ui.compose.ComposeBlockLambda fourth, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;

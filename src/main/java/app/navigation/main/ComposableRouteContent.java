@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.AccountScreensKt;
 import app.ui.NativeUiState;
 import app.ui.Screen;
-import app.ui.compose.ScreenStateLambda;
+import app.ui.compose.ComposeBlockLambda;
 
 import app.animation.l_2;
 
@@ -24,11 +24,11 @@ import app.animation.l_2;
  */
 public final class ComposableRouteContent implements Function4 {
 
-    public final ScreenStateLambda stateProvider;
+    public final ComposeBlockLambda stateProvider;
     public final Screen screen;
     public final Function1 onAction;
 
-    public ComposableRouteContent(ScreenStateLambda stateProvider, Screen screen, Function1 onAction) {
+    public ComposableRouteContent(ComposeBlockLambda stateProvider, Screen screen, Function1 onAction) {
         this.stateProvider = stateProvider;
         this.screen = screen;
         this.onAction = onAction;

@@ -38,7 +38,7 @@ import app.ui.ComposeContent;
 import app.ui.NativeUiState;
 import app.ui.Screen;
 import app.ui.ScreensKt;
-import app.ui.compose.ScreenStateLambda;
+import app.ui.compose.ComposeBlockLambda;
 
 public abstract class MainNavigation {
 
@@ -52,7 +52,7 @@ public abstract class MainNavigation {
      * Finds the current screen from the back stack and passes it to onScreen. It then renders the
      * content inside the progress overlay, with flags for tab and bar visibility.
      */
-    public static final void NavigationHost(NativeUiState state, v_2 navController, S4.c_2 onScreen, S4.c_2 onAction, ScreenStateLambda composeBlockLambda, s_2 composer, int i) {
+    public static final void NavigationHost(NativeUiState state, v_2 navController, S4.c_2 onScreen, S4.c_2 onAction, ComposeBlockLambda composeBlockLambda, s_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onScreen, "onScreen");
         Intrinsics.checkNotNullParameter(onAction, "onAction");

@@ -112,14 +112,14 @@ public final class ComposeBlockLambda implements S4.f_2 {
                 // This W call is matched by composer.p(false) just before the return, and every
                 // path between them reaches it.
                 composer.W(-296808004);
-                MainViewModel viewModel = activity.getAppViewModels().mainViewModel;
+                MainViewModel viewModel = activity.mainViewModel;
                 // One distinct-until-changed state flow is cached per screen.
-                LinkedHashMap pendingResults = viewModel.pendingResults;
+                LinkedHashMap pendingResults = viewModel.getResultTokens();
                 // The flow is built once per screen and reused after that, so lookups depend on
                 // Screen equality. Entries are never removed here.
                 Object screenFlow = pendingResults.get(screen);
                 if (screenFlow == null) {
-                    flow.J_2 sessionState = viewModel.sessionState;
+                    kotlinx.coroutines.flow.StateFlow sessionState = viewModel.getState();
                     flow.F_2 mappedFlow = new flow.F_2(sessionState, screen, viewModel, 1);
                     DispatchAdapter sameVisibleContent = new DispatchAdapter(2, ScreenStateFactory.INSTANCE, ScreenStateFactory.class, "sameVisibleContent",
                             "sameVisibleContent(Luk/calbenor/app/feature/ui/NativeUiState;Luk/calbenor/app/feature/ui/NativeUiState;)Z",
@@ -129,9 +129,9 @@ public final class ComposeBlockLambda implements S4.f_2 {
                     pendingResults.put(screen, screenFlow);
                 }
 
-                // buildScreenState runs on every call, even when the cached flow already exists.
+                // previewState runs on every call, even when the cached flow already exists.
                 NativeUiState value = (NativeUiState) V4.a_2.i((g5.e_2) screenFlow,
-                        activity.getAppViewModels().mainViewModel.buildScreenState(screen), composer, 0).getValue();
+                        activity.mainViewModel.previewState(screen), composer, 0).getValue();
                 composer.p(false);
                 return value;
             }
