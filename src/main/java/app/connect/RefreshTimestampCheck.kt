@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Entering LOCATIONS (app.vpn.ScreenActions, the screen handler): the active account's
+ * Entering LOCATIONS (app.vpn.ActionLambda kind 6, the screen handler): the active account's
  * "lastRefreshAtMillis" (when its node list was last refreshed) becomes WorkspaceState.lastUpdated,
  * which the screen shows; without one it stays as it is.
  */

@@ -12,7 +12,7 @@ import app.session3.MainViewModel;
 import app.ui.NativeUiState;
 import app.ui.UiPlan;
 import app.ui.compose.ScreenStateLambda;
-import app.vpn.ScreenActions;
+import app.vpn.ActionLambda;
 
 import uk.calbenor.app.MainActivity;
 
@@ -82,7 +82,7 @@ public final class SwitchLambda implements S4.e_2 {
                     boolean dispatchDirty = composer.h(viewModel);
                     Object dispatchRef = composer.K();
                     if (dispatchDirty || dispatchRef == empty) {
-                        dispatchRef = new ScreenActions(1, viewModel, DashboardViewModel.class, "onScreen",
+                        dispatchRef = new ActionLambda(1, viewModel, DashboardViewModel.class, "onScreen",
                                 "onScreen(Lapp/ui/Screen;)V", 0, 0, 6);
                         composer.h0(dispatchRef);
                     }
@@ -90,7 +90,7 @@ public final class SwitchLambda implements S4.e_2 {
                     boolean dispatchDirty2 = composer.h(viewModel);
                     Object action = composer.K();
                     if (dispatchDirty2 || action == empty) {
-                        action = new ScreenActions(1, viewModel, DashboardViewModel.class, "onAction",
+                        action = new ActionLambda(1, viewModel, DashboardViewModel.class, "onAction",
                                 "onAction(Lapp/ui/UiAction;)V", 0, 0, 7);
                         composer.h0(action);
                     }

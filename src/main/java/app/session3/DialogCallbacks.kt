@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The confirmed dialogs of the action dispatcher (app.vpn.ScreenActions): kind 0 logs the active
+ * The confirmed dialogs of the action dispatcher (app.vpn.ActionLambda kind 7): kind 0 logs the active
  * account out ("logout"), kind 1 empties the site rules ("clearSitesList" on DOMAIN_RULES), kind 2
  * clears the cache ("clearCache": the selections of every account, the description text and the
  * saved TUIC connections), the workspace's selection with it.

@@ -37,7 +37,7 @@ import app.probe.ConnectionInfo;
 
 import app.probe2.ProbeSession;
 
-import app.repository.AccountsRepository;
+import app.session.AccountBundle;
 
 import app.session2.AppViewModel;
 import app.session2.LoginScreenCoroutine;
@@ -111,7 +111,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
         ProbeSession home = dashboard.home;
         AccountsCoordinator accounts = dashboard.auth;
         app.settings.VpnViewModel settings = dashboard.settings;
-        DeviceExitViewModel account = dashboard.account;
+        DeviceExitViewModel account = (DeviceExitViewModel) dashboard.account;
         AppViewModel app = dashboard.app;
         ClipboardController diagnostics = dashboard.diagnostics;
         VpnViewModel connections = dashboard.connections;
@@ -177,15 +177,15 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 // A running quick connect is cancelled before the flow is left or the tunnel is
                 // disconnected.
                 if (E4.m_2.x0(quickScreens).contains(activeScreen) && workspaceState.quickConnecting) {
-                    connections.cancelQuickConnect();
+                    connections.resetCaches(true);
                 }
                 // Cancel on the home screen disconnects and skips leaving the flow and the
                 // ReadyEvent.
                 if (actionType == cancelType && activeScreen == Screen.HOME) {
-                    connections.disconnect();
+                    connections.resetConnection();
                     break;
                 }
-                connections.leaveFlow(true);
+                connections.resetCaches(true);
                 g5.b0_2 uiState = coordinator.uiState;
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
@@ -219,7 +219,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 if (!E4.m_2.x0(new String[]{"password", "current", "confirmation"}).contains(id)) {
                     // Other fields are recorded under "field:" plus the id, so the id "email" is
                     // stored as "field:email".
-                    coordinator.getSavedState().record(value, "field:" + id);
+                    coordinator.getSavedState().set("field:" + id, value);
                 }
                 Object current;
                 WorkspaceState state;
@@ -369,30 +369,30 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     break;
                 }
                 if (screen == Screen.LOCATIONS) {
-                    ProtocolGroup protocol = connections.currentProtocol();
+                    ProtocolGroup protocol = connections.getSelectedGroup();
                     if (Intrinsics.areEqual(protocol != null ? protocol.id : null, "tuic")) {
                         coordinator.assertNotFailure(new RefreshTuic());
                         break;
                     }
                 }
-                connections.reload(true);
+                connections.startReconnect(true);
                 break;
             }
             case 8: {
                 // The "disconnect" id only ever disconnects, even when the tunnel is not
                 // connected, and never starts a connection.
                 if (Intrinsics.areEqual(id, "disconnect")) {
-                    if (!((ConnectionInfo) connections.dependencies.services.connections.state.getValue()).connecting
-                            && connections.isConnected()) {
-                        connections.disconnect();
+                    if (!((ConnectionInfo) connections.session.vpn.dispatcher.state.getValue()).connecting
+                            && connections.isActive()) {
+                        connections.resetConnection();
                     }
                     break;
                 }
                 // Otherwise the action toggles. It disconnects when connected and not in the
                 // middle of connecting.
-                if (!((ConnectionInfo) connections.dependencies.services.connections.state.getValue()).connecting
-                        && connections.isConnected()) {
-                    connections.disconnect();
+                if (!((ConnectionInfo) connections.session.vpn.dispatcher.state.getValue()).connecting
+                        && connections.isActive()) {
+                    connections.resetConnection();
                     break;
                 }
                 m0_2 restartJob = connections.restartJob;
@@ -400,7 +400,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 if (restartJob != null && restartJob.e()) {
                     break;
                 }
-                connections.connect();
+                connections.connectOrPrompt();
                 break;
             }
             case 10: {
@@ -414,7 +414,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         break;
                     }
                 }
-                Dashboard dashboardInfo = account.getDashboard();
+                Dashboard dashboardInfo = account.getCurrentPlan();
                 String url;
                 if (dashboardInfo != null) {
                     url = dashboardInfo.findAppData("Account renewal");
@@ -427,11 +427,11 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     url = "";
                 }
                 if (b5.j_2.M0(url)) {
-                    account.showError("native.renewalUnavailable");
+                    account.updateInput("native.renewalUnavailable");
                     break;
                 }
                 Link event = new Link(url);
-                account.effects.emit(event);
+                account.session.emitEvent(event);
                 break;
             }
             case 11:
@@ -450,7 +450,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 break;
             }
             case 13: {
-                AccountsRepository repository = coordinator.accounts;
+                AccountBundle repository = coordinator.accounts;
                 g5.b0_2 uiState = coordinator.uiState;
                 // Choosing the account that is already active changes nothing, not even the UI
                 // state.
@@ -826,10 +826,10 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                 Intrinsics.checkNotNullParameter(screen, "p0");
                 DashboardViewModel dashboard = (DashboardViewModel) receiver;
                 AppViewModel app = dashboard.app;
-                MainViewModel main = app.main;
+                MainViewModel main = app.session;
                 l1: {
                     // Until the app is initialized every screen other than the splash is redirected to it.
-                    if (!app.initialized) {
+                    if (!app.getStarted()) {
                         Screen splash = Screen.SPLASH;
                         if (screen != splash) {
                             // Until initialization finishes, the requested screen is neither shown
@@ -863,14 +863,14 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                         // connection attempt has been counted. Revisiting the screen therefore
                         // does not restart an attempt.
                         if ((connectJob == null || !connectJob.e())
-                                && ((WorkspaceState) connections.dependencies.uiState.getValue()).connectionAttempts == 0) {
+                                && ((WorkspaceState) connections.session.uiState.getValue()).probeTotal == 0) {
                             connections.connectToTarget(BackPressed.INSTANCE);
                         }
                     }
                 } else {
-                    ProtocolGroup protocol = connections.currentProtocol();
+                    ProtocolGroup protocol = connections.getSelectedGroup();
                     if (Intrinsics.areEqual(protocol != null ? protocol.id : null, "tuic")) {
-                        connections.refreshTuic();
+                        connections.refreshIfStale();
                     }
                     d5.A_2.y(androidx.lifecycle.Q_2.h(connections), null, null,
                             new RefreshTimestampCheck(connections, null), 3);

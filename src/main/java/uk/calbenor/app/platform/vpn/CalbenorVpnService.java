@@ -5,7 +5,7 @@ import app.vpn.ServiceTask;
 import app.dispatch.DispatchAction;
 import app.vpn.ServiceLambda;
 
-import app.vpn.CurrentCheck;
+import app.vpn.ActionLambda;
 import app.vpn.ConnectionStateHolder;
 import app.vpn.ConfigWriter;
 import app.vpn.DefaultStateHolder;
@@ -184,7 +184,7 @@ public final class CalbenorVpnService extends VpnService implements GeneratedCom
         String str = connectionId;
         TaskScheduler taskScheduler = connectionManager;
         DispatchAction cleanupTask = new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 2);
-        CurrentCheck taskIsCurrent = new CurrentCheck(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 1);
+        ActionLambda taskIsCurrent = new ActionLambda(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 1);
         // A second stop for the connection already being stopped does not queue cleanup again.
         if (taskScheduler.stopped && str != null && str.equals(taskScheduler.name)) {
             if (taskScheduler.pending.get() == 0) {
@@ -495,7 +495,7 @@ public final class CalbenorVpnService extends VpnService implements GeneratedCom
         if (atomicLong.compareAndSet(j, j2) && !cancelled) {
             DefaultStateHolder.instance.setState(str, ConnectionStatus.Failed, "connectionFailedMessage");
             ChangeNotifier.INSTANCE.notifyChanged();
-            connectionManager.submit(j2, new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new CurrentCheck(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new ServiceTask(3, this));
+            connectionManager.submit(j2, new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new ActionLambda(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new ServiceTask(3, this));
         }
     }
 }
