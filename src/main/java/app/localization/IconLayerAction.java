@@ -2,7 +2,7 @@ package app.localization;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.service.VpnHelpers;
+import app.service.ProbeAnimationContent;
 
 /**
  * This Compose callback re-invokes ProbeAnimation with the captured stroke width, fill flag and
@@ -29,7 +29,7 @@ public final class IconLayerAction implements Function2 {
         int changedFlags = Q.b_2.C(1);
         float strokeWidth = this.strokeWidth;
         boolean filled = this.filled;
-        VpnHelpers.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);
+        ProbeAnimationContent.ProbeAnimation(strokeWidth, filled, this.closed, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,6 @@ import accounts.AccountRepository;
 
 import activity.BaseActivity;
 
-import app.misc.AnimatedFloatState;
-import animation.AnimationHolder;
-import animation.AnimationSpecs;
-import animation.CubicBezier;
-
-
-import canvas.CanvasHost;
 
 import java.util.Objects;
 
@@ -18,9 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import compose.AccountClickAction;
 import compose.ComposeScopeUpdater;
-import compose.EmptyComposerKey;
 import compose.ProvidedValue;
-import compose.ValueState;
 
 
 import config.ConfigValidator;
@@ -45,7 +36,6 @@ import di.KeyFactory;
 
 import dispatch.DispatchTask;
 
-import draw.ColorMath;
 import draw.PathFactory;
 import draw.VectorPath;
 
@@ -60,7 +50,6 @@ import fonts.Status;
 import fonts.VectorSpec;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 
 import geometry.OffsetResult;
@@ -96,7 +85,6 @@ import owners.LocalProvider;
 
 import panels.ViewModelHolder;
 
-import pointer.DrawWithPeer;
 
 import provider.ViewModelProviderImpl;
 
@@ -116,7 +104,6 @@ import text.StringCapacity;
 import text.TextLayoutInfo;
 import text.TextMetrics;
 
-import app.textclassifier.Callback;
 
 import textfield.ComponentFactory;
 import textfield.DensityUtils;
@@ -125,11 +112,6 @@ import app.ui.compose.TextLayoutHolder;
 import app.ui.compose.TextLayoutResult;
 import textfield.ViewModelUpdate;
 
-import app.localization.AuroraColors;
-import app.localization.IconLayerAction;
-import theme.ProbeLambda;
-import app.localization.SpinningIconDrawer;
-import app.localization.ThemeLocalization;
 
 import themeprovider.LocalThemeProvider;
 
@@ -154,12 +136,8 @@ import android.content.SharedPreferences;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -763,86 +741,6 @@ public abstract class VpnHelpers {
       }
 
       thread.start();
-   }
-
-   public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Q.s_2 composer, int changed) {
-      composer.startRestartGroup(-1836422212);
-      int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         AuroraColors colors = (AuroraColors)composer.consume(ThemeLocalization.colorsLocal);
-         boolean themeFlag = (Boolean)composer.consume(ThemeLocalization.localFlag);
-         long baseColor;
-         if (highlighted) {
-            baseColor = colors.highlight;
-         } else {
-            baseColor = colors.base;
-         }
-
-         long blendedColor = ColorMath.lerp(baseColor, ColorMath.fromArgb(4287281919L), 0.55F);
-         Q.a0_2 lifecycleState = Q.b_2.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-         boolean stateChanged = composer.changedInt(((Lifecycle.State)lifecycleState.getValue()).ordinal());
-         Object cached = composer.rememberedValue();
-         EmptyComposerKey empty = AccountClickAction.empty;
-         if (stateChanged || cached == empty) {
-            // Animations count as off when the global animator_duration_scale is 0. The result is
-            // cached and re-read only when the lifecycle state changes.
-            cached = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-            composer.updateRememberedValue(cached);
-         }
-
-         Boolean animationsOff = (Boolean)cached;
-         boolean reduceMotion = animationsOff;
-         Object holder = composer.rememberedValue();
-         if (holder == empty) {
-            holder = AnimationSpecs.createAnimatable();
-            composer.updateRememberedValue(holder);
-         }
-
-         AnimationHolder animatable = (AnimationHolder)holder;
-         Boolean activeValue = active;
-         Lifecycle.State currentState = (Lifecycle.State)lifecycleState.getValue();
-         int activeBits = dirty & 112;
-         boolean effectChanged = activeBits == 32 | composer.changedBoolean(reduceMotion) | composer.changedInstance(lifecycleState) | composer.changed(animatable);
-         Object effect = composer.rememberedValue();
-         if (effectChanged || effect == empty) {
-            // The effect is rebuilt when active, the motion setting, the lifecycle state or the
-            // animatable changes.
-            effect = new ProbeLambda(active, reduceMotion, animatable, lifecycleState, null);
-            composer.updateRememberedValue(effect);
-         }
-
-         Q.b_2.launchedEffect(activeValue, currentState, animationsOff, (Function2)effect, composer);
-         // Progress is clamped to [0, 1] before animating. With reduced motion the tween lasts 0
-         // ms, so the value jumps.
-         ValueState animatedProgress = AnimatedFloatState.animateFloat(ItemSelector.clampFloat(progress, 0.0F, 1.0F), AnimationSpecs.tween(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
-         c0.m_2 root = c0.m_2.instance;
-         c0.p_2 sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
-         Object pointerCallback = composer.rememberedValue();
-         if (pointerCallback == empty) {
-            pointerCallback = new Callback(16);
-            composer.updateRememberedValue(pointerCallback);
-         }
-
-         c0.p_2 withPointer = DrawWithPeer.attach(sized, (Function1)pointerCallback);
-         boolean drawChanged = composer.changedBoolean(themeFlag) | composer.changedLong(baseColor) | composer.changedLong(blendedColor) | activeBits == 32 | composer.changed(animatable) | composer.changedInstance(animatedProgress) | (dirty & 896) == 256;
-         Object drawer = composer.rememberedValue();
-         if (drawChanged || drawer == empty) {
-            SpinningIconDrawer iconDrawer = new SpinningIconDrawer(themeFlag, baseColor, active, blendedColor, animatable, animatedProgress, highlighted);
-            composer.updateRememberedValue(iconDrawer);
-            drawer = iconDrawer;
-         }
-
-         CanvasHost.draw(withPointer, (Function1)drawer, composer, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ComposeScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope = new IconLayerAction(progress, active, highlighted, changed);
-      }
-
    }
 
    // Applies a 2x2 transition matrix to two 30-bit limb vectors, adding modulus multiples to keep the low limb zero.
