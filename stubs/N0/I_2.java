@@ -10,7 +10,7 @@ public final class I_2 extends text.TextLayoutInfo {
     public final long d;
 
     public I_2(g_2 text, M_2 style, long size, long constraints, int lineCount) {
-        super(lineCount);
+        super(lineCount, (float) (int) (size >> 32));
         this.a = text;
         this.b = style;
         this.c = size;

@@ -9,6 +9,9 @@ public final class L_2 {
     /** The boxed range. */
     public final long a;
 
+    /** TextRange.Zero, as app.service.VpnHelpers names it (TextMetrics.EMPTY). */
+    public static final long EMPTY = 0L;
+
     /** Boxes a packed range. */
     public L_2(long packed) {
         this.a = packed;
@@ -27,6 +30,11 @@ public final class L_2 {
     /** TextRange equality of two packed values. */
     public static boolean b(long first, long second) {
         return first == second;
+    }
+
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }
 
     /** TextRange.length: the distance between start and end of a packed range. */

@@ -38,9 +38,9 @@ public final class g_2 implements CharSequence {
         return f.charAt(index);
     }
 
-    /** The plain text of the range (the styles are not carried over). */
+    /** The plain text of the range, an AnnotatedString as in Compose (the styles are not carried over). */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return f.subSequence(start, end);
+    public g_2 subSequence(int start, int end) {
+        return new g_2(f.substring(start, end), java.util.Collections.emptyList());
     }
 }

@@ -16,6 +16,11 @@ public class a1_2<T> {
         return new s0_2(this, value);
     }
 
+    /** provides(value) under its readable name (app.service.VpnHelpers.RenderPanel). */
+    public final s0_2 provides(T value) {
+        return a(value);
+    }
+
     /** current: the value the composing composer sees for this local (Kotlin's LocalX.current). */
     @SuppressWarnings("unchecked")
     public final T getCurrent() {

@@ -60,6 +60,23 @@ public final class a_2 {
         return g(constraints) != INFINITY;
     }
 
+    /** hasBoundedWidth, minWidth, maxWidth and maxHeight as app.service.VpnHelpers names them. */
+    public static boolean isBoundedWidth(long constraints) {
+        return hasWidth(constraints);
+    }
+
+    public static int minWidth(long constraints) {
+        return j(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return h(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return g(constraints);
+    }
+
     /** maxWidth, as Coil's constraints size resolver reads it. */
     public static int width(long constraints) {
         return h(constraints);

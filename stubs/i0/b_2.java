@@ -9,6 +9,11 @@ public final class b_2 {
         this.a = packed;
     }
 
+    /** Offset.copy$default(offset, x, y, mask) with the x argument R8 removed: bit 1 of mask keeps x, y is replaced. */
+    public static long copyWith(long offset, float y, int mask) {
+        return (offset & 0xFFFFFFFF00000000L) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && (((b_2) other).a == a);

@@ -23,6 +23,13 @@ public final class c_2 {
     }
 
     /** getCenter(). */
+    /** translate(offset): the rect moved by a packed offset. */
+    public final c_2 translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
     public final long c() {
         float x = a + (c - a) / 2f;
         float y = b + (d - b) / 2f;

@@ -1,5 +1,6 @@
 // Stand-in for text.StringCapacity, a readable name the decompiler gave androidx.compose.ui.text's
-// TextRange(start, end) function: capacityFor packs a range the way N0.C_2.b does (start high, end low).
+// TextRange(start, end) function: capacityFor (packRange in app.service.VpnHelpers) packs a range the way
+// N0.C_2.b does (start high, end low).
 package text;
 
 public final class StringCapacity {
@@ -8,6 +9,11 @@ public final class StringCapacity {
 
     /** TextRange(start, end). */
     public static long capacityFor(int start, int end) {
+        return N0.C_2.b(start, end);
+    }
+
+    /** TextRange(start, end) under the name app.service.VpnHelpers gives it. */
+    public static long packRange(int start, int end) {
         return N0.C_2.b(start, end);
     }
 }

@@ -29,7 +29,7 @@ class ConnectionFailureHandler(
             main.diagnostics.log("VPN", "connect failed: ${e.message ?: e.javaClass.simpleName}", "error")
             if (owner.sessionGeneration == generation) {
                 owner.currentServer = null
-                app.service.VpnServiceCalls.disconnectVpn(main.vpn.context)
+                app.service.VpnHelpers.disconnectVpn(main.vpn.context)
             }
         } finally {
             if (owner.sessionGeneration == generation) {

@@ -13,7 +13,7 @@ import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
 import app.probe.ProbeCleanup;
 import app.probe.RouteDescriptor;
-import app.service.VpnServiceCalls;
+import app.service.VpnHelpers;
 import app.session3.ConnectionAction;
 import app.session3.MainViewModel;
 import app.session3.PendingEffect;
@@ -557,7 +557,7 @@ public final class VpnViewModel extends SessionViewModel {
         android.content.Context context = vpnBridge.context;
         // The disconnect is requested only after session fields, events and UI state have been
         // reset.
-        VpnServiceCalls.disconnectVpn(context);
+        VpnHelpers.disconnectVpn(context);
     }
 
     public final void resetCaches(boolean cancelDisconnect) {

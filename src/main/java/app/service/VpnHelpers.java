@@ -9,9 +9,6 @@ import java.util.Objects;
 
 import androidx.core.content.ContextCompat;
 
-import compose.AccountClickAction;
-import compose.ComposeScopeUpdater;
-import compose.ProvidedValue;
 
 
 import config.ConfigValidator;
@@ -19,7 +16,6 @@ import config.ConfigValidator;
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
 
-import constraints.ActionKind;
 
 import content.ContentBuilder;
 
@@ -36,26 +32,15 @@ import di.KeyFactory;
 
 import dispatch.DispatchTask;
 
-import draw.PathFactory;
-import draw.VectorPath;
 
-import drawscope.DrawTarget;
-import drawscope.StrokeStyle;
+import factory.FactoryBuilder;
 
-import factories.ViewModelFactoryBuilder;
 
-import flow.SamplingException;
-
-import fonts.Status;
-import fonts.VectorSpec;
 
 import kotlin.jvm.functions.Function1;
 import functions.Supplier;
 
-import geometry.OffsetResult;
-import geometry.PlacementInfo;
 
-import grid.BitGrid;
 import grid.Transform;
 
 import hit.HitSlop;
@@ -64,7 +49,6 @@ import versioning.MultiTypeHolder;
 
 import initializers.InitializerLambda;
 
-import input.TextHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -77,8 +61,6 @@ import lifecycleowner.LifecycleOwnerLocal;
 import messages.MessageFormatter;
 
 
-import offsets.OffsetMath;
-
 import options.ResolvedOptions;
 
 import owners.LocalProvider;
@@ -90,19 +72,15 @@ import provider.ViewModelProviderImpl;
 
 import collections.ItemSelector;
 
-import screen.ScreenInfo;
 
 import sources.CallbackSource;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import support.NodeSource;
 
-import text.AnnotatedText;
 import text.Navigate;
 import text.ParagraphIndex;
 import text.StringCapacity;
 import text.TextLayoutInfo;
-import text.TextMetrics;
 
 
 import textfield.ComponentFactory;
@@ -120,11 +98,7 @@ import threads.DaemonThread;
 import time.TimeUnitSpec;
 
 import versioning.LibraryVersion;
-import versions.RenderTarget;
 
-import viewmodel.DefaultExtras;
-import viewmodel.ViewModelExtras;
-import viewmodel.ViewModelFactory;
 
 import app.vpn.ConnectionStateHolder;
 import app.vpn.DefaultStateHolder;
@@ -138,10 +112,14 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -245,19 +223,19 @@ public abstract class VpnHelpers {
       int limit;
       if (softWrap || overflow == 2 || overflow == 4 || overflow == 5) {
          limit = unbounded;
-         if (ActionKind.isBoundedWidth(constraints)) {
-            limit = ActionKind.maxWidth(constraints);
+         if (Z0.a_2.isBoundedWidth(constraints)) {
+            limit = Z0.a_2.maxWidth(constraints);
          }
       } else {
          limit = unbounded;
       }
 
-      int width = ActionKind.minWidth(constraints);
+      int width = Z0.a_2.minWidth(constraints);
       if (width != limit) {
-         width = ItemSelector.clampInt(DensityUtils.ceilToInt(intrinsicWidth), ActionKind.minWidth(constraints), limit);
+         width = ItemSelector.clampInt(DensityUtils.ceilToInt(intrinsicWidth), Z0.a_2.minWidth(constraints), limit);
       }
 
-      return NodeSource.createConstraints(0, width, 0, ActionKind.maxHeight(constraints));
+      return Z0.b_2.createConstraints(0, width, 0, Z0.a_2.maxHeight(constraints));
    }
 
    public static DependencyComponent createContextComponent(String name, ContextExtractor extractor) {
@@ -326,11 +304,11 @@ public abstract class VpnHelpers {
     * Returns empty while there is no layout or no coordinates. The rect is shifted by the layout's
     * root position before querying.
     */
-   public static final long getLineRange(TextLayoutHolder holder, PlacementInfo rect, int granularity) {
+   public static final long getLineRange(TextLayoutHolder holder, i0.c_2 rect, int granularity) {
       TextLayoutResult result = holder.layoutResult();
       ParagraphIndex paragraphs;
       if (result != null) {
-         paragraphs = result.layout.paragraphs;
+         paragraphs = result.layout.metrics;
       } else {
          paragraphs = null;
       }
@@ -340,29 +318,29 @@ public abstract class VpnHelpers {
          long origin = coordinates.localToRoot(0L);
          return paragraphs.rangeInRect(rect.translate(origin), granularity, Navigate.defaultMode);
       } else {
-         return TextMetrics.EMPTY;
+         return N0.L_2.EMPTY;
       }
    }
 
-   public static final AnnotatedText getSelectedText(TextHolder holder) {
-      AnnotatedText text = holder.text;
-      long selection = holder.selection;
+   public static final N0.g_2 getSelectedText(S0.x_2 holder) {
+      N0.g_2 text = holder.a;
+      long selection = holder.b;
       // Throws NullPointerException here when the holder has no text.
       text.getClass();
-      return text.subSequence(TextMetrics.start(selection), TextMetrics.end(selection));
+      return text.subSequence(N0.L_2.f(selection), N0.L_2.e(selection));
    }
 
-   public static final AnnotatedText getTextAfterCursor(TextHolder holder, int count) {
-      AnnotatedText text = holder.text;
-      long selection = holder.selection;
+   public static final N0.g_2 getTextAfterCursor(S0.x_2 holder, int count) {
+      N0.g_2 text = holder.a;
+      long selection = holder.b;
       // The end is capped at the text length, so a count past the end returns only what is left.
-      return text.subSequence(TextMetrics.end(selection), Math.min(TextMetrics.end(selection) + count, holder.text.text.length()));
+      return text.subSequence(N0.L_2.e(selection), Math.min(N0.L_2.e(selection) + count, holder.a.f.length()));
    }
 
-   public static final AnnotatedText getTextBeforeCursor(TextHolder holder, int count) {
-      AnnotatedText text = holder.text;
-      long selection = holder.selection;
-      return text.subSequence(Math.max(0, TextMetrics.start(selection) - count), TextMetrics.start(selection));
+   public static final N0.g_2 getTextBeforeCursor(S0.x_2 holder, int count) {
+      N0.g_2 text = holder.a;
+      long selection = holder.b;
+      return text.subSequence(Math.max(0, N0.L_2.f(selection) - count), N0.L_2.f(selection));
    }
 
    /**
@@ -518,12 +496,12 @@ public abstract class VpnHelpers {
     * copies the image bit found there. Throws SamplingException for a non-positive size, for a
     * border point more than one pixel outside the image, and for any other point outside it.
     */
-   public static BitGrid sampleGrid(BitGrid image, int width, int height, Transform transform) throws SamplingException {
+   public static W3.b_2 sampleGrid(W3.b_2 image, int width, int height, Transform transform) throws Q3.i_2 {
       if (width <= 0 || height <= 0) {
-         throw SamplingException.instance();
+         throw Q3.i_2.a();
       }
 
-      BitGrid result = new BitGrid(width, height);
+      W3.b_2 result = new W3.b_2(width, height);
       int pointCount = width * 2;
       float[] points = new float[pointCount];
 
@@ -558,8 +536,8 @@ public abstract class VpnHelpers {
             points[next] = (y * a22 + x * a12 + a32) / denominator;
          }
 
-         int imageWidth = image.width;
-         int imageHeight = image.height;
+         int imageWidth = image.e;
+         int imageHeight = image.f;
 
          // Nudge points lying just outside the image back onto its border, from the start.
          boolean nudged = true;
@@ -572,7 +550,7 @@ public abstract class VpnHelpers {
             // (int) truncates toward zero, so -0.7 becomes 0 and needs no nudge, while -1.3
             // becomes -1 and is moved to 0.
             if (x < -1 || x > imageWidth || y < -1 || y > imageHeight) {
-               throw SamplingException.instance();
+               throw Q3.i_2.a();
             }
 
             if (x == -1) {
@@ -605,7 +583,7 @@ public abstract class VpnHelpers {
             int next = index + 1;
             int y = (int)points[next];
             if (x < -1 || x > imageWidth || y < -1 || y > imageHeight) {
-               throw SamplingException.instance();
+               throw Q3.i_2.a();
             }
 
             if (x == -1) {
@@ -633,11 +611,11 @@ public abstract class VpnHelpers {
 
          for(int index = 0; index < pointCount; index += 2) {
             try {
-               if (image.get((int)points[index], (int)points[index + 1])) {
+               if (image.b((int)points[index], (int)points[index + 1])) {
                   result.set(index / 2, row);
                }
             } catch (ArrayIndexOutOfBoundsException exception) {
-               throw SamplingException.instance();
+               throw Q3.i_2.a();
             }
          }
       }
@@ -659,16 +637,16 @@ public abstract class VpnHelpers {
     * the requested weight is at least Status.THRESHOLD and the font's own weight is below it. Bit
     * 2 allows a fake style.
     */
-   public static final Object resolveTypeface(int synthesis, Object typeface, VectorSpec spec, Status weight, int style) {
+   public static final Object resolveTypeface(int synthesis, Object typeface, R0.y_2 spec, R0.t_2 weight, int style) {
       if (!(typeface instanceof Typeface)) {
          return typeface;
       }
 
       int typefaceStyle = 0;
       boolean synthesizeWeight;
-      if ((synthesis & 1) != 0 && !RuntimeChecks.areEqual(spec.fontWeight, weight)) {
-         Status threshold = Status.THRESHOLD;
-         if (weight.compareTo(threshold) >= 0 && RuntimeChecks.compare(spec.fontWeight.weight, threshold.weight) < 0) {
+      if ((synthesis & 1) != 0 && !RuntimeChecks.areEqual(spec.b, weight)) {
+         R0.t_2 threshold = R0.t_2.THRESHOLD;
+         if (weight.compareTo(threshold) >= 0 && RuntimeChecks.compare(spec.b.e, threshold.e) < 0) {
             synthesizeWeight = true;
          } else {
             synthesizeWeight = false;
@@ -707,7 +685,7 @@ public abstract class VpnHelpers {
 
       // From API 28 the exact weight is passed. Without weight synthesis the font's own weight is
       // kept.
-      int weightValue = synthesizeWeight ? weight.weight : spec.fontWeight.weight;
+      int weightValue = synthesizeWeight ? weight.e : spec.b.e;
       if (synthesizeStyle && style == 1) {
          typefaceStyle = 1;
       }
@@ -715,19 +693,19 @@ public abstract class VpnHelpers {
       return Typeface.create((Typeface)typeface, weightValue, typefaceStyle != 0);
    }
 
-   public static final void RenderPanel(ScreenInfo screen, ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
+   public static final void RenderPanel(NavBackStackEntry screen, ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
       composer.startRestartGroup(233973821);
       int dirty = (composer.changed(screen) ? 4 : 2) | changed | (composer.changed(holder) ? 32 : 16);
       if ((dirty & 147) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The same screen object is provided for all three locals.
-         Q.b_2.provideValues(new ProvidedValue[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, Y.j_2.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
+         Q.b_2.provideValues(new Q.s0_2[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, Y.j_2.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
       }
 
-      ComposeScopeUpdater scope = composer.endRestartGroup();
+      Q.t0_2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RenderPanelUpdate(screen, holder, content, changed, 1);
+         scope.d = new RenderPanelUpdate(screen, holder, content, changed, 1);
       }
 
    }
@@ -796,41 +774,6 @@ public abstract class VpnHelpers {
       second[top] = (int)carrySecond;
    }
 
-   /**
-    * Places six corners at 60° steps starting at -90°, which points up when y grows downward. Each
-    * corner is drawn as a quadratic curve with the corner as control point, between points derived
-    * from it and its two neighbours.
-    */
-   public static final VectorPath createHexagonPath(float radius, long center) {
-      int index = 0;
-      ArrayList corners = new ArrayList(6);
-
-      for(int corner = 0; corner < 6; ++corner) {
-         long offset = polarOffset(radius, (float)corner * 3.1415927F / 3.0F + -1.5707964F, center);
-         corners.add(new OffsetResult(offset));
-      }
-
-      VectorPath path = PathFactory.create();
-
-      while(index < 6) {
-         long current = ((OffsetResult)corners.get(index)).packed;
-         // (index + 5) % 6 is the previous corner without a negative modulus: index 0 gives 5.
-         long before = OffsetMath.combine(current, ((OffsetResult)corners.get((index + 5) % 6)).packed);
-         long after = OffsetMath.combine(current, ((OffsetResult)corners.get((index + 1) % 6)).packed);
-         if (index == 0) {
-            path.moveTo(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
-         } else {
-            path.lineTo(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
-         }
-
-         path.quadraticTo(Float.intBitsToFloat((int)(current >> 32)), Float.intBitsToFloat((int)(current & 4294967295L)), Float.intBitsToFloat((int)(after >> 32)), Float.intBitsToFloat((int)(after & 4294967295L)));
-         ++index;
-      }
-
-      path.close();
-      return path;
-   }
-
    // Applies a 2x2 transition matrix to two 30-bit limb vectors and shifts both down by one limb.
    public static void applyTransitionMatrix(int length, int[] first, int[] second, int[] matrix) {
       int u = matrix[0];
@@ -870,30 +813,15 @@ public abstract class VpnHelpers {
    }
 
    /**
-    * cos goes in the high half as x and sin in the low half as y. The result is scaled by radius
-    * and added to center.
-    */
-   public static final long polarOffset(float radius, float angle, long center) {
-      double angleValue = (double)angle;
-      float cos = (float)Math.cos(angleValue);
-      float sin = (float)Math.sin(angleValue);
-      return OffsetResult.plus(center, OffsetResult.times(radius, (long)Float.floatToRawIntBits(cos) << 32 | (long)Float.floatToRawIntBits(sin) & 4294967295L));
-   }
-
-   public static final void drawPathStroke(DrawTarget target, VectorPath path, long color, float strokeWidth) {
-      DrawTarget.drawPathDefault(target, path, color, new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
-   }
-
-   /**
     * Right is left + width and bottom is top + height. size packs width high and height low.
     */
-   public static final PlacementInfo rectFromOffsets(long offset, long size) {
+   public static final i0.c_2 rectFromOffsets(long offset, long size) {
       float left = Float.intBitsToFloat((int)(offset >> 32));
       float top = Float.intBitsToFloat((int)(offset & 4294967295L));
       float leftAgain = Float.intBitsToFloat((int)(offset >> 32));
       float width = Float.intBitsToFloat((int)(size >> 32));
       float topAgain = Float.intBitsToFloat((int)(offset & 4294967295L));
-      return new PlacementInfo(left, top, width + leftAgain, Float.intBitsToFloat((int)(size & 4294967295L)) + topAgain);
+      return new i0.c_2(left, top, width + leftAgain, Float.intBitsToFloat((int)(size & 4294967295L)) + topAgain);
    }
 
    public static final void ProvideViewModel(ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
@@ -903,7 +831,7 @@ public abstract class VpnHelpers {
          composer.skipToGroupEnd();
       } else {
          Object initializer = composer.rememberedValue();
-         if (initializer == AccountClickAction.empty) {
+         if (initializer == Q.n_2.EMPTY) {
             initializer = new InitializerLambda(22);
             composer.updateRememberedValue(initializer);
          }
@@ -915,14 +843,14 @@ public abstract class VpnHelpers {
          }
 
          KClass key = Reflection.getOrCreateKotlinClass(AccountRepository.class);
-         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
+         FactoryBuilder builder = new FactoryBuilder(1);
          builder.addInitializer(Reflection.getOrCreateKotlinClass(AccountRepository.class), callback);
-         ViewModelFactory factory = builder.build();
-         ViewModelExtras extras;
+         ViewModelProvider.Factory factory = builder.build();
+         CreationExtras extras;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          } else {
-            extras = DefaultExtras.empty;
+            extras = CreationExtras.Empty.INSTANCE;
          }
 
          ViewModelStore store = owner.getViewModelStore();
@@ -938,13 +866,13 @@ public abstract class VpnHelpers {
          // a plain ViewModelProvider.get for the class.
          AccountRepository repository = (AccountRepository)provider.get(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
          // The target is reassigned on every recomposition that is not skipped.
-         repository.target = new RenderTarget(holder);
+         repository.target = new WeakReference(holder);
          holder.render(repository.state, content, composer, dirty << 6 & 896 | dirty & 112);
       }
 
-      ComposeScopeUpdater scope = composer.endRestartGroup();
+      Q.t0_2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ViewModelUpdate(changed, 4, holder, content);
+         scope.d = new ViewModelUpdate(changed, 4, holder, content);
       }
 
    }
@@ -952,7 +880,7 @@ public abstract class VpnHelpers {
    public static final int getOffsetForPosition(TextLayoutHolder holder, long position, HitSlop hitSlop) {
       TextLayoutResult result = holder.layoutResult();
       if (result != null) {
-         ParagraphIndex paragraphs = result.layout.paragraphs;
+         ParagraphIndex paragraphs = result.layout.metrics;
          FontRequest coordinates = holder.coordinates();
          if (coordinates != null) {
             long local = coordinates.localToRoot(position);
@@ -963,7 +891,7 @@ public abstract class VpnHelpers {
                float top = paragraphs.lineTop(line);
                // Queries at the hit line's vertical middle, so a point accepted within the slop
                // still resolves to an offset on that line.
-               return paragraphs.offsetForPosition(OffsetResult.copyWith(local, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
+               return paragraphs.offsetForPosition(i0.b_2.copyWith(local, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
             }
          }
       }
@@ -975,14 +903,14 @@ public abstract class VpnHelpers {
     * Returns empty when either rect selects nothing. Otherwise the range runs from the start of
     * the first range to the end of the second.
     */
-   public static final long getRangeBetween(TextLayoutHolder holder, PlacementInfo startRect, PlacementInfo endRect, int granularity) {
+   public static final long getRangeBetween(TextLayoutHolder holder, i0.c_2 startRect, i0.c_2 endRect, int granularity) {
       long startRange = getLineRange(holder, startRect, granularity);
-      if (TextMetrics.isCollapsed(startRange)) {
-         return TextMetrics.EMPTY;
+      if (N0.L_2.isCollapsed(startRange)) {
+         return N0.L_2.EMPTY;
       } else {
          long endRange = getLineRange(holder, endRect, granularity);
-         if (TextMetrics.isCollapsed(endRange)) {
-            return TextMetrics.EMPTY;
+         if (N0.L_2.isCollapsed(endRange)) {
+            return N0.L_2.EMPTY;
          } else {
             int start = (int)(startRange >> 32);
             start = Math.min(start, start);
@@ -998,7 +926,7 @@ public abstract class VpnHelpers {
     * offset - 1 is read only when offset is not the line start.
     */
    public static final boolean isCursorBoundary(TextLayoutInfo layout, int offset) {
-      ParagraphIndex paragraphs = layout.paragraphs;
+      ParagraphIndex paragraphs = layout.metrics;
       int line = paragraphs.lineForOffset(offset);
       boolean result;
       if (offset != layout.lineStartOffset(line) && offset != paragraphs.lineEndOffset(line, false)) {

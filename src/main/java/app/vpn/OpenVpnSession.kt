@@ -6,7 +6,7 @@ import android.net.LocalSocketAddress
 import android.os.ParcelFileDescriptor
 import android.system.Os
 import android.util.Base64
-import app.service.VpnServiceCalls
+import app.service.VpnHelpers
 import app.util.format.ProxyUtils
 import app.vpn.ManagementWorker as VpnProtocol
 import versioning.MultiTypeHolder as NetworkUtils
@@ -121,8 +121,8 @@ class OpenVpnSession(
             ),
             workDir,
         )
-        VpnServiceCalls.startNamedDaemon("calbenor-openvpn-management", VpnProtocol(this, 0))
-        VpnServiceCalls.startNamedDaemon("calbenor-openvpn-timeout", VpnProtocol(this, 1))
+        VpnHelpers.startNamedDaemon("calbenor-openvpn-management", VpnProtocol(this, 0))
+        VpnHelpers.startNamedDaemon("calbenor-openvpn-timeout", VpnProtocol(this, 1))
     }
 
     @Synchronized

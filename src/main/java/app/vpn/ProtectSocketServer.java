@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.vpn.ServiceTask;
-import app.service.VpnServiceCalls;
+import app.service.VpnHelpers;
 
 public final class ProtectSocketServer implements AutoCloseable {
     public final ManagementWorker callback;
@@ -33,7 +33,7 @@ public final class ProtectSocketServer implements AutoCloseable {
         localSocket.bind(new LocalSocketAddress(this.socketFile.getAbsolutePath(), LocalSocketAddress.Namespace.FILESYSTEM));
         this.localSocket = localSocket;
         this.serverSocket = new LocalServerSocket(localSocket.getFileDescriptor());
-        VpnServiceCalls.startNamedDaemon("examplevpn-cloak-protect", new ServiceTask(2, this));
+        VpnHelpers.startNamedDaemon("examplevpn-cloak-protect", new ServiceTask(2, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.heartbeat.ProfileUtils
 import app.common.DurationHelper
 import app.layout.VpnTaskRunner
 import common.LightwayUtils
-import app.service.VpnServiceCalls
+import app.service.VpnHelpers
 import app.vpn.VpnHelper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -50,11 +50,11 @@ class ProtocolTunnel(
         val workspace = VpnHelper.createWorkspace(service, "awg-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.buildUapiConfig(endpoint)) }
         val protect = File(workspace, "m").absolutePath
-        protectSocketAt(protect).also { server -> VpnServiceCalls.startNamedDaemon("examplevpn-awg-protect", ProtectLoopTask(0, this, server)) }
+        protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-awg-protect", ProtectLoopTask(0, this, server)) }
         tunnel = service.establishTunnel(listOf(settings.clientAddress.e as String to settings.clientAddress.f as Int), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.getString("dns1"), config.getString("dns2")), settings.mtu, false)
         val core = CoreProcess(ServiceLambda(2, this) as (Int) -> Unit).also { process = it }
         core.start(service, "amneziawg", listOf(profile.absolutePath, protect, settings.mtu.toString()), workspace, (tunnel as ParcelFileDescriptor).fd)
-        VpnServiceCalls.startNamedDaemon("examplevpn-awg-stats", VpnTaskRunner(this, core, workspace, 1))
+        VpnHelpers.startNamedDaemon("examplevpn-awg-stats", VpnTaskRunner(this, core, workspace, 1))
       }
       1 -> synchronized(this) {
         check(!closed.get())
@@ -63,12 +63,12 @@ class ProtocolTunnel(
         val workspace = VpnHelper.createWorkspace(service, "lw-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(settings.withResolvedAddresses(ArrayList(endpoints)).toString()) }
         val protect = File(workspace, "m").absolutePath
-        protectSocketAt(protect).also { server -> VpnServiceCalls.startNamedDaemon("examplevpn-lw-protect", ProtectLoopTask(2, this, server)) }
+        protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-lw-protect", ProtectLoopTask(2, this, server)) }
         // Lightway's own DNS servers win; dns1/dns2 apply only when they are null.
         tunnel = service.establishTunnel(listOf(settings.tunLocalIp to 32), listOf("0.0.0.0" to 0, "::" to 0), settings.dnsServers ?: listOf(config.getString("dns1"), config.getString("dns2")), settings.insideMtu, false)
         val core = CoreProcess(ServiceLambda(4, this) as (Int) -> Unit).also { process = it }
         core.start(service, "lightway", listOf(profile.absolutePath, protect), workspace, (tunnel as ParcelFileDescriptor).fd)
-        VpnServiceCalls.startNamedDaemon("examplevpn-lw-stats", VpnTaskRunner(this, core, workspace, 2))
+        VpnHelpers.startNamedDaemon("examplevpn-lw-stats", VpnTaskRunner(this, core, workspace, 2))
       }
       else -> synchronized(this) {
         check(!closed.get())
@@ -87,7 +87,7 @@ class ProtocolTunnel(
         val workspace = VpnHelper.createWorkspace(service, "mieru-").also { workDir = it }
         val profile = File(workspace, "profile").also { it.writeText(mieru.toString()) }
         val protect = File(workspace, "m").absolutePath
-        protectSocketAt(protect).also { server -> VpnServiceCalls.startNamedDaemon("examplevpn-mieru-protect", ProtectLoopTask(3, this, server)) }
+        protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-mieru-protect", ProtectLoopTask(3, this, server)) }
         // Reserve a free local port for the SOCKS listener.
         val socksPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
         val core = CoreProcess(ServiceLambda(5, this) as (Int) -> Unit).also { process = it }

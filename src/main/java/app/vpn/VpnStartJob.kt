@@ -3,7 +3,7 @@ package app.vpn
 import android.net.VpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
-import app.service.VpnServiceCalls
+import app.service.VpnHelpers
 import config.ConfigValidator
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -19,17 +19,17 @@ internal class VpnStartJob(
         check(VpnService.prepare(owner.context) == null) { "VPN permission is required" }
         // A fresh id ties the acknowledgement to this start request.
         val sessionId = UUID.randomUUID().toString()
-        VpnServiceCalls.startVpnService(owner.context, profile, sessionId)
+        VpnHelpers.startVpnService(owner.context, profile, sessionId)
         try {
             // A null result means no acknowledgement within 10 s, so the pending start is
             // withdrawn.
             val connection = withTimeoutOrNull(10_000L) { ConnectionProbe(owner, sessionId)(this) }
             if (connection == null) {
-                VpnServiceCalls.cancelRequest(sessionId)
+                VpnHelpers.cancelRequest(sessionId)
                 throw IllegalStateException("VPN service did not acknowledge the start request")
             }
         } catch (e: CancellationException) {
-            VpnServiceCalls.cancelRequest(sessionId)
+            VpnHelpers.cancelRequest(sessionId)
             throw e
         }
     }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The VPN service as the app starts it: the CONNECT intent the app's own helper sends
- * (VpnServiceCalls.startVpnService) with the profile of an Xray node on loopback brings up the xray core
+ * (VpnHelpers.startVpnService) with the profile of an Xray node on loopback brings up the xray core
  * stand-in on the device's tun (host.DeviceTun) and reports Connected; DISCONNECT stops the core and
  * reports Disconnected; a CONNECT without a request id within 600 ms of that stop is dropped, and
  * one after the window starts the saved profile again. The ongoing notification shows the state with
@@ -142,12 +142,12 @@ public class CalbenorVpnServiceTest {
         controller.destroy();
     }
 
-    /** The CONNECT intent of the app's own helper, VpnServiceCalls.startVpnService(context, config, requestId). */
+    /** The CONNECT intent of the app's own helper, VpnHelpers.startVpnService(context, config, requestId). */
     private static Intent connectIntent(Application app, String config, String requestId) throws Exception {
-        Method start = Class.forName("app.service.VpnServiceCalls").getMethod("startVpnService", Context.class, String.class, String.class);
+        Method start = Class.forName("app.service.VpnHelpers").getMethod("startVpnService", Context.class, String.class, String.class);
         start.invoke(null, app, config, requestId);
         Intent sent = shadowOf(app).getNextStartedService();
-        assertNotNull("VpnServiceCalls.startVpnService started no service", sent);
+        assertNotNull("VpnHelpers.startVpnService started no service", sent);
         assertEquals(SERVICE, sent.getComponent().getClassName());
         return sent;
     }

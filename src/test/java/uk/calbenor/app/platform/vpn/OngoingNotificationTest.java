@@ -61,7 +61,7 @@ public class OngoingNotificationTest {
             JSONObject profile = new JSONObject().put("protocol", "OPENVPN").put("interfaceMode", "TUNNEL").put("description", "Loopback node")
                     .put("dns1", "1.1.1.1").put("dns2", "8.8.8.8").put("accountId", "account-1").put("reportTraffic", false)
                     .put("openvpn_config_data", new JSONObject().put("config", ovpn));
-            Class.forName("app.service.VpnServiceCalls").getMethod("startVpnService", Context.class, String.class, String.class)
+            Class.forName("app.service.VpnHelpers").getMethod("startVpnService", Context.class, String.class, String.class)
                     .invoke(null, app, profile.toString(), "request-1");
             Intent connect = shadowOf(app).getNextStartedService();
             ServiceController<? extends Service> controller = Robolectric.buildService(

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The AmneziaWG, Lightway, Mieru and OpenVPN tunnels through the VPN service, as the app starts it
- * (VpnServiceCalls.startVpnService's CONNECT intent): each core stand-in comes up in its workspace
+ * (VpnHelpers.startVpnService's CONNECT intent): each core stand-in comes up in its workspace
  * with its protect or management socket (host.LocalSockets, on HostRunner), the service reports Connected, and
  * DISCONNECT stops the core, removes its workspace and reports Disconnected. (host.VpnCores gives the
  * app a cache dir as short as a device's, so the workspace sockets fit a Unix socket address.)
@@ -161,7 +161,7 @@ public class ProtocolTunnelsTest {
         VpnCores.install(app);
         ShadowVpnService.setPrepareResult(null);
         String requestId = UUID.randomUUID().toString();
-        Class.forName("app.service.VpnServiceCalls").getMethod("startVpnService", Context.class, String.class, String.class)
+        Class.forName("app.service.VpnHelpers").getMethod("startVpnService", Context.class, String.class, String.class)
                 .invoke(null, app, profile.toString(), requestId);
         Intent connect = shadowOf(app).getNextStartedService();
         ServiceController<? extends Service> controller = Robolectric.buildService(
