@@ -493,7 +493,7 @@ public abstract class VpnHelpers {
 
    /**
     * Maps the centre of each cell of a width x height grid through the projective transform and
-    * copies the image bit found there. Throws SamplingException for a non-positive size, for a
+    * copies the image bit found there. Throws Q3.i_2 (NotFoundException) for a non-positive size, for a
     * border point more than one pixel outside the image, and for any other point outside it.
     */
    public static W3.b_2 sampleGrid(W3.b_2 image, int width, int height, Transform transform) throws Q3.i_2 {
@@ -634,7 +634,7 @@ public abstract class VpnHelpers {
 
    /**
     * Returns non-Typeface values unchanged. Bit 1 of synthesis allows a fake weight, and only when
-    * the requested weight is at least Status.THRESHOLD and the font's own weight is below it. Bit
+    * the requested weight is at least R0.t_2.THRESHOLD and the font's own weight is below it. Bit
     * 2 allows a fake style.
     */
    public static final Object resolveTypeface(int synthesis, Object typeface, R0.y_2 spec, R0.t_2 weight, int style) {
