@@ -84,7 +84,8 @@ public final class b_2 {
      * NavHost(navController, startDestination, modifier, ..., enter/exit/popEnter/popExit transitions, builder):
      * builds the graph once per builder (a J1.NavGraphBuilder handed to the builder lambda; the start destination,
      * not an argument of the only call site, is the app's start route SPLASH, which R8 folded in), sets it on the
-     * served controller with the host's lifecycle, and composes the top entry of the composable navigator's back
+     * served controller with the host's lifecycle and view-model store (LocalViewModelStoreOwner, owners.LocalProvider),
+     * and composes the top entry of the composable navigator's back
      * stack: its destination's content runs as (scope, entry, composer, 0) under the entry's owners, so navigate and
      * popBackStack switch the content. Transitions are not animated (the stand-in draws nothing): each entry's
      * transition completes after the pass that shows it. The third argument (null at the call site) is unused.
@@ -96,6 +97,7 @@ public final class b_2 {
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.j(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         controller.setLifecycleOwner(owner);
+        controller.setViewModelStore(owners.LocalProvider.current(composer).getViewModelStore());
         boolean builderChanged = composer.f(builder);
         Object graph = composer.K();
         if (builderChanged || graph == Q.n_2.a) {
