@@ -9,6 +9,28 @@ public final class b_2 {
         this.a = packed;
     }
 
+    /** Offset.plus(other): the sum of two packed offsets (app.service.VpnHelpers.polarOffset). */
+    public static long plus(long offset, long other) {
+        return pack(x(offset) + x(other), y(offset) + y(other));
+    }
+
+    /** Offset.times(scale): a packed offset scaled, the scale first as app.service.VpnHelpers passes it. */
+    public static long times(float scale, long offset) {
+        return pack(x(offset) * scale, y(offset) * scale);
+    }
+
+    private static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    private static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Offset.copy$default(offset, x, y, mask) with the x argument R8 removed: bit 1 of mask keeps x, y is replaced. */
     public static long copyWith(long offset, float y, int mask) {
         return (offset & 0xFFFFFFFF00000000L) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

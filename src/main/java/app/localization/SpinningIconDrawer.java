@@ -3,7 +3,7 @@ package app.localization;
 import kotlin.jvm.functions.Function1;
 import T4.Intrinsics;
 import app.misc.PhaseSource;
-import app.service.ProbeAnimationContent;
+import app.service.VpnHelpers;
 import util.HashUtils;
 import i0.OffsetResult;
 import app.arrays.ArraysUtilsKt;
@@ -66,7 +66,7 @@ public final class SpinningIconDrawer implements Function1 {
             // Offsets are packed the same way, x high and y low. This is the point (160, 126), the
             // centre shared by every hexagon, arm and tick.
             long center = (long) Float.floatToRawIntBits(160.0f) << 32 | Float.floatToRawIntBits(126.0f) & 4294967295L;
-            Path hexagon = ProbeAnimationContent.createHexagonPath(83.0f, center);
+            Path hexagon = VpnHelpers.createHexagonPath(83.0f, center);
             PathMeasure pathMeasure = new PathMeasure();
             // This measure is reused for the progress trace and the orbiting dots, so both follow
             // the same 83-unit hexagon.
@@ -98,10 +98,10 @@ public final class SpinningIconDrawer implements Function1 {
                 float angle = 3.1415927f * index / 3 + -1.5707964f + 0.24f;
                 // The radius shrinks from 124 to 73 while the angle drifts from +0.28 to -0.24
                 // rad, which bends each arm inward.
-                long start = ProbeAnimationContent.polarOffset(124.0f, angle, center);
-                long control1 = ProbeAnimationContent.polarOffset(110.0f, angle + 0.28f, center);
-                long control2 = ProbeAnimationContent.polarOffset(96.0f, angle - 0.18f, center);
-                long end = ProbeAnimationContent.polarOffset(73.0f, angle - 0.24f, center);
+                long start = VpnHelpers.polarOffset(124.0f, angle, center);
+                long control1 = VpnHelpers.polarOffset(110.0f, angle + 0.28f, center);
+                long control2 = VpnHelpers.polarOffset(96.0f, angle - 0.18f, center);
+                long end = VpnHelpers.polarOffset(73.0f, angle - 0.24f, center);
                 Path arc = PathFactory.a();
                 arc.g(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 4294967295L)));
                 arc.a.cubicTo(Float.intBitsToFloat((int) (control1 >> 32)), Float.intBitsToFloat((int) (4294967295L & control1)), Float.intBitsToFloat((int) (control2 >> 32)), Float.intBitsToFloat((int) (4294967295L & control2)), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (4294967295L & end)));
@@ -110,7 +110,7 @@ public final class SpinningIconDrawer implements Function1 {
                 if (i % 2 == 0) {
                     color = base;
                 }
-                ProbeAnimationContent.drawPathStroke(Canvas, arc, ColorKt.c(0.17f, color), 1.0f);
+                VpnHelpers.drawPathStroke(Canvas, arc, ColorKt.c(0.17f, color), 1.0f);
                 // The same 12x12 box with a 4-unit corner radius is filled faintly, then outlined
                 // at a higher alpha.
                 DrawScope.k(Canvas, ColorKt.c(0.09f, color), OffsetResult.d(start, (long) Float.floatToRawIntBits(6.0f) << 32 | Float.floatToRawIntBits(6.0f) & 4294967295L), (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(12.0f) & 4294967295L, (long) Float.floatToRawIntBits(4.0f) << 32 | Float.floatToRawIntBits(4.0f) & 4294967295L, null, 240);
@@ -132,19 +132,19 @@ public final class SpinningIconDrawer implements Function1 {
                     // The tail trails up to 17 units behind the head. Near the arm start it is
                     // clamped to 0, so it gets shorter.
                     arcMeasure.c(Math.max(0.0f, distance - 17), distance, tail);
-                    ProbeAnimationContent.drawPathStroke(Canvas, tail, ColorKt.c(alpha * 0.7f, color), 1.8f);
+                    VpnHelpers.drawPathStroke(Canvas, tail, ColorKt.c(alpha * 0.7f, color), 1.8f);
                     if (animated) {
                         DrawScope.l0(Canvas, BrushFactory.v(ArraysUtilsKt.M(new ColorKt[]{ColorKt.a(ColorKt.c(alpha * 0.5f, color)), ColorKt.a(ColorUtils.p())}), head, 7.0f, 8), 7.0f, head);
                     }
                     DrawScope.M(Canvas, ColorKt.c(alpha, ColorUtils.s(color, ColorUtils.q(), 0.65f)), 1.8f, head, null, 120);
                 }
             }
-            ProbeAnimationContent.drawPathStroke(Canvas, hexagon, ColorKt.c(0.12f, base), 1.4f);
+            VpnHelpers.drawPathStroke(Canvas, hexagon, ColorKt.c(0.12f, base), 1.4f);
             // There are 36 ticks, one every 10 degrees. Every third tick (every 30 degrees)
             // reaches radius 100 instead of 98.
             for (int tick = 0; tick < 36; tick++) {
                 float f = 6.2831855f * tick / 36.0f;
-                DrawScope.o(Canvas, ColorKt.c(0.19f, base), ProbeAnimationContent.polarOffset(96.0f, f, center), ProbeAnimationContent.polarOffset(tick % 3 == 0 ? 100.0f : 98.0f, f, center), 1.0f, 496);
+                DrawScope.o(Canvas, ColorKt.c(0.19f, base), VpnHelpers.polarOffset(96.0f, f, center), VpnHelpers.polarOffset(tick % 3 == 0 ? 100.0f : 98.0f, f, center), 1.0f, 496);
             }
             // A zero progress skips the trace entirely. Otherwise the trace covers that fraction
             // of the hexagon perimeter, so 0.5 covers half of it.
@@ -152,9 +152,9 @@ public final class SpinningIconDrawer implements Function1 {
                 Path progressPath = PathFactory.a();
                 pathMeasure.getSegment(0.0f, pathMeasure.getLength() * ((Number) this.progress.getValue()).floatValue(), progressPath.a, true);
                 if (animated) {
-                    ProbeAnimationContent.drawPathStroke(Canvas, progressPath, ColorKt.c(0.09f, base), 7.0f);
+                    VpnHelpers.drawPathStroke(Canvas, progressPath, ColorKt.c(0.09f, base), 7.0f);
                 }
-                ProbeAnimationContent.drawPathStroke(Canvas, progressPath, ColorKt.c(0.8f, base), 1.7f);
+                VpnHelpers.drawPathStroke(Canvas, progressPath, ColorKt.c(0.8f, base), 1.7f);
             }
             boolean spin = this.spin;
             long accent = this.accentColor;
@@ -174,11 +174,11 @@ public final class SpinningIconDrawer implements Function1 {
                     int colorConstant = ColorKt.h;
                     // The alpha rises with the index, from 0 for dot 0 to about 0.89 for dot 15,
                     // which forms a fading trail.
-                    ProbeAnimationContent.drawPathStroke(Canvas, dotPath, ColorKt.c(dotIndex / 16.0f * 0.95f, ColorUtils.s(base, ColorUtils.q(), 0.5f)), 2.4f);
+                    VpnHelpers.drawPathStroke(Canvas, dotPath, ColorKt.c(dotIndex / 16.0f * 0.95f, ColorUtils.s(base, ColorUtils.q(), 0.5f)), 2.4f);
                 }
             }
-            Path outerHexagon = ProbeAnimationContent.createHexagonPath(66.0f, center);
-            Path innerHexagon = ProbeAnimationContent.createHexagonPath(60.0f, center);
+            Path outerHexagon = VpnHelpers.createHexagonPath(66.0f, center);
+            Path innerHexagon = VpnHelpers.createHexagonPath(60.0f, center);
             // This diagonal from (100, 60) to (220, 192) is shared by both hexagon fills and the
             // highlight.
             long gradientStart = (long) Float.floatToRawIntBits(100.0f) << 32 | Float.floatToRawIntBits(60.0f) & 4294967295L;
@@ -187,7 +187,7 @@ public final class SpinningIconDrawer implements Function1 {
             Canvas.L().n().H(0.0f, 7.0f);
             try {
                 DrawScope.C(Canvas, outerHexagon, ColorUtils.d(4278919726L), null, 60);
-                ProbeAnimationContent.drawPathStroke(Canvas, outerHexagon, ColorKt.c(0.28f, accent), 1.0f);
+                VpnHelpers.drawPathStroke(Canvas, outerHexagon, ColorKt.c(0.28f, accent), 1.0f);
             } finally {
                 // The translate is undone in finally so the fills below are not shifted by 7
                 // units.
@@ -217,7 +217,7 @@ public final class SpinningIconDrawer implements Function1 {
                 clipContext.g().k();
                 clipContext.B(clipSize);
             }
-            ProbeAnimationContent.drawPathStroke(Canvas, innerHexagon, ColorKt.c(0.28f, base), 0.8f);
+            VpnHelpers.drawPathStroke(Canvas, innerHexagon, ColorKt.c(0.28f, base), 0.8f);
             // The bolt outline is built from straight segments, with quadratic curves rounding
             // four of its corners.
             Path bolt = PathFactory.a();
@@ -241,9 +241,9 @@ public final class SpinningIconDrawer implements Function1 {
             }
             // The wide, faint stroke forms a halo. It is drawn after the shadow and before the
             // fill, so the fill covers its inner half.
-            ProbeAnimationContent.drawPathStroke(Canvas, bolt, ColorKt.c(0.07f, base), 10.0f);
+            VpnHelpers.drawPathStroke(Canvas, bolt, ColorKt.c(0.07f, base), 10.0f);
             DrawScope.g0(Canvas, bolt, BrushFactory.u(new Pair[]{ItemSelector.h0(Float.valueOf(0.0f), ColorKt.a(ColorUtils.d(4294180861L))), ItemSelector.h0(Float.valueOf(0.6f), ColorKt.a(ColorUtils.s(base, ColorUtils.q(), 0.45f))), ItemSelector.h0(Float.valueOf(1.0f), ColorKt.a(accent))}, (long) Float.floatToRawIntBits(150.0f) << 32 | Float.floatToRawIntBits(94.0f) & 4294967295L, (long) Float.floatToRawIntBits(170.0f) << 32 | Float.floatToRawIntBits(160.0f) & 4294967295L, 8), 0.0f, null, 60);
-            ProbeAnimationContent.drawPathStroke(Canvas, bolt, ColorKt.c(0.65f, ColorUtils.q()), 0.7f);
+            VpnHelpers.drawPathStroke(Canvas, bolt, ColorKt.c(0.65f, ColorUtils.q()), 0.7f);
             // The badge appears only while not spinning.
             if (!spin) {
                 long badgeCenter = (long) Float.floatToRawIntBits(160.0f) << 32 | Float.floatToRawIntBits(186.0f) & 4294967295L;
@@ -263,7 +263,7 @@ public final class SpinningIconDrawer implements Function1 {
                     mark.g(164.0f, 182.0f);
                     mark.f(156.0f, 190.0f);
                 }
-                ProbeAnimationContent.drawPathStroke(Canvas, mark, base, 1.7f);
+                VpnHelpers.drawPathStroke(Canvas, mark, base, 1.7f);
             }
             return Unit.INSTANCE;
         } finally {

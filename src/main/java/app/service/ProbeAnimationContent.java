@@ -26,21 +26,12 @@ import android.provider.Settings;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import draw.PathFactory;
-import draw.VectorPath;
-import drawscope.DrawTarget;
-import drawscope.StrokeStyle;
-import geometry.OffsetResult;
-import offsets.OffsetMath;
-import java.util.ArrayList;
 
 /**
- * VpnHelpers' ProbeAnimation (the probe's spinning-icon composable) and the hexagon drawing helpers only
- * its drawer app.localization.SpinningIconDrawer calls (createHexagonPath, polarOffset, drawPathStroke),
- * moved out of that outline group unchanged: ProbeAnimation reads another version's
- * AuroraColors.highlight/base and ThemeLocalization.localFlag, and createHexagonPath's corner point
- * (offsets.OffsetMath.combine) is a body no call site shows; only app.localization.IconLayerAction and
- * SpinningIconDrawer (both out) call them.
+ * VpnHelpers' ProbeAnimation (the probe's spinning-icon composable), moved out of that outline group
+ * unchanged: it reads another version's AuroraColors.highlight/base and ThemeLocalization.localFlag,
+ * and draws through app.localization.SpinningIconDrawer; only app.localization.IconLayerAction (out)
+ * calls it.
  */
 public final class ProbeAnimationContent {
    public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Q.s_2 composer, int changed) {
@@ -121,55 +112,5 @@ public final class ProbeAnimationContent {
          scope.updateScope = new IconLayerAction(progress, active, highlighted, changed);
       }
 
-   }
-
-   /**
-    * Places six corners at 60° steps starting at -90°, which points up when y grows downward. Each
-    * corner is drawn as a quadratic curve with the corner as control point, between points derived
-    * from it and its two neighbours.
-    */
-   public static final VectorPath createHexagonPath(float radius, long center) {
-      int index = 0;
-      ArrayList corners = new ArrayList(6);
-
-      for(int corner = 0; corner < 6; ++corner) {
-         long offset = polarOffset(radius, (float)corner * 3.1415927F / 3.0F + -1.5707964F, center);
-         corners.add(new OffsetResult(offset));
-      }
-
-      VectorPath path = PathFactory.create();
-
-      while(index < 6) {
-         long current = ((OffsetResult)corners.get(index)).packed;
-         // (index + 5) % 6 is the previous corner without a negative modulus: index 0 gives 5.
-         long before = OffsetMath.combine(current, ((OffsetResult)corners.get((index + 5) % 6)).packed);
-         long after = OffsetMath.combine(current, ((OffsetResult)corners.get((index + 1) % 6)).packed);
-         if (index == 0) {
-            path.moveTo(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
-         } else {
-            path.lineTo(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
-         }
-
-         path.quadraticTo(Float.intBitsToFloat((int)(current >> 32)), Float.intBitsToFloat((int)(current & 4294967295L)), Float.intBitsToFloat((int)(after >> 32)), Float.intBitsToFloat((int)(after & 4294967295L)));
-         ++index;
-      }
-
-      path.close();
-      return path;
-   }
-
-   /**
-    * cos goes in the high half as x and sin in the low half as y. The result is scaled by radius
-    * and added to center.
-    */
-   public static final long polarOffset(float radius, float angle, long center) {
-      double angleValue = (double)angle;
-      float cos = (float)Math.cos(angleValue);
-      float sin = (float)Math.sin(angleValue);
-      return OffsetResult.plus(center, OffsetResult.times(radius, (long)Float.floatToRawIntBits(cos) << 32 | (long)Float.floatToRawIntBits(sin) & 4294967295L));
-   }
-
-   public static final void drawPathStroke(DrawTarget target, VectorPath path, long color, float strokeWidth) {
-      DrawTarget.drawPathDefault(target, path, color, new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
    }
 }

@@ -15,6 +15,7 @@ import config.ConfigValidator;
 
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
+import app.util.format.ProxyUtils;
 
 
 import content.ContentBuilder;
@@ -774,6 +775,41 @@ public abstract class VpnHelpers {
       second[top] = (int)carrySecond;
    }
 
+   /**
+    * Places six corners at 60° steps starting at -90°, which points up when y grows downward. Each
+    * corner is drawn as a quadratic curve with the corner as control point, between points derived
+    * from it and its two neighbours.
+    */
+   public static final j0.i_2 createHexagonPath(float radius, long center) {
+      int index = 0;
+      ArrayList corners = new ArrayList(6);
+
+      for(int corner = 0; corner < 6; ++corner) {
+         long offset = polarOffset(radius, (float)corner * 3.1415927F / 3.0F + -1.5707964F, center);
+         corners.add(new i0.b_2(offset));
+      }
+
+      j0.i_2 path = j0.k_2.a();
+
+      while(index < 6) {
+         long current = ((i0.b_2)corners.get(index)).a;
+         // (index + 5) % 6 is the previous corner without a negative modulus: index 0 gives 5.
+         long before = ProxyUtils.blendPackedPoints(current, ((i0.b_2)corners.get((index + 5) % 6)).a);
+         long after = ProxyUtils.blendPackedPoints(current, ((i0.b_2)corners.get((index + 1) % 6)).a);
+         if (index == 0) {
+            path.g(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
+         } else {
+            path.f(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
+         }
+
+         path.i(Float.intBitsToFloat((int)(current >> 32)), Float.intBitsToFloat((int)(current & 4294967295L)), Float.intBitsToFloat((int)(after >> 32)), Float.intBitsToFloat((int)(after & 4294967295L)));
+         ++index;
+      }
+
+      path.d();
+      return path;
+   }
+
    // Applies a 2x2 transition matrix to two 30-bit limb vectors and shifts both down by one limb.
    public static void applyTransitionMatrix(int length, int[] first, int[] second, int[] matrix) {
       int u = matrix[0];
@@ -810,6 +846,21 @@ public abstract class VpnHelpers {
       // [0, 2^30).
       first[top] = (int)carryFirst;
       second[top] = (int)carrySecond;
+   }
+
+   /**
+    * cos goes in the high half as x and sin in the low half as y. The result is scaled by radius
+    * and added to center.
+    */
+   public static final long polarOffset(float radius, float angle, long center) {
+      double angleValue = (double)angle;
+      float cos = (float)Math.cos(angleValue);
+      float sin = (float)Math.sin(angleValue);
+      return i0.b_2.plus(center, i0.b_2.times(radius, (long)Float.floatToRawIntBits(cos) << 32 | (long)Float.floatToRawIntBits(sin) & 4294967295L));
+   }
+
+   public static final void drawPathStroke(l0.e_2 target, j0.i_2 path, long color, float strokeWidth) {
+      l0.e_2.C(target, path, color, new l0.h_2(strokeWidth, 0.0F, 1, 1, 18), 52);
    }
 
    /**

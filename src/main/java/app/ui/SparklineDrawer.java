@@ -106,7 +106,7 @@ public final class SparklineDrawer implements S4.c_2 {
 
         // Paired with the k() call below. The fill and the glow are drawn between the two calls;
         // the final stroke is drawn after k().
-        sparklineDrawable.L().g().f(X2.a_2.g(0L, sparklineDrawable.c()), j0.o_2.g());
+        sparklineDrawable.L().g().f(app.service.VpnHelpers.rectFromOffsets(0L, sparklineDrawable.c()), j0.o_2.g());
         float initialOpacity = pointSequence ? 0.14f : 0.22f;
         j0.s_2[] colors = {new j0.s_2(j0.s_2.c(initialOpacity, lineColor)), new j0.s_2(j0.s_2.c(pointSequence ? 0.0f : 0.02f, lineColor))};
         List colorList = i3.b_2.M(colors);

@@ -40,6 +40,7 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.api.ApiBaseUrlResolver
 import app.api.ApiService
+import app.service.VpnHelpers
 import app.vpn.CloakLocalEndpoint
 import fields.FieldSource
 import icons.createFallbackLabel
@@ -216,7 +217,7 @@ abstract class ProxyUtils() {
                 var cp: Int = if (minOffset > 0) Character.codePointBefore(text, minOffset) else 10
                 var cp2: Int = if (maxOffset < text.f.length)
                     Character.codePointAt(text, maxOffset) else 10
-                if (X2.a_2.S(cp) && (X2.a_2.R(cp2) || X2.a_2.Q(cp2))) {
+                if (VpnHelpers.isBreakingSpace(cp) && (VpnHelpers.isWhitespaceOrNbsp(cp2) || VpnHelpers.isPunctuation(cp2))) {
                     do {
                         // charCount steps over both halves of a surrogate pair, so the offset
                         // never lands inside one.
@@ -227,10 +228,10 @@ abstract class ProxyUtils() {
                             break
                         }
                         cp = Character.codePointBefore(text, minOffset)
-                    } while (X2.a_2.S(cp))
+                    } while (VpnHelpers.isBreakingSpace(cp))
 
                     range = N0.C_2.b(minOffset, maxOffset)
-                } else if (X2.a_2.S(cp2) && (X2.a_2.R(cp) || X2.a_2.Q(cp))) {
+                } else if (VpnHelpers.isBreakingSpace(cp2) && (VpnHelpers.isWhitespaceOrNbsp(cp) || VpnHelpers.isPunctuation(cp))) {
                     do {
                         maxOffset += Character.charCount(cp2)
                         // Stopping at the text length keeps codePointAt from reading past the end.
@@ -238,7 +239,7 @@ abstract class ProxyUtils() {
                             break
                         }
                         cp2 = Character.codePointAt(text, maxOffset)
-                    } while (X2.a_2.S(cp2))
+                    } while (VpnHelpers.isBreakingSpace(cp2))
 
                     range = N0.C_2.b(minOffset, maxOffset)
                 }
@@ -972,7 +973,7 @@ abstract class ProxyUtils() {
 
         @JvmStatic
         fun initNotificationDelegation(context: Context) {
-            val prefs = X2.a_2.H(context)
+            val prefs = VpnHelpers.getMessagingPreferences(context)
             if (!prefs.getBoolean("proxy_notification_initialized", false)) {
                 val applicationInfo: ApplicationInfo? = try {
                     val applicationContext = context.applicationContext
@@ -1010,8 +1011,8 @@ abstract class ProxyUtils() {
             val y1: Float = Float.fromBits((this and 0xFFFFFFFFL).toInt())
             val x2: Float = Float.fromBits((b shr 32).toInt())
             val y2: Float = Float.fromBits((b and 0xFFFFFFFFL).toInt())
-            val mixedX: Float = X2.a_2.T(x1, x2, 0.13f)
-            val mixedY: Float = X2.a_2.T(y1, y2, 0.13f)
+            val mixedX: Float = VpnHelpers.lerp(x1, x2, 0.13f)
+            val mixedY: Float = VpnHelpers.lerp(y1, y2, 0.13f)
             // The mask keeps a negative y from sign-extending over the x bits in the high half.
             return mixedX.toRawBits().toLong() shl 32 or
                 (mixedY.toRawBits().toLong() and 4294967295L)
