@@ -14,6 +14,11 @@ public final class ItemSelector {
     private ItemSelector() {
     }
 
+    /** Reflection.getOrCreateKotlinClass (E4.ItemSelector.classOf). */
+    public static kotlin.reflect.KClass classOf(Class type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
+
     /** coerceIn(Float). */
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
@@ -52,6 +57,16 @@ public final class ItemSelector {
     /** until: from..to-1. */
     public static Y4.d_2 until(int from, int to) {
         return E4.H_2.k0(from, to);
+    }
+
+    /** The map app.vpn.SwitchTask kind 17 reads from a file's text; no call site shows its body, nothing makes that kind. */
+    public static java.util.Map toMap(String text, Object defaults) {
+        throw new UnsupportedOperationException("ItemSelector.toMap: no call site shows its body");
+    }
+
+    /** The slot-table group selection app.vpn.SwitchTask kind 19 takes; no call site shows its body, nothing makes that kind. */
+    public static java.util.Collection selectGroup(app.runtime.SlotReader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("ItemSelector.selectGroup: no call site shows its body");
     }
 
     /** a to b. */

@@ -31,9 +31,10 @@ public final class b_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** Offset.copy$default(offset, x, y, mask) with the x argument R8 removed: bit 1 of mask keeps x, y is replaced. */
-    public static long copyWith(long offset, float y, int mask) {
-        return (offset & 0xFFFFFFFF00000000L) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    /** copy$default(packed, value, mask): mask 1 keeps x and sets y to value, otherwise keeps y and sets x. */
+    public static long of(long packed, float value, int mask) {
+        long bits = Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+        return (mask & 1) != 0 ? (packed & 0xFFFFFFFF00000000L) | bits : (bits << 32) | (packed & 0xFFFFFFFFL);
     }
 
     @Override

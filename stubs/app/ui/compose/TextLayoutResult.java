@@ -1,13 +1,11 @@
-// Stand-in for the layout app.ui.compose.TextLayoutHolder hands out, as app.service.VpnHelpers names it
-// (app.ui.compose.TextLayoutResult): layout is the text's TextLayoutResult (text.TextLayoutInfo).
+// Shape stand-in for the laid-out text app.vpn.SwitchTask kind 14 and app.service.VpnHelpers' text-selection
+// helpers read (app.ui.compose.TextLayoutResult): its layout (text.TextLayoutInfo, VpnHelpers) or layoutInfo
+// (app.text.TextLayoutInfo, SwitchTask) and getOffsetPosition. Nothing in this build makes one.
 package app.ui.compose;
 
-import text.TextLayoutInfo;
+public abstract class TextLayoutResult {
+    public text.TextLayoutInfo layout;
+    public app.text.TextLayoutInfo layoutInfo;
 
-public final class TextLayoutResult {
-    public final TextLayoutInfo layout;
-
-    public TextLayoutResult(TextLayoutInfo layout) {
-        this.layout = layout;
-    }
+    public abstract long getOffsetPosition(long position);
 }

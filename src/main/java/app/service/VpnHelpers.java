@@ -942,7 +942,7 @@ public abstract class VpnHelpers {
                float top = paragraphs.lineTop(line);
                // Queries at the hit line's vertical middle, so a point accepted within the slop
                // still resolves to an offset on that line.
-               return paragraphs.offsetForPosition(i0.b_2.copyWith(local, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
+               return paragraphs.offsetForPosition(i0.b_2.of(local, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
             }
          }
       }

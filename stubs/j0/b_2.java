@@ -1,0 +1,28 @@
+// Stand-in for the minified androidx.compose.ui.graphics.AndroidCanvas (j0.b_2), the Canvas (j0.q_2) the draw
+// context hands out (l0.b_2.g()): an android.graphics.Canvas behind the calls the code makes: n() save, k()
+// restore, i(...) clipRect with a clip op (0 difference, 1 intersect).
+package j0;
+
+public final class b_2 implements q_2 {
+    public final android.graphics.Canvas a;
+
+    public b_2(android.graphics.Canvas canvas) {
+        this.a = canvas;
+    }
+
+    public void n() {
+        a.save();
+    }
+
+    public void k() {
+        a.restore();
+    }
+
+    public void i(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            a.clipOutRect(left, top, right, bottom);
+        } else {
+            a.clipRect(left, top, right, bottom);
+        }
+    }
+}
