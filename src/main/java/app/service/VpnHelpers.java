@@ -4,31 +4,19 @@ import accounts.AccountRepository;
 
 import activity.BaseActivity;
 
-import app.misc.AnimatedFloatState;
-import animation.AnimationHolder;
-import animation.AnimationSpecs;
-import animation.CubicBezier;
-
-
-import canvas.CanvasHost;
 
 import java.util.Objects;
 
 import androidx.core.content.ContextCompat;
 
-import compose.AccountClickAction;
-import compose.ComposeScopeUpdater;
-import compose.EmptyComposerKey;
-import compose.ProvidedValue;
-import compose.ValueState;
 
 
 import config.ConfigValidator;
 
 import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
+import app.util.format.ProxyUtils;
 
-import constraints.ActionKind;
 
 import content.ContentBuilder;
 
@@ -45,28 +33,15 @@ import di.KeyFactory;
 
 import dispatch.DispatchTask;
 
-import draw.ColorMath;
-import draw.PathFactory;
-import draw.VectorPath;
 
-import drawscope.DrawTarget;
-import drawscope.StrokeStyle;
+import factory.FactoryBuilder;
 
-import factories.ViewModelFactoryBuilder;
 
-import flow.SamplingException;
-
-import fonts.Status;
-import fonts.VectorSpec;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 
-import geometry.OffsetResult;
-import geometry.PlacementInfo;
 
-import grid.BitGrid;
 import grid.Transform;
 
 import hit.HitSlop;
@@ -75,7 +50,6 @@ import versioning.MultiTypeHolder;
 
 import initializers.InitializerLambda;
 
-import input.TextHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -88,35 +62,27 @@ import lifecycleowner.LifecycleOwnerLocal;
 import messages.MessageFormatter;
 
 
-import offsets.OffsetMath;
-
 import options.ResolvedOptions;
 
 import owners.LocalProvider;
 
 import panels.ViewModelHolder;
 
-import pointer.DrawWithPeer;
 
 import provider.ViewModelProviderImpl;
 
 import collections.ItemSelector;
 
-import screen.ScreenInfo;
 
 import sources.CallbackSource;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import support.NodeSource;
 
-import text.AnnotatedText;
 import text.Navigate;
 import text.ParagraphIndex;
 import text.StringCapacity;
 import text.TextLayoutInfo;
-import text.TextMetrics;
 
-import app.textclassifier.Callback;
 
 import textfield.ComponentFactory;
 import textfield.DensityUtils;
@@ -125,11 +91,6 @@ import app.ui.compose.TextLayoutHolder;
 import app.ui.compose.TextLayoutResult;
 import textfield.ViewModelUpdate;
 
-import app.localization.AuroraColors;
-import app.localization.IconLayerAction;
-import theme.ProbeLambda;
-import app.localization.SpinningIconDrawer;
-import app.localization.ThemeLocalization;
 
 import themeprovider.LocalThemeProvider;
 
@@ -138,11 +99,7 @@ import threads.DaemonThread;
 import time.TimeUnitSpec;
 
 import versioning.LibraryVersion;
-import versions.RenderTarget;
 
-import viewmodel.DefaultExtras;
-import viewmodel.ViewModelExtras;
-import viewmodel.ViewModelFactory;
 
 import app.vpn.ConnectionStateHolder;
 import app.vpn.DefaultStateHolder;
@@ -154,16 +111,16 @@ import android.content.SharedPreferences;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -267,19 +224,19 @@ public abstract class VpnHelpers {
       int limit;
       if (softWrap || overflow == 2 || overflow == 4 || overflow == 5) {
          limit = unbounded;
-         if (ActionKind.isBoundedWidth(constraints)) {
-            limit = ActionKind.maxWidth(constraints);
+         if (Z0.a_2.isBoundedWidth(constraints)) {
+            limit = Z0.a_2.maxWidth(constraints);
          }
       } else {
          limit = unbounded;
       }
 
-      int width = ActionKind.minWidth(constraints);
+      int width = Z0.a_2.minWidth(constraints);
       if (width != limit) {
-         width = ItemSelector.clampInt(DensityUtils.ceilToInt(intrinsicWidth), ActionKind.minWidth(constraints), limit);
+         width = ItemSelector.clampInt(DensityUtils.ceilToInt(intrinsicWidth), Z0.a_2.minWidth(constraints), limit);
       }
 
-      return NodeSource.createConstraints(0, width, 0, ActionKind.maxHeight(constraints));
+      return Z0.b_2.createConstraints(0, width, 0, Z0.a_2.maxHeight(constraints));
    }
 
    public static DependencyComponent createContextComponent(String name, ContextExtractor extractor) {
@@ -348,11 +305,11 @@ public abstract class VpnHelpers {
     * Returns empty while there is no layout or no coordinates. The rect is shifted by the layout's
     * root position before querying.
     */
-   public static final long getLineRange(TextLayoutHolder holder, PlacementInfo rect, int granularity) {
+   public static final long getLineRange(TextLayoutHolder holder, i0.c_2 rect, int granularity) {
       TextLayoutResult result = holder.layoutResult();
       ParagraphIndex paragraphs;
       if (result != null) {
-         paragraphs = result.layout.paragraphs;
+         paragraphs = result.layout.metrics;
       } else {
          paragraphs = null;
       }
@@ -362,29 +319,29 @@ public abstract class VpnHelpers {
          long origin = coordinates.localToRoot(0L);
          return paragraphs.rangeInRect(rect.translate(origin), granularity, Navigate.defaultMode);
       } else {
-         return TextMetrics.EMPTY;
+         return N0.L_2.EMPTY;
       }
    }
 
-   public static final AnnotatedText getSelectedText(TextHolder holder) {
-      AnnotatedText text = holder.text;
-      long selection = holder.selection;
+   public static final N0.g_2 getSelectedText(S0.x_2 holder) {
+      N0.g_2 text = holder.a;
+      long selection = holder.b;
       // Throws NullPointerException here when the holder has no text.
       text.getClass();
-      return text.subSequence(TextMetrics.start(selection), TextMetrics.end(selection));
+      return text.subSequence(N0.L_2.f(selection), N0.L_2.e(selection));
    }
 
-   public static final AnnotatedText getTextAfterCursor(TextHolder holder, int count) {
-      AnnotatedText text = holder.text;
-      long selection = holder.selection;
+   public static final N0.g_2 getTextAfterCursor(S0.x_2 holder, int count) {
+      N0.g_2 text = holder.a;
+      long selection = holder.b;
       // The end is capped at the text length, so a count past the end returns only what is left.
-      return text.subSequence(TextMetrics.end(selection), Math.min(TextMetrics.end(selection) + count, holder.text.text.length()));
+      return text.subSequence(N0.L_2.e(selection), Math.min(N0.L_2.e(selection) + count, holder.a.f.length()));
    }
 
-   public static final AnnotatedText getTextBeforeCursor(TextHolder holder, int count) {
-      AnnotatedText text = holder.text;
-      long selection = holder.selection;
-      return text.subSequence(Math.max(0, TextMetrics.start(selection) - count), TextMetrics.start(selection));
+   public static final N0.g_2 getTextBeforeCursor(S0.x_2 holder, int count) {
+      N0.g_2 text = holder.a;
+      long selection = holder.b;
+      return text.subSequence(Math.max(0, N0.L_2.f(selection) - count), N0.L_2.f(selection));
    }
 
    /**
@@ -537,15 +494,15 @@ public abstract class VpnHelpers {
 
    /**
     * Maps the centre of each cell of a width x height grid through the projective transform and
-    * copies the image bit found there. Throws SamplingException for a non-positive size, for a
+    * copies the image bit found there. Throws Q3.i_2 (NotFoundException) for a non-positive size, for a
     * border point more than one pixel outside the image, and for any other point outside it.
     */
-   public static BitGrid sampleGrid(BitGrid image, int width, int height, Transform transform) throws SamplingException {
+   public static W3.b_2 sampleGrid(W3.b_2 image, int width, int height, Transform transform) throws Q3.i_2 {
       if (width <= 0 || height <= 0) {
-         throw SamplingException.instance();
+         throw Q3.i_2.a();
       }
 
-      BitGrid result = new BitGrid(width, height);
+      W3.b_2 result = new W3.b_2(width, height);
       int pointCount = width * 2;
       float[] points = new float[pointCount];
 
@@ -580,8 +537,8 @@ public abstract class VpnHelpers {
             points[next] = (y * a22 + x * a12 + a32) / denominator;
          }
 
-         int imageWidth = image.width;
-         int imageHeight = image.height;
+         int imageWidth = image.e;
+         int imageHeight = image.f;
 
          // Nudge points lying just outside the image back onto its border, from the start.
          boolean nudged = true;
@@ -594,7 +551,7 @@ public abstract class VpnHelpers {
             // (int) truncates toward zero, so -0.7 becomes 0 and needs no nudge, while -1.3
             // becomes -1 and is moved to 0.
             if (x < -1 || x > imageWidth || y < -1 || y > imageHeight) {
-               throw SamplingException.instance();
+               throw Q3.i_2.a();
             }
 
             if (x == -1) {
@@ -627,7 +584,7 @@ public abstract class VpnHelpers {
             int next = index + 1;
             int y = (int)points[next];
             if (x < -1 || x > imageWidth || y < -1 || y > imageHeight) {
-               throw SamplingException.instance();
+               throw Q3.i_2.a();
             }
 
             if (x == -1) {
@@ -655,11 +612,11 @@ public abstract class VpnHelpers {
 
          for(int index = 0; index < pointCount; index += 2) {
             try {
-               if (image.get((int)points[index], (int)points[index + 1])) {
+               if (image.b((int)points[index], (int)points[index + 1])) {
                   result.set(index / 2, row);
                }
             } catch (ArrayIndexOutOfBoundsException exception) {
-               throw SamplingException.instance();
+               throw Q3.i_2.a();
             }
          }
       }
@@ -678,19 +635,19 @@ public abstract class VpnHelpers {
 
    /**
     * Returns non-Typeface values unchanged. Bit 1 of synthesis allows a fake weight, and only when
-    * the requested weight is at least Status.THRESHOLD and the font's own weight is below it. Bit
+    * the requested weight is at least R0.t_2.THRESHOLD and the font's own weight is below it. Bit
     * 2 allows a fake style.
     */
-   public static final Object resolveTypeface(int synthesis, Object typeface, VectorSpec spec, Status weight, int style) {
+   public static final Object resolveTypeface(int synthesis, Object typeface, R0.y_2 spec, R0.t_2 weight, int style) {
       if (!(typeface instanceof Typeface)) {
          return typeface;
       }
 
       int typefaceStyle = 0;
       boolean synthesizeWeight;
-      if ((synthesis & 1) != 0 && !RuntimeChecks.areEqual(spec.fontWeight, weight)) {
-         Status threshold = Status.THRESHOLD;
-         if (weight.compareTo(threshold) >= 0 && RuntimeChecks.compare(spec.fontWeight.weight, threshold.weight) < 0) {
+      if ((synthesis & 1) != 0 && !RuntimeChecks.areEqual(spec.b, weight)) {
+         R0.t_2 threshold = R0.t_2.THRESHOLD;
+         if (weight.compareTo(threshold) >= 0 && RuntimeChecks.compare(spec.b.e, threshold.e) < 0) {
             synthesizeWeight = true;
          } else {
             synthesizeWeight = false;
@@ -729,7 +686,7 @@ public abstract class VpnHelpers {
 
       // From API 28 the exact weight is passed. Without weight synthesis the font's own weight is
       // kept.
-      int weightValue = synthesizeWeight ? weight.weight : spec.fontWeight.weight;
+      int weightValue = synthesizeWeight ? weight.e : spec.b.e;
       if (synthesizeStyle && style == 1) {
          typefaceStyle = 1;
       }
@@ -737,19 +694,19 @@ public abstract class VpnHelpers {
       return Typeface.create((Typeface)typeface, weightValue, typefaceStyle != 0);
    }
 
-   public static final void RenderPanel(ScreenInfo screen, ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
+   public static final void RenderPanel(NavBackStackEntry screen, ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
       composer.startRestartGroup(233973821);
       int dirty = (composer.changed(screen) ? 4 : 2) | changed | (composer.changed(holder) ? 32 : 16);
       if ((dirty & 147) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The same screen object is provided for all three locals.
-         Q.b_2.provideValues(new ProvidedValue[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, Y.j_2.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
+         Q.b_2.provideValues(new Q.s0_2[]{LocalProvider.local.provides(screen), LifecycleOwnerLocal.local.provides(screen), LocalThemeProvider.local.provides(screen)}, Y.j_2.create(1808964477, new ContentBuilder(2, holder, content), composer), composer, 56);
       }
 
-      ComposeScopeUpdater scope = composer.endRestartGroup();
+      Q.t0_2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RenderPanelUpdate(screen, holder, content, changed, 1);
+         scope.d = new RenderPanelUpdate(screen, holder, content, changed, 1);
       }
 
    }
@@ -763,86 +720,6 @@ public abstract class VpnHelpers {
       }
 
       thread.start();
-   }
-
-   public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Q.s_2 composer, int changed) {
-      composer.startRestartGroup(-1836422212);
-      int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         AuroraColors colors = (AuroraColors)composer.consume(ThemeLocalization.colorsLocal);
-         boolean themeFlag = (Boolean)composer.consume(ThemeLocalization.localFlag);
-         long baseColor;
-         if (highlighted) {
-            baseColor = colors.highlight;
-         } else {
-            baseColor = colors.base;
-         }
-
-         long blendedColor = ColorMath.lerp(baseColor, ColorMath.fromArgb(4287281919L), 0.55F);
-         Q.a0_2 lifecycleState = Q.b_2.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-         boolean stateChanged = composer.changedInt(((Lifecycle.State)lifecycleState.getValue()).ordinal());
-         Object cached = composer.rememberedValue();
-         EmptyComposerKey empty = AccountClickAction.empty;
-         if (stateChanged || cached == empty) {
-            // Animations count as off when the global animator_duration_scale is 0. The result is
-            // cached and re-read only when the lifecycle state changes.
-            cached = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-            composer.updateRememberedValue(cached);
-         }
-
-         Boolean animationsOff = (Boolean)cached;
-         boolean reduceMotion = animationsOff;
-         Object holder = composer.rememberedValue();
-         if (holder == empty) {
-            holder = AnimationSpecs.createAnimatable();
-            composer.updateRememberedValue(holder);
-         }
-
-         AnimationHolder animatable = (AnimationHolder)holder;
-         Boolean activeValue = active;
-         Lifecycle.State currentState = (Lifecycle.State)lifecycleState.getValue();
-         int activeBits = dirty & 112;
-         boolean effectChanged = activeBits == 32 | composer.changedBoolean(reduceMotion) | composer.changedInstance(lifecycleState) | composer.changed(animatable);
-         Object effect = composer.rememberedValue();
-         if (effectChanged || effect == empty) {
-            // The effect is rebuilt when active, the motion setting, the lifecycle state or the
-            // animatable changes.
-            effect = new ProbeLambda(active, reduceMotion, animatable, lifecycleState, null);
-            composer.updateRememberedValue(effect);
-         }
-
-         Q.b_2.launchedEffect(activeValue, currentState, animationsOff, (Function2)effect, composer);
-         // Progress is clamped to [0, 1] before animating. With reduced motion the tween lasts 0
-         // ms, so the value jumps.
-         ValueState animatedProgress = AnimatedFloatState.animateFloat(ItemSelector.clampFloat(progress, 0.0F, 1.0F), AnimationSpecs.tween(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
-         c0.m_2 root = c0.m_2.instance;
-         c0.p_2 sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
-         Object pointerCallback = composer.rememberedValue();
-         if (pointerCallback == empty) {
-            pointerCallback = new Callback(16);
-            composer.updateRememberedValue(pointerCallback);
-         }
-
-         c0.p_2 withPointer = DrawWithPeer.attach(sized, (Function1)pointerCallback);
-         boolean drawChanged = composer.changedBoolean(themeFlag) | composer.changedLong(baseColor) | composer.changedLong(blendedColor) | activeBits == 32 | composer.changed(animatable) | composer.changedInstance(animatedProgress) | (dirty & 896) == 256;
-         Object drawer = composer.rememberedValue();
-         if (drawChanged || drawer == empty) {
-            SpinningIconDrawer iconDrawer = new SpinningIconDrawer(themeFlag, baseColor, active, blendedColor, animatable, animatedProgress, highlighted);
-            composer.updateRememberedValue(iconDrawer);
-            drawer = iconDrawer;
-         }
-
-         CanvasHost.draw(withPointer, (Function1)drawer, composer, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ComposeScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope = new IconLayerAction(progress, active, highlighted, changed);
-      }
-
    }
 
    // Applies a 2x2 transition matrix to two 30-bit limb vectors, adding modulus multiples to keep the low limb zero.
@@ -903,33 +780,33 @@ public abstract class VpnHelpers {
     * corner is drawn as a quadratic curve with the corner as control point, between points derived
     * from it and its two neighbours.
     */
-   public static final VectorPath createHexagonPath(float radius, long center) {
+   public static final j0.i_2 createHexagonPath(float radius, long center) {
       int index = 0;
       ArrayList corners = new ArrayList(6);
 
       for(int corner = 0; corner < 6; ++corner) {
          long offset = polarOffset(radius, (float)corner * 3.1415927F / 3.0F + -1.5707964F, center);
-         corners.add(new OffsetResult(offset));
+         corners.add(new i0.b_2(offset));
       }
 
-      VectorPath path = PathFactory.create();
+      j0.i_2 path = j0.k_2.a();
 
       while(index < 6) {
-         long current = ((OffsetResult)corners.get(index)).packed;
+         long current = ((i0.b_2)corners.get(index)).a;
          // (index + 5) % 6 is the previous corner without a negative modulus: index 0 gives 5.
-         long before = OffsetMath.combine(current, ((OffsetResult)corners.get((index + 5) % 6)).packed);
-         long after = OffsetMath.combine(current, ((OffsetResult)corners.get((index + 1) % 6)).packed);
+         long before = ProxyUtils.blendPackedPoints(current, ((i0.b_2)corners.get((index + 5) % 6)).a);
+         long after = ProxyUtils.blendPackedPoints(current, ((i0.b_2)corners.get((index + 1) % 6)).a);
          if (index == 0) {
-            path.moveTo(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
+            path.g(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
          } else {
-            path.lineTo(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
+            path.f(Float.intBitsToFloat((int)(before >> 32)), Float.intBitsToFloat((int)(before & 4294967295L)));
          }
 
-         path.quadraticTo(Float.intBitsToFloat((int)(current >> 32)), Float.intBitsToFloat((int)(current & 4294967295L)), Float.intBitsToFloat((int)(after >> 32)), Float.intBitsToFloat((int)(after & 4294967295L)));
+         path.i(Float.intBitsToFloat((int)(current >> 32)), Float.intBitsToFloat((int)(current & 4294967295L)), Float.intBitsToFloat((int)(after >> 32)), Float.intBitsToFloat((int)(after & 4294967295L)));
          ++index;
       }
 
-      path.close();
+      path.d();
       return path;
    }
 
@@ -979,23 +856,23 @@ public abstract class VpnHelpers {
       double angleValue = (double)angle;
       float cos = (float)Math.cos(angleValue);
       float sin = (float)Math.sin(angleValue);
-      return OffsetResult.plus(center, OffsetResult.times(radius, (long)Float.floatToRawIntBits(cos) << 32 | (long)Float.floatToRawIntBits(sin) & 4294967295L));
+      return i0.b_2.plus(center, i0.b_2.times(radius, (long)Float.floatToRawIntBits(cos) << 32 | (long)Float.floatToRawIntBits(sin) & 4294967295L));
    }
 
-   public static final void drawPathStroke(DrawTarget target, VectorPath path, long color, float strokeWidth) {
-      DrawTarget.drawPathDefault(target, path, color, new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
+   public static final void drawPathStroke(l0.e_2 target, j0.i_2 path, long color, float strokeWidth) {
+      l0.e_2.C(target, path, color, new l0.h_2(strokeWidth, 0.0F, 1, 1, 18), 52);
    }
 
    /**
     * Right is left + width and bottom is top + height. size packs width high and height low.
     */
-   public static final PlacementInfo rectFromOffsets(long offset, long size) {
+   public static final i0.c_2 rectFromOffsets(long offset, long size) {
       float left = Float.intBitsToFloat((int)(offset >> 32));
       float top = Float.intBitsToFloat((int)(offset & 4294967295L));
       float leftAgain = Float.intBitsToFloat((int)(offset >> 32));
       float width = Float.intBitsToFloat((int)(size >> 32));
       float topAgain = Float.intBitsToFloat((int)(offset & 4294967295L));
-      return new PlacementInfo(left, top, width + leftAgain, Float.intBitsToFloat((int)(size & 4294967295L)) + topAgain);
+      return new i0.c_2(left, top, width + leftAgain, Float.intBitsToFloat((int)(size & 4294967295L)) + topAgain);
    }
 
    public static final void ProvideViewModel(ViewModelHolder holder, Y.d_2 content, Q.s_2 composer, int changed) {
@@ -1005,7 +882,7 @@ public abstract class VpnHelpers {
          composer.skipToGroupEnd();
       } else {
          Object initializer = composer.rememberedValue();
-         if (initializer == AccountClickAction.empty) {
+         if (initializer == Q.n_2.EMPTY) {
             initializer = new InitializerLambda(22);
             composer.updateRememberedValue(initializer);
          }
@@ -1017,14 +894,14 @@ public abstract class VpnHelpers {
          }
 
          KClass key = Reflection.getOrCreateKotlinClass(AccountRepository.class);
-         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
+         FactoryBuilder builder = new FactoryBuilder(1);
          builder.addInitializer(Reflection.getOrCreateKotlinClass(AccountRepository.class), callback);
-         ViewModelFactory factory = builder.build();
-         ViewModelExtras extras;
+         ViewModelProvider.Factory factory = builder.build();
+         CreationExtras extras;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          } else {
-            extras = DefaultExtras.empty;
+            extras = CreationExtras.Empty.INSTANCE;
          }
 
          ViewModelStore store = owner.getViewModelStore();
@@ -1040,13 +917,13 @@ public abstract class VpnHelpers {
          // a plain ViewModelProvider.get for the class.
          AccountRepository repository = (AccountRepository)provider.get(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
          // The target is reassigned on every recomposition that is not skipped.
-         repository.target = new RenderTarget(holder);
+         repository.target = new WeakReference(holder);
          holder.render(repository.state, content, composer, dirty << 6 & 896 | dirty & 112);
       }
 
-      ComposeScopeUpdater scope = composer.endRestartGroup();
+      Q.t0_2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ViewModelUpdate(changed, 4, holder, content);
+         scope.d = new ViewModelUpdate(changed, 4, holder, content);
       }
 
    }
@@ -1054,7 +931,7 @@ public abstract class VpnHelpers {
    public static final int getOffsetForPosition(TextLayoutHolder holder, long position, HitSlop hitSlop) {
       TextLayoutResult result = holder.layoutResult();
       if (result != null) {
-         ParagraphIndex paragraphs = result.layout.paragraphs;
+         ParagraphIndex paragraphs = result.layout.metrics;
          FontRequest coordinates = holder.coordinates();
          if (coordinates != null) {
             long local = coordinates.localToRoot(position);
@@ -1065,7 +942,7 @@ public abstract class VpnHelpers {
                float top = paragraphs.lineTop(line);
                // Queries at the hit line's vertical middle, so a point accepted within the slop
                // still resolves to an offset on that line.
-               return paragraphs.offsetForPosition(OffsetResult.copyWith(local, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
+               return paragraphs.offsetForPosition(i0.b_2.of(local, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
             }
          }
       }
@@ -1077,14 +954,14 @@ public abstract class VpnHelpers {
     * Returns empty when either rect selects nothing. Otherwise the range runs from the start of
     * the first range to the end of the second.
     */
-   public static final long getRangeBetween(TextLayoutHolder holder, PlacementInfo startRect, PlacementInfo endRect, int granularity) {
+   public static final long getRangeBetween(TextLayoutHolder holder, i0.c_2 startRect, i0.c_2 endRect, int granularity) {
       long startRange = getLineRange(holder, startRect, granularity);
-      if (TextMetrics.isCollapsed(startRange)) {
-         return TextMetrics.EMPTY;
+      if (N0.L_2.isCollapsed(startRange)) {
+         return N0.L_2.EMPTY;
       } else {
          long endRange = getLineRange(holder, endRect, granularity);
-         if (TextMetrics.isCollapsed(endRange)) {
-            return TextMetrics.EMPTY;
+         if (N0.L_2.isCollapsed(endRange)) {
+            return N0.L_2.EMPTY;
          } else {
             int start = (int)(startRange >> 32);
             start = Math.min(start, start);
@@ -1100,7 +977,7 @@ public abstract class VpnHelpers {
     * offset - 1 is read only when offset is not the line start.
     */
    public static final boolean isCursorBoundary(TextLayoutInfo layout, int offset) {
-      ParagraphIndex paragraphs = layout.paragraphs;
+      ParagraphIndex paragraphs = layout.metrics;
       int line = paragraphs.lineForOffset(offset);
       boolean result;
       if (offset != layout.lineStartOffset(line) && offset != paragraphs.lineEndOffset(line, false)) {
