@@ -4,7 +4,7 @@
 // node, which throws as Compose does for a node that is not attached; b(vector, node) is
 // addLayoutNodeChildren (the first node of each child layout node's chain onto vector), which has none to add;
 // f(vector) is MutableVector?.pop() (the last element taken off, null when the vector is null or empty);
-// u(node, block) observeReads and p(node) invalidateSemantics need an attached node and throw; so does
+// u(node, block) observeReads, p(node) invalidateSemantics, o invalidateMeasurement and n invalidateDraw need an attached node and throw; so does
 // requireLayoutNode(node) (the layout node a modifier node is attached to; app.dispatch.DispatchAction calls it
 // as app.scroll.ScrollParentHolder, which is this group, as DispatchLambda's currentValueOf = i shows).
 package C0;
@@ -41,6 +41,16 @@ public final class g_2 {
     /** invalidateSemantics(node): needs the node attached, which the stand-in never does, so it throws. */
     public static void p(c0.o_2 node) {
         throw new IllegalStateException("invalidateSemantics: the modifier node is not attached");
+    }
+
+    /** invalidateMeasurement(node): needs the node attached, which the stand-in never does, so it throws. */
+    public static void o(c0.o_2 node) {
+        throw new IllegalStateException("invalidateMeasurement: the modifier node is not attached");
+    }
+
+    /** invalidateDraw(node): needs the node attached, which the stand-in never does, so it throws. */
+    public static void n(c0.o_2 node) {
+        throw new IllegalStateException("invalidateDraw: the modifier node is not attached");
     }
 
     /** requireLayoutNode(node): needs the node attached, which the stand-in never does, so it throws. */

@@ -1,5 +1,5 @@
 // Stand-in for the minified kotlin.collections.IndexingIterable (E4.z_2): iterates the iterator that the
-// factory makes, as index/value pairs (E4.y_2). R8 merged classes here: the int argument is the merged
+// factory (app.layout.LambdaTask kind 9) makes, as index/value pairs (E4.y_2). R8 merged classes here: the int argument is the merged
 // class id, 0 for the indexing iterable.
 package E4;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class z_2 implements Iterable<y_2> {
     private final IndexingIterable<Object> indexed;
 
-    public z_2(int classId, Function0<? extends Iterator<?>> iteratorFactory) {
+    public z_2(int classId, Function0<?> iteratorFactory) {
         this.indexed = new IndexingIterable<>((Function0) iteratorFactory);
     }
 

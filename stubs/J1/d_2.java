@@ -7,6 +7,19 @@ import androidx.navigation.NavBackStackEntry;
 public final class d_2 {
     public final NavBackStackEntry entry;
     public final p_2 f;
+    /** The entry's internal state, as app.layout.LambdaTask kind 14 reads it; the served entry keeps it private, so this view has none (nothing in this build constructs that kind). */
+    public final State l = null;
+
+    public abstract static class State {
+        public boolean i;
+        public Registry j;
+        public Object a;
+        public kotlin.Lazy<?> m;
+    }
+
+    public abstract static class Registry {
+        public androidx.lifecycle.o_2 d;
+    }
 
     public d_2(NavBackStackEntry entry) {
         this.entry = entry;

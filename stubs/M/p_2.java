@@ -8,4 +8,9 @@ public final class p_2 {
     public p_2(Object f) {
         this.f = f;
     }
+
+    /** b(name): app.layout.LambdaTask kind 22's (":memory:"); no call site shows the body and nothing in this build constructs that kind, so it throws. */
+    public Object b(String name) {
+        throw new IllegalStateException("M.p_2.b is not written");
+    }
 }

@@ -16,6 +16,15 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** A ViewModelProvider.create(owner, factory, $default) R8 moved here (app.layout.LambdaTask kind 14); no call site shows its body and nothing in this build constructs that kind, so it throws. */
+    public static Provider j(Object owner, androidx.lifecycle.Y_2 factory, int defaults) {
+        throw new IllegalStateException("R2.f_2.j is not written");
+    }
+
+    public interface Provider {
+        Object a(kotlin.reflect.KClass<?> modelClass);
+    }
+
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -1,19 +1,19 @@
 // Stand-in for the minified androidx.compose.runtime.collection.MutableVector (S.e_2): a growable array
 // over a given backing array. e is the backing array (content), g the size; b = add, d = addAll(index, list),
 // f = indexOf (app.focus.FocusInvalidator's j.H_2.f), j = remove, k = removeAt. Compose's runtime is not
-// served, so this is its logic (growth by doubling).
+// served, so this is its logic (growth by doubling). T is the element type Kotlin callers name.
 package S;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class e_2 {
+public final class e_2<T> {
     /** content */
     public Object[] e;
     /** size */
     public int g;
 
-    public e_2(Object[] content) {
+    public e_2(T[] content) {
         this.e = content;
         this.g = 0;
     }

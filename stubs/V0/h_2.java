@@ -1,11 +1,15 @@
 // Stand-in for the minified DrawTransform of a Compose draw context (V0.h_2, CanvasDrawScopeKt.asDrawTransform):
-// f is the draw context it transforms.
+// f is the draw context it transforms. R8 merged another holder into it (the (kind, char) constructor).
 package V0;
 
 public final class h_2 {
-    public final l0.b_2 f;
+    public l0.b_2 f;
 
     public h_2(l0.b_2 drawContext) {
         this.f = drawContext;
+    }
+
+    /** The holder app.layout.LambdaTask kind 28 builds as (4, '\0') and whose f it clears (nothing in this build constructs that kind). */
+    public h_2(int kind, char unused) {
     }
 }

@@ -1,13 +1,23 @@
 // Stand-in for the minified androidx.compose.runtime.snapshots.SnapshotStateObserver (a0.s_2):
 // d(scope, onValueChanged, block) is observeReads. The Compose stand-in keeps no snapshot read
-// records, so observeReads is not written and throws.
+// records, so observeReads is not written and throws. g is its scope-map lock, c its sending-notifications
+// flag, f its scope maps (a0.r_2; none is ever added) and c() drainChanges, false as no change is recorded:
+// what app.layout.LambdaTask's last kind (sendNotifications) reads.
 package a0;
 
 public final class s_2 {
+    public final Object g = new Object();
+    public boolean c;
+    public final S.e_2<r_2> f = new S.e_2<>(new r_2[16]);
+
     public s_2() {
     }
 
     public void d(Object scope, kotlin.jvm.functions.Function1 onValueChangedForScope, kotlin.jvm.functions.Function0 block) {
         throw new IllegalStateException("SnapshotStateObserver.observeReads is not written");
+    }
+
+    public boolean c() {
+        return false;
     }
 }

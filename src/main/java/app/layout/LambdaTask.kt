@@ -16,7 +16,7 @@ import androidx.lifecycle.Y_2
 import app.vpn.VpnHelper
 import app.vpn.ProtectSocketServer
 import app.probe.ConnectionStatus
-import app.session.MainDependencies
+import app.session3.DashboardViewModel as MainDependencies
 import java.util.concurrent.CancellationException
 import uk.calbenor.app.MainActivity
 import uk.calbenor.app.platform.vpn.CalbenorVpnService
@@ -54,7 +54,7 @@ class LambdaTask(
                                     // Closed is checked again under the lock, so no socket is
                                     // published after a close has started.
                                     if (server.closed.get()) return@use true
-                                    server.localSocket = socket
+                                    server.socket = socket
                                 }
                                 // A silent peer fails after 3000 ms instead of blocking the accept
                                 // loop.
@@ -74,7 +74,7 @@ class LambdaTask(
                                     // The listener gets its own duplicate, which is closed after
                                     // the call. The received originals are closed in the finally.
                                     ParcelFileDescriptor.dup(descriptors.single()).use { duplicated ->
-                                        if (!server.listener(duplicated.fd)) {
+                                        if (server.listener(duplicated.fd) != true) {
                                             throw IllegalStateException("Socket protection failed")
                                         }
                                     }
@@ -89,7 +89,7 @@ class LambdaTask(
                                     }
                                 }
                                 synchronized(server) {
-                                    server.localSocket = null
+                                    server.socket = null
                                 }
                                 false
                             }
@@ -116,7 +116,7 @@ class LambdaTask(
                 VpnHelper.notifyVpnState(service, ConnectionStatus.Failed)
                 Unit
             }
-            4 -> CoreProcess.execute(payload as CoreProcess)
+            4 -> (payload as CoreProcess).waitForExit()
             5 -> payload as N0.g_2
             6 -> D.U0_2(payload as q.h0_2, 0.0f)
             7 -> (payload as D.n0_2).d()
@@ -219,15 +219,15 @@ class LambdaTask(
             24 -> {
                 val activity = payload as MainActivity
                 MainDependencies(
-                    activity.session,
-                    activity.vpnViewModel,
-                    activity.dashboardViewModel,
-                    activity.settingsViewModel,
-                    activity.announcementViewModel,
-                    activity.accountViewModel,
-                    activity.diagnosticsViewModel,
-                    activity.probeViewModel,
-                    activity.serverViewModel,
+                    activity.mainViewModel,
+                    activity.appViewModel(),
+                    activity.accountViewModel.value as app.account.AccountsCoordinator,
+                    activity.homeViewModel.value as app.probe2.ProbeSession,
+                    activity.serversViewModel.value as app.connect.VpnViewModel,
+                    activity.supportViewModel.value as account.DeviceExitViewModel,
+                    activity.messagesViewModel.value as app.announcements.AnnouncementViewModel,
+                    activity.settingsVpnViewModel.value as app.settings.VpnViewModel,
+                    activity.diagnosticsViewModel.value as app.diagnostics.ClipboardController,
                 )
             }
             25 -> {

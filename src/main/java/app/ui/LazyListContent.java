@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.ItemKeyLambda;
-import app.layout.ListIteratorTask;
+import app.layout.LambdaTask;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class LazyListContent implements S4.c_2 {
                 Intrinsics.checkNotNullParameter(list3, "<this>");
                 // This derived list is built once and feeds the count, keys, types and content, so
                 // they cannot disagree about its size.
-                List sectionList = E4.n_2.S0(new E4.z_2(0, new ListIteratorTask(9, list3)));
+                List sectionList = E4.n_2.S0(new E4.z_2(0, new LambdaTask(9, list3)));
                 sectionedListBuilder3.o(sectionList.size(), new ItemKeyLambda(17, new ItemKeySelector(9), sectionList), new ListItemAction(9, sectionList), new Y.d_2(new SubscriptionListItemContent(sectionList, this.inner, 3), true, 802480018));
                 // The actions section shows only when at least one label is non-empty.
                 if (this.state.primaryLabel.length() > 0 || this.state.secondaryLabel.length() > 0) {

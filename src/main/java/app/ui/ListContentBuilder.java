@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.ItemKeyLambda;
-import app.layout.ListIteratorTask;
+import app.layout.LambdaTask;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class ListContentBuilder implements S4.c_2 {
         }
         List sections = nativeUiState.sections;
         T4.k_2.e(sections, "<this>");
-        List sectionItems = E4.n_2.S0(new E4.z_2(0, new ListIteratorTask(9, sections)));
+        List sectionItems = E4.n_2.S0(new E4.z_2(0, new LambdaTask(9, sections)));
         o.y0_2 sectionKeySelector = new o.y0_2(8);
         int sectionCount = sectionItems.size();
         ItemKeyLambda sectionKeys = new ItemKeyLambda(9, sectionKeySelector, sectionItems);
@@ -120,7 +120,7 @@ public final class ListContentBuilder implements S4.c_2 {
         if (!this.showHero || nativeUiState2.sections.size() < 2) {
           List sections2 = nativeUiState2.sections;
           T4.k_2.e(sections2, "<this>");
-          List sectionItems2 = E4.n_2.S0(new E4.z_2(0, new ListIteratorTask(9, sections2)));
+          List sectionItems2 = E4.n_2.S0(new E4.z_2(0, new LambdaTask(9, sections2)));
           o.y0_2 sectionKeySelector2 = new o.y0_2(28);
           int sectionCount2 = sectionItems2.size();
           ItemKeyLambda sectionKeys2 = new ItemKeyLambda(15, sectionKeySelector2, sectionItems2);

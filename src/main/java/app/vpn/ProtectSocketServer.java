@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.vpn.ServiceTask;
+import app.layout.LambdaTask;
 import app.service.VpnServiceCalls;
 
 public final class ProtectSocketServer implements AutoCloseable {
@@ -33,7 +33,7 @@ public final class ProtectSocketServer implements AutoCloseable {
         localSocket.bind(new LocalSocketAddress(this.socketFile.getAbsolutePath(), LocalSocketAddress.Namespace.FILESYSTEM));
         this.localSocket = localSocket;
         this.serverSocket = new LocalServerSocket(localSocket.getFileDescriptor());
-        VpnServiceCalls.startNamedDaemon("examplevpn-cloak-protect", new ServiceTask(2, this));
+        VpnServiceCalls.startNamedDaemon("examplevpn-cloak-protect", new LambdaTask(2, this));
     }
 
     @Override

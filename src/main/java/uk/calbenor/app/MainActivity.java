@@ -38,7 +38,7 @@ import app.graphics.ValueCallback;
 
 import app.probe2.ProbeSession;
 
-import app.main.DashboardProvider;
+import app.layout.LambdaTask;
 
 import app.main.ActionsCollectJob;
 import app.session2.AppViewModel;
@@ -140,7 +140,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
         settingsVpnViewModel = new ViewModelLazy(ClassRefs.classOf(app.settings.VpnViewModel.class), new ActivityProvider(this, 11), settingsFactory, new ActivityProvider(this, 12));
         ActivityProvider supportFactory = new ActivityProvider(this, 13);
         supportViewModel = new ViewModelLazy(ClassRefs.classOf(DeviceExitViewModel.class), new ActivityProvider(this, 14), supportFactory, new ActivityProvider(this, 15));
-        actions = StdlibHelpers.lazyOf(new DashboardProvider(this));
+        actions = StdlibHelpers.lazyOf(new LambdaTask(24, this));
         RequestContract contractA = new RequestContract(2);
         // Launchers are registered during construction, because result launchers have to exist
         // before the activity is started.

@@ -1,6 +1,6 @@
 package uk.calbenor.app.platform.vpn;
 
-import app.vpn.ServiceTask;
+import app.layout.LambdaTask;
 
 import app.dispatch.DispatchAction;
 import app.vpn.ServiceLambda;
@@ -495,7 +495,7 @@ public final class CalbenorVpnService extends VpnService implements GeneratedCom
         if (atomicLong.compareAndSet(j, j2) && !cancelled) {
             DefaultStateHolder.instance.setState(str, ConnectionStatus.Failed, "connectionFailedMessage");
             ChangeNotifier.INSTANCE.notifyChanged();
-            connectionManager.submit(j2, new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new CurrentCheck(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new ServiceTask(3, this));
+            connectionManager.submit(j2, new DispatchAction(0, this, CalbenorVpnService.class, "closeEngine", "closeEngine()V", 0, 0, 1), new CurrentCheck(1, this, CalbenorVpnService.class, "current", "current(J)Z", 0, 0, 0), new LambdaTask(3, this));
         }
     }
 }

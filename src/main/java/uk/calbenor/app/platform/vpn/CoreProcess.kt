@@ -86,7 +86,7 @@ internal class CoreProcess(private val onExit: (Int) -> Unit = {}) : AutoCloseab
         output = null
     }
 
-    private fun waitForExit() {
+    internal fun waitForExit() {
         while (true) {
             val status = synchronized(this) {
                 if (stopped || handle == 0L) return

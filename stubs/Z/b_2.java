@@ -1,0 +1,12 @@
+// Stand-in for the minified Z.b_2 (a saveable holder) as app.layout.LambdaTask kind 26 reads it: e its saver,
+// whose e(holder, value) saves, h the value (type only; nothing in this build constructs that kind).
+package Z;
+
+public abstract class b_2 {
+    public Saver e;
+    public Object h;
+
+    public interface Saver {
+        Object e(b_2 holder, Object value);
+    }
+}
