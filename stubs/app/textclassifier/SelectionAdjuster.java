@@ -6,7 +6,7 @@ public final class SelectionAdjuster {
     private SelectionAdjuster() {
     }
 
-    public static long adjust(SelectionContainer container, long packedSize, Object anchor) {
+    public static long adjust(O.k0_2 container, long packedSize, Object anchor) {
         throw new UnsupportedOperationException("SelectionAdjuster.adjust: no call site shows its body");
     }
 }

@@ -10,9 +10,7 @@ import android.webkit.ValueCallback;
 
 import app.textclassifier.LaunchBlock;
 import app.textclassifier.SelectionAdjuster;
-import app.textclassifier.SelectionContainer;
 import app.textclassifier.SelectionRange;
-import app.textclassifier.SelectionState;
 
 import app.runtime.ObjectSlot;
 import app.runtime.SlotReader;
@@ -495,7 +493,7 @@ public final class SwitchTask implements S4.a_2 {
                     ((EventQueue) this.first).enqueue((ScreenInfo) this.second, false);
                     return Unit.INSTANCE;
                 case 12: {
-                    SelectionContainer selectionContainer = (SelectionContainer) this.first;
+                    O.k0_2 selectionContainer = (O.k0_2) this.first;
                     long packedSize = ((Z0.l_2) ((Q.a0_2) this.second).getValue()).a;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;
@@ -530,7 +528,7 @@ public final class SwitchTask implements S4.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    SelectionState selectionState = (SelectionState) this.first;
+                    O.J0_2 selectionState = (O.J0_2) this.first;
                     long packedSize = ((Z0.l_2) ((Q.a0_2) this.second).getValue()).a;
                     // Packed unspecified offset
                     long pack = 9205357640488583168L;

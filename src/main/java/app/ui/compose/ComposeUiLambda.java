@@ -229,7 +229,7 @@ public final class ComposeUiLambda implements S4.f_2 {
                 int changed = ((Number) p3).intValue();
                 UiRow row = (UiRow) captured;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    H5.d_2.textLabel(ThemeLocalization.formatString(row.label, new String[0], composer),
+                    H5.d_2.textLabel(ThemeLocalization.formatString(row.title, new String[0], composer),
                             androidx.compose.foundation.layout.a_2.i(c0.m_2.a, 0.0F, 0.0F, 16, 0.0F, 11), 11,
                             ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 432, 4080);
                     H5.d_2.textLabel(ThemeLocalization.formatString(row.value, new String[0], composer), null, 11, 0L, false, true, 0, 0, 0.0F, 0.0F, 0,
