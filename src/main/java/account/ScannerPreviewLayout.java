@@ -29,6 +29,7 @@ import c0.p_2;
 
 import app.localization.AuroraColors;
 import app.localization.CanvasIconDraw;
+import app.localization.ScannerViewAction;
 import app.localization.ThemeLocalization;
 
 import u.o_2;
@@ -95,7 +96,7 @@ public final class ScannerPreviewLayout implements f_2 {
             // The update action is rebuilt when the converted size iY or the camera state changes,
             // so a resize reaches the preview.
             if (updateChanged || objUpdate == empty) {
-                objUpdate = new ScannerFrameUpdate(iY, mutableState);
+                objUpdate = new ScannerViewAction(iY, mutableState, 2);
                 composer.h0(objUpdate);
             }
             androidx.compose.ui.viewinterop.a_2.a(factory, previewModifier, (S4.c_2) objUpdate, composer, 48);

@@ -6,7 +6,6 @@ import app.support2.ComponentKit;
 
 import kotlin.Unit;
 
-import drawing.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +43,7 @@ public final class DrawLabelLambda implements Function1 {
     public final Object invoke(Object arg) {
         boolean clickable = this.clickable;
         // The argument must be a DrawScope; anything else throws ClassCastException.
-        DrawScope drawScope = (DrawScope) arg;
+        l0.e_2 drawScope = (l0.e_2) arg;
         ComponentKit.draw(size, label, enabled, timeoutMillis, text, colors, style, checked, visible, clickable, drawScope);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package app.localization;
 
-import app.graphics.PlacementScope;
-
-import app.graphics.Placeable;
-
 import app.heartbeat.ProfileUtils;
 
 import barcode.Size;
@@ -14,18 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import kotlin.jvm.functions.Function1;
-
-import items.ItemSink;
-
 import java.util.Collection;
 import java.util.List;
 
 import lists.ListHost;
 
 
-
-import snapshots.Snapshot;
 
 import ui.lazylayout.ItemIndexHelper;
 
@@ -35,7 +25,7 @@ import uk.calbenor.app.feature.account.ScannerActivity;
  * One callback type with four behaviours selected by kind. How target and value are read depends
  * on kind, and a wrong type throws ClassCastException.
  */
-public final class ScannerViewAction implements Function1 {
+public final class ScannerViewAction implements S4.c_2 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -50,7 +40,7 @@ public final class ScannerViewAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = 0;
@@ -60,12 +50,12 @@ public final class ScannerViewAction implements Function1 {
             case 0:
                 {
                     // Places the measured child shifted up by the offset
-                    Placeable placeable = (Placeable) target;
-                    PlacementScope scope = (PlacementScope) obj;
+                    A0.e0_2 placeable = (A0.e0_2) target;
+                    A0.d0_2 scope = (A0.d0_2) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$layout");
                     // A negative y moves the child up by value pixels, matching the baseline shift
                     // in AlignedLayoutMeasure.
-                    PlacementScope.place(scope, placeable, 0, -value);
+                    A0.d0_2.i(scope, placeable, 0, -value);
                     return unit;
                 }
             case 1:
@@ -79,7 +69,7 @@ public final class ScannerViewAction implements Function1 {
                 {
                     Q.Z0_2 torchState = (Q.a0_2) target;
                     DecoratedBarcodeView it2 = (DecoratedBarcodeView) obj;
-                    int i2 = ScannerActivity.initTrigger;
+                    int i2 = ScannerActivity.stability;
                     Intrinsics.checkNotNullParameter(it2, "it");
                     // Framing rectangle is square, value pixels on each side.
                     it2.getBarcodeView().setFramingRectSize(new Size(value, value));
@@ -94,12 +84,12 @@ public final class ScannerViewAction implements Function1 {
             default:
                 {
                     ListHost listHost = (ListHost) target;
-                    ItemSink itemSink = (ItemSink) obj;
+                    y.F_2 itemSink = (y.F_2) obj;
                     ItemIndexHelper itemIndexHelper = listHost.helper;
-                    Snapshot current = ProfileUtils.currentSnapshot();
-                    Function1 observeReads = current != null ? current.observer() : null;
+                    a0.f_2 current = ProfileUtils.currentSnapshot();
+                    S4.c_2 observeReads = current != null ? current.e() : null;
                     ProfileUtils.restoreSnapshot(current, ProfileUtils.unwrapSnapshot(current), observeReads);
-                    int count = itemSink.state;
+                    int count = itemSink.a;
                     // A state of -1 is treated as two indices.
                     if (count == -1) {
                         count = 2;
@@ -107,7 +97,7 @@ public final class ScannerViewAction implements Function1 {
                     // Accepts indices from value up to value + count - 1. For example, value 5 and
                     // count 2 give 5 and 6.
                     for (; i < count; i++) {
-                        itemSink.acceptIndex(value + i);
+                        itemSink.a(value + i);
                     }
                     return unit;
                 }
