@@ -1,15 +1,5 @@
 package app.localization;
 
-import app.graphics.AlignmentLine;
-
-import app.graphics.LayoutKeys;
-
-import app.graphics.Measurable;
-
-import app.graphics.MeasureScope;
-
-import app.graphics.Placeable;
-
 import app.util.format.ProxyUtils;
 
 import kotlin.Pair;
@@ -17,19 +7,16 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import kotlin.jvm.functions.Function3;
-
 import text.TextLayoutInfo;
 
 import units.ConstraintUtils;
 
-import units.Constraints;
 
 /**
  * Cuts the measured child down to sweep pixels per text line. Baselines move up to match, and the
  * child is placed shifted up by the same amount.
  */
-public final class AlignedLayoutMeasure implements Function3 {
+public final class AlignedLayoutMeasure implements S4.f_2 {
     public final IconHolder iconHolder;
     public final float sweep;
 
@@ -39,13 +26,13 @@ public final class AlignedLayoutMeasure implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p1, Object p2) {
-        MeasureScope layout = (MeasureScope) receiver;
-        Measurable it = (Measurable) p1;
-        Constraints constraints = (Constraints) p2;
+    public final Object e(Object receiver, Object p1, Object p2) {
+        A0.T_2 layout = (A0.T_2) receiver;
+        A0.P_2 it = (A0.P_2) p1;
+        Z0.a_2 constraints = (Z0.a_2) p2;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Intrinsics.checkNotNullParameter(it, "measurable");
-        Placeable placeable = it.measure(constraints.value);
+        A0.e0_2 placeable = it.d(constraints.a);
         TextLayoutInfo info = this.iconHolder.painter;
         int lineCount;
         if (info != null) {
@@ -58,7 +45,7 @@ public final class AlignedLayoutMeasure implements Function3 {
         float fH = this.sweep;
         // For example, 3 lines at a sweep of 18.4 give ceil(55.2) = 56.
         int i3 = (int) (float) Math.ceil(lines * fH);
-        int height = placeable.height;
+        int height = placeable.f;
         // Capped at the measured height, so i4 is never negative.
         if (i3 > height) {
             i3 = height;
@@ -71,19 +58,19 @@ public final class AlignedLayoutMeasure implements Function3 {
         // The guard avoids dividing by zero or a negative value. For example, first baseline 40,
         // i4 20, pos 80 gives round(40 * 20 / 80) = 10.
         if (i4 > 0 && pos > 0f) {
-            iRoundFloatToInt = ProxyUtils.roundFloatToInt(placeable.get(LayoutKeys.first) * i4 / pos);
+            iRoundFloatToInt = ProxyUtils.roundFloatToInt(placeable.get(A0.c_2.a) * i4 / pos);
         } else {
             iRoundFloatToInt = 0;
         }
-        int width = placeable.width;
-        int layoutHeight = ConstraintUtils.constrainHeight(i3, constraints.value);
+        int width = placeable.e;
+        int layoutHeight = ConstraintUtils.constrainHeight(i3, constraints.a);
         Pair[] pairs = new Pair[2];
-        AlignmentLine alignmentLine = LayoutKeys.first;
+        A0.n_2 alignmentLine = A0.c_2.a;
         Integer firstValue = placeable.get(alignmentLine) - iRoundFloatToInt;
         pairs[0] = new Pair(alignmentLine, firstValue);
-        AlignmentLine alignmentLine2 = LayoutKeys.last;
+        A0.n_2 alignmentLine2 = A0.c_2.LastBaseline;
         Integer lastValue = placeable.get(alignmentLine2) - iRoundFloatToInt;
         pairs[1] = new Pair(alignmentLine2, lastValue);
-        return layout.layout(width, layoutHeight, kotlin.collections.MapsKt.mapOf(pairs), new ScannerViewAction(placeable, iRoundFloatToInt, 0));
+        return layout.P(width, layoutHeight, kotlin.collections.MapsKt.mapOf(pairs), new ScannerViewAction(placeable, iRoundFloatToInt, 0));
     }
 }

@@ -2,7 +2,6 @@ package app.localization;
 
 import D0.u0_2;
 import Q.o0_2;
-import androidx.compose.ui.unit.LayoutDirection;
 import app.compose.aggregateChildKeyInGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,7 @@ public final class ConnectionLayout implements Function3 {
     public final IconHolder iconHolder;
     public final float width;
     public final AuroraColors colors;
-    public final LayoutDirection fallbackDirection;
+    public final Z0.m_2 fallbackDirection;
     public final boolean rtl;
     public final boolean selected;
     public final String title;
@@ -25,7 +24,7 @@ public final class ConnectionLayout implements Function3 {
     public final TextBuffer uiState;
 
 
-    public ConnectionLayout(IconHolder iconHolder, float width, TextBuffer uiState, boolean selected, boolean rtl, LayoutDirection fallbackDirection, String title, AuroraColors colors, String subtitle) {
+    public ConnectionLayout(IconHolder iconHolder, float width, TextBuffer uiState, boolean selected, boolean rtl, Z0.m_2 fallbackDirection, String title, AuroraColors colors, String subtitle) {
         this.iconHolder = iconHolder;
         this.width = width;
         this.uiState = uiState;
@@ -130,7 +129,7 @@ public final class ConnectionLayout implements Function3 {
                 }
                 Q.b_2.z(composer, setModifier, overlayMaterialized);
                 // rtl forces Ltr for the overlay text; otherwise fallbackDirection applies.
-                Q.b_2.a(u0_2.n.a(this.rtl ? LayoutDirection.Ltr : this.fallbackDirection), Y.j_2.d(-341895655, new ContentBuilder(this.title, this.colors, z, this.subtitle), composer), composer, 56);
+                Q.b_2.a(u0_2.n.a(this.rtl ? Z0.m_2.Ltr : this.fallbackDirection), Y.j_2.d(-341895655, new ContentBuilder(this.title, this.colors, z, this.subtitle), composer), composer, 56);
                 composer.p(true);
             } else {
                 composer.W(-1616278102);
