@@ -251,6 +251,14 @@ fun o(composer: s_2): CoroutineScope {
 
 // ---- the same functions under the readable names of runtime.ComposerUtils (one class for the alias family) ----
 
+/** snapshotFlow(block) (androidx.compose.runtime.snapshotFlow) as the minified Flow g5.e_2. */
+fun A(block: S4.a_2<*>): g5.e_2 {
+    val flow = androidx.compose.runtime.snapshotFlow { block.b() }
+    return object : g5.e_2 {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = flow.collect(collector)
+    }
+}
+
 fun updateChangedFlags(flags: Int): Int = C(flags)
 
 fun changedFlags(flags: Int): Int = C(flags)
