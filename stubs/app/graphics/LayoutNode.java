@@ -1,0 +1,5 @@
+// Shape stand-in for app.graphics.LayoutNode, the node a graphics layer is attached to; no member is used.
+package app.graphics;
+
+public abstract class LayoutNode {
+}
