@@ -1,7 +1,7 @@
 // Stand-in for Q.b_2, an R8 merge group of Compose runtime top-level functions, each member written from
 // its call sites: z = Updater.set, C = updateChangedFlags, u = mutableStateOf, q/r = derivedStateOf,
 // y = rememberUpdatedState, a/b = CompositionLocalProvider, f/h = LaunchedEffect, d = DisposableEffect,
-// j = SideEffect, c = DisposableEffect with one key, m = collectAsState, v = produceState (one key, initial null), produce = produceState, o = rememberCoroutineScope, w = currentValueOf; the readable names of the
+// j = SideEffect, c = DisposableEffect with one key, m = collectAsState, v = produceState (one key, initial null), produce = produceState, o = rememberCoroutineScope, w = currentValueOf, A = snapshotFlow (as the minified Flow g5.e_2); the readable names of the
 // alias runtime.ComposerUtils (updateChangedFlags, set, stateOf, ...) are the same functions. Effects start after the
 // pass that remembered them, their coroutines on the main looper (kotlinx-coroutines-android).
 @file:JvmName("b_2")
