@@ -49,6 +49,6 @@ public final class AccountMatcher extends ContinuationImpl implements Function2 
         a_2.g0(obj);
         // The repository state is read on every call, so the result follows later account
         // switches. Two null ids compare as equal.
-        return Boolean.valueOf(accountState != null && Intrinsics.areEqual(accountState.activeAccountId, ((AccountState) ((flow.J_2) this.this$0.accountsRepository.stateProvider.get()).state.getValue()).activeAccountId));
+        return Boolean.valueOf(accountState != null && Intrinsics.areEqual(accountState.activeAccountId, ((AccountState) ((flow.J_2) this.this$0.session.accounts.getSession()).state.getValue()).activeAccountId));
     }
 }
