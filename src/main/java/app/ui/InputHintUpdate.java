@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InputHintUpdate extends continuations.ContinuationImpl implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final UiField source;
-    public final focus.FocusHandle controller;
+    public final h0.i_2 controller;
     public final Q.a0_2 textState;
 
-    public InputHintUpdate(boolean enabled, UiField source, focus.FocusHandle controller, Q.a0_2 textState, kotlin.coroutines.Continuation continuation) {
+    public InputHintUpdate(boolean enabled, UiField source, h0.i_2 controller, Q.a0_2 textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.source = source;
@@ -48,8 +48,8 @@ public final class InputHintUpdate extends continuations.ContinuationImpl implem
             UiField uiField = this.source;
             String str2 = uiField != null ? uiField.value : null;
             if (str2 == null || str2.length() == 0) {
-                focus.FocusHandleImpl focusHandleImpl = (focus.FocusHandleImpl) this.controller;
-                focusHandleImpl.clearFocus(8, false, true);
+                h0.k_2 focusHandleImpl = (h0.k_2) this.controller;
+                focusHandleImpl.b(8, false, true);
             }
         }
         // A null source or a null value is stored as the empty string, so textState is never set
