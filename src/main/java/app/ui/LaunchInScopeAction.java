@@ -3,18 +3,18 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.core.CoroutineLauncher;
 import functions.Supplier;
-import repository.AppRepository;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Each get() launches a new coroutine, so repeated calls start independent jobs.
  */
 public final class LaunchInScopeAction implements Supplier {
     public final CoroutineScope coroutineScope;
-    public final AppRepository repository;
+    public final PagerState repository;
     public final int targetPkg;
     public final Q.a0_2 uiState;
 
-    public LaunchInScopeAction(CoroutineScope coroutineScope, AppRepository repository, int targetPkg, Q.a0_2 uiState) {
+    public LaunchInScopeAction(CoroutineScope coroutineScope, PagerState repository, int targetPkg, Q.a0_2 uiState) {
         this.coroutineScope = coroutineScope;
         this.repository = repository;
         this.targetPkg = targetPkg;
@@ -23,8 +23,8 @@ public final class LaunchInScopeAction implements Supplier {
 
     @Override
     public final Object get() {
-        // The last constructor argument is the (absent) continuation.
-        GestureScope gestureScope = new GestureScope(this.repository, this.targetPkg, this.uiState, null);
+        // The block scrolls the pager to targetPkg (VisibilityCoroutine: a jump when uiState skips the animation).
+        kotlin.jvm.functions.Function2 gestureScope = (scope, continuation) -> new VisibilityCoroutine(this.repository, this.targetPkg, this.uiState).run((kotlin.coroutines.Continuation) continuation);
         // The trailing 3 marks the two nulls as defaulted arguments.
         CoroutineLauncher.launch(this.coroutineScope, null, null, gestureScope, 3);
         // Returns true as soon as the launch is scheduled, so the result says nothing about how
