@@ -131,7 +131,7 @@ public final class HomePagerPage implements S4.g_2 {
             h1.c_2.r(hashCode, composer, hashCode, setHash);
         }
         Q.b_2.z(composer, C0.k_2.d, materializedModifier);
-        // Ordinal 0 shows HomeStatePage and ordinal 1 shows secondPageContent. Any other ordinal
+        // Ordinal 0 shows HomeSummary and ordinal 1 shows secondPageContent. Any other ordinal
         // throws D4.d_2, so a new kind needs its own branch here.
         int ordinal = homePagerKind.ordinal();
         if (ordinal != 0) {
@@ -145,7 +145,7 @@ public final class HomePagerPage implements S4.g_2 {
             composer.p(false);
         } else {
             composer.W(-422843199);
-            ScreensKt.HomeStatePage(this.homeState, this.showStatus, this.showDetails, null, composer, 0, 8);
+            AccountScreensKt.HomeSummary(this.homeState, this.showStatus, this.showDetails, null, composer, 0, 8);
             composer.p(false);
         }
         composer.p(true);
