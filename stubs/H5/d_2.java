@@ -5,7 +5,7 @@
 // textAlign, minScale, composer, changed, defaults); g = Card(modifier, ..., content, composer, changed,
 // defaults) whose content gets the column scope; m = Icon(scale, changed, size, tint, composer, modifier,
 // name); p = progress indicator(modifier, size, composer, changed, defaults); s = switch row(checked, label,
-// enabled, compact, onCheckedChange, composer, changed, defaults). The same composables under the readable
+// enabled, compact, onCheckedChange, composer, changed, defaults); i = choice row (as labeledClickableRow). The same composables under the readable
 // names of the alias app.support2.BaseIndexTree (textLabel/Text/text/styledText = Text, shadowedSurface/Card/
 // card/AuroraCard/Panel/surfaceCard = Card, iconAsset/Icon/icon/coloredText = Icon, loadingIndicator/Loader/
 // LoadingIndicator = progress, toggleSwitch = switch, Button/labeledChipButton/primaryButton = Button,
@@ -336,6 +336,12 @@ public final class d_2 {
             }
         });
         composer.r();
+    }
+
+    // defaults bit 8 (enabled left to its default) means enabled.
+    public static void i(String label, boolean selected, Object a, boolean enabled, Object subtitle, Object icon,
+            Object b, Object c, Object onClick, Q.s_2 composer, int changed, int defaults) {
+        labeledClickableRow(label, selected, a, (defaults & 8) != 0 || enabled, subtitle, icon, b, c, onClick, composer, changed, defaults);
     }
 
     // ---- the same under the names of the aliases app.components.AuroraComponents and widgets.Widgets ----

@@ -39,10 +39,10 @@ public final class CountryRowContent implements S4.g_2 {
                 if (composer.N(i & 1, (i & 0x93) != 146)) {
                     UiSection section = (UiSection) items.get(intValue);
                     composer.W(-671402990);
-                    String name = section.name;
-                    String code = section.code;
+                    String name = section.title;
+                    String code = section.id;
                     String formatString = app.localization.ThemeLocalization.formatString(name, new String[0], composer);
-                    boolean areEqual = T4.k_2.a(this.onClick.code, code);
+                    boolean areEqual = T4.k_2.a(this.onClick.id, code);
                     // Each row gets a tag built from its code, so code "SE" gives
                     // "focus-country-SE". Both kinds build the same tag, so duplicate codes give
                     // duplicate tags.
@@ -55,7 +55,7 @@ public final class CountryRowContent implements S4.g_2 {
                     // when the read value is the empty marker. Otherwise the value from
                     // composer.K() is reused.
                     if (b2 || obj13 == Q.n_2.a) {
-                        obj13 = new SelectCountryAction(section, mutableState, 0);
+                        obj13 = new SetTextValueAction(section, mutableState, 0);
                         composer.h0(obj13);
                     }
                     H5.d_2.i(formatString, areEqual, m2, false, null, null, false, false, (S4.a_2) obj13, composer,
@@ -83,9 +83,9 @@ public final class CountryRowContent implements S4.g_2 {
                 if (composer.N(i & 1, (i & 0x93) != 146)) {
                     UiSection section = (UiSection) items.get(intValue2);
                     composer.W(-680898374);
-                    boolean value3 = T4.k_2.a(section.code, this.onClick.code);
+                    boolean value3 = T4.k_2.a(section.id, this.onClick.id);
                     c0.p_2 modifier3 = a.a_2.k(androidx.compose.ui.platform.a_2.a(
-                            androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "focus-country-" + section.code),
+                            androidx.compose.foundation.layout.d_2.c(c0.m_2.a, 1.0F), "focus-country-" + section.id),
                             C.e_2.a(18));
                     // Highlight the selected country with a tinted background.
                     long color;
@@ -106,8 +106,8 @@ public final class CountryRowContent implements S4.g_2 {
                     Object obj19 = composer.K();
                     Q.V_2 empty = Q.n_2.a;
                     if (areEqual2 || obj19 == empty) {
-                        // SelectedSemantics is rebuilt only when value3 changes.
-                        obj19 = new SelectedSemantics(value3);
+                        // SelectedSemanticsLambda is rebuilt only when value3 changes.
+                        obj19 = new theme.SelectedSemanticsLambda(1, value3);
                         composer.h0(obj19);
                     }
                     c0.p_2 modifier6 = K0.n_2.b(modifier5, false, (S4.c_2) obj19);
@@ -116,9 +116,9 @@ public final class CountryRowContent implements S4.g_2 {
                     boolean b2 = composer.f(mutableState) | composer.h(section);
                     Object onSelect = composer.K();
                     if (b2 || onSelect == empty) {
-                        // This is variant 1 of SelectCountryAction, where kind 0 passes 0. The
+                        // This is variant 1 of SetTextValueAction, where kind 0 passes 0. The
                         // same rebuild rule applies.
-                        onSelect = new SelectCountryAction(section, mutableState, 1);
+                        onSelect = new SetTextValueAction(section, mutableState, 1);
                         composer.h0(onSelect);
                     }
                     c0.p_2 m = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(modifier6,
@@ -147,7 +147,7 @@ public final class CountryRowContent implements S4.g_2 {
                     }
                     Q.b_2.z(composer, C0.k_2.d, companion);
                     AccountScreensKt.ServerIcon(section, 34, composer, 56);
-                    H5.d_2.r(app.localization.ThemeLocalization.formatString(section.name, new String[0], composer), null, 11, 0L, false, false, 0, 0,
+                    H5.d_2.r(app.localization.ThemeLocalization.formatString(section.title, new String[0], composer), null, 11, 0L, false, false, 0, 0,
                             0.0F, 0.0F, 0, 0.0F, composer, 384, 4090);
                     // p(true) pairs with the a0 opened above and p(false) pairs with
                     // W(-680898374). The order mirrors the opening order.
