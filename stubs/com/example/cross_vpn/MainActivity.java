@@ -1,0 +1,17 @@
+// Stand-in for the earlier app's FlutterActivity com.example.cross_vpn.MainActivity (its host, not in the
+// tree): only the plain fields its Android side reads and sets; no logic; not run here.
+package com.example.cross_vpn;
+
+import android.app.Activity;
+import io.flutter.plugin.common.EventChannel;
+import kotlinx.coroutines.Job;
+
+public class MainActivity extends Activity {
+    public static EventChannel.EventSink loggingEvent;
+    public static EventChannel.EventSink globalEventSinkOpenConnect;
+    public static EventChannel.EventSink globalPingSink;
+    public static EventChannel.EventSink globalEventSinkV2ray;
+
+    public Job job;
+    public Job checkServiceIsRunningOC;
+}
