@@ -52,7 +52,7 @@ class CrossVpnApp : MultiDexApplication(), Configuration.Provider {
     // Falls back to internal storage when no external files directory is available
     private val externalAssets by lazy { getExternalFilesDir(null) ?: filesDir }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         // WorkManager uses this as its default process name when scheduling work.
         return Configuration.Builder().setDefaultProcessName("com.example.vpn:bg").build()
     }
