@@ -1,8 +1,10 @@
 // Stand-in for the earlier app's FlutterActivity com.example.cross_vpn.MainActivity (its host, not in the
-// tree): only the plain fields its Android side reads and sets; no logic; not run here.
+// tree): only the plain fields its Android side reads and sets, and updateUI empty (the activity's own UI
+// update, whose body no call site shows); no logic; not run here.
 package com.example.cross_vpn;
 
 import android.app.Activity;
+import com.example.cross_vpn.openconnect.core.OpenVpnService;
 import io.flutter.plugin.common.EventChannel;
 import kotlinx.coroutines.Job;
 
@@ -14,4 +16,7 @@ public class MainActivity extends Activity {
 
     public Job job;
     public Job checkServiceIsRunningOC;
+
+    public void updateUI(OpenVpnService service) {
+    }
 }
