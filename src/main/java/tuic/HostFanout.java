@@ -47,11 +47,11 @@ public final class HostFanout extends K4.i_2 implements S4.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         io.sentry.config.a_2.g0(obj);
         // Ordering comes before the cap, so the hosts kept are the first ones in this order.
-        ordered = HostOrder.orderHosts((List) this.hosts);
+        ordered = HostOrder.INSTANCE.orderHosts((List) this.hosts);
         // At most 128 hosts are loaded, each in its own coroutine.
         for (String str : (List<String>) E4.n_2.N0(128, ordered)) {
                 d5.A_2.y(scope, null, null,
-                        new PageLoader(this.sink, this.resolver, str, (S4.e_2) function, null), 3);
+                        (S4.e_2) (s, c) -> new PageLoader(this.sink, this.resolver, str, (S4.e_2) function).load((kotlin.coroutines.Continuation) c), 3);
         }
         // Returns once the loaders are launched, without waiting for them to finish.
         return D4.r_2.a;
