@@ -7,4 +7,15 @@ public abstract class k0_2 {
     public abstract app.textclassifier.SelectionRange getSelection();
 
     public abstract app.ui.compose.SelectionMode getMode();
+    // DispatchingContinuation kinds 14 and 15 (the selection update and the text context menu), nothing builds.
+    public app.textclassifier.SelectionSource source;
+    public void updateSelection(app.textclassifier.SelectionRange range) {
+        throw new UnsupportedOperationException("k0_2.updateSelection: no call site shows its body");
+    }
+    public boolean canCopy() {
+        throw new UnsupportedOperationException("k0_2.canCopy: no call site shows its body");
+    }
+    public java.util.ArrayList getContainerLayout() {
+        throw new UnsupportedOperationException("k0_2.getContainerLayout: no call site shows its body");
+    }
 }

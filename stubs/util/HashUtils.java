@@ -116,4 +116,7 @@ public final class HashUtils {
     public static void setHashCode(int remembered, Q.s_2 composer, int hash, C0.i_2 setKeyHash) {
         h1.c_2.r(remembered, composer, hash, setKeyHash);
     }
+    public static Object restore(app.draw.DrawContext p0, long p1) {
+        throw new UnsupportedOperationException("HashUtils.restore: no call site shows its body");
+    }
 }

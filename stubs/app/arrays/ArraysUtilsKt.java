@@ -55,4 +55,10 @@ public final class ArraysUtilsKt {
     public static Boolean parseBoolean(String s) {
         return s == null ? null : StringsKt.toBooleanStrictOrNull(s);
     }
+    public static Object missingKey(String p0) {
+        throw new UnsupportedOperationException("ArraysUtilsKt.missingKey: no call site shows its body");
+    }
+    public static Iterable hierarchy(app.navigation.ScreenDetails p0) {
+        throw new UnsupportedOperationException("ArraysUtilsKt.hierarchy: no call site shows its body");
+    }
 }

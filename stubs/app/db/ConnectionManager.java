@@ -7,4 +7,5 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ConnectionManager {
     public SupportSQLiteOpenHelper pool;
+    public Object database;
 }

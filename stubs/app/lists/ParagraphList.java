@@ -8,4 +8,7 @@ public abstract class ParagraphList {
     public abstract int size();
 
     public abstract Object get(int index);
+    public Object add(kotlin.jvm.functions.Function1 p0) {
+        throw new UnsupportedOperationException("ParagraphList.add: no call site shows its body");
+    }
 }

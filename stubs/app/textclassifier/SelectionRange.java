@@ -3,6 +3,11 @@
 package app.textclassifier;
 
 public abstract class SelectionRange {
-    public Object start;
-    public Object end;
+    public End start;
+    public End end;
+
+    // One end as DispatchingContinuation kind 15 reads it (its offset); nothing builds that kind.
+    public static final class End {
+        public int offset;
+    }
 }

@@ -8,4 +8,6 @@ public final class TextFieldBuffer {
     public TextFieldBuffer(N0.g_2 annotatedText) {
         this.annotatedText = annotatedText;
     }
+    public N0.g_2 text;
+    public Object styledText;
 }

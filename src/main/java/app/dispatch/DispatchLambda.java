@@ -100,10 +100,9 @@ import app.sqlite.SqlDatabase;
 import app.connection.PushTokenStorer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
-import app.base.UnmatchedBranchException;
 
 import coroutine.core.CoroutineLauncher;
 import kotlinx.coroutines.Job;
@@ -210,7 +209,7 @@ public final class DispatchLambda implements Function1 {
             case 7:
                 TextLayout textLayout = (TextLayout) target;
                 final SemanticsNode node = (SemanticsNode) obj;
-                node.set(Layer.handleInfoKey, new CursorInfo(SelectionMode.Cursor, textLayout.cursorOffset(), Anchor.Middle, true));
+                node.set(Layer.handleInfoKey, new CursorInfo(SelectionMode.CURSOR, textLayout.cursorOffset(), Anchor.Middle, true));
                 return Unit.INSTANCE;
             case 8:
                 TextFieldState textFieldState = (TextFieldState) target;
@@ -468,13 +467,13 @@ public final class DispatchLambda implements Function1 {
                     // text itself.
                     StringBuilder details = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commitTextCommand = (CommitTextCommand) command;
-                    details.append(commitTextCommand.annotatedString.text.length());
+                    details.append(commitTextCommand.annotatedString.f.length());
                     details.append(", newCursorPosition=");
                     description = StringBuilders.appendWithSuffix(details, commitTextCommand.newCursorPosition, ')');
                 } else if (command instanceof SetComposingTextCommand) {
                     StringBuilder details = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    details.append(setComposingTextCommand.annotatedString.text.length());
+                    details.append(setComposingTextCommand.annotatedString.f.length());
                     details.append(", newCursorPosition=");
                     description = StringBuilders.appendWithSuffix(details, setComposingTextCommand.newCursorPosition, ')');
                 } else if (command instanceof SetSelectionCommand) {
@@ -537,9 +536,9 @@ public final class DispatchLambda implements Function1 {
                 } else if (drawResult instanceof ImageNode) {
                     DrawRecorder.addImage(recorder, ((ImageNode) drawResult).image);
                 } else {
-                    // An outline of any other type throws UnmatchedBranchException.
+                    // An outline of any other type throws NoWhenBranchMatchedException.
                     if (!(drawResult instanceof PainterNode)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new D4.d_2(0);
                     }
                     DrawRecorder.addPainter(recorder, ((PainterNode) drawResult).painter);
                 }

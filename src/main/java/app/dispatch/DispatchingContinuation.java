@@ -15,7 +15,6 @@ import app.ui.compose.ScaleMapper;
 
 import app.ui.input.ParagraphSource;
 
-import app.textclassifier.SelectionContainer;
 import app.textclassifier.MenuAction;
 import app.textclassifier.SelectionSource;
 import app.textclassifier.SelectionRange;
@@ -84,12 +83,11 @@ import app.service.VpnHelpers;
 import app.media.SequencesKt;
 
 import app.graphics2.DrawParams;
-import app.drawscope.DrawScope;
-import app.drawscope.DrawContext;
+import app.draw.DrawScope;
+import app.draw.DrawContext;
 
 import app.text.model.TextLayoutInfo;
 import app.text.model.TextSpanHolder;
-import app.text.model.AnnotatedText;
 import app.text.model.ParagraphContent;
 import app.text.model.ParagraphIndex;
 import app.text.model.SpanRange;
@@ -98,7 +96,7 @@ import app.text.model.SpanBuilder;
 import app.text.model.AnnotatedHolder;
 import app.text.model.ParagraphSpan;
 
-import app.textstate.TextHolder;
+import editing.TextHolder;
 
 import app.matching.TextResult;
 
@@ -141,7 +139,7 @@ import app.collections.ObjectLongMap;
 import app.collections.SelectionBuilder;
 import app.collections.MenuRegistry;
 import app.collections.ObjectMap;
-import app.collections.LruCache;
+import androidx.collection.LruCache;
 
 import app.graphics.util.GraphicsPath;
 import app.graphics.util.ColorKt;
@@ -151,14 +149,13 @@ import app.graphics.util.PathRendererHolder;
 import app.graphics.util.LayerProperties;
 
 import app.arrays.ArraysUtilsKt;
-import app.geometry.OffsetResult;
 import app.geometry.PlacementInfo;
 import app.brush.ShaderUtils;
 import app.transform.ScaleTransform;
 import util.HashUtils;
 
 import app.util.DurationHelper;
-import app.units.DurationValue;
+import time.DurationValue;
 import app.support.ComposeMappers;
 
 import app.cache.CacheSession;
@@ -202,7 +199,7 @@ public final class DispatchingContinuation implements Function1 {
         try {
             for (Object item : items) {
                 if (item != null) {
-                    binder.bindEntity(statement, item);
+                    binder.m0((X1.c_2) statement, item);
                     statement.step();
                     // Resetting lets the one prepared statement be bound and stepped again for the
                     // next item.
@@ -326,7 +323,7 @@ public final class DispatchingContinuation implements Function1 {
                 // With every flag clear and no base style, merged is null.
                 SpanRange merged = second != null ? second.merge(third) : third;
                 Ref.ObjectRef ref = new Ref.ObjectRef();
-                AnnotatedText source = buffer.text;
+                N0.g_2 source = buffer.text;
                 ScaleMapper mapper = new ScaleMapper(ref, holder, merged, 1);
                 source.getClass();
                 SpanBuilder builder = new SpanBuilder(source);
@@ -348,10 +345,10 @@ public final class DispatchingContinuation implements Function1 {
                 TextFieldState state = (TextFieldState) this.operand;
                 TextSpanHolder holder = (TextSpanHolder) extra;
                 LayerProperties props = (LayerProperties) value;
-                AnnotatedText textRef = state.text;
+                N0.g_2 textRef = state.text;
                 ObservableState observable = state.layoutState;
                 TextLayoutInfo info = (TextLayoutInfo) observable.getValue();
-                AnnotatedText current;
+                N0.g_2 current;
                 AnnotatedHolder annotatedHolder;
                 if (info != null && (annotatedHolder = info.input) != null) {
                     current = annotatedHolder.text;
@@ -522,18 +519,18 @@ public final class DispatchingContinuation implements Function1 {
                 SelectionBuilder builder = (SelectionBuilder) this.operand;
                 SelectionRange range = (SelectionRange) extra;
                 SelectionEvent event = (SelectionEvent) value;
-                SelectionUtils.addRange(builder, range, event, 0, event.layout.input.text.text.length());
+                SelectionUtils.addRange(builder, range, event, 0, event.layout.input.text.f.length());
                 return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineScope owner = (CoroutineScope) this.operand;
                 ParagraphSource source = (ParagraphSource) extra;
-                AnnotatedText annotated = (AnnotatedText) value;
+                N0.g_2 annotated = (N0.g_2) value;
                 CoroutineLauncher.launch(owner, null, CoroutineStart.UNDISPATCHED, new SelectionCollector(source, annotated, null), 1);
                 return Unit.INSTANCE;
             }
             case 14: {
-                SelectionContainer container = (SelectionContainer) this.operand;
+                O.k0_2 container = (O.k0_2) this.operand;
                 Function1 callback = (Function1) extra;
                 SelectionRange range = (SelectionRange) value;
                 // The container is updated before the callback runs.
@@ -542,7 +539,7 @@ public final class DispatchingContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SelectionContainer container = (SelectionContainer) this.operand;
+                O.k0_2 container = (O.k0_2) this.operand;
                 Context context = (Context) extra;
                 MenuScope menu = (MenuScope) value;
                 menu.update();
@@ -571,12 +568,12 @@ public final class DispatchingContinuation implements Function1 {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             SelectionItem item = (SelectionItem) list.get(i);
-                            AnnotatedText text = item.getText();
-                            if (text.text.length() != 0) {
+                            N0.g_2 text = item.getText();
+                            if (text.f.length() != 0) {
                                 SelectionRange range = (SelectionRange) source.getSelections().get(item.id);
                                 // Absolute difference lets a reversed selection, with end before
                                 // start, count as full.
-                                if (range == null || Math.abs(range.start.offset - range.end.offset) != text.text.length()) {
+                                if (range == null || Math.abs(range.start.offset - range.end.offset) != text.f.length()) {
                                     allSelected = 0;
                                     break labelFound;
                                 }
@@ -959,16 +956,16 @@ public final class DispatchingContinuation implements Function1 {
                 TextHolder next = (TextHolder) value;
                 Intrinsics.checkNotNullParameter(next, "next");
                 buffer.getClass();
-                String text = next.annotated.text;
-                ObservableState state = buffer.state;
+                String text = next.a.f;
+                Q.a0_2 state = buffer.buffer;
                 // Equality is read before setValue; comparing afterwards would always find the
                 // texts equal.
-                boolean same = Intrinsics.areEqual(text, ((TextHolder) state.getValue()).annotated.text);
+                boolean same = Intrinsics.areEqual(text, ((TextHolder) state.getValue()).a.f);
                 // The state is always replaced, so changes that keep the text still land, but
                 // history and the callback fire only when the text differs.
                 state.setValue(next);
                 if (!same) {
-                    buffer.history.add(text);
+                    buffer.items.add(text);
                 }
                 if (!same) {
                     callback.invoke(text);
@@ -977,7 +974,7 @@ public final class DispatchingContinuation implements Function1 {
             }
             case 21: {
                 PathRendererHolder renderer = (PathRendererHolder) this.operand;
-                ArrayList colors = ((AuroraColors) extra).colors;
+                ArrayList colors = ((AuroraColors) extra).backgrounds;
                 DrawScope scope = (DrawScope) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 Pair[] stops = new Pair[2];
@@ -1001,16 +998,16 @@ public final class DispatchingContinuation implements Function1 {
                         | Float.floatToRawIntBits(height) & 0xffffffffL, 10), 0L, 0L, 0.0F, null, null,
                         0, 126);
                 // Glow centres as fractions of the canvas size.
-                OffsetResult[] offsets = new OffsetResult[3];
+                i0.b_2[] offsets = new i0.b_2[3];
                 long firstCenter = (long) Float.floatToRawIntBits(0.95F) << 32
                         | Float.floatToRawIntBits(0.98F) & 0xffffffffL;
-                offsets[0] = new OffsetResult(firstCenter);
+                offsets[0] = new i0.b_2(firstCenter);
                 long secondCenter = (long) Float.floatToRawIntBits(1.05F) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                offsets[1] = new OffsetResult(secondCenter);
+                offsets[1] = new i0.b_2(secondCenter);
                 long thirdCenter = (long) Float.floatToRawIntBits(0.1F) << 32
                         | Float.floatToRawIntBits(0.16F) & 0xffffffffL;
-                offsets[2] = new OffsetResult(thirdCenter);
+                offsets[2] = new i0.b_2(thirdCenter);
                 Iterator iterator = ArraysUtilsKt.asList(offsets).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -1022,7 +1019,7 @@ public final class DispatchingContinuation implements Function1 {
                         ArraysUtilsKt.throwIndexOverflow();
                         throw null;
                     }
-                    long fraction = ((OffsetResult) element).packed;
+                    long fraction = ((i0.b_2) element).a;
                     float sizeWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     int xBits = (int) (fraction >> 32);
                     // Each centre is its fraction times the canvas size; 0.95 of a 1000-wide
@@ -1121,7 +1118,7 @@ public final class DispatchingContinuation implements Function1 {
                 // before closing.
                 SqliteStatement statement = connection.prepare("INSERT OR REPLACE INTO `usage_ledger` (`accountHash`,`payload`) VALUES (?,?)");
                 try {
-                    binder.bindEntity(statement, entity);
+                    binder.m0((X1.c_2) statement, entity);
                     statement.step();
                 } catch (Throwable thrown) {
                     try {

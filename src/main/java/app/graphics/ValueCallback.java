@@ -16,4 +16,12 @@ public final class ValueCallback implements SplashCompat.KeepCondition {
     public boolean shouldKeepOnScreen() {
         return false;
     }
+
+    /**
+     * The static DispatchingContinuation kinds 2 and 7 call to write a profile's value; no call site shows its
+     * body and nothing builds those kinds.
+     */
+    public static void putLong(ValueCallback callback, ProfileStore profile, long value) {
+        throw new UnsupportedOperationException("ValueCallback.putLong: no call site shows its body");
+    }
 }

@@ -18,6 +18,12 @@ class NotificationStore(
     private val accounts: AccountRepository,
     private val diagnostics: AppLogger,
 ) {
+    // The members DispatchingContinuation kinds 18, 24 and 25 read under this name (two insert binders and a map);
+    // nothing builds those kinds, so nothing sets them.
+    @JvmField var cacheBinder: Any? = null
+    @JvmField var ledgerBinder: Any? = null
+    @JvmField var entryMap: Any? = null
+
     suspend fun sync(session: Any?, token: String?) {
         // Nothing to send before an account is signed in or before a token exists.
         if ((session as? AccountState)?.ready != true || token.isNullOrBlank()) return

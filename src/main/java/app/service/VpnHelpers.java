@@ -1201,4 +1201,10 @@ public abstract class VpnHelpers {
       }
 
    }
+
+   // Font synthesis as DispatchingContinuation kind 18 calls it (a typeface styled for the requested weight and style);
+   // no call site shows its body and nothing builds that kind.
+   public static Object applyStyle(Object synthesis, Object typeface, Object font, Object weight, int style) {
+      throw new UnsupportedOperationException("VpnHelpers.applyStyle: no call site shows its body");
+   }
 }

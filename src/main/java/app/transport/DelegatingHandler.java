@@ -59,7 +59,7 @@ import app.text.StringUtils;
 import common.HashBuilder;
 import collections.CollectionMapper;
 import common.LightwayUtils;
-import kotlin.jvm.functions.Function1;
+import app.dispatch.DispatchLambda;
 import kotlin.jvm.functions.Function2;
 import app.metrics.MetricsReport;
 import app.metrics.DropReason;
@@ -325,7 +325,7 @@ public final class DelegatingHandler implements CompletionListener, GuardedWork,
 
     @Override
     public void handleResult(Object result) {
-        Function1 callback = (Function1) target;
+        DispatchLambda callback = (DispatchLambda) target;
         callback.invoke(result);
     }
 

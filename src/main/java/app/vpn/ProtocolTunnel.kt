@@ -4,7 +4,7 @@ import android.net.LocalServerSocket
 import android.net.LocalSocket
 import android.net.LocalSocketAddress
 import android.os.ParcelFileDescriptor
-import app.vpn.ServiceLambda
+import app.dispatch.DispatchLambda
 import app.heartbeat.ProfileUtils
 import app.common.DurationHelper
 import app.layout.VpnTaskRunner
@@ -52,7 +52,7 @@ class ProtocolTunnel(
         val protect = File(workspace, "m").absolutePath
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-awg-protect", SwitchTask(0, this, server)) }
         tunnel = service.establishTunnel(listOf(settings.clientAddress.e as String to settings.clientAddress.f as Int), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.getString("dns1"), config.getString("dns2")), settings.mtu, false)
-        val core = CoreProcess(ServiceLambda(2, this) as (Int) -> Unit).also { process = it }
+        val core = CoreProcess(DispatchLambda(2, this) as (Int) -> Unit).also { process = it }
         core.start(service, "amneziawg", listOf(profile.absolutePath, protect, settings.mtu.toString()), workspace, (tunnel as ParcelFileDescriptor).fd)
         VpnHelpers.startNamedDaemon("examplevpn-awg-stats", VpnTaskRunner(this, core, workspace, 1))
       }
@@ -66,7 +66,7 @@ class ProtocolTunnel(
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-lw-protect", SwitchTask(2, this, server)) }
         // Lightway's own DNS servers win; dns1/dns2 apply only when they are null.
         tunnel = service.establishTunnel(listOf(settings.tunLocalIp to 32), listOf("0.0.0.0" to 0, "::" to 0), settings.dnsServers ?: listOf(config.getString("dns1"), config.getString("dns2")), settings.insideMtu, false)
-        val core = CoreProcess(ServiceLambda(4, this) as (Int) -> Unit).also { process = it }
+        val core = CoreProcess(DispatchLambda(4, this) as (Int) -> Unit).also { process = it }
         core.start(service, "lightway", listOf(profile.absolutePath, protect), workspace, (tunnel as ParcelFileDescriptor).fd)
         VpnHelpers.startNamedDaemon("examplevpn-lw-stats", VpnTaskRunner(this, core, workspace, 2))
       }
@@ -90,7 +90,7 @@ class ProtocolTunnel(
         protectSocketAt(protect).also { server -> VpnHelpers.startNamedDaemon("examplevpn-mieru-protect", SwitchTask(3, this, server)) }
         // Reserve a free local port for the SOCKS listener.
         val socksPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        val core = CoreProcess(ServiceLambda(5, this) as (Int) -> Unit).also { process = it }
+        val core = CoreProcess(DispatchLambda(5, this) as (Int) -> Unit).also { process = it }
         core.start(service, "mieru", listOf(profile.absolutePath, protect, socksPort.toString()), workspace)
         // Wait up to ten seconds for the core to create its ready marker.
         val deadline = System.nanoTime() + 10_000_000_000

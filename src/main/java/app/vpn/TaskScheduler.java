@@ -1,6 +1,6 @@
 package app.vpn;
 
-
+import app.dispatch.DispatchLambda;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class TaskScheduler {
     public final ExecutorService executor;
     public final PostingExecutor dispatcher;
-    public final ServiceLambda scope;
+    public final DispatchLambda scope;
     public boolean stopped;
     public String name;
     public final AtomicInteger pending;
     public int activeCount;
     public Long lastTime;
 
-    public TaskScheduler(ExecutorService executorService, PostingExecutor dispatcher, ServiceLambda scope) {
+    public TaskScheduler(ExecutorService executorService, PostingExecutor dispatcher, DispatchLambda scope) {
         this.executor = executorService;
         this.dispatcher = dispatcher;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.vpn
 
-import app.vpn.ServiceLambda
+import app.dispatch.DispatchLambda
 import app.service.VpnHelpers
 import app.vpn.VpnHelper
 import org.json.JSONObject
@@ -38,7 +38,7 @@ class XrayTunnel(
       val workspace = VpnHelper.createWorkspace(service, "vpn-xray-").also { workDir = it }
       File(workspace, "config.json").writeText(patched.toString())
       tunFd = service.establishTunnel(listOf("198.18.0.1" to 30, "fdfe:dcba:9876::1" to 126), listOf("0.0.0.0" to 0, "::" to 0), listOf(config.optString("dns1", "1.1.1.1"), config.optString("dns2", "8.8.8.8")), mtu, protectEnabled)
-      val core = CoreProcess(ServiceLambda(6, this) as (Int) -> Unit).also { process = it }
+      val core = CoreProcess(DispatchLambda(6, this) as (Int) -> Unit).also { process = it }
       core.start(service, "xray", listOf("run", "-config", File(workspace, "config.json").absolutePath), workspace, tunFd!!.fd)
       VpnHelpers.startNamedDaemon("examplevpn-xray-stats", TrafficPoller(this, core, proxyPort))
     }

@@ -190,7 +190,7 @@ public final class CalbenorApplication extends Application implements GeneratedC
             messaging.f.execute(new TaskRunnable(1, messaging, tokenSource));
             PendingTask tokenTask = tokenSource.task;
             registration = tokenTask;
-            DelegatingHandler successHandler = new DelegatingHandler(10, new app.dispatch.PushTokenDispatch(this));
+            DelegatingHandler successHandler = new DelegatingHandler(10, new app.dispatch.DispatchLambda(26, this));
             MainExecutor mainExecutor = TaskThreads.MAIN;
             tokenTask.addSuccessListener(mainExecutor, successHandler);
             tokenTask.addFailureListener(mainExecutor, new DelegatingHandler(11, this));

@@ -3,7 +3,7 @@ package uk.calbenor.app.platform.vpn;
 import app.layout.LambdaTask;
 
 import app.dispatch.DispatchAction;
-import app.vpn.ServiceLambda;
+import app.dispatch.DispatchLambda;
 
 import app.vpn.ActionLambda;
 import app.vpn.ConnectionStateHolder;
@@ -132,7 +132,7 @@ public final class CalbenorVpnService extends VpnService implements GeneratedCom
         this.connectionManager = new TaskScheduler(
                 this.executor,
                 new PostingExecutor(0, this),
-                new ServiceLambda(3, this));
+                new DispatchLambda(3, this));
     }
 
     /**

@@ -1,0 +1,10 @@
+package app.contextmenu;
+
+// Shape stand-in for app.contextmenu.MenuScope, as app.dispatch.DispatchingContinuation kind 15 uses it. Nothing in this build makes those kinds or this class; no call
+// site shows a body, so its methods throw.
+public class MenuScope {
+    public Object update() {
+        throw new UnsupportedOperationException("MenuScope.update: no call site shows its body");
+    }
+    public app.collections.MenuRegistry items;
+}

@@ -1,0 +1,10 @@
+package app.navigation;
+
+// Shape stand-in for app.navigation.NavOptionsScope, as app.dispatch.DispatchingContinuation kind 8 uses it. Nothing in this build makes those kinds or this class; no call
+// site shows a body, so its methods throw.
+public class NavOptionsScope {
+    public app.navigation.SaveOptions options;
+    public Object popUpToId;
+    public Object inclusive;
+    public Object saveState;
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+// Shape stand-in for app.navigation.NavigationRoot, as app.dispatch.DispatchingContinuation kind 8 uses it. Nothing in this build makes those kinds or this class; no call
+// site shows a body, so its methods throw.
+public class NavigationRoot extends ScreenDetails {
+    public static int ROOT_ID;
+}

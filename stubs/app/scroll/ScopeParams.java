@@ -1,0 +1,10 @@
+package app.scroll;
+
+// Shape stand-in for app.scroll.ScopeParams, as app.dispatch.DispatchLambda kind 27 uses it. Nothing in this build makes those kinds or this class; no call
+// site shows a body, so its methods throw.
+public class ScopeParams {
+    public app.draw.DrawContext canvasScope;
+    public Object drawContent() {
+        throw new UnsupportedOperationException("ScopeParams.drawContent: no call site shows its body");
+    }
+}
