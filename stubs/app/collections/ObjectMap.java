@@ -1,7 +1,7 @@
+// Shape stand-in for app.collections.ObjectMap, as app.dispatch.DispatchingContinuation kinds 18, 19 use it.
+// Nothing in this build makes those kinds or this class; no call site shows a body, so its methods throw.
 package app.collections;
 
-// Shape stand-in for app.collections.ObjectMap, as app.dispatch.DispatchingContinuation kinds 18, 19 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class ObjectMap {
     public Object get(Object key) {
         throw new UnsupportedOperationException("ObjectMap.get: no call site shows its body");

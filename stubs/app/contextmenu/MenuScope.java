@@ -1,7 +1,7 @@
+// Shape stand-in for app.contextmenu.MenuScope, as app.dispatch.DispatchingContinuation kind 15 uses it. Nothing in
+// this build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.contextmenu;
 
-// Shape stand-in for app.contextmenu.MenuScope, as app.dispatch.DispatchingContinuation kind 15 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class MenuScope {
     public Object update() {
         throw new UnsupportedOperationException("MenuScope.update: no call site shows its body");

@@ -1,7 +1,8 @@
+// Shape stand-in for app.draw.DrawScope, as app.dispatch.DispatchLambda kinds 1, 12 and DispatchingContinuation kinds
+// 0, 21 use it (also spelled app.drawscope.DrawScope there). Nothing in this build makes those kinds or this class;
+// no call site shows a body, so its methods throw.
 package app.draw;
 
-// Shape stand-in for app.draw.DrawScope, as app.dispatch.DispatchLambda kinds 1, 12 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class DrawScope {
     public app.draw.DrawContext getDrawContext() {
         throw new UnsupportedOperationException("DrawScope.getDrawContext: no call site shows its body");

@@ -1,7 +1,7 @@
+// Shape stand-in for app.fonts.BufferedSink, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in
+// this build makes that kind or this class.
 package app.fonts;
 
-// Shape stand-in for app.fonts.BufferedSink, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class BufferedSink {
     public BufferPolicy policy;
 }

@@ -1,7 +1,7 @@
+// Shape stand-in for app.fonts.FontLoadBlock, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in
+// this build makes that kind or this class.
 package app.fonts;
 
-// Shape stand-in for app.fonts.FontLoadBlock, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class FontLoadBlock {
     public FontLoadBlock(java.util.List p0, Object p1, app.fonts.FontRequest p2, app.notifications.NotificationStore p3, kotlin.jvm.functions.Function1 p4, app.fontloader.FontLoader p5) {
     }

@@ -1,7 +1,7 @@
+// Shape stand-in for app.fonts.FontRequest, as app.dispatch.DispatchingContinuation kinds 18, 19 use it. Nothing in
+// this build makes those kinds or this class.
 package app.fonts;
 
-// Shape stand-in for app.fonts.FontRequest, as app.dispatch.DispatchingContinuation kinds 18, 19 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class FontRequest {
     public app.fonts.FontSource family;
     public app.fonts.BufferPolicy policy;

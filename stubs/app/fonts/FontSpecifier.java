@@ -1,6 +1,6 @@
+// Shape stand-in for app.fonts.FontSpecifier, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in
+// this build makes that kind or this class.
 package app.fonts;
 
-// Shape stand-in for app.fonts.FontSpecifier, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class FontSpecifier extends FontSource {
 }

@@ -1,7 +1,7 @@
+// Shape stand-in for app.helper.DurationHelper, as app.dispatch.DispatchLambda kind 18 uses it. Nothing in this
+// build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.helper;
 
-// Shape stand-in for app.helper.DurationHelper, as app.dispatch.DispatchLambda kind 18 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class DurationHelper {
     public static app.nav.NavHolder createNavController(android.content.Context p0) {
         throw new UnsupportedOperationException("DurationHelper.createNavController: no call site shows its body");

@@ -1,7 +1,7 @@
+// Shape stand-in for app.matching.TextResult, as app.dispatch.DispatchingContinuation kind 11 uses it. Nothing in
+// this build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.matching;
 
-// Shape stand-in for app.matching.TextResult, as app.dispatch.DispatchingContinuation kind 11 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class TextResult {
     public Range getRange() {
         throw new UnsupportedOperationException("TextResult.getRange: no call site shows its body");

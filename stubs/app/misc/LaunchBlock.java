@@ -1,7 +1,7 @@
+// Shape stand-in for app.misc.LaunchBlock, as app.dispatch.DispatchingContinuation kind 28 uses it. Nothing in this
+// build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.misc;
 
-// Shape stand-in for app.misc.LaunchBlock, as app.dispatch.DispatchingContinuation kind 28 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class LaunchBlock implements kotlin.jvm.functions.Function2 {
     public LaunchBlock(app.misc.ScopeHolder p0, Object p1) {
     }

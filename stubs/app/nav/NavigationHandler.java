@@ -1,7 +1,7 @@
+// Shape stand-in for app.nav.NavigationHandler, as app.dispatch.DispatchLambda kind 16 uses it. Nothing in this
+// build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.nav;
 
-// Shape stand-in for app.nav.NavigationHandler, as app.dispatch.DispatchLambda kind 16 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class NavigationHandler {
     public app.nav.ScreenDetails navigate(app.nav.ScreenDetails p0) {
         throw new UnsupportedOperationException("NavigationHandler.navigate: no call site shows its body");

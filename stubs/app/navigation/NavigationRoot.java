@@ -1,7 +1,7 @@
+// Shape stand-in for app.navigation.NavigationRoot, as app.dispatch.DispatchingContinuation kind 8 uses it. Nothing
+// in this build makes that kind or this class.
 package app.navigation;
 
-// Shape stand-in for app.navigation.NavigationRoot, as app.dispatch.DispatchingContinuation kind 8 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class NavigationRoot extends ScreenDetails {
     public static int ROOT_ID;
 }

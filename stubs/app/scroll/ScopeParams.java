@@ -1,7 +1,7 @@
+// Shape stand-in for app.scroll.ScopeParams, as app.dispatch.DispatchLambda kind 27 uses it. Nothing in this build
+// makes that kind or this class; no call site shows a body, so its methods throw.
 package app.scroll;
 
-// Shape stand-in for app.scroll.ScopeParams, as app.dispatch.DispatchLambda kind 27 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class ScopeParams {
     public app.draw.DrawContext canvasScope;
     public Object drawContent() {

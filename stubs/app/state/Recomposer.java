@@ -1,7 +1,7 @@
+// Shape stand-in for app.state.Recomposer, as app.dispatch.DispatchLambda kind 22 uses it. Nothing in this build
+// makes that kind or this class.
 package app.state;
 
-// Shape stand-in for app.state.Recomposer, as app.dispatch.DispatchLambda kind 22 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class Recomposer {
     public Object stateLock;
     public kotlinx.coroutines.Job runnerJob;

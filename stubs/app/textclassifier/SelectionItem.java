@@ -1,7 +1,7 @@
+// Shape stand-in for app.textclassifier.SelectionItem, as app.dispatch.DispatchingContinuation kind 15 uses it.
+// Nothing in this build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.textclassifier;
 
-// Shape stand-in for app.textclassifier.SelectionItem, as app.dispatch.DispatchingContinuation kind 15 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class SelectionItem {
     public N0.g_2 getText() {
         throw new UnsupportedOperationException("SelectionItem.getText: no call site shows its body");

@@ -1,7 +1,7 @@
+// Shape stand-in for app.typeface.TextRequest, as app.dispatch.DispatchLambda kind 24 uses it. Nothing in this
+// build makes that kind or this class.
 package app.typeface;
 
-// Shape stand-in for app.typeface.TextRequest, as app.dispatch.DispatchLambda kind 24 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class TextRequest {
     public Object weight;
     public Object style;

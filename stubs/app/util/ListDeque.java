@@ -1,7 +1,7 @@
+// Shape stand-in for app.util.ListDeque, as app.dispatch.DispatchLambda kind 18 uses it. Nothing in this build
+// makes that kind or this class; no call site shows a body, so its methods throw.
 package app.util;
 
-// Shape stand-in for app.util.ListDeque, as app.dispatch.DispatchLambda kind 18 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class ListDeque {
     public ListDeque(int p0) {
     }

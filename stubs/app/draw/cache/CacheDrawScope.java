@@ -1,7 +1,7 @@
+// Shape stand-in for app.draw.cache.CacheDrawScope, as app.dispatch.DispatchLambda kind 28 uses it. Nothing in this
+// build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.draw.cache;
 
-// Shape stand-in for app.draw.cache.CacheDrawScope, as app.dispatch.DispatchLambda kind 28 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class CacheDrawScope {
     public app.draw.nodes.DrawResult drawParams;
     public Object onDrawWithContent(app.dispatch.DispatchLambda p0) {

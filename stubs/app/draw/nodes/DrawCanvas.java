@@ -1,7 +1,7 @@
+// Shape stand-in for app.draw.nodes.DrawCanvas, as app.dispatch.DispatchLambda kind 12 uses it. Nothing in this
+// build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.draw.nodes;
 
-// Shape stand-in for app.draw.nodes.DrawCanvas, as app.dispatch.DispatchLambda kind 12 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class DrawCanvas {
     public app.draw.nodes.DrawCanvas getCanvas() {
         throw new UnsupportedOperationException("DrawCanvas.getCanvas: no call site shows its body");

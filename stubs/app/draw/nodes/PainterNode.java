@@ -1,7 +1,7 @@
+// Shape stand-in for app.draw.nodes.PainterNode, as app.dispatch.DispatchLambda kind 28 uses it. Nothing in this
+// build makes that kind or this class.
 package app.draw.nodes;
 
-// Shape stand-in for app.draw.nodes.PainterNode, as app.dispatch.DispatchLambda kind 28 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class PainterNode extends DrawResult {
     public Object painter;
 }

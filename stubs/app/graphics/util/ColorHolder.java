@@ -1,7 +1,7 @@
+// Shape stand-in for app.graphics.util.ColorHolder, as app.dispatch.DispatchingContinuation kind 21 uses it.
+// Nothing in this build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.graphics.util;
 
-// Shape stand-in for app.graphics.util.ColorHolder, as app.dispatch.DispatchingContinuation kind 21 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class ColorHolder {
     public ColorHolder(long p0) {
     }

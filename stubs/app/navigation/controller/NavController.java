@@ -1,7 +1,7 @@
+// Shape stand-in for app.navigation.controller.NavController, as app.dispatch.DispatchingContinuation kinds 8, 10
+// use it. Nothing in this build makes those kinds or this class; no call site shows a body, so its methods throw.
 package app.navigation.controller;
 
-// Shape stand-in for app.navigation.controller.NavController, as app.dispatch.DispatchingContinuation kinds 8, 10 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class NavController {
     public java.util.Iterator getGraph() {
         throw new UnsupportedOperationException("NavController.getGraph: no call site shows its body");

@@ -1,7 +1,7 @@
+// Shape stand-in for app.text.model.TextLayoutInfo, as app.dispatch.DispatchingContinuation kind 5 uses it. Nothing
+// in this build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.text.model;
 
-// Shape stand-in for app.text.model.TextLayoutInfo, as app.dispatch.DispatchingContinuation kind 5 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class TextLayoutInfo {
     public AnnotatedHolder input;
     public app.text.model.ParagraphIndex paragraphs;

@@ -1,7 +1,7 @@
+// Shape stand-in for app.ui.compose.ScaleMapper, as app.dispatch.DispatchingContinuation kind 4 uses it. Nothing in
+// this build makes that kind or this class; no call site shows a body, so its methods throw.
 package app.ui.compose;
 
-// Shape stand-in for app.ui.compose.ScaleMapper, as app.dispatch.DispatchingContinuation kind 4 uses it. Nothing in this build makes those kinds or this class; no call
-// site shows a body, so its methods throw.
 public class ScaleMapper {
     public ScaleMapper(kotlin.jvm.internal.Ref.ObjectRef p0, app.text.model.TextSpanHolder p1, app.text.model.SpanRange p2, int p3) {
     }

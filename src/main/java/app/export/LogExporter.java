@@ -41,7 +41,7 @@ public final class LogExporter {
 
     /**
      * The log as text, oldest line first, one "<time> [LEVEL] [tag] message" line per entry (the
-     * line form of app/dispatch/DispatchLambda's default kind, which is not in the build).
+     * line form of app/dispatch/DispatchLambda's default kind).
      */
     public String text() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT);
