@@ -29,6 +29,11 @@ public final class N_2 implements l0.e_2 {
     }
 
     @Override
+    public l0.b_2 L() {
+        return e.L();
+    }
+
+    @Override
     public Z0.m_2 getLayoutDirection() {
         return e.getLayoutDirection();
     }

@@ -1,6 +1,6 @@
 // Stand-in for the minified androidx.compose.ui.graphics.Outline (j0.o_2), which R8 also made the
 // home of top-level graphics functions: Color(int), Color(long), lerp, luminance, toArgb,
-// RectangleShape, ImageShader, toComposeRect, drawOutline (m). Colours are packed sRGB longs (see j0.s_2).
+// RectangleShape, ImageShader, toComposeRect, drawOutline (m), Paint() (g, an android.graphics.Paint). Colours are packed sRGB longs (see j0.s_2).
 package j0;
 
 import android.graphics.BitmapShader;
@@ -42,6 +42,11 @@ public abstract class o_2 {
             Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
 
     /** Color(color: Int): an ARGB int as a colour. */
+    /** Paint(). */
+    public static android.graphics.Paint g() {
+        return new android.graphics.Paint();
+    }
+
     public static long c(int color) {
         return ((long) color & 0xFFFFFFFFL) << 32;
     }

@@ -38,6 +38,11 @@ public final class c_2 implements e_2 {
     }
 
     @Override
+    public b_2 L() {
+        return f;
+    }
+
+    @Override
     public Z0.m_2 getLayoutDirection() {
         return e.b;
     }

@@ -10,6 +10,9 @@ public interface e_2 extends Z0.c_2 {
     /** getSize(). */
     long c();
 
+    /** getDrawContext(). */
+    b_2 L();
+
     Z0.m_2 getLayoutDirection();
 
     void drawRect(long color, long topLeft, long size, float alpha, d_2 style, int blendMode);

@@ -9,11 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import unit.Density;
-import platform.CompositionLocals;
 import util.HashUtils;
 import app.arrays.ArraysUtilsKt;
-import preconditions.Preconditions;
 
 /**
  * Lays the options out as one weighted row when each option gets enough width, otherwise as a
@@ -53,15 +50,15 @@ public final class WeightedRowContent implements Function3 {
 
         if (condition) {
 
-            Density density = (Density) containerWidth.consume(CompositionLocals.LocalDensity);
-            float containerWidthValue = density.toPx(boxScope.c());
-            float rowSpacing = density.toPx(4);
+            Z0.c_2 density = (Z0.c_2) containerWidth.consume(D0.u0_2.h);
+            float containerWidthValue = density.z(boxScope.c());
+            float rowSpacing = density.z(4);
             // This is the width each option would get in a row. Example: a 1000px container, 3
             // items and a 10px gap give (1000 - 20) / 3 ≈ 326.7px. With no items the float
             // division gives infinity, so the row branch is taken and draws nothing.
             float totalSpacing = (containerWidthValue - rowSpacing * (items.size() - 1)) / items.size();
             // Example: spacing 40px at density 2.5 gives a threshold of 40 + 80 = 120px.
-            float spacingThreshold = spacing + density.toPx(32);
+            float spacingThreshold = spacing + density.z(32);
             c0.m_2 modifier = c0.m_2.INSTANCE;
 
             // Options share one row while each keeps enough width, otherwise they are stacked in a column.
@@ -138,7 +135,7 @@ public final class WeightedRowContent implements Function3 {
                     boolean weightValid = weight > 0;
                     if (!weightValid) {
 
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        v.a_2.a("invalid weight; must be greater than zero");
                     }
 
                     AccountScreensKt.RoutingModeOption(
