@@ -83,7 +83,7 @@ public final class PageSemanticsBuilder implements S4.c_2 {
             // Each action is labelled with the target page's label, so pageLabels is indexed by
             // the other page here, not by this one.
             actions.add(new K0.d_2((String) pageLabels.get(otherPage),
-                    new LaunchInScopeAction(scope, pagerState, otherPage, selectionState)));
+                    new LaunchInScopeAction((kotlinx.coroutines.CoroutineScope) scope, pagerState, otherPage, selectionState)));
         }
         K0.x_2 actionsKey = K0.k_2.w;
         Z4.d_2 actionsProperty = K0.w_2.a[28];
