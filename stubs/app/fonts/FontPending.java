@@ -1,0 +1,8 @@
+// Shape stand-in for app.fonts.FontPending, as app.dispatch.DispatchingContinuation kind 18 uses it. Nothing in
+// this build makes that kind or this class.
+package app.fonts;
+
+public class FontPending {
+    public FontPending(app.fonts.FontLoadBlock p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Shape stand-in for app.graphics.util.ShaderBrush, as app.dispatch.DispatchingContinuation kind 21 uses it.
+// Nothing in this build makes that kind or this class.
+package app.graphics.util;
+
+public class ShaderBrush {
+    public ShaderBrush(android.graphics.BitmapShader p0) {
+    }
+}
