@@ -6,6 +6,7 @@ import com.example.cross_vpn.v2ray.util.MmkvManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.plus
 
 class PluginInstance {
     private val cacheFiles = ArrayList<File>()

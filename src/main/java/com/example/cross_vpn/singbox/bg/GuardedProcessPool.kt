@@ -1,0 +1,40 @@
+package com.example.cross_vpn.singbox.bg
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
+
+/**
+ * Runs plugin processes and starts each one again a second after it exits, until close().
+ */
+class GuardedProcessPool {
+    private val guards = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    fun start(cmd: List<String>, env: Map<String, String>) {
+        guards.launch {
+            while (true) {
+                val builder = ProcessBuilder(cmd)
+                    .redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.INHERIT)
+                builder.environment().putAll(env)
+                val process = builder.start()
+                try {
+                    runInterruptible { process.waitFor() }
+                } finally {
+                    process.destroy()
+                }
+                delay(1000)
+            }
+        }
+    }
+
+    // Stops the guards and their processes on the given scope.
+    fun close(scope: CoroutineScope) {
+        scope.launch { guards.coroutineContext.job.cancelAndJoin() }
+    }
+}
