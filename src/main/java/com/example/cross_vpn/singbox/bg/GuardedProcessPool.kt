@@ -1,5 +1,7 @@
 package com.example.cross_vpn.singbox.bg
 
+import android.util.Log
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +24,13 @@ class GuardedProcessPool {
                     .redirectErrorStream(true)
                     .redirectOutput(ProcessBuilder.Redirect.INHERIT)
                 builder.environment().putAll(env)
-                val process = builder.start()
+                val process = try {
+                    builder.start()
+                } catch (e: IOException) {
+                    // A plugin that cannot be started is not retried.
+                    Log.w("GuardedProcessPool", "cannot start ${cmd.first()}", e)
+                    return@launch
+                }
                 try {
                     runInterruptible { process.waitFor() }
                 } finally {
