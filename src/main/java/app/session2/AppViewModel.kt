@@ -38,6 +38,8 @@ class AppViewModel(
     var pendingDestination: String? = null
     var started = false
     var startupJob: Job? = null
+    // The startup job the init block launches (maybeStart), what PrefetchAction waits for.
+    val initJob: Job get() = startupJob!!
     var paused = false
     var resumed = false
     var refreshJob: Job? = null

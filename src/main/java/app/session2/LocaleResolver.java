@@ -89,7 +89,7 @@ public final class LocaleResolver extends ContinuationImpl implements Function5 
         if (language == null) {
             language = "fa";
         }
-        List protocolGroups = ItemSelector.selectProtocolGroups(dashboard, routeDescriptor);
+        List protocolGroups = E4.H_2.Y(dashboard, routeDescriptor);
         Iterator it = protocolGroups.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -110,7 +110,7 @@ public final class LocaleResolver extends ContinuationImpl implements Function5 
         VpnNode selectedNode = null;
         // A node is looked up only when the account is ready. Otherwise selectedNode stays null,
         // and the name and code both end up as empty strings.
-        if (accountState.isReady()) {
+        if (accountState.getReady()) {
             // The saved node is searched across every group's countries, not just the chosen
             // group. It is found even if it belongs to another protocol.
             ArrayList countries = new ArrayList();
@@ -149,9 +149,9 @@ public final class LocaleResolver extends ContinuationImpl implements Function5 
         }
         ActivePlan activePlan;
         // Connectable only when the account is ready, the dashboard has at least one node, the
-        // user is not disabled and the plan is not over its traffic limit. A missing plan does not
+        // user is not expired and the plan is not over its traffic limit. A missing plan does not
         // block.
-        boolean connectable = (!accountState.isReady() || dashboard == null || dashboard.getNodes().isEmpty() || dashboard.user.disabled || ((activePlan = dashboard.activePlan) != null && activePlan.trafficExceeded)) ? false : true;
+        boolean connectable = (!accountState.getReady() || dashboard == null || dashboard.getNodes().isEmpty() || dashboard.user.expired || ((activePlan = dashboard.activePlan) != null && activePlan.trafficExceeded)) ? false : true;
         String localizedName = (selectedNode != null && selectedNode.countryTranslations != null) ? ProxyUtils.pickLocalizedString(selectedNode.countryTranslations, language, selectedNode.countryName) : null;
         if (localizedName == null) {
             localizedName = "";

@@ -1,25 +1,26 @@
 package app.session2
 
 import app.data.CombinedFlow
+import app.session2.LocaleResolver as CombineTransform
 import app.tile.TileActionHandler
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import flow.Flows
 
 internal class StartSyncAction(
     private val owner: AppViewModel,
 ) {
     suspend fun invoke() {
-        val b = owner.mainViewModel
+        val b = owner.session
         // The four sources are combined, and distinctUntilChanged keeps the handler from running
         // again for an equal combined value.
         val e = Flows.distinctUntilChanged(
             CombinedFlow(
                 6,
                 arrayOf<Flow<*>>(
-                    b.sessionRepository.getSession(),
-                    b.accountsState,
+                    b.accounts.getSession(),
+                    b.preferenceValues,
                     b.uiState,
-                    b.connectionController.connectionState,
+                    b.tuic.state,
                 ),
                 CombineTransform(5, null),
             ),
