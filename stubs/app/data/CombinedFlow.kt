@@ -1,5 +1,6 @@
 // Stand-in for app.data.CombinedFlow, kotlinx-coroutines' combine flow as compiled (kind 6: four flows combined
-// by a suspend transform of their latest values, StartSyncAction's), handing on to kotlinx combine.
+// by a suspend transform of their latest values, StartSyncAction's), handing on to kotlinx combine. It is the
+// excluded merge group app.notifications.VaultFlowBlock's kind 6 (flows, LocaleResolver) under another name.
 package app.data
 
 import kotlinx.coroutines.flow.Flow
