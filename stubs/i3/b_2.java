@@ -2,7 +2,7 @@
 // setOf (L, M), lastIndex/indices (D, A), throwIndexOverflow (Y), createListBuilder/build (q, k),
 // Map.toList (p), closeFinally (o), toBooleanStrictOrNull (v) and lazy (K), each handing on to kotlin-stdlib;
 // and Compose's roundToIntRect (T), which rounds the edges; and navigation-compose's NavHost (b), on the served
-// navigation-runtime NavHostController.
+// navigation-runtime NavHostController; b0, a shape member (see there).
 package i3;
 
 import java.io.Closeable;
@@ -73,6 +73,14 @@ public final class b_2 {
     /** toBooleanStrictOrNull. */
     public static Boolean v(String s) {
         return s == null ? null : StringsKt.toBooleanStrictOrNull(s);
+    }
+
+    /**
+     * b0(s): a kotlin-stdlib top-level function of a String whose result its only call site
+     * (app.vpn.DisconnectCoroutine, which nothing builds) drops. No call site shows which function, so it throws.
+     */
+    public static Object b0(String s) {
+        throw new UnsupportedOperationException("i3.b_2.b0");
     }
 
     /** roundToIntRect(rect): each edge rounded to the nearest int. */

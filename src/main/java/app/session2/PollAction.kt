@@ -8,6 +8,6 @@ internal class PollAction(
 ) {
     suspend fun invoke() {
         // Suspends for as long as the updates flow keeps emitting.
-        owner.session.updates.collect(TileActionHandler(8, owner))
+        owner.session.commandFlow.collect(TileActionHandler(8, owner))
     }
 }

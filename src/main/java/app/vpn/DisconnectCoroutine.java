@@ -4,8 +4,8 @@ import app.probe.ConnectionInfo;
 import app.probe.ConnectionStatus;
 
 /**
- * For the host, calls i3.b_2.b0 and profiles.b. It then shows the disconnected notification unless
- * the status is Connecting or Connected.
+ * For the host, calls i3.b_2.b0 and saves it as the profile (profiles.save). It then shows the
+ * disconnected notification unless the status is Connecting or Connected.
  */
 public final class DisconnectCoroutine
 extends K4.i_2
@@ -19,7 +19,7 @@ implements S4.e_2 {
         String string = this.host;
         i3.b_2.b0(string);
         VpnBridge vpnBridge = this.service;
-        vpnBridge.profiles.b(string);
+        vpnBridge.profiles.save(string);
         object = ((ConnectionInfo)vpnBridge.dispatcher.e.getValue()).a;
         ConnectionStatus[] arrconnectionStatus = new ConnectionStatus[]{ConnectionStatus.Connecting, ConnectionStatus.Connected};
         if (!E4.m_2.x0(arrconnectionStatus).contains(object)) {
