@@ -61,7 +61,7 @@ class TuicAuthProvider(context: Context) : ContextHolder(context), AuthProvider 
         }
     }
 
-    private suspend fun fetchRecords(scope: CoroutineScope, token: H3.r_2, identity: Vault, dns: DohResolver): Pair<TuicFetch, String?> {
+    internal suspend fun fetchRecords(scope: CoroutineScope, token: H3.r_2, identity: Vault, dns: DohResolver): Pair<TuicFetch, String?> {
         val hosts = strings(token, "hosts").map(dns::pin)
         if (hosts.isEmpty()) throw TuicException(ErrorKind.FORMAT)
         val ordered = HostOrder.orderHosts(hosts).take(128)
@@ -97,7 +97,7 @@ class TuicAuthProvider(context: Context) : ContextHolder(context), AuthProvider 
         return with(WorkerPool(tasks, 2, 1_500L)) { scope.fetchFirst() }
     }
 
-    private suspend fun post(host: String, path: String, body: H3.r_2): H3.r_2 {
+    internal suspend fun post(host: String, path: String, body: H3.r_2): H3.r_2 {
         val endpoint = ProxyUtils.parseServerAddress(host) ?: throw TuicException(ErrorKind.FORMAT)
         val reply = dohClient.postMessage(
             endpoint.formatPath(path),
