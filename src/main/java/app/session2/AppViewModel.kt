@@ -100,8 +100,10 @@ class AppViewModel(
             GpsSetup(gpsStep, gpsAwaiting), 0, 0
         )
 
-        // The current-user listener (the other version's session and settings listeners have no counterpart here).
+        // The current-user listener.
         viewModelScope.launch { observeAccounts() }
+        // The header the VPN notification and the Quick Settings tile read (their labels, "shortcuts_available").
+        viewModelScope.launch { StartSyncAction(this@AppViewModel).invoke() }
         // Nothing in the activity starts it: the splash shows until the start below has routed.
         maybeStart()
     }
