@@ -54,6 +54,11 @@ public final class StringUtils {
         return StringsKt.trim(s);
     }
 
+    /** trim, on a String (the caller calls toString() on the result). */
+    public static CharSequence normalize(String s) {
+        return StringsKt.trim(s);
+    }
+
     /** removeSurrounding("[", "]"): the host of an endpoint without the brackets of an IPv6 literal. */
     public static String normalizeHost(String s) {
         return StringsKt.removeSurrounding(s, "[", "]");

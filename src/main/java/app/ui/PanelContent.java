@@ -10,15 +10,15 @@ public final class PanelContent implements S4.f_2 {
 
     public final int variant;
 
-    public final PanelDimensions dimensions;
+    public final PlanMetrics dimensions;
 
-    public final MetricItem metric;
+    public final PlanCard metric;
 
     public final AuroraColors colors;
 
     public final String label;
 
-    public PanelContent(PanelDimensions dimensions, MetricItem metric, AuroraColors colors, String label, final int variant) {
+    public PanelContent(PlanMetrics dimensions, PlanCard metric, AuroraColors colors, String label, final int variant) {
         this.variant = variant;
         this.dimensions = dimensions;
         this.metric = metric;
@@ -35,7 +35,7 @@ public final class PanelContent implements S4.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.p_2 fillModifier = androidx.compose.foundation.layout.d_2.b(c0.m_2.a, 1.0F);
-                        PanelDimensions dimensions = this.dimensions;
+                        PlanMetrics dimensions = this.dimensions;
                         u.e_2.a(androidx.compose.foundation.layout.a_2.f(fillModifier, dimensions.horizontalPadding,
                                 dimensions.verticalPadding), null,
                                 Y.j_2.d(1564965705, new PanelContent(dimensions, metric, this.colors, label, 1), composer),
@@ -60,11 +60,11 @@ public final class PanelContent implements S4.f_2 {
                         Z0.c_2 density = (Z0.c_2) composer.j(localDensity);
                         float maxHeight = constraintsScope.b();
                         float fontScale = density.n();
-                        PanelDimensions dimensions = this.dimensions;
+                        PlanMetrics dimensions = this.dimensions;
                         // Shrink the font scale so the content fits the available height, never below half.
-                        float scale = Math.min(fontScale, Math.max(0.5F, (maxHeight - (dimensions.topSpacing
-                                + dimensions.middleSpacing + dimensions.bottomSpacing))
-                                / ((dimensions.firstTextHeight + dimensions.secondTextHeight) * 1.2F)));
+                        float scale = Math.min(fontScale, Math.max(0.5F, (maxHeight - (dimensions.titleGap
+                                + dimensions.barGap + dimensions.bar))
+                                / ((dimensions.titleSp + dimensions.valueSp) * 1.2F)));
                         // The density is replaced only when the scale shrinks. The density value
                         // is kept and only the font scale changes.
                         if (scale < density.n()) {
