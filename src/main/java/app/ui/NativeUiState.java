@@ -74,6 +74,12 @@ public final class NativeUiState {
     public final String locationStyle;
     public final String homeLayout;
     public final List subtitleArgs;
+    /** Read by PlanListContent (another layout) as its sections' expanded flag; nothing in this version sets it. */
+    public final boolean settings = false;
+    /** Read by SettingsListContent (another layout): its help card's link rows and texts; nothing in this version sets them. */
+    public final List helpLinks = EmptyList.INSTANCE;
+    public final String helpText = "";
+    public final String globalHelpText = "";
     /**
      * Read by MainScreenContent's layers: whether the panel layer is drawn, and the data handed to the
      * dialog layer with the dialog. No producer in the tree sets them yet, so they keep their defaults

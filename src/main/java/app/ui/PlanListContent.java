@@ -77,8 +77,8 @@ public final class PlanListContent implements S4.g_2 {
                     Q.b_2.z(composer2, C0.k_2.d, materialized);
                     composer2.W(980577740);
                     for (UiChoice uiChoice : (List<UiChoice>) list) {
-                        String title = uiChoice.title;
-                        String subtitle = uiChoice.subtitle;
+                        String title = uiChoice.label;
+                        String subtitle = uiChoice.image;
                         boolean selected = uiChoice.selected;
                         c0.p_2 weight = u.N_2.a(1.0F);
                         S4.c_2 callback = this.onSelect;

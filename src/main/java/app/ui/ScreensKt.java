@@ -1222,6 +1222,58 @@ public abstract class ScreensKt {
         }
     }
 
+    /**
+     * Another layout's help card (SettingsListContent): the icon and the text in a row, then one
+     * SettingsRow per link row (each sends its own action, e.g. OPEN_LINK).
+     */
+    public static final void SectionCard(List links, String text, String icon, c0.p_2 modifier, S4.c_2 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1208433641);
+        H5.d_2.AuroraCard(androidx.compose.ui.platform.a_2.a(modifier == null ? c0.m_2.a : modifier, "help-card"), false, 0, 0.0F, null,
+                false, null, false, false, (S4.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    C0.UiNode.layout(composer, u.b0_2.a(u.k_2.g(8), c0.c_2.o, composer, 0), c0.m_2.a, () -> {
+                        H5.d_2.m(0.0F, 0, 18, 0L, composer, null, icon);
+                        H5.d_2.Text(text, null, 14, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
+                    });
+                    for (Object link : links) {
+                        SettingsRow((UiRow) link, onAction, false, false, composer, 0, 12);
+                    }
+                    return D4.r_2.a;
+                }, composer, 0, 0);
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (c, ch) -> {
+                SectionCard(links, text, icon, modifier, onAction, (Q.s_2) c, changed | 1);
+                return D4.r_2.a;
+            };
+        }
+    }
+
+    /** Another layout's settings header (SettingsListContent kind 2): the screen's title and, when set, its subtitle. */
+    public static final void SettingsSummary(NativeUiState state, S4.c_2 onAction, c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
+        composer.Y(-1208433642);
+        String[] args = new String[state.subtitleArgs.size()];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = String.valueOf(state.subtitleArgs.get(i));
+        }
+        String title = app.localization.ThemeLocalization.formatString(state.title == null ? "" : state.title, new String[0], composer);
+        String subtitle = state.subtitle == null || state.subtitle.isEmpty() ? ""
+                : app.localization.ThemeLocalization.formatString(state.subtitle, args, composer);
+        C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0),
+                androidx.compose.ui.platform.a_2.a(modifier == null ? c0.m_2.a : modifier, "settings-summary"), () -> {
+                    H5.d_2.Text(title, null, 20, 0L, false, true, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
+                    if (!subtitle.isEmpty()) {
+                        H5.d_2.Text(subtitle, null, 14, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
+                    }
+                });
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (c, ch) -> {
+                SettingsSummary(state, onAction, modifier, (Q.s_2) c, changed | 1, defaults);
+                return D4.r_2.a;
+            };
+        }
+    }
+
     public static final void TopBar(NativeUiState state, S4.c_2 onAction, String title, String subtitle, boolean showBack, boolean backEnabled, Q.s_2 composer, int changed,
             int defaults) {
         T4.k_2.e(state, "state");

@@ -57,7 +57,7 @@ public final class SettingsListContent implements S4.f_2 {
                         // The system apps toggle is not listed here.
                         ArrayList visibleRows = new ArrayList<>();
                         for (Object row : rows) {
-                            if (!T4.k_2.a(((UiRow) row).key, "showSystemAppsKey")) {
+                            if (!T4.k_2.a(((UiRow) row).id, "showSystemAppsKey")) {
                                 visibleRows.add(row);
                             }
                         }
@@ -71,7 +71,7 @@ public final class SettingsListContent implements S4.f_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            SettingsRowKt.SettingsRow((UiRow) iterator.next(), onAction, true, false, composer, 384, 8);
+                            ScreensKt.SettingsRow((UiRow) iterator.next(), onAction, true, false, composer, 384, 8);
                         }
                         composer.p(false);
                         List helpLinks = state.helpLinks;
