@@ -80,6 +80,9 @@ public final class NativeUiState {
     public final List helpLinks = EmptyList.INSTANCE;
     public final String helpText = "";
     public final String globalHelpText = "";
+    /** Read by ShareVpnCard (another layout): whether its switch is locked, and its description key; nothing in this version sets them. */
+    public final boolean shareLocked = false;
+    public final String labelKey = "";
     /**
      * Read by MainScreenContent's layers: whether the panel layer is drawn, and the data handed to the
      * dialog layer with the dialog. No producer in the tree sets them yet, so they keep their defaults

@@ -123,9 +123,9 @@ public final class SubscriptionCardLayout implements S4.f_2
                         }
                         Q.b_2.z(comp, C0.k_2.d, resolved);
                         // The left pane gets 2.0F and the right gets 1.0F. A divider 28 high in
-                        // the outline color sits between them.
+                        // the border color sits between them.
                         leftContent.e(u.N_2.a(2.0F), comp, rowFlags);
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(1), 28), this.colors.outline, j0.o_2.a_3), comp, 0);
+                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(1), 28), this.colors.border, j0.o_2.a_3), comp, 0);
                         rightContent.e(u.N_2.a(1.0F), comp, rowFlags);
                         comp.p(true);
                         comp.p(false);
@@ -169,7 +169,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                     UiHomeState homeState = this.subscription;
                     String s;
                     // Unlimited plans show a localized label. Otherwise the headline is built from
-                    // trafficValue, a single space and trafficUnit.
+                    // planQuota, a single space and planUnit.
                     if (homeState.unlimited)
                     {
                         comp.W(381989180);
@@ -179,7 +179,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                     else
                     {
                         comp.W(381990084); comp.p(false);
-                        s = z3.d_2.a(homeState.trafficValue, " ", homeState.trafficUnit);
+                        s = z3.d_2.a(homeState.planQuota, " ", homeState.planUnit);
                     }
                     if (!(1.0F > 0.0)) v.a_2.a("invalid weight; must be greater than zero");
                     // LayoutWeightElement(1.0F, true) gives the headline the row width left over
@@ -213,19 +213,19 @@ public final class SubscriptionCardLayout implements S4.f_2
                     float tinySpacing = 4;
                     u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(modifier, tinySpacing), accentColor, roundShape), comp, 0);
                     // The keys are looked up exactly as written, including the casing of
-                    // "inActive". inactive picks "inActive", otherwise "active".
-                    H5.d_2.textLabel(ThemeLocalization.formatString(homeState.inactive ? "inActive" : "active", new String[0], comp), null, 9, accentColors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
+                    // "inActive". An expired plan picks "inActive", otherwise "active".
+                    H5.d_2.textLabel(ThemeLocalization.formatString(homeState.isExpired() ? "inActive" : "active", new String[0], comp), null, 9, accentColors.accent, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
                     // Two closes here: first the badge column, then the headline row opened above
                     // it.
                     comp.p(true);
                     comp.p(true);
                     u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, 28));
-                    H5.d_2.textLabel(homeState.description, null, 13, accentColors.secondaryText, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
+                    H5.d_2.textLabel(homeState.planName, null, 13, accentColors.muted, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4082);
                     float sectionSpacing = 26;
                     u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing));
                     u.f_2 arrangement = u.k_2.c;
                     AuroraColors rowColors;
-                    u.e_2.b(null, u.k_2.g(tinySpacing), arrangement, null, 0, 0, Y.j_2.d(1023067109, new SubscriptionInfoRowContent(homeState, rowColors = accentColors, 0), comp), comp, 1573296, 57);
+                    u.e_2.b(null, u.k_2.g(tinySpacing), arrangement, null, 0, 0, Y.j_2.d(1023067109, new UsageRowContent(homeState, rowColors = accentColors, 0), comp), comp, 1573296, 57);
                     u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, 18));
                     // Unlimited plans show an infinity sign and a no-cap label in place of the
                     // usage bar.
@@ -245,7 +245,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                             h1.c_2.r(hashCode2, comp, hashCode2, setHash);
                         }
                         Q.b_2.z(comp, setModifier, unlimitedModifier);
-                        H5.d_2.textLabel("\u221e", null, 22, rowColors.primary, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
+                        H5.d_2.textLabel("\u221e", null, 22, rowColors.traffic, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
                         H5.d_2.textLabel(ThemeLocalization.formatString("aurora.noTrafficCap", new String[0], comp), null, 12, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4090);
                         comp.p(true);
                         comp.p(false);
@@ -254,8 +254,8 @@ public final class SubscriptionCardLayout implements S4.f_2
                     {
                         comp.W(-1381252287);
                         // The bar track is full width, smallSpacing (5) high, and drawn in the
-                        // outline color.
-                        c0.p_2 barModifier = androidx.compose.foundation.a_2.b(a.a_2.k(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), smallSpacing), roundShape), rowColors.outline, rectShape);
+                        // border color.
+                        c0.p_2 barModifier = androidx.compose.foundation.a_2.b(a.a_2.k(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), smallSpacing), roundShape), rowColors.border, rectShape);
                         A0.Q_2 boxMeasure = u.o_2.d(c0.c_2.e, false);
                         int hashCode2 = Long.hashCode(comp.T);
                         Q.o0_2 compositionContext2 = comp.l();
@@ -269,14 +269,14 @@ public final class SubscriptionCardLayout implements S4.f_2
                             h1.c_2.r(hashCode2, comp, hashCode2, setHash);
                         }
                         Q.b_2.z(comp, setModifier, barResolved);
-                        // usageProgress is passed together with the bounds 0.0F and 1.0F before
-                        // the filled part is drawn in the primary color.
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, E4.H_2.l(homeState.usageProgress, 0.0F, 1.0F)).e(androidx.compose.foundation.layout.d_2.b), rowColors.primary, roundShape), comp, 0);
+                        // usageFraction is passed together with the bounds 0.0F and 1.0F before
+                        // the filled part is drawn in the traffic color.
+                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, E4.H_2.l(homeState.usageFraction, 0.0F, 1.0F)).e(androidx.compose.foundation.layout.d_2.b), rowColors.traffic, roundShape), comp, 0);
                         comp.p(true);
                         comp.p(false);
                     }
                     u.e_2.d(comp, androidx.compose.foundation.layout.d_2.d(modifier, 20));
-                    u.e_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), u.k_2.e, u.k_2.g(8), null, 0, 0, Y.j_2.d(-679817906, new SubscriptionInfoRowContent(homeState, rowColors, 1), comp), comp, 1573302, 56);
+                    u.e_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), u.k_2.e, u.k_2.g(8), null, 0, 0, Y.j_2.d(-679817906, new UsageRowContent(homeState, rowColors, 1), comp), comp, 1573302, 56);
                     // The renew button and the spacing above it appear only when canRenew is set.
                     if (homeState.canRenew)
                     {
