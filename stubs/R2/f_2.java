@@ -45,6 +45,34 @@ public final class f_2 {
         return new j0.B_2(colors, null, (mask & 2) != 0 ? ZERO : start, (mask & 4) != 0 ? INFINITE : end);
     }
 
+    /** linearGradient$default(vararg colorStops, start, end, tileMode, mask): bit 2 start, bit 4 end. */
+    public static j0.B_2 u(D4.Pair[] colorStops, long start, long end, int mask) {
+        List<Object> colors = new ArrayList<>();
+        List<Object> stops = new ArrayList<>();
+        for (D4.Pair stop : colorStops) {
+            stops.add(stop.e);
+            colors.add(stop.f);
+        }
+        return new j0.B_2(colors, stops, (mask & 2) != 0 ? ZERO : start, (mask & 4) != 0 ? INFINITE : end);
+    }
+
+    /** radialGradient(vararg colorStops, center, radius), clamped. */
+    public static j0.K_2 w(final D4.Pair[] colorStops, final long center, final float radius) {
+        return new j0.K_2() {
+            @Override
+            public Shader b(long size) {
+                int[] argb = new int[colorStops.length];
+                float[] stops = new float[colorStops.length];
+                for (int i = 0; i < argb.length; i++) {
+                    stops[i] = ((Number) colorStops[i].e).floatValue();
+                    argb[i] = j0.o_2.E(((j0.s_2) colorStops[i].f).a);
+                }
+                return new RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, argb,
+                        stops, Shader.TileMode.CLAMP);
+            }
+        };
+    }
+
     /**
      * radialGradient$default(colors, center, radius, tileMode, mask): bit 1 center (default the
      * middle of the size), bit 2 radius (default half the shorter side). Clamped.

@@ -1,7 +1,7 @@
 // Stand-in for the minified V4.a_2, an R8 merge group; written from its call sites. c(resId, weight,
 // defaults) is androidx.compose.ui.text.font.FontKt.Font(resId, weight, style): a ResourceFont (R0.y_2);
 // bit 2 of defaults means weight was omitted (Normal), bit 4 style (Normal).
-// D(json) is com.google.gson.JsonParser.parseString(json), as its H3 stand-in; K(x) is kotlin.math.roundToLong.
+// D(json) is com.google.gson.JsonParser.parseString(json), as its H3 stand-in; K(x) is kotlin.math.roundToLong, J(x) roundToInt.
 // i(flow, initial, composer, changed) and k(stateFlow, composer) are lifecycle-runtime-compose's
 // collectAsStateWithLifecycle: handed on to the Compose stand-in's collectAsState (Q.b_2.m), which collects while
 // the composition holds it (the stand-in composition lives as long as the activity's content).
@@ -36,5 +36,10 @@ public final class a_2 {
     /** StateFlow.collectAsStateWithLifecycle(): starts from the flow's current value. */
     public static Q.a0_2 k(kotlinx.coroutines.flow.StateFlow flow, Q.s_2 composer) {
         return Q.b_2.m(flow, flow.getValue(), null, composer, 0, 0);
+    }
+
+    /** kotlin.math.roundToInt (AccountScreenContent case 3's percentage). */
+    public static int J(float x) {
+        return kotlin.math.MathKt.roundToInt(x);
     }
 }

@@ -19,6 +19,11 @@ public final class b_2 {
         return pack(x(offset) * scale, y(offset) * scale);
     }
 
+    /** Offset.minus(other): the difference of two packed offsets (app.localization.SpinningIconDrawer). */
+    public static long minus(long offset, long other) {
+        return pack(x(offset) - x(other), y(offset) - y(other));
+    }
+
     private static float x(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }

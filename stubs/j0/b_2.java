@@ -23,6 +23,15 @@ public final class b_2 implements q_2 {
         a.saveLayer(bounds.a, bounds.b, bounds.c, bounds.d, paint);
     }
 
+    /** clipPath(path, clipOp). */
+    public void g(i_2 path, int clipOp) {
+        if (clipOp == 0) {
+            a.clipOutPath(path.a);
+        } else {
+            a.clipPath(path.a);
+        }
+    }
+
     public void i(float left, float top, float right, float bottom, int clipOp) {
         if (clipOp == 0) {
             a.clipOutRect(left, top, right, bottom);

@@ -15,6 +15,11 @@ public final class b_2 {
         return (j0.b_2) params.c;
     }
 
+    /** getTransform(): e. */
+    public V0.h_2 n() {
+        return e;
+    }
+
     public long m() {
         return params.d;
     }

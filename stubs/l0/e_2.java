@@ -77,6 +77,34 @@ public interface e_2 extends Z0.c_2 {
         scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? g_2.b : style, 3);
     }
 
+    /** drawRoundRect$default(color, topLeft 2, size 4, cornerRadius 8, style 16, alpha 32, colorFilter 64, blendMode 128), as a path. */
+    static void k(e_2 scope, long color, long topLeft, long size, long cornerRadius, d_2 style, int mask) {
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        long sz = (mask & 4) != 0 ? offsetSize(scope.c(), tl) : size;
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        float left = Float.intBitsToFloat((int) (tl >> 32));
+        float top = Float.intBitsToFloat((int) tl);
+        j0.i_2 path = j0.k_2.a();
+        path.a.addRoundRect(left, top, left + Float.intBitsToFloat((int) (sz >> 32)), top + Float.intBitsToFloat((int) sz),
+                Float.intBitsToFloat((int) (radius >> 32)), Float.intBitsToFloat((int) radius), android.graphics.Path.Direction.CW);
+        scope.drawPath(path, color, 1.0f, (mask & 16) != 0 ? g_2.b : style, 3);
+    }
+
+    /** drawLine$default(color, start, end, strokeWidth 8, cap 16, pathEffect 32, alpha 64, colorFilter 128, blendMode 256), as a stroked path. */
+    static void o(e_2 scope, long color, long start, long end, float strokeWidth, int mask) {
+        j0.i_2 path = j0.k_2.a();
+        path.g(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start));
+        path.f(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end));
+        scope.drawPath(path, color, 1.0f, new h_2((mask & 8) != 0 ? 0.0f : strokeWidth, 0.0f, 0, 0, 30), 3);
+    }
+
+    /** drawCircle(brush, radius, center), filled, as a path. */
+    static void l0(e_2 scope, j0.Brush brush, float radius, long center) {
+        j0.i_2 path = j0.k_2.a();
+        path.a.addCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, android.graphics.Path.Direction.CW);
+        scope.drawPath(path, brush, 1.0f, g_2.b, 3);
+    }
+
     /** center: the centre of the size. */
     default long e0() {
         return center(c());

@@ -119,4 +119,10 @@ public final class HashUtils {
     public static Object restore(app.draw.DrawContext p0, long p1) {
         throw new UnsupportedOperationException("HashUtils.restore: no call site shows its body");
     }
+
+    /** The end of a draw-context transform block (app.localization.SpinningIconDrawer): restore the canvas, then the saved size. */
+    public static void w(l0.b_2 drawContext, long previousSize) {
+        drawContext.g().k();
+        drawContext.B(previousSize);
+    }
 }

@@ -46,6 +46,8 @@ public abstract class ThemeLocalization {
     public static final Q.C_2 fontLocal = new Q.C_2(new app.dispatch.ProviderFactory(24));
     public static final a1_2 shapeLocal = new a1_2(new app.dispatch.ProviderFactory(25));
     public static final a1_2 animateLocal = new a1_2(new app.dispatch.ProviderFactory(26));
+    /** Read by ProbeAnimationContent (another version's): whether the probe icon draws its glows; nothing in this version provides it, so false. */
+    public static final a1_2 localFlag = new a1_2(() -> Boolean.FALSE);
 
     /** Formats a translation string by replacing placeholders "{}" in order. */
     public static final String formatString(String key, String[] args, Q.s_2 composer) {

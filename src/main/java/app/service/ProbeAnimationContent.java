@@ -1,15 +1,7 @@
 package app.service;
 
-import app.misc.AnimatedFloatState;
 import animation.AnimationHolder;
-import animation.AnimationSpecs;
-import animation.CubicBezier;
-import canvas.CanvasHost;
-import compose.AccountClickAction;
-import compose.ComposeScopeUpdater;
-import compose.EmptyComposerKey;
-import compose.ValueState;
-import draw.ColorMath;
+import app.misc.CubicBezier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lifecycleowner.LifecycleOwnerLocal;
@@ -29,9 +21,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * VpnHelpers' ProbeAnimation (the probe's spinning-icon composable), moved out of that outline group
- * unchanged: it reads another version's AuroraColors.highlight/base and ThemeLocalization.localFlag,
- * and draws through app.localization.SpinningIconDrawer; only app.localization.IconLayerAction (out)
- * calls it.
+ * unchanged: its highlight/base colours are this version's error/accent (a highlighted probe is the
+ * failed one, whose badge shows an X), ThemeLocalization.localFlag is a local nothing provides, and it
+ * draws through app.localization.SpinningIconDrawer; only app.localization.IconLayerAction calls it.
  */
 public final class ProbeAnimationContent {
    public static final void ProbeAnimation(float progress, boolean active, boolean highlighted, Q.s_2 composer, int changed) {
@@ -42,17 +34,17 @@ public final class ProbeAnimationContent {
          boolean themeFlag = (Boolean)composer.consume(ThemeLocalization.localFlag);
          long baseColor;
          if (highlighted) {
-            baseColor = colors.highlight;
+            baseColor = colors.error;
          } else {
-            baseColor = colors.base;
+            baseColor = colors.accent;
          }
 
-         long blendedColor = ColorMath.lerp(baseColor, ColorMath.fromArgb(4287281919L), 0.55F);
+         long blendedColor = j0.o_2.s(baseColor, j0.o_2.d(4287281919L), 0.55F);
          Q.a0_2 lifecycleState = Q.b_2.collectAsState(((LifecycleOwner)composer.consume(LifecycleOwnerLocal.local)).getLifecycle().getCurrentStateFlow(), composer);
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
          boolean stateChanged = composer.changedInt(((Lifecycle.State)lifecycleState.getValue()).ordinal());
          Object cached = composer.rememberedValue();
-         EmptyComposerKey empty = AccountClickAction.empty;
+         Q.V_2 empty = Q.n_2.a;
          if (stateChanged || cached == empty) {
             // Animations count as off when the global animator_duration_scale is 0. The result is
             // cached and re-read only when the lifecycle state changes.
@@ -64,7 +56,7 @@ public final class ProbeAnimationContent {
          boolean reduceMotion = animationsOff;
          Object holder = composer.rememberedValue();
          if (holder == empty) {
-            holder = AnimationSpecs.createAnimatable();
+            holder = m.d_2.createAnimatable();
             composer.updateRememberedValue(holder);
          }
 
@@ -81,10 +73,10 @@ public final class ProbeAnimationContent {
             composer.updateRememberedValue(effect);
          }
 
-         Q.b_2.launchedEffect(activeValue, currentState, animationsOff, (Function2)effect, composer);
+         Q.b_2.launchedEffect(activeValue, currentState, animationsOff, (S4.e_2)effect, composer);
          // Progress is clamped to [0, 1] before animating. With reduced motion the tween lasts 0
          // ms, so the value jumps.
-         ValueState animatedProgress = AnimatedFloatState.animateFloat(ItemSelector.clampFloat(progress, 0.0F, 1.0F), AnimationSpecs.tween(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
+         Q.Z0_2 animatedProgress = m.g_2.a(ItemSelector.clampFloat(progress, 0.0F, 1.0F), m.d_2.p(reduceMotion ? 0 : 450, 2, new CubicBezier(0.215F, 0.61F, 0.355F, 1.0F)), "probe progress", composer);
          c0.m_2 root = c0.m_2.instance;
          c0.p_2 sized = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(root, 0.0F, 284, 1), 1.0F), 1.1851852F);
          Object pointerCallback = composer.rememberedValue();
@@ -102,14 +94,14 @@ public final class ProbeAnimationContent {
             drawer = iconDrawer;
          }
 
-         CanvasHost.draw(withPointer, (Function1)drawer, composer, 0);
+         l1.a_2.a(withPointer, ((Function1)drawer)::invoke, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ComposeScopeUpdater scope = composer.endRestartGroup();
+      Q.t0_2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new IconLayerAction(progress, active, highlighted, changed);
+         scope.d = new IconLayerAction(progress, active, highlighted, changed)::invoke;
       }
 
    }

@@ -1220,6 +1220,21 @@ public final class AccountScreensKt {
         endRestart(composer, c -> TopPanel(state, onAction, modifier, c, changed | 1, defaults));
     }
 
+    /** Another layout's focus list (AccountScreenContent case 2): the entries as tiles in a column, the one whose id is selection marked selected; busy makes them ignore taps. */
+    public static final void FocusList(List entries, boolean busy, Function1 onAction, c0.p_2 modifier, String selection, Q.s_2 composer, int changed) {
+        composer.Y(-1120399392);
+        column(composer, tag(modifier, "focus-list"), () -> {
+            for (Object item : entries) {
+                UiRow row = (UiRow) item;
+                composer.U(-1755106593, row.id);
+                connectionTile(row, onAction, row.id.equals(selection)
+                        ? c0.m_2.a.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null)) : null, !busy, composer);
+                composer.p(false);
+            }
+        });
+        endRestart(composer, c -> FocusList(entries, busy, onAction, modifier, selection, c, changed | 1));
+    }
+
     /** The rows of the state as tiles, columns to a line (defaults bit 8: no modifier); enabled lets them take clicks. */
     public static final void CardGrid(NativeUiState state, Function1 onAction, int columns, c0.p_2 modifier, boolean enabled,
             Q.s_2 composer, int changed, int defaults) {

@@ -83,6 +83,9 @@ public final class NativeUiState {
     /** Read by ShareVpnCard (another layout): whether its switch is locked, and its description key; nothing in this version sets them. */
     public final boolean shareLocked = false;
     public final String labelKey = "";
+    /** Read by AccountScreenContent case 2 (another layout's "focus" locations style): its entries and the selected id; nothing in this version sets them. */
+    public final List focusEntries = EmptyList.INSTANCE;
+    public final String focusSelection = "";
     /**
      * Read by MainScreenContent's layers: whether the panel layer is drawn, and the data handed to the
      * dialog layer with the dialog. No producer in the tree sets them yet, so they keep their defaults
