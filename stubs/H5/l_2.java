@@ -7,6 +7,11 @@
 package H5;
 
 public final class l_2 {
+    // B4.C_2 kind 0 (Haze, which nothing in this build makes) names its trace section through it.
+    public static String a0(String name) {
+        throw new UnsupportedOperationException("H5.l_2.a0: no call site shows its body");
+    }
+
     private l_2() {
     }
 

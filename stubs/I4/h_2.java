@@ -2,4 +2,8 @@
 package I4;
 
 public interface h_2 extends kotlin.coroutines.CoroutineContext {
+    /** n(key) is get(key). */
+    default f_2 n(g_2 key) {
+        return (f_2) get(key);
+    }
 }

@@ -4,6 +4,13 @@
 package O;
 
 public abstract class k0_2 {
+    // B4.C_2 kind 7 (the text context menu, which nothing builds): w the menu state, e() the text and style shown.
+    public Object w;
+
+    public D4.j_2 e() {
+        throw new UnsupportedOperationException("k0_2.e: no call site shows its body");
+    }
+
     public abstract app.textclassifier.SelectionRange getSelection();
 
     public abstract app.ui.compose.SelectionMode getMode();

@@ -4,6 +4,8 @@
 package Q;
 
 public abstract class A0_2 {
+    // B4.C_2 kind 10 (the apply observer, which nothing builds): the changed states waiting for recomposition.
+    public j.M_2 g;
     public final Object b = new Object();
     public kotlinx.coroutines.flow.MutableStateFlow t;
     public Throwable d;

@@ -8,6 +8,11 @@
 package V4;
 
 public final class a_2 {
+    // B4.C_2 kind 5 (which nothing builds) recomposes navigation-compose's lifecycle effect through it.
+    public static void b(K1.p_2 effect, Q.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("V4.a_2.b: no call site shows its body");
+    }
+
     private a_2() {
     }
 

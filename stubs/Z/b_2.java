@@ -3,6 +3,8 @@
 package Z;
 
 public abstract class b_2 {
+    // B4.C_2 kind 13 (a list saver, which nothing builds): the registry's can-be-saved check.
+    public h_2 f;
     public Saver e;
     public Object h;
 

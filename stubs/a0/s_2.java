@@ -8,6 +8,9 @@ package a0;
 
 public final class s_2 {
     public final Object g = new Object();
+    // B4.C_2 kind 14 (its apply observer, which nothing builds): a the change executor, b the pending changed sets.
+    public S4.c_2 a;
+    public final java.util.concurrent.atomic.AtomicReference b = new java.util.concurrent.atomic.AtomicReference();
     public r_2 i;
     public boolean c;
     public final S.e_2<r_2> f = new S.e_2<>(new r_2[16]);

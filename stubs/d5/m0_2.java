@@ -3,6 +3,9 @@
 package d5;
 
 public interface m0_2 extends f0_2 {
+    // The job's parent-handle updater, which B4.C_2 kind 17 (which nothing builds) reads (shape only: none here).
+    java.util.concurrent.atomic.AtomicReferenceFieldUpdater f = null;
+
     default boolean e() {
         return isActive();
     }

@@ -2,4 +2,8 @@
 package f5;
 
 public interface e_2 extends kotlinx.coroutines.channels.Channel {
+    // B4.C_2 kind 11 (a snapshot-flow observer, which nothing builds) hands it the changed set.
+    default void h(java.util.Set changed) {
+        throw new UnsupportedOperationException("f5.e_2.h: no call site shows its body");
+    }
 }

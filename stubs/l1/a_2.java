@@ -3,6 +3,11 @@
 package l1;
 
 public final class a_2 {
+    // B4.C_2 kind 0 (Haze, which nothing builds) draws a graphics layer through it.
+    public static void i(l0.e_2 drawScope, m0.b_2 layer) {
+        throw new UnsupportedOperationException("l1.a_2.i: no call site shows its body");
+    }
+
     private a_2() {
     }
 

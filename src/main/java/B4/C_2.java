@@ -2,7 +2,6 @@ package B4;
 
 import D.B0_2;
 import D.T0_2;
-import D.W0_2;
 import D.e1_2;
 import D.j0_2;
 
@@ -26,12 +25,10 @@ import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import connect.ConnectFeature;
-
 import d5.f0_2;
 import d5.m0_2;
 
-import flow.b0_2;
+import g5.b0_2;
 
 import io.sentry.android.navigation.SentryNavigationListener;
 
@@ -47,23 +44,22 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import q.z0_2;
 
-import shell.AppShell;
+import androidx.collection.MutableScatterSet;
 
-import splittunnel.SplitTunnelFeature;
-
+import app.connect.VpnViewModel;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
-
+import app.navigation.main.MainNavigation;
+import app.session3.DashboardViewModel;
+import app.session3.MainViewModel;
+import app.session3.WorkspaceState;
 import app.ui.NativeUiState;
 import app.ui.Screen;
-import ui.SubscriptionPlan;
+import app.ui.UiPlan;
+import app.ui.compose.ComposeBlockLambda;
+import app.vpn.ActionLambda;
 
 import uk.calbenor.app.MainActivity;
-
-import viewmodel.StoreFeature;
-import viewmodel.UiState;
-import viewmodel.UiStore;
-import viewmodel.UiViewModel;
 
 /**
  * This is a two-argument callback whose body is chosen by e. Each branch casts f and both
@@ -249,7 +245,7 @@ public final class C_2 implements S4.e_2 {
                     j.M_2 entrySet = (j.M_2) observer.h;
                     // The set is created on first use and kept in observer.h for later entries.
                     if (entrySet == null) {
-                        j.M_2 emptySet = V_2.a;
+                        MutableScatterSet emptySet = V_2.a;
                         entrySet = new j.M_2();
                         observer.h = entrySet;
                     }
@@ -406,16 +402,16 @@ public final class C_2 implements S4.e_2 {
             }
             case 12: {
                 MainActivity mainActivity = (MainActivity) this.f;
-                kotlin.Lazy uiState = mainActivity.viewModel;
+                kotlin.Lazy uiState = mainActivity.actions;
                 Q.s_2 composer = (Q.s_2) arg1;
                 int changed = ((Integer) arg2).intValue();
-                int i = MainActivity.stability;
+                int i = MainActivity.STABLE;
                 Boolean bool = Boolean.TRUE;
                 Q.V_2 empty = Q.n_2.a;
                 // When N returns false, the whole body is skipped and composer.Q() is called
                 // instead.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    a0_2 state = V4.a_2.k(mainActivity.appGraph().appStore.state, composer);
+                    a0_2 state = V4.a_2.k(mainActivity.mainViewModel.getState(), composer);
                     J1.B_2[] navigators = new J1.B_2[0];
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                     Object[] copyOf = Arrays.copyOf(navigators, 0);
@@ -439,8 +435,8 @@ public final class C_2 implements S4.e_2 {
                             (Boolean) sentryLeaf.getValue(),
                             (Boolean) sentryBranch.getValue()
                     ), composer);
-                    androidx.lifecycle.p_2 currentLifecycle = ((androidx.lifecycle.w_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
-                            .g();
+                    androidx.lifecycle.Lifecycle currentLifecycle = ((androidx.lifecycle.LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                            .getLifecycle();
                     T4.k_2.d(currentLifecycle, "getLifecycle(...)");
                     // The non-short-circuit | makes every h/f call run on every pass. With ||,
                     // later calls would be skipped whenever an earlier one reported a change.
@@ -488,26 +484,26 @@ public final class C_2 implements S4.e_2 {
                     }
                     Q.b_2.f(composer, (S4.e_2) deepLinkValue, navController);
                     NativeUiState appState = (NativeUiState) state.getValue();
-                    UiViewModel viewModel = (UiViewModel) uiState.getValue();
+                    DashboardViewModel viewModel = (DashboardViewModel) uiState.getValue();
                     boolean dispatchDirty = composer.h(viewModel);
                     Object dispatchRef = composer.K();
                     if (dispatchDirty || dispatchRef == empty) {
-                        dispatchRef = new B6.v_2(1, viewModel, UiViewModel.class, "onScreen",
-                                "onScreen(Luk/calbenor/app/feature/ui/Screen;)V", 0, 0, 6);
+                        dispatchRef = new ActionLambda(1, viewModel, DashboardViewModel.class, "onScreen",
+                                "onScreen(Lapp/ui/Screen;)V", 0, 0, 6);
                         composer.h0(dispatchRef);
                     }
                     S4.c_2 callback = (S4.c_2) ((T4.i_2) dispatchRef);
-                    UiViewModel uIViewModel = (UiViewModel) uiState.getValue();
+                    DashboardViewModel uIViewModel = (DashboardViewModel) uiState.getValue();
                     boolean dispatchDirty2 = composer.h(uIViewModel);
                     Object action = composer.K();
                     if (dispatchDirty2 || action == empty) {
-                        action = new B6.v_2(1, uIViewModel, UiViewModel.class, "dispatch",
-                                "dispatch(Luk/calbenor/app/feature/ui/UiAction;)V", 0, 0, 7);
+                        action = new ActionLambda(1, uIViewModel, DashboardViewModel.class, "onAction",
+                                "onAction(Lapp/ui/UiAction;)V", 0, 0, 7);
                         composer.h0(action);
                     }
                     S4.c_2 callback2 = (S4.c_2) ((T4.i_2) action);
-                    W0_2 effect1 = new W0_2(2, mainActivity);
-                    AppShell.Content(
+                    ComposeBlockLambda effect1 = new ComposeBlockLambda(2, mainActivity);
+                    MainNavigation.NavigationHost(
                             appState,
                             navController,
                             callback,
@@ -708,19 +704,19 @@ public final class C_2 implements S4.e_2 {
                 return D4.r_2.a;
             }
             case 19: {
-                StoreFeature feature = (ConnectFeature) this.f;
+                VpnViewModel feature = (VpnViewModel) this.f;
                 String content = (String) arg1;
                 int packed = ((Integer) arg2).intValue();
                 T4.k_2.e(content, "id");
-                b0_2 mutableState = feature.store.state;
+                b0_2 mutableState = feature.session.uiState;
                 Object current;
-                UiState currentState;
+                WorkspaceState currentState;
                 // Retried until h accepts the swap. Each try re-reads the state and rebuilds pings
                 // from that fresh value, so a concurrent update is not lost.
                 do {
                     current = mutableState.getValue();
-                    currentState = (UiState) current;
-                } while (!mutableState.h(current, UiState.copy(currentState, null, null, null, false, null, false, false, null, null, false, false, 0,
+                    currentState = (WorkspaceState) current;
+                } while (!mutableState.h(current, WorkspaceState.copy(currentState, null, null, null, false, null, false, false, null, null, false, false, 0,
                         false, false, null, null, null, false, false, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, E4.C_2.t0(currentState.pings, new D4.j_2(content, Integer.valueOf(packed))),
                         null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -1,
@@ -756,7 +752,7 @@ public final class C_2 implements S4.e_2 {
                 return D4.r_2.a;
             }
             case 23: {
-                SubscriptionPlan plan = (SubscriptionPlan) this.f;
+                UiPlan plan = (UiPlan) this.f;
                 Q.s_2 composer4 = (Q.s_2) arg1;
                 int changed7 = ((Integer) arg2).intValue();
                 String giftText = "";
@@ -801,13 +797,13 @@ public final class C_2 implements S4.e_2 {
                     }
                     H5.d_2.r(A3.d_2.i(unlimitedText, plan.title), null, 14, 0L, false, true, 0, 0, 1.4f, 0.0f, 0, 0.0f, composer4, 100860288, 3802);
                     composer4.W(2110460957);
-                    String details = plan.subtitle;
+                    String details = plan.description;
                     // When M0 holds for the subtitle, details is rebuilt from the device allowance
                     // plus an optional gift part. For deviceAllowance 5 and giftDays 7, both
                     // strings are joined by " · ". With giftDays 0 or less, only the allowance
                     // text remains.
                     if (b5.j_2.M0(details)) {
-                        String allowanceText = ThemeLocalization.formatString("aurora.deviceAllowance", new String[]{String.valueOf(plan.deviceAllowance)}, composer4);
+                        String allowanceText = ThemeLocalization.formatString("aurora.deviceAllowance", new String[]{String.valueOf(plan.devices)}, composer4);
                         if (giftDays > 0) {
                             composer4.W(-588456029);
                             giftText = " \u00b7 " + ThemeLocalization.formatString("aurora.giftDays", new String[]{String.valueOf(giftDays)}, composer4);
@@ -835,37 +831,37 @@ public final class C_2 implements S4.e_2 {
                 return D4.r_2.a;
             }
             default: {
-                UiViewModel viewModel2 = (UiViewModel) this.f;
+                DashboardViewModel viewModel2 = (DashboardViewModel) this.f;
                 Screen previousScreen = (Screen) arg1;
                 Screen newScreen = (Screen) arg2;
                 T4.k_2.e(previousScreen, "previous");
                 T4.k_2.e(newScreen, "current");
-                ConnectFeature vpnDataSource = viewModel2.connect;
+                VpnViewModel vpnDataSource = viewModel2.connections;
                 // Deactivation runs on every screen change, including a change to the same screen.
                 vpnDataSource.setActive(false);
                 boolean leftQuickConnect = E4.m_2.x0(new Screen[]{Screen.QUICK_CONNECT, Screen.FAST_CONNECT}).contains(previousScreen);
                 // Pending work is cancelled when leaving QUICK_CONNECT or FAST_CONNECT for
                 // anything except HOME. QUICK_CONNECT to QUICK_CONNECT also cancels.
                 if (leftQuickConnect && newScreen != Screen.HOME) {
-                    vpnDataSource.cancelPending();
+                    vpnDataSource.resetCaches(true);
                 }
-                SplitTunnelFeature splitTunnel = viewModel2.splitTunnel;
-                UiStore store = splitTunnel.store;
+                app.settings.VpnViewModel splitTunnel = viewModel2.settings;
+                MainViewModel store = splitTunnel.session;
                 // Leaving SPLIT_TUNNEL for a different screen cancels any search job, clears the
                 // appSearch input and drops appSearch from fields in one retried state swap.
                 if (previousScreen == Screen.SPLIT_TUNNEL && newScreen != previousScreen) {
-                    m0_2 searchJob = splitTunnel.searchJob;
+                    kotlinx.coroutines.Job searchJob = splitTunnel.getGpsJob();
                     if (searchJob != null) {
-                        searchJob.i(null);
+                        searchJob.cancel(null);
                     }
-                    store.inputs().clear("field:appSearch");
-                    b0_2 mutableState2 = store.state;
+                    store.getSavedState().remove("field:appSearch");
+                    b0_2 mutableState2 = store.uiState;
                     Object current2;
-                    UiState currentState2;
+                    WorkspaceState currentState2;
                     do {
                         current2 = mutableState2.getValue();
-                        currentState2 = (UiState) current2;
-                    } while (!mutableState2.h(current2, UiState.copy(currentState2, null, null, null, false, null, false, false, null, null, false, false, 0,
+                        currentState2 = (WorkspaceState) current2;
+                    } while (!mutableState2.h(current2, WorkspaceState.copy(currentState2, null, null, null, false, null, false, false, null, null, false, false, 0,
                             false, false, E4.C_2.q0("appSearch", currentState2.fields), null, null, false, false, false, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null,

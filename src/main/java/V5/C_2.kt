@@ -33,7 +33,7 @@ import uk.calbenor.app.MainActivity
 import uk.calbenor.app.feature.account.ScannerActivity
 
 /**
- * The effect MainActivity's content (app.dispatch.SwitchLambda kind 12, B4.C_2's `new V5.C_2(activity,
+ * The effect MainActivity's content (B4.C_2 kind 12: `new V5.C_2(activity,
  * navController, state, null)`) launches keyed on the nav controller: it collects the MainViewModel's one-off
  * effects (uiEvents) and carries each out in list order (navigation, back, VPN and notification permission,
  * QR scan, settings pages, the Quick Settings tile, links, clipboard, sharing and saving the diagnostics archive),

@@ -42,7 +42,7 @@ class QuickConnectRunner(
         try {
             val callback = owner.tunnelState.callback
             val best = coroutineScope {
-                with(CandidateProber(Int.MAX_VALUE, 3, 12_000L, 5_000, nodes, ServerLookupCoroutine(owner, plan, null)) { id, ping -> callback.dispatch(id, ping) }) {
+                with(CandidateProber(Int.MAX_VALUE, 3, 12_000L, 5_000, nodes, ServerLookupCoroutine(owner, plan, null)) { id, ping -> callback.g(id, ping) }) {
                     probeAll()
                 }
             }

@@ -66,11 +66,13 @@ public final class VpnViewModel extends SessionViewModel {
     public t0_2 restartJob;
     public t0_2 connectingJob;
     public long connectAttempt;
+    // The other layout's connect feature flag, cleared on every screen change (B4.C_2 kind 25); nothing in this version reads it.
+    public boolean featureActive;
 
     public VpnViewModel(MainViewModel main) {
         super(main);
 
-        PingUpdateLambda textSource = new PingUpdateLambda(this);
+        B4.C_2 textSource = new B4.C_2(19, this);
         final VpnProtocol vpnProtocol = new VpnProtocol();
         vpnProtocol.scope = Q_2.h(this);
         vpnProtocol.callback = textSource;
@@ -359,7 +361,7 @@ public final class VpnViewModel extends SessionViewModel {
                             keyed.put(node.id, owner);
                             // Each claimed node is reported with 0 before the job starts.
                             // resetCaches reports -1 for the ids it drops.
-                            protocolState.callback.dispatch(node.id, 0);
+                            protocolState.callback.g(node.id, 0);
                         }
 
                         List finalNodes = (List) probable;
@@ -445,6 +447,10 @@ public final class VpnViewModel extends SessionViewModel {
             return true;
         }
         return false;
+    }
+
+    public final void setActive(boolean active) {
+        this.featureActive = active;
     }
 
     public final void clearSession() {
@@ -580,7 +586,7 @@ public final class VpnViewModel extends SessionViewModel {
             String serverId = (String) item;
             // Every id that had an entry in keyedJobs is reported with -1 after all jobs are
             // cancelled.
-            vpnProtocol.callback.dispatch(serverId, -1);
+            vpnProtocol.callback.g(serverId, -1);
         }
 
         m0_2 quickJob = this.quickConnectJob;

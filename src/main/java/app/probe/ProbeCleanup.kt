@@ -26,7 +26,7 @@ class ProbeCleanup(
                 { id: String, latency: Int ->
                     if (tracker.keyedJobs[id] === token) {
                         tracker.keyedJobs.remove(id)
-                        tracker.callback.dispatch(id, latency)
+                        tracker.callback.g(id, latency)
                     }
                 }
                     .let {
@@ -53,7 +53,7 @@ class ProbeCleanup(
                 val id = candidate.id
                 if (tracker.keyedJobs[id] === token) {
                     tracker.keyedJobs.remove(id)
-                    tracker.callback.dispatch(id, -1)
+                    tracker.callback.g(id, -1)
                 }
             }
             // Throws if there is no job, after the candidate cleanup above has run.

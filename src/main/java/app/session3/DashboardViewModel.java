@@ -83,8 +83,8 @@ public final class DashboardViewModel {
         this.settings = settings;
         this.messages = messages;
         this.diagnostics = diagnostics;
-        // This runs last, so the object handed to SwitchLambda already has all nine fields set.
-        session.screenHistory = new ScreenChangeHandler(this);
+        // This runs last, so the object handed to B4.C_2 already has all nine fields set.
+        session.screenHistory = new B4.C_2(25, this);
     }
 
     // State updates below retry compare-and-set until they win; bits cleared in the two

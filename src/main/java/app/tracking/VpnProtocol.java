@@ -1,7 +1,5 @@
 package app.tracking;
 
-import app.connect.PingUpdateLambda;
-
 import java.util.Map;
 import java.util.Set;
 
@@ -15,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VpnProtocol {
     public CoroutineScope scope;
-    public PingUpdateLambda callback;
+    public B4.C_2 callback;
     public Map keyedJobs;
     public Set jobs;
 }

@@ -588,11 +588,11 @@ public final class DelegatingHandler implements CompletionListener, GuardedWork,
     public boolean m(W1_2 event, H_2 hint, boolean debounce) {
         MultiTask monitor = (MultiTask) target;
         // This returns true only when debounce is false and the current activity is a MainActivity
-        // with captureBlocked set; every other case returns false.
+        // with contentReady set; every other case returns false.
         if (!debounce) {
             Object activityInstance = monitor.b();
             MainActivity activity = activityInstance instanceof MainActivity ? (MainActivity) activityInstance : null;
-            if (activity != null && ((MainActivity) activity).captureBlocked) return true;
+            if (activity != null && ((MainActivity) activity).contentReady) return true;
         }
         return false;
     }

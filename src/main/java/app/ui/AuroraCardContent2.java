@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.dispatch.SwitchLambda;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 
@@ -168,7 +167,7 @@ public final class AuroraCardContent2 implements S4.f_2 {
           float priceWidth = ((Z0.c_2) composer2.j(densityLocal))
               .E0((int) (N0.K_2.b(N0.C_2.h(composer2), annotatedText, priceStyle, false, 0, 0L, null, null, null, 2036).c >> 32));
           composer2.p(false);
-          Y.d_2 titleContent = Y.j_2.d(1140482495, new SwitchLambda(23, this.state), composer2);
+          Y.d_2 titleContent = Y.j_2.d(1140482495, new B4.C_2(23, this.state), composer2);
           Y.d_2 priceContent = Y.j_2.d(-1919615866, new D.y_2(12, annotatedText, priceStyle), composer2);
           // For example, with c() = 600 the layout stacks once priceWidth exceeds (600 - 16) * 0.4
           // = 233.6. Below 280 times n() it stacks regardless of the price.

@@ -32,7 +32,6 @@ import app.diagnostics.ClipboardController;
 
 import app.diagnostics2.ComponentOwner;
 
-import app.dispatch.SwitchLambda;
 
 import app.graphics.ValueCallback;
 
@@ -97,8 +96,6 @@ import window.WindowSetup;
 public final class MainActivity extends BaseActivity implements ComponentOwner, GeneratedComponent {
     public static final int STABLE;
     public volatile boolean contentReady;
-    // Read by Sentry's screenshot and view-hierarchy callback (DelegatingHandler kind 27); nothing in this version sets it.
-    public volatile boolean captureBlocked;
     public MainViewModel mainViewModel;
     public LayoutAudioAdapter layoutAudioAdapter;
     public volatile ActivityComponentManager componentManager;
@@ -258,7 +255,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner, 
         }
         CoroutineLauncher.launch(Q_2.f(this), null, null, new LifecycleRepeatJob(this, null), 3);
         CoroutineLauncher.launch(Q_2.f(this), null, null, new LifecycleStateWatcher2(this, null), 3);
-        SwitchLambda content = new SwitchLambda(12, this);
+        B4.C_2 content = new B4.C_2(12, this);
         ComposeBridge.setContent(this, new Y.d_2(content, true, 1420485230));
         // Only a fresh start handles the launch intent; after recreation it was already handled,
         // and later intents arrive through onNewIntent.

@@ -13,6 +13,10 @@ import app.notifications.SettingsStore
  * (add), toString() gives "Feature{name=CLIENT_TELEMETRY, version=1}" (common.Feature.toString).
  */
 class c_2 {
+    // Kind 17, MainActivity's content (B4.C_2 kind 12): navigation-compose's NavControllerSaver, Saver(save, restore).
+    var save: S4.e_2<*, *, *>? = null
+    var restore: S4.c_2<*, *>? = null
+
     val repository: ProviderRepository?
     val settings: SettingsStore?
     private val instance: Any?
@@ -23,6 +27,15 @@ class c_2 {
         this.settings = settings
         this.instance = null
         this.fields = null
+    }
+
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, save: S4.e_2<*, *, *>, restore: S4.c_2<*, *>) {
+        this.repository = null
+        this.settings = null
+        this.instance = null
+        this.fields = null
+        this.save = save
+        this.restore = restore
     }
 
     constructor(instance: Any) {
