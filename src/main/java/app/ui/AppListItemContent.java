@@ -4,7 +4,6 @@ import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import widgets.Divider;
 
 public final class AppListItemContent implements Function3 {
     // 0 renders the section header, 1 renders the list body or the empty message.
@@ -31,7 +30,7 @@ public final class AppListItemContent implements Function3 {
                     H5.d_2.textLabel(txtParam, null, 10,
                             ((AuroraColors) composer.consume(ThemeLocalization.colorsLocal)).muted, false, true, 0, 0,
                             0.0F, 1.5F, 0, 0.0F, composer, 805503360, 3538);
-                    Divider.draw(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.INSTANCE, 12));
+                    u.e_2.draw(composer, androidx.compose.foundation.layout.d_2.d(c0.m_2.INSTANCE, 12));
                 } else {
                     composer.skipCurrentGroup();
                 }

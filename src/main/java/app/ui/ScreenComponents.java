@@ -26,6 +26,24 @@ public final class ScreenComponents {
         return D4.r_2.a;
     }, false, 1879624120);
 
+    /**
+     * The card of another layout's sites list when it holds no sites (AppListItemContent kind 1 in
+     * sites mode; its apps mode shows "noAppExist"): this version's empty-sites message "noSitesYet" in
+     * the muted color, as ListContentBuilder's empty item for SITES.
+     */
+    public static final Y.d_2 surfaceContent = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
+        Q.s_2 composer = (Q.s_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            long muted = ((app.localization.AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted;
+            H5.d_2.r(app.localization.ThemeLocalization.formatString("noSitesYet", new String[0], composer), null, 13, muted, false,
+                    false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
+        } else {
+            composer.Q();
+        }
+        return D4.r_2.a;
+    }, false, -1205541032);
+
     private static void endRestart(Q.s_2 composer, java.util.function.Consumer<Q.s_2> restart) {
         Q.t0_2 scope = composer.r();
         if (scope != null) {

@@ -587,6 +587,42 @@ public abstract class ScreensKt {
     }
 
     /**
+     * Another layout's home card while its data loads (ConditionalSettingsContent until loaded,
+     * SectionContent variant 0), written from those callers: a progress indicator (smaller when
+     * compact) over the connection's state.
+     */
+    public static final void ProgressOverlay(UiHomeState home, boolean compact, Q.s_2 composer, int changed) {
+        composer.Y(-1437785211);
+        H5.d_2.p(androidx.compose.ui.platform.a_2.a(c0.m_2.a, "home-progress"), compact ? 24 : 40, composer, 0, 0);
+        AccountScreensKt.ConnectionStatus(home, composer, 0);
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (c, ch) -> {
+                ProgressOverlay(home, compact, (Q.s_2) c, changed | 1);
+                return D4.r_2.a;
+            };
+        }
+    }
+
+    /**
+     * Another layout's home status card (SectionContent, AuroraCardContent), written from those
+     * callers: the connection's state and the plan summary, with its usage bar and last update
+     * unless compact.
+     */
+    public static final void StatusSummary(UiHomeState home, boolean compact, Q.s_2 composer, int changed) {
+        composer.Y(1503660934);
+        AccountScreensKt.ConnectionStatus(home, composer, 0);
+        AccountScreensKt.HomeSummary(home, !compact, !compact, null, composer, 0, 8);
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (c, ch) -> {
+                StatusSummary(home, compact, (Q.s_2) c, changed | 1);
+                return D4.r_2.a;
+            };
+        }
+    }
+
+    /**
      * index must be 0 to 3 to fit navLabels and navIcons, and no bounds are applied to it here.
      */
     public static final void NavItem(int index, boolean selected, boolean wide, c0.p_2 modifier, S4.a_2 onClick, Q.s_2 composer, int changed) {
