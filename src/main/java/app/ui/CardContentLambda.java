@@ -160,7 +160,7 @@ public final class CardContentLambda implements S4.f_2 {
                             h1.c_2.r(hashCode1, composer, hashCode1, setHash);
                         }
                         Q.b_2.z(composer, setModifier, chain2);
-                        String dismissId = sheetState.type;
+                        String dismissId = sheetState.wrapped;
                         List accounts = sheetState.accounts;
                         String title = sheetState.title;
                         List rows = sheetState.rows;
@@ -243,17 +243,17 @@ public final class CardContentLambda implements S4.f_2 {
                                 subtitle = ThemeLocalization.formatString(subtitle, new String[0], composer);
                                 composer.p(false);
                             }
-                            // Announcements use size 14, textPrimary and line height 1.8. Other
-                            // sheets use 12, textSecondary and 1.6.
+                            // Announcements use size 14, ink and line height 1.8. Other
+                            // sheets use 12, muted and 1.6.
                             int subtitleSize = dismissId.equals("announcement") ? 14 : 12;
                             long subtitleColor;
                             if (dismissId.equals("announcement")) {
                                 composer.W(117361902);
-                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textPrimary;
+                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).ink;
                                 composer.p(false);
                             } else {
                                 composer.W(117363856);
-                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).textSecondary;
+                                subtitleColor = ((AuroraColors) composer.j(ThemeLocalization.colorsLocal)).muted;
                                 composer.p(false);
                             }
                             H5.d_2.text(subtitle, null, subtitleSize, subtitleColor, false, false, 0, 0, dismissId.equals("announcement") ? 1.8F : 1.6F, 0.0F, 0, 0.0F, composer, 0, 3826);
@@ -282,7 +282,7 @@ public final class CardContentLambda implements S4.f_2 {
                                 i3.b_2.Y();
                                 throw null;
                             }
-                            AccountItem account = (AccountItem) next;
+                            UiAccount account = (UiAccount) next;
                             // Each account's group is keyed by account.id, so duplicate ids share
                             // a key. The divider precedes every account except the first.
                             composer.U(-1524881980, account.id);
@@ -300,7 +300,7 @@ public final class CardContentLambda implements S4.f_2 {
                         composer.p(false);
                         composer.W(117386671);
                         for (UiRow row : (List<UiRow>) rows) {
-                            NavigationScreens.SheetRow(row, onClose, !T4.k_2.a(row, E4.n_2.E0(rows)), false, composer, 0, 8);
+                            ScreensKt.SettingsRow(row, onClose, !T4.k_2.a(row, E4.n_2.E0(rows)), false, composer, 0, 8);
                         }
                         composer.p(false);
                         // Compact cards only: a 20 spacer, an optional payment button and a Back
@@ -310,16 +310,16 @@ public final class CardContentLambda implements S4.f_2 {
                             u.e_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
                             // The payment button and its 12 spacer are emitted only when M0
                             // returns false for paymentLink.
-                            if (!b5.j_2.M0(sheetState.paymentLink)) {
+                            if (!b5.j_2.M0(sheetState.checkoutUrl)) {
                                 composer.W(-655750721);
                                 String paymentText = ThemeLocalization.formatString("planPayment", new String[0], composer);
                                 c0.p_2 paymentModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                                // NavItemAction variant 22 depends only on onClose, so only
+                                // NavigationEventLambda kind 22 depends only on onClose, so only
                                 // onClose is compared.
                                 boolean changedPayment = composer.f(onClose);
                                 Object paymentAction = composer.K();
                                 if (changedPayment || paymentAction == emptyKey) {
-                                    paymentAction = new NavItemAction(onClose, 22);
+                                    paymentAction = new NavigationEventLambda(onClose, 22);
                                     composer.h0(paymentAction);
                                 }
                                 H5.d_2.button(paymentText, paymentModifier, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) paymentAction, composer, 48, 0, 2044);
@@ -359,7 +359,7 @@ public final class CardContentLambda implements S4.f_2 {
                         // The content receives the sheet's locale source and a layout direction
                         // together. Compact cards take the direction from rtl, and others keep the
                         // direction already provided.
-                        Q.s0_2 provided = ThemeLocalization.localeSource.a(localeSource);
+                        Q.s0_2 provided = ThemeLocalization.primaryIconLocal.a(localeSource);
                         Q.a1_2 direction = D0.u0_2.n;
                         boolean compact = this.compact;
                         Z0.m_2 layoutDirection;
@@ -372,7 +372,7 @@ public final class CardContentLambda implements S4.f_2 {
                             layoutDirection = (Z0.m_2) composer.j(direction);
                             composer.p(false);
                         }
-                        Q.b_2.b(new Q.s0_2[]{provided, direction.a(layoutDirection)}, Y.j_2.d(-1196075181, new DirectionContentLambda(screen, compact, 0), composer), composer, 56);
+                        Q.b_2.b(new Q.s0_2[]{provided, direction.a(layoutDirection)}, Y.j_2.d(-1196075181, new HelpTextContent(screen, compact, 0), composer), composer, 56);
                     } else {
                         composer.Q();
                     }

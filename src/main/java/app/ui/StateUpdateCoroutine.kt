@@ -8,8 +8,8 @@ internal class StateUpdateCoroutine(
     val input: String,
 ) {
     public final suspend fun run(scope: ProduceStateScope<Any?>) {
-        // Loads on the Default dispatcher, then publishes the result to the produced state.
-        val result = withContext(Dispatchers.Default) { StateLoadCoroutine(input).run() }
+        // Loads on the Default dispatcher (QrCodeLoader: the QR bitmap, as QrCodeFetcher does), then publishes the result to the produced state.
+        val result = withContext(Dispatchers.Default) { QrCodeLoader(input, null).p(Unit) }
         scope.value = result
     }
 }
