@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Builds the home pager inside the ChartHeight scope and forwards all captured state to
- * PagerContentLambda.
+ * HomePagerPage.
  */
 public final class ChartHeightLambda implements S4.f_2 {
     public final z.b_2 controller;
@@ -14,12 +14,12 @@ public final class ChartHeightLambda implements S4.f_2 {
     public final ArrayList pageItemsCopy;
     public final d5.y_2 scope;
     public final Q.a0_2 pagerState;
-    public final HomeListState listState;
+    public final UiHomeState listState;
     public final boolean expanded;
     public final boolean visible;
     public final Y.d_2 content;
 
-    public ChartHeightLambda(Q.a0_2 pagerState, Y.d_2 content, d5.y_2 scope, ArrayList pageItems, ArrayList pageItemsCopy, List items, HomeListState listState, z.b_2 controller, boolean expanded, boolean visible) {
+    public ChartHeightLambda(Q.a0_2 pagerState, Y.d_2 content, d5.y_2 scope, ArrayList pageItems, ArrayList pageItemsCopy, List items, UiHomeState listState, z.b_2 controller, boolean expanded, boolean visible) {
         this.controller = controller;
         this.items = items;
         this.pageItems = pageItems;
@@ -62,13 +62,13 @@ public final class ChartHeightLambda implements S4.f_2 {
             d5.y_2 scope = this.scope;
             ArrayList pageItems = this.pageItems;
             ArrayList pageItemsCopy = this.pageItemsCopy;
-            HomeListState listState = this.listState;
+            UiHomeState listState = this.listState;
             z.b_2 controller = this.controller;
             boolean expanded = this.expanded;
             boolean visible = this.visible;
             // The pager gets spacing 12, the page key function and flags 1794048. Its content
             // closes over the same ten values this lambda holds.
-            l3.i_2.a(controller, modifier, null, null, 1, spacing, alignment, null, false, pageKey, null, null, null, Y.j_2.d(1959191374, new PagerContentLambda(pagerState, content, scope, pageItems, pageItemsCopy, items, listState, controller, expanded, visible), composer), composer, 1794048);
+            l3.i_2.a(controller, modifier, null, null, 1, spacing, alignment, null, false, pageKey, null, null, null, Y.j_2.d(1959191374, new HomePagerPage(pagerState, content, scope, pageItems, pageItemsCopy, items, listState, controller, expanded, visible), composer), composer, 1794048);
         } else {
             composer.Q();
         }
