@@ -174,10 +174,16 @@ import androidx.lifecycle.Lifecycle;
  * and value is the call argument. Each case casts them to its own types, so a selector paired with
  * the wrong objects throws ClassCastException.
  */
-public final class DispatchingContinuation implements Function1 {
+public final class DispatchingContinuation implements S4.c_2 {
     public final int selector;
     public final Object operand;
     public final Object extra;
+
+    /** invoke, under the name S4.c_2 callers use (WeightedRowContent's onValueChange, kind 20). */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
+    }
 
     public DispatchingContinuation(int selector, Object operand, Object extra) {
         this.selector = selector;

@@ -3,9 +3,15 @@ package app.localization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements Function1 {
+public final class StateSetter implements S4.c_2 {
     public final int kind;
     public final IconHolder target;
+
+    /** invoke, under the name S4.c_2 callers use (WeightedRowContent's onTextLayout). */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
+    }
 
     public StateSetter(IconHolder target, int kind) {
         this.kind = kind;

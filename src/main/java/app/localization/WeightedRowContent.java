@@ -7,7 +7,7 @@ import Q.a0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.textclassifier.ActionWrapper;
+import app.dispatch.DispatchingContinuation;
 import app.ui.compose.TextClickAction;
 import app.ui.keyboard.KeyboardLambda;
 
@@ -143,7 +143,7 @@ public final class WeightedRowContent implements S4.e_2 {
             // Recreated only when onValueChange changes or nothing is stored yet. textBuffer is
             // not part of this check.
             if (onValueChangeChanged || valueCallback == empty) {
-                valueCallback = new ActionWrapper(20, textBuffer, onValueChange);
+                valueCallback = new DispatchingContinuation(20, textBuffer, onValueChange);
                 composer.h0(valueCallback);
             }
             S4.c_2 valueListener = (S4.c_2) valueCallback;
@@ -153,7 +153,7 @@ public final class WeightedRowContent implements S4.e_2 {
             // Keyed on iconHolder alone. The same holder keeps the same layout callback across
             // runs.
             if (iconHolderChanged || layoutCallback == empty) {
-                layoutCallback = new BaseIndexTreeHolder(iconHolder, 0);
+                layoutCallback = new StateSetter(iconHolder, 0);
                 composer.h0(layoutCallback);
             }
             S4.c_2 onTextLayout = (S4.c_2) layoutCallback;
