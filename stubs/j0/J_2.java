@@ -4,6 +4,9 @@
 package j0;
 
 public interface J_2 {
+    /** setTranslationX (AnimatedToastContent's swipe offset, Z.DispatchLambda kind 17). */
+    void setTranslationX(float value);
+
     /** setScaleX. */
     void i(float value);
 
