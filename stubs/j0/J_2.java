@@ -1,6 +1,6 @@
 // Stand-in for the minified androidx.compose.ui.graphics.GraphicsLayerScope (j0.J_2): the receiver of a
-// graphicsLayer block. The code sets three of its float properties: i and l together (scaleX and
-// scaleY, given the same value), and v (alpha, given an animated value).
+// graphicsLayer block. The code sets four of its float properties: i and l together (scaleX and
+// scaleY, given the same value), v (alpha, given an animated value), and rotationZ.
 package j0;
 
 public interface J_2 {
@@ -12,4 +12,7 @@ public interface J_2 {
 
     /** setAlpha. */
     void v(float value);
+
+    /** setRotationZ (CountryRowContent2's chevron). */
+    void rotationZ(float value);
 }

@@ -9,6 +9,11 @@ public final class i_2 implements g_2 {
         this.space = space;
     }
 
+    /** SpacedAligned(space, rtlMirror, alignment) (ConnectionCardContent); only the space is kept. */
+    public i_2(float space, boolean rtlMirror, S4.e_2 alignment) {
+        this(space);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof i_2 && ((i_2) o).space == space;

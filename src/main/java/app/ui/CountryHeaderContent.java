@@ -73,7 +73,7 @@ public final class CountryHeaderContent implements S4.e_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             c0.p_2 matchParent = boxScope.a();
             List rows = this.rows;
-            // HeaderCanvasDrawer is built from rows, compact, padding and tint, so all four feed
+            // The SparklineDrawer is built from rows, compact, padding and tint, so all four feed
             // the change check. Leaving one out would keep the drawer built from an old value.
             boolean changed = composer.h(rows) | composer.g(compact);
             float padding = this.padding;
@@ -82,7 +82,7 @@ public final class CountryHeaderContent implements S4.e_2 {
             boolean changed2 = changed1 | composer.e(tint);
             Object drawer = composer.K();
             if (changed2 || drawer == empty) {
-                drawer = new HeaderCanvasDrawer(rows, compact, padding, tint);
+                drawer = new SparklineDrawer(rows, compact, padding, tint);
                 composer.h0(drawer);
             }
             l1.a_2.a(matchParent, (S4.c_2) drawer, composer, 0);

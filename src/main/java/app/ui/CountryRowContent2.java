@@ -177,8 +177,8 @@ public final class CountryRowContent2 implements S4.f_2 {
                 c = new ToggleExpandedAction(lastExpandedRow2, 10);
                 params2.h0(c);
             }
-            // The chevron has its own ToggleExpandedAction click, separate from the ToggleExpanded
-            // click on the whole header row.
+            // The chevron's graphicsLayer block (ToggleExpandedAction) follows the expanded state;
+            // the ToggleExpanded click is on the whole header row.
             H5.d_2.iconAsset(22, 390, 24, 0L, params2, androidx.compose.ui.graphics.a_2.a(header, (S4.c_2) c), "chevron");
             params2.p(true);
             // Rows appear only while the expanded state holds true. A collapsed section draws

@@ -133,7 +133,7 @@ public final class ResponsiveLayoutContent implements S4.f_2 {
             Q.b_2.z(composer, setModifier, rowModifiers);
             // The card takes weight 11 and the column weight 10, so the card gets 11/21, about
             // 52%, of the row width.
-            H5.d_2.g(u.N_2.a(11.0f), true, rowSpacing, rowSpacing, null, false, null, false, false, Y.j_2.d(914255031, new D.W0_2(8, cardContent), composer), composer, 805309872, 496);
+            H5.d_2.g(u.N_2.a(11.0f), true, rowSpacing, rowSpacing, null, false, null, false, false, Y.j_2.d(914255031, new app.ui.compose.ComposeBlockLambda(8, cardContent), composer), composer, 805309872, 496);
             c0.p_2 weightModifier = u.N_2.a(10.0f);
             measurePolicy = u.u_2.a(u.k_2.g(horizontalPadding), start, composer, 0);
             compositeKeyHash = Long.hashCode(composer.T);

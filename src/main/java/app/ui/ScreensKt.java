@@ -764,6 +764,32 @@ public abstract class ScreensKt {
         }
     }
 
+    /**
+     * Another layout's overlay of the home screen (ResponsiveLayoutContent, which nothing in this
+     * version builds), written from its call site: the state's dialog and sheet, as
+     * MainScreenContent's layers draw them.
+     */
+    public static final void ScreenOverlay(NativeUiState state, S4.c_2 onAction, Q.s_2 composer, int changed) {
+        composer.Y(-1283350546);
+        composer.W(state.dialog == null ? -1776011758 : -1776011757);
+        if (state.dialog != null) {
+            ScreenComposables.DialogLayer(state.dialog, onAction, state.dialogData, composer, 0);
+        }
+        composer.p(false);
+        composer.W(state.sheet == null ? -1775928709 : -1775928708);
+        if (state.sheet != null) {
+            ScreenComposables.OverlayLayer(state.sheet, onAction, composer, 0);
+        }
+        composer.p(false);
+        Q.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (S4.e_2<Object, Object, Object>) (composerArg, changedArg) -> {
+                ScreenOverlay(state, onAction, (Q.s_2) composerArg, changed | 1);
+                return D4.r_2.a;
+            };
+        }
+    }
+
     public static final void QrCode(String content, Q.s_2 composer, int changed) {
         composer.Y(1518123052);
         int dirty = (composer.f(content) ? 4 : 2) | changed;
