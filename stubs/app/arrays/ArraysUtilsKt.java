@@ -1,6 +1,6 @@
 // Stand-in for a renamed merge of kotlin-stdlib facades (app.arrays.ArraysUtilsKt, the one class of the
 // ArraysUtilsKt family: app.arrays, arrays, lists, util, app.io, collections, i3): listOf/asList/toList,
-// throwIndexOverflow, closeFinally and toBooleanStrictOrNull, each handing on to kotlin-stdlib. M is the
+// throwIndexOverflow, closeFinally and toBooleanStrictOrNull, each handing on to kotlin-stdlib, and Compose's rotate (translate). M is the
 // minified name of listOf(vararg) that one file uses.
 package app.arrays;
 
@@ -39,6 +39,14 @@ public final class ArraysUtilsKt {
     /** toList. */
     public static <T> List<T> toList(T[] elements) {
         return ArraysKt.toList(elements);
+    }
+
+    /** Compose's Modifier.rotate(degrees) that the group also holds (HomeLayoutContent): graphicsLayer { rotationZ }. */
+    public static c0.p_2 translate(c0.p_2 modifier, float degrees) {
+        return androidx.compose.ui.graphics.a_2.a(modifier, (S4.c_2<Object, Object>) layer -> {
+            ((j0.J_2) layer).rotationZ(degrees);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** throwIndexOverflow. */

@@ -3,7 +3,7 @@
 // Compose's IntSize.toSize (j0), the app's XrayTunnel config step (i: the profile's Xray config with the
 // metrics endpoint), Room's execSQL on a driver connection (x), and the base class of the app's Room
 // entity binders (constructed with R8's merged-class id), Play services' Tasks.forResult (A: a task already
-// completed with the value, the tasks.PendingTask stand-in; j = Tasks.call(executor, callable)), navigation's navOptions(builder) (O), a JSON object's string member or a default (f0), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
+// completed with the value, the tasks.PendingTask stand-in; j = Tasks.call(executor, callable)), navigation's navOptions(builder) (O), Compose's Modifier.shadow (d0, recorded), a JSON object's string member or a default (f0), the draw of a node's content into a recorded graphics layer (v: the Compose stand-in draws nothing). Written from the call sites; the Kotlin functions hand on to kotlin-stdlib,
 // logging goes to android.util.Log.
 package io.sentry.config;
 
@@ -115,6 +115,12 @@ public abstract class a_2 {
         tasks.TaskSource source = new tasks.TaskSource();
         source.setResult(value);
         return source.task;
+    }
+
+    /** Compose's Modifier.shadow(elevation, shape) (HomeLayoutContent): recorded, not drawn. */
+    public static c0.p_2 d0(c0.p_2 modifier, float elevation, Object shape) {
+        return modifier.e(new C0.RecordedElement("shadow", elevation, shape) {
+        });
     }
 
     /** navOptions(builder): the served navigation-runtime NavOptions the builder lambda configures. */

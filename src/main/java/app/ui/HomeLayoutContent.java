@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.animation.DirectionUtil;
-import app.graphics.MeasurePolicy;
 import app.localization.AuroraColors;
 import java.util.List;
 import java.util.Locale;
@@ -70,17 +68,17 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     c0.h_2 center = c0.c_2.Center;
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     c0.p_2 modifierChainG = androidx.compose.foundation.layout.d_2.g(boxScope.b(center), f, 180);
-                    // ScaleLayer is rebuilt only when the scale changes or nothing is remembered
+                    // The scale block (AlphaLayerBlock) is rebuilt only when the scale changes or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
                     boolean zC = composer2.changedValue(fMin);
                     Object rememberedScale = composer2.rememberedValue();
                     Q.V_2 empty = Q.n_2.EMPTY;
                     if (zC || rememberedScale == empty) {
-                        rememberedScale = new ScaleLayer(fMin);
+                        rememberedScale = new AlphaLayerBlock(fMin);
                         composer2.updateRememberedValue(rememberedScale);
                     }
                     c0.p_2 modifierChainA = androidx.compose.ui.graphics.a_2.a(modifierChainG, (kotlin.jvm.functions.Function1) rememberedScale);
-                    MeasurePolicy measurePolicyBoxMeasure = u.o_2.boxMeasure(center, false);
+                    A0.Q_2 measurePolicyBoxMeasure = u.o_2.boxMeasure(center, false);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext = composer2.getCompositionContext();
                     c0.p_2 modifierChainMaterialize = c0.a_2.materialize(composer2, modifierChainA);
@@ -108,9 +106,9 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     c0.p_2 modifierChainI = androidx.compose.foundation.layout.d_2.i(companion, 172);
                     float borderWidth = 1;
                     long accent = colors.accent;
-                    long outerBorderColor = paint.ColorKt.withAlpha(0.16f, accent);
-                    shapes.Shape rectangle = shapes.Shapes.Rectangle;
-                    c0.p_2 modifierChainBackground = DirectionUtil.background(modifierChainI, borderWidth, outerBorderColor, rectangle);
+                    long outerBorderColor = j0.s_2.c(0.16f, accent);
+                    j0.I_2 rectangle = j0.o_2.a_3;
+                    c0.p_2 modifierChainBackground = l.y_2.b(modifierChainI, borderWidth, outerBorderColor, rectangle);
                     boolean enabled = this.enabled;
                     boolean selected = this.selected;
                     c0.p_2 gradientModifier;
@@ -119,27 +117,27 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     // gradient modifier is added.
                     if (enabled) {
                         float startAlpha = selected ? 0.24f : 0.14f;
-                        paint.ColorKt[] gradientColors = new paint.ColorKt[2];
-                        gradientColors[0] = new paint.ColorKt(paint.ColorKt.withAlpha(startAlpha, accent));
-                        gradientColors[1] = new paint.ColorKt(paint.ColorKt.Transparent);
-                        gradientModifier = androidx.compose.foundation.a_2.a(companion, brushes.Gradients.linearBrush(app.arrays.ArraysUtilsKt.toList(gradientColors), 0L, 0.0f, 14), rectangle, 4);
+                        j0.s_2[] gradientColors = new j0.s_2[2];
+                        gradientColors[0] = new j0.s_2(j0.s_2.c(startAlpha, accent));
+                        gradientColors[1] = new j0.s_2(j0.s_2.f);
+                        gradientModifier = androidx.compose.foundation.a_2.a(companion, R2.f_2.v(app.arrays.ArraysUtilsKt.toList(gradientColors), 0L, 0.0f, 14), rectangle, 4);
                     } else {
                         gradientModifier = companion;
                     }
                     u.o_2.Box(modifierChainBackground.then(gradientModifier), composer2, 0);
-                    u.o_2.Box(DirectionUtil.background(androidx.compose.foundation.layout.d_2.i(companion, 132), borderWidth, paint.ColorKt.withAlpha(0.22f, accent), rectangle), composer2, 0);
+                    u.o_2.Box(l.y_2.b(androidx.compose.foundation.layout.d_2.i(companion, 132), borderWidth, j0.s_2.c(0.22f, accent), rectangle), composer2, 0);
                     c0.p_2 modifierChainI2 = app.arrays.ArraysUtilsKt.translate(androidx.compose.foundation.layout.d_2.i(companion, 100), -6.875f);
                     float radius = 30;
                     // Disabled passes 0 instead of 14, with the same rounded shape as the fills
                     // below.
-                    c0.p_2 modifierChainOffset = io.sentry.config.a_2.d0(modifierChainI2, enabled ? (float) 14 : 0, shapes.Shapes.Rounded(radius));
-                    paint.ColorKt[] screenColors = new paint.ColorKt[2];
+                    c0.p_2 modifierChainOffset = io.sentry.config.a_2.d0(modifierChainI2, enabled ? (float) 14 : 0, C.e_2.a(radius));
+                    j0.s_2[] screenColors = new j0.s_2[2];
                     // Runs from the accent moved 25% toward black to the accent at 70% alpha.
-                    screenColors[0] = new paint.ColorKt(paint.ColorMath.lerp(accent, paint.ColorKt.Black, 0.25f));
-                    screenColors[1] = new paint.ColorKt(paint.ColorKt.withAlpha(0.7f, accent));
+                    screenColors[0] = new j0.s_2(j0.o_2.s(accent, j0.s_2.b, 0.25f));
+                    screenColors[1] = new j0.s_2(j0.s_2.c(0.7f, accent));
                     List list = app.arrays.ArraysUtilsKt.toList(screenColors);
-                    c0.p_2 modifierChainBackground2 = DirectionUtil.background(androidx.compose.foundation.a_2.a(modifierChainOffset, new paint.LinearGradient(list, null, 0L, 9187343241974906880L), shapes.Shapes.Rounded(radius), 4), borderWidth, paint.ColorKt.withAlpha(0.6f, accent), shapes.Shapes.Rounded(radius));
-                    MeasurePolicy measurePolicyBoxMeasure2 = u.o_2.boxMeasure(center, false);
+                    c0.p_2 modifierChainBackground2 = l.y_2.b(androidx.compose.foundation.a_2.a(modifierChainOffset, new j0.B_2(list, null, 0L, 9187343241974906880L), C.e_2.a(radius), 4), borderWidth, j0.s_2.c(0.6f, accent), C.e_2.a(radius));
+                    A0.Q_2 measurePolicyBoxMeasure2 = u.o_2.boxMeasure(center, false);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext2 = composer2.getCompositionContext();
                     c0.p_2 modifierChainMaterialize2 = c0.a_2.materialize(composer2, modifierChainBackground2);
@@ -165,7 +163,7 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                         rememberedFrame = new FrameDrawer(1);
                         composer2.updateRememberedValue(rememberedFrame);
                     }
-                    icons.IconFrame.Frame(modifierChainI3, (kotlin.jvm.functions.Function1) rememberedFrame, composer2, 54);
+                    l1.a_2.a(modifierChainI3, (S4.c_2) rememberedFrame, composer2, 54);
                     composer2.endNode(true);
                     // The phone and laptop cards get mirrored values, -5.73 and 5.73, on opposite
                     // corners.
@@ -176,8 +174,8 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     c0.h_2 bottomEnd = c0.c_2.BottomEnd;
                     // The badge is its own node with a surface-tint fill and an accent border at
                     // 50% alpha.
-                    c0.p_2 badgeModifier = DirectionUtil.background(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 83, radius, 3), 32), colors.getSurfaceTint(), rectangle), borderWidth, paint.ColorKt.withAlpha(0.5f, accent), rectangle);
-                    MeasurePolicy measurePolicyBoxMeasure3 = u.o_2.boxMeasure(center, false);
+                    c0.p_2 badgeModifier = l.y_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 83, radius, 3), 32), colors.getSurfaceTint(), rectangle), borderWidth, j0.s_2.c(0.5f, accent), rectangle);
+                    A0.Q_2 measurePolicyBoxMeasure3 = u.o_2.boxMeasure(center, false);
                     int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     Q.o0_2 compositionContext3 = composer2.getCompositionContext();
                     c0.p_2 modifierChainMaterialize3 = c0.a_2.materialize(composer2, badgeModifier);
@@ -197,8 +195,8 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                     String iconName = selected ? "check" : "shield";
                     H5.d_2.icon(18, 384, 18, colors.accent, composer2, null, iconName);
                     composer2.endNode(true);
-                    u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(c0.c_2.TopStart), 66, 26, 0.0f, 0.0f, 12), smallGap), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
-                    u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 40, 28, 3), 5), paint.ColorKt.withAlpha(0.6f, accent), rectangle), composer2, 0);
+                    u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(c0.c_2.TopStart), 66, 26, 0.0f, 0.0f, 12), smallGap), j0.s_2.c(0.6f, accent), rectangle), composer2, 0);
+                    u.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.i(boxScope.b(bottomEnd), 0.0f, 0.0f, 40, 28, 3), 5), j0.s_2.c(0.6f, accent), rectangle), composer2, 0);
                     // Closes the outer box opened before the illustration layers.
                     composer2.endNode(true);
                 } else {

@@ -32,8 +32,8 @@ public final class ServerListBuilder implements S4.c_2 {
                 // The count is read once, so items added to the list after this call are not
                 // counted by it; an empty list adds no entries.
                 int size = list.size();
-                lazylist.IndexedKey indexedKey = new lazylist.IndexedKey(11, itemKey, list);
-                ItemContentType contentType = new ItemContentType(3, list);
+                app.dispatch.ItemKeyLambda indexedKey = new app.dispatch.ItemKeyLambda(11, itemKey, list);
+                ListItemAction contentType = new ListItemAction(3, list);
                 // Variant 0 passes row code 0 and the column passes 1, together with separate key
                 // and content-type codes, so the two layouts build different rows.
                 CountryRowContent countryRowContent = new CountryRowContent(list, this.section, this.selection, 0);
@@ -44,8 +44,8 @@ public final class ServerListBuilder implements S4.c_2 {
                 keys.ItemKey itemKey2 = new keys.ItemKey(18);
                 List list2 = this.items;
                 int size2 = list2.size();
-                lazylist.IndexedKey indexedKey2 = new lazylist.IndexedKey(12, itemKey2, list2);
-                ItemContentType contentType2 = new ItemContentType(4, list2);
+                app.dispatch.ItemKeyLambda indexedKey2 = new app.dispatch.ItemKeyLambda(12, itemKey2, list2);
+                ListItemAction contentType2 = new ListItemAction(4, list2);
                 CountryRowContent countryRowContent2 = new CountryRowContent(list2, this.section, this.selection, 1);
                 sectionedListBuilder.o(size2, indexedKey2, contentType2, new Y.d_2(countryRowContent2, true, 802480018));
                 return D4.r_2.a;
