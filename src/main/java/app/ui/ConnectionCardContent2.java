@@ -39,21 +39,21 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     c0.m_2 modifier = c0.m_2.a;
                     c0.p_2 c2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
                     UiHomeState uiHomeState = this.state;
-                    String str4 = uiHomeState.flagUrl;
+                    String str4 = uiHomeState.locationImage;
                     String str3 = uiHomeState.location;
                     // The card is clickable only while enabled and while status is not exactly
                     // "connecting"; status must be non-null here.
-                    boolean z = uiHomeState.enabled && !uiHomeState.status.equals("connecting");
+                    boolean z = uiHomeState.ready && !uiHomeState.connection.equals("connecting");
                     K0.i_2 clickableSemantics = new K0.i_2(0);
                     S4.c_2 actionCallback = this.onAction;
                     boolean I = composer3.f(actionCallback);
                     Object K = composer3.K();
-                    // A new CallbackInvoker is built only when f(actionCallback) is true or the
+                    // A new NavigationEventLambda is built only when f(actionCallback) is true or the
                     // value read back is Q.n_2.a, and it is then stored with h0. Otherwise the
                     // stored invoker is reused, so the click handler keeps its identity between
                     // passes.
                     if (I || K == Q.n_2.a) {
-                        K = new CallbackInvoker(actionCallback, 6);
+                        K = new NavigationEventLambda(actionCallback, 6);
                         composer3.h0(K);
                     }
                     c0.p_2 d2 = androidx.compose.foundation.a_2.d(c2, z, null, clickableSemantics, (S4.a_2) K, 10);
@@ -93,7 +93,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     // color at 0.08 alpha.
                     c0.p_2 t = a.a_2.k(androidx.compose.foundation.layout.d_2.i(modifier, z2 ? 36 : 44), C.e_2.a);
                     app.localization.AuroraColors auroraColors = this.colors;
-                    c0.p_2 b2 = androidx.compose.foundation.a_2.b(t, j0.s_2.c(0.08f, auroraColors.primary), j0.o_2.a_3);
+                    c0.p_2 b2 = androidx.compose.foundation.a_2.b(t, j0.s_2.c(0.08f, auroraColors.accent), j0.o_2.a_3);
                     A0.Q_2 d3 = u.o_2.d(c0.c_2.i, false);
                     int i12 = Long.hashCode(composer3.T);
                     Q.o0_2 l2 = composer3.l();
@@ -116,7 +116,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                         // Each W call here is matched by exactly one p(false) on each branch, and
                         // the p(true) below closes the flag box.
                         composer3.W(-294979854);
-                        H5.d_2.icon(24, 390, 18, auroraColors.primary, composer3, null, "globe");
+                        H5.d_2.icon(24, 390, 18, auroraColors.accent, composer3, null, "globe");
                         composer3.p(false);
                     } else {
                         composer3.W(-294976617);
@@ -147,7 +147,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                         util.HashUtils.updateCompositeKeyHash(i13, composer3, i13, setComposeUiNode3);
                     }
                     Q.b_2.z(composer3, setComposeUiNode4, materialized3);
-                    H5.d_2.text(app.localization.ThemeLocalization.formatString("homeConnection", new String[0], composer3), null, 11, auroraColors.primary, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
+                    H5.d_2.text(app.localization.ThemeLocalization.formatString("homeConnection", new String[0], composer3), null, 11, auroraColors.accent, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
                     String serverName = HomeScreen.serverLabel(uiHomeState, composer3);
                     // The title falls back in order: serverName, then location, then the localized
                     // "selectServer" text, moving on whenever M0 holds for the current value.
@@ -166,7 +166,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     // The location is shown below only when it adds something to the server name
                     if (!b5.j_2.M0(serverName) && !b5.j_2.M0(str3) && !str3.equals(serverName)) {
                         composer3.W(1520950223);
-                        H5.d_2.text(str3, null, 11, auroraColors.secondaryText, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
+                        H5.d_2.text(str3, null, 11, auroraColors.muted, false, false, 0, 1, 0.0f, 0.0f, 0, 0.0f, composer3, 12583296, 3954);
                     } else {
                         // This empty branch still opens a group, so the shared p(false) below
                         // stays balanced on both paths.
@@ -194,9 +194,9 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     c0.m_2 modifier2 = c0.m_2.a;
                     c0.p_2 c4 = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f);
                     UiHomeState uiHomeState2 = this.state;
-                    String str5 = uiHomeState2.flagUrl;
+                    String str5 = uiHomeState2.locationImage;
                     // Same click rule as variant 0: disabled while status is exactly "connecting".
-                    boolean z3 = uiHomeState2.enabled && !uiHomeState2.status.equals("connecting");
+                    boolean z3 = uiHomeState2.ready && !uiHomeState2.connection.equals("connecting");
                     K0.i_2 clickableSemantics2 = new K0.i_2(0);
                     S4.c_2 actionCallback2 = this.onAction;
                     boolean I2 = composer4.f(actionCallback2);
@@ -204,7 +204,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     if (I2 || K2 == Q.n_2.a) {
                         // Uses invoker code 27 where variant 0 uses 6, so the two cards pass
                         // different codes on click.
-                        K2 = new CallbackInvoker(actionCallback2, 27);
+                        K2 = new NavigationEventLambda(actionCallback2, 27);
                         composer4.h0(K2);
                     }
                     c0.p_2 d4 = androidx.compose.foundation.a_2.d(c4, z3, null, clickableSemantics2, (S4.a_2) K2, 10);
@@ -236,7 +236,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     float f6 = 12;
                     c0.p_2 t2 = a.a_2.k(androidx.compose.foundation.layout.d_2.i(modifier2, z4 ? 34 : 40), C.e_2.a(f6));
                     app.localization.AuroraColors auroraColors2 = this.colors;
-                    c0.p_2 b3 = androidx.compose.foundation.a_2.b(t2, j0.s_2.c(0.08f, auroraColors2.primary), j0.o_2.a_3);
+                    c0.p_2 b3 = androidx.compose.foundation.a_2.b(t2, j0.s_2.c(0.08f, auroraColors2.accent), j0.o_2.a_3);
                     A0.Q_2 d5 = u.o_2.d(c0.c_2.i, false);
                     int i18 = Long.hashCode(composer4.T);
                     Q.o0_2 l5 = composer4.l();
@@ -255,7 +255,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     Q.b_2.z(composer4, setComposeUiNode8, materialized5);
                     if (str5.length() == 0) {
                         composer4.W(-545313458);
-                        H5.d_2.icon(24, 390, 18, auroraColors2.primary, composer4, null, "globe");
+                        H5.d_2.icon(24, 390, 18, auroraColors2.accent, composer4, null, "globe");
                         composer4.p(false);
                     } else {
                         composer4.W(-545310221);
@@ -294,7 +294,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     // The details line combines the server label and the localized detailKey text.
                     String[] details = new String[2];
                     details[0] = HomeScreen.serverLabel(uiHomeState2, composer4);
-                    details[1] = app.localization.ThemeLocalization.formatString(uiHomeState2.detailKey, new String[0], composer4);
+                    details[1] = app.localization.ThemeLocalization.formatString(uiHomeState2.protocol, new String[0], composer4);
                     Iterable M = i3.b_2.M(details);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : M) {
@@ -306,7 +306,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     }
                     // The kept entries are joined with " · ", for example "Alpha" and "Fast" give
                     // "Alpha · Fast".
-                    HomeScreen.titleText(E4.n_2.D0(arrayList, " \u00b7 ", null, null, null, 62), null, 11, false, auroraColors2.secondaryText, composer4, 384, 10);
+                    HomeScreen.titleText(E4.n_2.D0(arrayList, " \u00b7 ", null, null, null, 62), null, 11, false, auroraColors2.muted, composer4, 384, 10);
                     composer4.p(true);
                     u.e_2.d(composer4, androidx.compose.foundation.layout.d_2.l(10));
                     H5.d_2.icon(16, 390, 26, 0L, composer4, null, "chevron");
