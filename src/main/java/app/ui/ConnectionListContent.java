@@ -61,7 +61,7 @@ public final class ConnectionListContent implements S4.c_2 {
                 if (listType.equals("collapse")) {
                     SelectorLambda keys = new SelectorLambda(3);
                     // "collapse" emits one list item per section.
-                    builder.o(sections.size(), new B4.S_2(19, keys, sections), new ListItemAction(11, sections), new Y.d_2(new CountryItemsContent(sections, uiState, this.onClick, 1), true, 802480018));
+                    builder.o(sections.size(), new app.dispatch.ItemKeyLambda(19, keys, sections), new ListItemAction(11, sections), new Y.d_2(new CountryItemsContent(sections, uiState, this.onClick, 1), true, 802480018));
                     break;
                 }
 
@@ -78,7 +78,7 @@ public final class ConnectionListContent implements S4.c_2 {
                         }
                     }
                     SelectorLambda keys = new SelectorLambda(5);
-                    builder.o(rows.size(), new B4.S_2(18, keys, rows), new ListItemAction(10, rows), new Y.d_2(new SubscriptionListItemContent(rows, this.onClick, 4), true, 802480018));
+                    builder.o(rows.size(), new app.dispatch.ItemKeyLambda(18, keys, rows), new ListItemAction(10, rows), new Y.d_2(new SubscriptionListItemContent(rows, this.onClick, 4), true, 802480018));
                     break;
                 }
 
@@ -90,7 +90,7 @@ public final class ConnectionListContent implements S4.c_2 {
                     ArrayList chunks = E4.n_2.s0(sections, columns);
                     SelectorLambda keys = new SelectorLambda(4);
                     int count = chunks.size();
-                    builder.o(count, new B4.S_2(20, keys, chunks), new ListIndexCheck(2, chunks), new Y.d_2(new PlanListContent(chunks, columns, uiState, this.onClick), true, 802480018));
+                    builder.o(count, new app.dispatch.ItemKeyLambda(20, keys, chunks), new ListIndexCheck(2, chunks), new Y.d_2(new PlanListContent(chunks, columns, uiState, this.onClick), true, 802480018));
                     break;
                 }
 
@@ -106,7 +106,7 @@ public final class ConnectionListContent implements S4.c_2 {
                     }
                 }
                 Z.e_2 keys = new Z.e_2(12);
-                builder.o(rows.size(), new B4.S_2(21, keys, rows), new ListItemAction(12, rows), new Y.d_2(new CountryItemsContent(rows, rows, this.onClick, 2), true, 2039820996));
+                builder.o(rows.size(), new app.dispatch.ItemKeyLambda(21, keys, rows), new ListItemAction(12, rows), new Y.d_2(new CountryItemsContent(rows, rows, this.onClick, 2), true, 2039820996));
                 break;
             }
         }
