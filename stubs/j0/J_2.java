@@ -13,6 +13,9 @@ public interface J_2 {
     /** setScaleY. */
     void l(float value);
 
+    /** setRotationZ (CountryRowContent2's chevron, the rotate modifier). */
+    void rotationZ(float value);
+
     /** setAlpha. */
     void v(float value);
 }
