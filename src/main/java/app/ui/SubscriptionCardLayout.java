@@ -245,7 +245,7 @@ public final class SubscriptionCardLayout implements S4.f_2
                             h1.c_2.r(hashCode2, comp, hashCode2, setHash);
                         }
                         Q.b_2.z(comp, setModifier, unlimitedModifier);
-                        H5.d_2.textLabel("\u221e", null, 22, rowColors.traffic, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
+                        H5.d_2.textLabel("\u221e", null, 22, rowColors.accent, false, false, 0, 0, 1.0F, 0.0F, 0, 0.0F, comp, 100663686, 3826);
                         H5.d_2.textLabel(ThemeLocalization.formatString("aurora.noTrafficCap", new String[0], comp), null, 12, 0L, false, false, 0, 0, 0.0F, 0.0F, 0, 0.0F, comp, 384, 4090);
                         comp.p(true);
                         comp.p(false);
@@ -270,8 +270,8 @@ public final class SubscriptionCardLayout implements S4.f_2
                         }
                         Q.b_2.z(comp, setModifier, barResolved);
                         // usageFraction is passed together with the bounds 0.0F and 1.0F before
-                        // the filled part is drawn in the traffic color.
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, E4.H_2.l(homeState.usageFraction, 0.0F, 1.0F)).e(androidx.compose.foundation.layout.d_2.b), rowColors.traffic, roundShape), comp, 0);
+                        // the filled part is drawn in the accent color.
+                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, E4.H_2.l(homeState.usageFraction, 0.0F, 1.0F)).e(androidx.compose.foundation.layout.d_2.b), rowColors.accent, roundShape), comp, 0);
                         comp.p(true);
                         comp.p(false);
                     }
