@@ -1,5 +1,5 @@
 // Stand-in for the minified androidx.compose.ui.unit.Velocity (Z0.q_2): the boxed value class, two
-// floats (x high, y low) packed as their bit patterns.
+// floats (x high, y low) packed as their bit patterns. unit.LongResult is its readable name in app.audio.LayoutAudioAdapter.
 package Z0;
 
 public final class q_2 {
@@ -7,6 +7,13 @@ public final class q_2 {
 
     public q_2(long packed) {
         this.a = packed;
+    }
+
+    /** Velocity.minus(other): the difference of two packed velocities, x and y apart. */
+    public static long minus(long velocity, long other) {
+        float x = Float.intBitsToFloat((int) (velocity >> 32)) - Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) velocity) - Float.intBitsToFloat((int) other);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.text.MultiParagraph as app.service.VpnHelpers names it (text.ParagraphIndex;
 // text.TextLayoutInfo.Metrics is the one the stand-in makes): width is the layout's width. The stand-in measures
 // only a line count, no line positions or offsets, so the per-line queries (read only by VpnHelpers'
-// text-selection helpers, which nothing in the program calls) throw.
+// text-selection helpers and app.audio.LayoutAudioAdapter, which nothing in the program calls) throw, as do
+// checkLineIndex and paragraphInfos (its list of text.VpnViewModel, the ParagraphInfos).
 package text;
 
 public abstract class ParagraphIndex {
@@ -16,6 +17,14 @@ public abstract class ParagraphIndex {
     }
 
     public final int lineForY(float y) {
+        throw notLaidOut();
+    }
+
+    public final void checkLineIndex(int line) {
+        throw notLaidOut();
+    }
+
+    public final java.util.List<VpnViewModel> getParagraphInfos() {
         throw notLaidOut();
     }
 

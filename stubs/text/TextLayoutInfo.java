@@ -4,7 +4,8 @@
 // lineCount, the lines the measurer's StaticLayout gave, and its width. The stand-in keeps no per-offset bidi
 // runs, so directionAt, paragraphDirectionAt and lineStartOffset (getBidiRunDirection, getParagraphDirection,
 // getLineStart, read only by app.service.VpnHelpers' text-selection helpers, which nothing in the program calls)
-// throw.
+// throw, as do horizontalPosition and lineLeft (getHorizontalPosition, getLineLeft, read only by
+// app.audio.LayoutAudioAdapter, which nothing in the program builds).
 package text;
 
 public abstract class TextLayoutInfo {
@@ -23,6 +24,14 @@ public abstract class TextLayoutInfo {
     }
 
     public final int lineStartOffset(int line) {
+        throw ParagraphIndex.notLaidOut();
+    }
+
+    public final float horizontalPosition(int offset, boolean usePrimaryDirection) {
+        throw ParagraphIndex.notLaidOut();
+    }
+
+    public final float lineLeft(int line) {
         throw ParagraphIndex.notLaidOut();
     }
 

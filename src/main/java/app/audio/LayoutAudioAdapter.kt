@@ -8,14 +8,14 @@ import android.text.Layout
 import android.util.Log
 import app.flow.StreamSource
 import app.util.format.ProxyUtils
-import foundation.TextFieldModifierNode
+import q.TextFieldModifierNode
 import io.sentry.android.replay.util.j_2
 import java.io.IOException
 import layout.LayoutState
 import text.StringCapacity
 import text.TextLayoutInfo
 import text.VpnViewModel
-import unit.LongResult
+import Z0.q_2 as LongResult
 
 /**
  * context is cast inside each method to TextFieldModifierNode, Context or TextLayoutInfo, so a
@@ -34,7 +34,7 @@ class LayoutAudioAdapter(
 
     constructor(ignored: Int) : this(null, false)
 
-    override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
+    override fun readLongs(source: Int, consumed: Long, available: Long): Long {
         if (enabled) {
             val node = context as TextFieldModifierNode
             // Only consume the leftover scroll while no other scroll is running
@@ -49,12 +49,12 @@ class LayoutAudioAdapter(
         return 0L
     }
 
-    override suspend fun onPostFling(consumed: Long, available: Long): LongResult {
+    override suspend fun writeLongs(consumed: Long, available: Long): LongResult {
         var result = 0L
         if (enabled) {
             val node = context as TextFieldModifierNode
             if (!node.isFlinging) {
-                result = node.fling(available).value
+                result = node.fling(available).a
             }
             // While a fling is already running, result stays 0 before this subtraction.
             result = LongResult.minus(available, result)
@@ -91,22 +91,22 @@ class LayoutAudioAdapter(
     override fun h(): Int? = null
 
     override fun e(): Int =
-        (context as TextLayoutInfo).multiParagraph.lineCount
+        (context as TextLayoutInfo).metrics.lineCount
 
     /**
      * Line top and bottom are floats, rounded to whole pixels here.
      */
     override fun k(line: Int): Int =
-        ProxyUtils.roundFloatToInt((context as TextLayoutInfo).multiParagraph.lineTop(line))
+        ProxyUtils.roundFloatToInt((context as TextLayoutInfo).metrics.lineTop(line))
 
     override fun s(line: Int): Int =
-        ProxyUtils.roundFloatToInt((context as TextLayoutInfo).multiParagraph.lineBottom(line))
+        ProxyUtils.roundFloatToInt((context as TextLayoutInfo).metrics.lineBottom(line))
 
     override fun c(line: Int): Int =
-        (context as TextLayoutInfo).lineStart(line)
+        (context as TextLayoutInfo).lineStartOffset(line)
 
     override fun i(line: Int): Int =
-        (context as TextLayoutInfo).multiParagraph.lineEnd(line, true)
+        (context as TextLayoutInfo).metrics.lineEndOffset(line, true)
 
     override fun l(line: Int, offset: Int): Float {
         val layout = context as TextLayoutInfo
@@ -116,7 +116,7 @@ class LayoutAudioAdapter(
     }
 
     override fun r(line: Int): Int {
-        val layout = (context as TextLayoutInfo).multiParagraph
+        val layout = (context as TextLayoutInfo).metrics
         // The line index is checked before the paragraph lookup.
         layout.checkLineIndex(line)
         val elements = layout.paragraphInfos
