@@ -11,6 +11,8 @@ import app.util.format.ProxyUtils
 import q.TextFieldModifierNode
 import io.sentry.android.replay.util.j_2
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import layout.LayoutState
 import text.StringCapacity
 import text.TextLayoutInfo
@@ -49,7 +51,14 @@ class LayoutAudioAdapter(
         return 0L
     }
 
-    override suspend fun writeLongs(consumed: Long, available: Long): LongResult {
+    // The interface's fling method is Java's (…, continuation) form; it runs onPostFling as a coroutine.
+    override fun writeLongs(first: Long, second: Long, continuation: I4.c_2<*>): Any? {
+        val fling: suspend () -> LongResult = { onPostFling(first, second) }
+        @Suppress("UNCHECKED_CAST")
+        return fling.startCoroutineUninterceptedOrReturn(continuation as Continuation<LongResult>)
+    }
+
+    suspend fun onPostFling(consumed: Long, available: Long): LongResult {
         var result = 0L
         if (enabled) {
             val node = context as TextFieldModifierNode
