@@ -20,6 +20,9 @@ public final class k_2 {
     public static final i_2 SetHash = g;
     public static final i_2 setCompositeKeyHash = g;
     public static final i_2 SetModifier = d;
+    // and of ComposeUiNode (the Kotlin name, androidx.compose.ui.node.ComposeUiNode)
+    public static final i_2 SetResolvedCompositionLocals = e;
+    public static final i_2 SetCompositeKeyHash = g;
     public static final i_2 setModifier = d;
     // and of the alias app.node.ComposeNodeOps
     public static final j_2 CONSTRUCTOR = b;

@@ -12,7 +12,7 @@
 // visibilityToggle = IconButton, divider/Divider = Separator, image/Image = remote Image, passwordTextField =
 // text field, labeledCheckbox = toggle row, labeledClickableRow = choice row) and of H5.AuroraComponents
 // (Label, Icon, AuroraCard, ActionChip), app.components.AuroraComponents (text, button, card, divider,
-// iconAsset, iconButton, image) and widgets.Widgets (StyledText, AppIcon, LoadingIndicator, Panel); grouped by their parameter shapes, which the call sites give.
+// iconAsset, iconButton, image) widgets.Widgets (StyledText, AppIcon, LoadingIndicator, Panel) and app.ui.widgets.AuroraWidgets (text, button, loader); grouped by their parameter shapes, which the call sites give.
 package H5;
 
 public final class d_2 {
@@ -197,6 +197,10 @@ public final class d_2 {
     }
 
     public static void LoadingIndicator(c0.p_2 modifier, float size, Q.s_2 composer, int changed, int defaults) {
+        p(modifier, size, composer, changed, defaults);
+    }
+
+    public static void loader(c0.p_2 modifier, float size, Q.s_2 composer, int changed, int defaults) {
         p(modifier, size, composer, changed, defaults);
     }
 

@@ -42,6 +42,23 @@ public final class D_2 {
         this.n = (mask & 8192) != 0 ? null : shadow;
     }
 
+    // the fields as Kotlin code reads them (SpanStyle.fontWeight, ...)
+    public R0.t_2 getFontWeight() {
+        return c;
+    }
+
+    public R0.p_2 getFontStyle() {
+        return d;
+    }
+
+    public R0.q_2 getFontSynthesis() {
+        return e;
+    }
+
+    public R0.i_2 getFontFamily() {
+        return f;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof D_2)) {

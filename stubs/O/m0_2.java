@@ -22,4 +22,9 @@ public final class m0_2 {
         C0.UiNode.layout(composer, SELECTION_CONTAINER, m, () -> content.g(composer, (changed >> 3) & 14));
         composer.r();
     }
+
+    /** c, under the readable name of the alias ui.components.ItemContainer */
+    public static void show(c0.p_2 modifier, S4.e_2 content, Q.s_2 composer, int changed, int defaults) {
+        c(modifier, content, composer, changed, defaults);
+    }
 }

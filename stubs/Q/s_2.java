@@ -566,6 +566,30 @@ public class s_2 {
         return N(flags, parametersChanged);
     }
 
+    /** shouldExecute with the arguments in Kotlin's order (parametersChanged, flags). */
+    public final boolean shouldExecute(boolean parametersChanged, int flags) {
+        return N(flags, parametersChanged);
+    }
+
+    public final void endReplaceGroup() {
+        p(false);
+    }
+
+    public final void endNode() {
+        p(true);
+    }
+
+    /** Composer.Empty (Q.n_2.a) as Kotlin reads it through the Composer name. */
+    public static final Object Empty = n_2.a;
+
+    public final long getCompositeKeyHashCode() {
+        return T;
+    }
+
+    public final o0_2 getCurrentCompositionLocalMap() {
+        return l();
+    }
+
     /** shouldSkip: the inverse of shouldExecute. */
     public final boolean shouldSkip(int flags, boolean parametersChanged) {
         return !N(flags, parametersChanged);

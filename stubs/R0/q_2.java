@@ -5,6 +5,11 @@ package R0;
 public final class q_2 {
     public final int a;
 
+    /** value, as Kotlin code reads the value class. */
+    public int getValue() {
+        return a;
+    }
+
     public q_2(int value) {
         this.a = value;
     }

@@ -5,6 +5,8 @@ package R0;
 public final class t_2 implements Comparable<t_2> {
     public static final t_2 i = new t_2(400);
     public static final t_2 k = new t_2(700);
+    /** i, under the Kotlin name FontWeight.Normal. */
+    public static final t_2 Normal = i;
     /** W600, the weight from which Compose synthesizes bold (app.service.VpnHelpers.resolveTypeface names it THRESHOLD). */
     public static final t_2 THRESHOLD = new t_2(600);
 

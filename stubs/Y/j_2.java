@@ -27,6 +27,11 @@ public final class j_2 {
         return d(key, block, composer);
     }
 
+    /** d, under the readable name of the alias ui.layout.ComposableLambdas */
+    public static d_2 remember(int key, Object block, Q.s_2 composer) {
+        return d(key, block, composer);
+    }
+
     /** currentThreadId(), which snapshot code compares a snapshot's owner thread with */
     public static long b() {
         return Thread.currentThread().getId();

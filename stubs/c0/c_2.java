@@ -25,6 +25,10 @@ public final class c_2 {
     public static final f_2 Start = p;
     public static final f_2 CenterHorizontally = q;
 
+    // and of the alias ui.layout.Alignments
+    public static final f_2 start = p;
+    public static final g_2 centerVertically = o;
+
     // the defaults of the alias app.ui.modifier.AlignmentCompanion (a pager's: centred across its axis)
     public static final g_2 DEFAULT_ALIGNMENT = o;
     public static final f_2 DEFAULT_HORIZONTAL_ALIGNMENT = q;

@@ -40,6 +40,15 @@ public final class i_2 {
         return modifier.e(new ScrollElement(state, enabled));
     }
 
+    // i and j under the readable names of the alias ui.layout.ScrollSupport
+    public static o.z0_2 rememberScrollState(Q.s_2 composer) {
+        return i(composer);
+    }
+
+    public static c0.p_2 verticalScroll(c0.p_2 modifier, o.z0_2 state, boolean enabled) {
+        return j(modifier, state, enabled);
+    }
+
     static final class ScrollElement implements c0.p_2 {
         final o.z0_2 state;
         final boolean enabled;

@@ -14,4 +14,9 @@ public final class b0_2 {
     public static d0_2 rowMeasurePolicy(h_2 horizontalArrangement, c0.g_2 verticalAlignment, Q.s_2 composer, int changed) {
         return a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** a, under the readable name of the alias ui.layout.RowLayouts */
+    public static d0_2 measurePolicy(h_2 horizontalArrangement, c0.g_2 verticalAlignment, Q.s_2 composer, int changed) {
+        return a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

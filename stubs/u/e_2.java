@@ -37,6 +37,11 @@ public final class e_2 {
         C0.UiNode.layout(composer, SPACER, modifier, null);
     }
 
+    /** d, under the readable name of the alias ui.layout.Spacers */
+    public static void spacer(Q.s_2 composer, c0.p_2 modifier) {
+        d(composer, modifier);
+    }
+
     @SuppressWarnings("unchecked")
     public static void a(c0.p_2 modifier, c0.h_2 alignment, S4.f_2 content, Q.s_2 composer, int changed, int defaults) {
         composer.Y(1781813501);

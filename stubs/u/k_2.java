@@ -11,6 +11,8 @@ public final class k_2 {
 
     /** b, under the readable name of the aliases layout.Arrangement / layouts.Arrangement */
     public static final f_2 Top = b;
+    /** b, under the readable name of the alias ui.layout.Arrangements */
+    public static final f_2 top = b;
 
     private k_2() {
     }

@@ -15,6 +15,11 @@ public final class u_2 {
         return a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** a, under the readable name of the alias ui.layout.ColumnLayouts */
+    public static v_2 measurePolicy(j_2 verticalArrangement, c0.f_2 horizontalAlignment, Q.s_2 composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static v_2 Column(j_2 verticalArrangement, c0.f_2 horizontalAlignment, Q.s_2 composer, int changed) {
         return a(verticalArrangement, horizontalAlignment, composer, changed);
     }

@@ -83,6 +83,15 @@ public final class NativeUiState {
     /** Read by ShareVpnCard (another layout): whether its switch is locked, and its description key; nothing in this version sets them. */
     public final boolean shareLocked = false;
     public final String labelKey = "";
+    /** Read by app.ui.card.CardContentLambda kind 4 (another layout's share card): the address lookup, and its rows (SHARE_VPN's share addresses). */
+    public final boolean isLoading() {
+        return shareAddressLoading;
+    }
+
+    public final List<UiRow> getConnections() {
+        return rows;
+    }
+
     /** Read by AccountScreenContent case 2 (another layout's "focus" locations style): its entries and the selected id; nothing in this version sets them. */
     public final List focusEntries = EmptyList.INSTANCE;
     public final String focusSelection = "";

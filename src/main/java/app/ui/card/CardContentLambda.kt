@@ -15,14 +15,14 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.actions.ClickHandler
 import app.localization.AuroraColors
 import app.localization.ThemeLocalization
-import app.ui.ConnectionItemContent
+import app.ui.SheetContent
 import app.ui.DialogContent
 import app.ui.NativeUiState
 import app.ui.UiDialog
 import app.ui.widgets.AuroraWidgets
+import app.vpn.SwitchTask
 import fling.FlingThresholds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -149,7 +149,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                         composer.startReplaceGroup(1298162120)
                         AuroraWidgets.text(
                             ThemeLocalization.formatString(uiDialog.title, arrayOf(), composer), modifier.fillMaxWidth(1.0f),
-                            20, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 25008, 4008
+                            20.0f, 0L, true, false, 3, 0, 0.0f, 0.0f, 0, 0.0f, composer, 25008, 4008
                         )
                         Spacers.spacer(composer, modifier.height(16.dp))
                     } else {
@@ -157,11 +157,11 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                     }
                     composer.endReplaceGroup()
                     // Wrap each argument in first-strong isolates so mixed-direction text stays intact
-                    val arguments = uiDialog.arguments.map { "\u2068" + it + "\u2069" }
+                    val arguments = uiDialog.messageArgs.map { "\u2068" + it + "\u2069" }
                     AuroraWidgets.text(
                         ThemeLocalization.formatString(uiDialog.message, arguments.toTypedArray(), composer),
-                        modifier.fillMaxWidth(1.0f), 14,
-                        (composer.consume(ThemeLocalization.colorsLocal) as AuroraColors).secondaryText, false,
+                        modifier.fillMaxWidth(1.0f), 14.0f,
+                        (composer.consume(ThemeLocalization.colorsLocal) as AuroraColors).muted, false,
                         false, 3, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663728, 3760
                     )
                     Spacers.spacer(composer, modifier.height(24.dp))
@@ -186,7 +186,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                     val callbackChanged = composer.changed(actionCallback)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == Composer.Empty) {
-                        onClick = ClickHandler(27, actionCallback, sitesState)
+                        onClick = SwitchTask(27, actionCallback, sitesState)
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -212,7 +212,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                     if (isLoading) {
                         composer.startReplaceGroup(-1386976580)
                         val alignment = Alignments.centerVertically
-                        val measurePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12), alignment, composer, 54)
+                        val measurePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54)
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(Modifier)
@@ -227,9 +227,9 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                         Updater(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                         Updater(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                         Updater(composer).set(materialized, ComposeUiNode.SetModifier)
-                        AuroraWidgets.loader(null, 16, composer, 48, 1)
+                        AuroraWidgets.loader(null, 16.0f, composer, 48, 1)
                         AuroraWidgets.text(
-                            ThemeLocalization.formatString("retrievingIP", arrayOf(), composer), null, 13, colors.secondaryText,
+                            ThemeLocalization.formatString("retrievingIP", arrayOf(), composer), null, 13.0f, colors.muted,
                             false, false, 0, 0, 0.0f, 0.0f, 0, 0.0f, composer, 384, 4082
                         )
                         composer.endNode()
@@ -238,8 +238,8 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                         // An empty list shows a prompt instead of items.
                         composer.startReplaceGroup(-1386577548)
                         AuroraWidgets.text(
-                            ThemeLocalization.formatString("NoConnectionFoundPleaseConnect", arrayOf(), composer), null, 13,
-                            colors.secondaryText, false, false, 0, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663680, 3826
+                            ThemeLocalization.formatString("NoConnectionFoundPleaseConnect", arrayOf(), composer), null, 13.0f,
+                            colors.muted, false, false, 0, 0, 1.7f, 0.0f, 0, 0.0f, composer, 100663680, 3826
                         )
                         composer.endReplaceGroup()
                     } else {
@@ -248,7 +248,7 @@ class CardContentLambda(private val kind: Int, private val first: Any, private v
                         for (connection in connections) {
                             ItemContainer.show(
                                 null,
-                                ComposableLambdas.remember(-566352574, ConnectionItemContent(connection, 2, 0.toByte()), composer),
+                                ComposableLambdas.remember(-566352574, SheetContent(connection, 2, 0.toByte()), composer),
                                 composer, 48, 1
                             )
                         }

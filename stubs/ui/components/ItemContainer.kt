@@ -1,0 +1,4 @@
+// Readable name (ui.components.ItemContainer) of the stand-in's SelectionContainerKt O.m0_2 (show = SelectionContainer).
+package ui.components
+
+typealias ItemContainer = O.m0_2
