@@ -1,7 +1,7 @@
 // Stand-in for the four activity-result contracts MainActivity registers, as one class by kind
 // (contracts.RequestContract): 0 = ActivityResultContracts.CreateDocument("application/zip") (diagnostics export:
 // file name in, Uri out), 1 = RequestPermission (permission in, Boolean out), 2 = StartActivityForResult (intent in,
-// e.a_2 out), 3 = zxing-android-embedded's ScanContract (the scan intent the options build in, q4.s_2 out). Kinds
+// e.a_2 out), 3 = zxing-android-embedded's ScanContract (the scan intent, or the ScanOptions that build it, in; q4.s_2 out). Kinds
 // 0-2 hand on to the served androidx contracts.
 package contracts;
 
@@ -36,6 +36,9 @@ public final class RequestContract extends ActivityResultContract<Object, Object
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (input instanceof com.journeyapps.barcodescanner.ScanOptions) {
+            return ((com.journeyapps.barcodescanner.ScanOptions) input).createScanIntent(context);
+        }
         return served != null ? served.createIntent(context, input) : (Intent) input;
     }
 

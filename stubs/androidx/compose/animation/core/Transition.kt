@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.animation.core's Transition, SeekableTransitionState and animate (Compose animation,
 // not served), as app.navigation.compose.NavigateAfterTransition uses them. SeekableTransitionState is the minified
 // stand-in m.b0_2 under its real name. A Transition's totalDurationNanos is the longest of its animations; the
-// stand-in animates nothing, so a transition holds none (0). animate runs a float from its initial to its target
+// stand-in animates nothing, so a transition holds none (0); it holds only its current and target
+// states (NavEffectCollector kind 5 reads them). animate runs a float from its initial to its target
 // value along a tween (frames of 16 ms, eased), handing each value and its velocity to block; any other spec
 // ends at the target at once.
 package androidx.compose.animation.core
@@ -10,7 +11,7 @@ import kotlinx.coroutines.delay
 
 typealias SeekableTransitionState<S> = m.b0_2<S>
 
-class Transition<S> internal constructor() {
+class Transition<S> internal constructor(val currentState: S, val targetState: S) {
     val totalDurationNanos: Long
         get() = 0L
 }

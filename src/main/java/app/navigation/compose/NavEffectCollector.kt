@@ -24,7 +24,6 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
@@ -33,20 +32,22 @@ import kotlinx.coroutines.internal.threadContextElements
 import routing.navigateTo
 import app.ui.NativeUiState
 import app.ui.Screen
-import ui.AddQuickSettingsTile
-import ui.CopyToClipboard
-import ui.ExportDiagnostics
+import app.session3.QuickTileEvent as AddQuickSettingsTile
+import app.session3.CopyText as CopyToClipboard
+import app.session3.SaveArchive as ExportDiagnostics
 import app.session3.Navigate
-import ui.NavigateBack
-import ui.OpenLink
-import ui.OpenSettings
-import ui.RequestNotificationPermission
-import ui.RequestVpnPermission
-import ui.ScanQrCode
-import ui.SettingsPage
-import ui.ShareDiagnostics
-import ui.UiEffectEvent
-import ui.UiStateMapper
+import app.session3.ReadyEvent as NavigateBack
+import app.session3.Link as OpenLink
+import app.session3.SettingsNav as OpenSettings
+import app.session3.ToggleEvent as RequestNotificationPermission
+import app.session3.PermissionRequest as RequestVpnPermission
+import app.session3.CheckoutEvent as ScanQrCode
+import app.session3.Destination as SettingsPage
+import app.session3.ShareArchive as ShareDiagnostics
+import app.session3.PendingEffect as UiEffectEvent
+import app.session3.MainViewModel as UiStateMapper
+import app.connect.VpnViewModel
+import flow.ContextualFlow
 import uk.calbenor.app.MainActivity
 import uk.calbenor.app.feature.account.ScannerActivity
 import uk.calbenor.app.platform.tile.QSTileService
@@ -117,54 +118,54 @@ class NavEffectCollector(
                 // handled.
                 for (event in value as List<UiEffectEvent>) {
                     when (val effect = event.effect) {
-                        is Navigate -> navigateTo(navController, effect.screen, effect.clearBackStack)
+                        is Navigate -> navigateTo(navController, effect.screen, effect.replace)
                         // popBackStack returns false when nothing can be popped. The fallback is
                         // HOME when logged in and LOGIN otherwise, without clearing the back
                         // stack.
-                        NavigateBack -> if (!navController.popBackStack()) {
+                        is NavigateBack -> if (!navController.popBackStack()) {
                             navigateTo(
                                 navController,
-                                if (uiState.value.isLoggedIn) Screen.HOME else Screen.LOGIN,
+                                if (uiState.value.signedIn) Screen.HOME else Screen.LOGIN,
                                 false,
                             )
                         }
-                        RequestVpnPermission -> {
+                        is RequestVpnPermission -> {
                             // VpnService.prepare returns null once VPN consent is already granted.
                             // In that case, the system dialog is skipped and any pending start
                             // runs now.
                             val intent = VpnService.prepare(activity)
                             if (intent != null) {
-                                activity.vpnPermissionLauncher.launch(intent)
+                                activity.launcherA.launch(intent)
                             } else {
-                                val controller = activity.vpnController
+                                val controller = activity.serversViewModel.value as VpnViewModel
                                 // The flag is cleared before start, so the pending start runs only
                                 // once.
-                                if (controller.pendingStart) {
-                                    controller.pendingStart = false
-                                    controller.start(true)
+                                if (controller.pendingPermission) {
+                                    controller.pendingPermission = false
+                                    controller.startConnection(true)
                                 }
                             }
                         }
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older
                         // versions go to the notification settings page instead.
-                        RequestNotificationPermission -> if (Build.VERSION.SDK_INT >= 33) {
-                            activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                        is RequestNotificationPermission -> if (Build.VERSION.SDK_INT >= 33) {
+                            activity.launcherC.launch("android.permission.POST_NOTIFICATIONS")
                         } else {
-                            activity.openSettings(SettingsPage.NOTIFICATIONS)
+                            MainActivity.openSettings(activity, SettingsPage.NOTIFICATIONS)
                         }
-                        ScanQrCode -> {
+                        is ScanQrCode -> {
                             val options = ScanOptions()
                             options.setCaptureActivity(ScannerActivity::class.java)
                             options.setDesiredBarcodeFormats(listOf("QR_CODE"))
                             options.addExtra("BEEP_ENABLED", false)
                             options.addExtra("SCAN_ORIENTATION_LOCKED", false)
-                            activity.scanLauncher.launch(options)
+                            activity.launcherD.launch(options)
                         }
-                        is OpenSettings -> activity.openSettings(effect.page)
+                        is OpenSettings -> MainActivity.openSettings(activity, effect.destination)
                         // StatusBarManager.requestAddTileService exists only from API 33. Older
                         // versions show manual instructions.
-                        AddQuickSettingsTile -> if (Build.VERSION.SDK_INT < 33) {
-                            activity.appViewModel.store.showMessage("native.tileInstructions")
+                        is AddQuickSettingsTile -> if (Build.VERSION.SDK_INT < 33) {
+                            activity.mainViewModel.showMessage("native.tileInstructions")
                         } else {
                             val statusBarManager = activity.getSystemService(StatusBarManager::class.java)
                             // Any failure here, including a null StatusBarManager hitting the !!
@@ -172,13 +173,13 @@ class NavEffectCollector(
                             runCatching {
                                 statusBarManager!!.requestAddTileService(
                                     ComponentName(activity, QSTileService::class.java),
-                                    activity.appViewModel.store.nativeUi.state.value.tileLabel,
+                                    activity.mainViewModel.state.value.appName,
                                     Icon.createWithResource(activity, 2131099683),
                                     activity.mainExecutor,
-                                    TileStatusConsumer(activity),
+                                    TileStatusConsumer(activity) as java.util.function.Consumer<Int>,
                                 )
                             }.onFailure {
-                                activity.appViewModel.store.showMessage("native.tileInstructions")
+                                activity.mainViewModel.showMessage("native.tileInstructions")
                             }
                         }
                         is OpenLink -> {
@@ -186,14 +187,14 @@ class NavEffectCollector(
                             // Only these schemes are opened. A link with no scheme gives a null
                             // scheme and is rejected too.
                             if (uri.scheme !in listOf("https", "http", "tel", "mailto", "tg", "market")) {
-                                activity.appViewModel.store.showError("native.invalidLink")
+                                activity.mainViewModel.showError("native.invalidLink")
                             } else {
                                 runCatching {
                                     // startActivity throws ActivityNotFoundException when no app
                                     // handles the URI.
                                     activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
                                 }.onFailure {
-                                    activity.appViewModel.store.showError("native.noLinkHandler")
+                                    activity.mainViewModel.showError("native.noLinkHandler")
                                 }
                             }
                         }
@@ -218,33 +219,33 @@ class NavEffectCollector(
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 activity.startActivity(Intent.createChooser(intent, null))
                             }.onFailure {
-                                val alerts = activity.alertViewModel
+                                val alerts = activity.mainViewModel
                                 // The pending action is cleared before the error is shown.
-                                alerts.setPendingAction(null)
+                                alerts.pendingCallback = null
                                 alerts.showError("native.diagnosticExportFailed")
                             }
                         }
                         is ExportDiagnostics -> runCatching {
-                            activity.exportLauncher.launch(effect.fileName)
+                            activity.launcherB.launch(effect.name)
                         }.onFailure {
-                            val alerts = activity.alertViewModel
-                            alerts.setPendingAction(null)
+                            val alerts = activity.mainViewModel
+                            alerts.pendingCallback = null
                             alerts.showError("native.diagnosticExportFailed")
                         }
                     }
                     // The effect has been handled; drop it from the pending list.
                     val id = event.id
                     // Removes every pending event with this id, not just the first.
-                    activity.appViewModel.store.effects.update { events -> events.filter { it.id != id } }
+                    activity.mainViewModel.eventsState.update { events -> (events as List<UiEffectEvent>).filter { it.id != id } }
                 }
             }
             2 -> {
                 val previousKey = second as Ref.ObjectRef<Any?>
-                val distinct = first as DistinctFlowImpl<Any?>
+                val distinct = first as ContextualFlow
                 val key = previousKey.element
                 // NULL means nothing has been emitted yet, so the first value always passes. After
                 // that, a value passes only if it is not equivalent to the last one emitted.
-                if (key === NULL || !distinct.areEquivalent(key, value)) {
+                if (key === NULL || !(distinct.handler.invoke(key, value) as Boolean)) {
                     previousKey.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }
@@ -282,7 +283,7 @@ class NavEffectCollector(
                 val screen = second as Screen
                 // A state for another screen is replaced by the mapper's state for this
                 // collector's screen.
-                val next = if (state.screen != screen) (third as UiStateMapper).forScreen(screen) else state
+                val next = if (state.screen != screen) (third as UiStateMapper).previewState(screen) else state
                 (first as FlowCollector<Any?>).emit(next)
             }
         }
