@@ -17,10 +17,10 @@ private suspend fun MainActivity.splashRouteHandler(
     }
     // Let the next frame render before leaving the splash screen
     withFrameNanos { }
-    val appController = controller()
+    val appController = appViewModel()
     // Re-read the state after the frame wait, because it may have moved off splash meanwhile.
     val rendered = uiState.value
     if (rendered.screen == Screen.SPLASH) {
-        appController.router.open(rendered.target)
+        appController.openScreen(rendered.target)
     }
 }

@@ -7,7 +7,7 @@ import app.navigation.compose.NavEffectCollector
 import app.ui.NativeUiState
 import uk.calbenor.app.MainActivity
 
-private suspend fun MainActivity.stateCollector(navController: NavHostController, scope: CoroutineScope, uiState: MutableState<NativeUiState>) {
+internal suspend fun MainActivity.stateCollector(navController: NavHostController, scope: CoroutineScope, uiState: MutableState<NativeUiState>) {
     // Suspends while the effects flow is collected, handing each effect to NavEffectCollector.
-    controller().navigation.effects.collect(NavEffectCollector(navController, this, scope, uiState))
+    appViewModel().session.uiEvents.collect(NavEffectCollector(navController, this, scope, uiState))
 }

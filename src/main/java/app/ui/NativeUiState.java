@@ -89,6 +89,8 @@ public final class NativeUiState {
     public final String errorDetail = "";
     public final List providers = EmptyList.INSTANCE;
     public final String buildLabel = "";
+    // The screen the splash leaves for, read by another layout's SplashRouteHandler; nothing in this version sets it.
+    public final Screen target = null;
 
     public NativeUiState(Screen screen, String language, int fontSizePercent, String appName, String version,
             String username, String title, String subtitle, String body, boolean signedIn, boolean addingAccount,
