@@ -16,4 +16,13 @@ public class f0_2 {
     public final void i(int newValue) {
         state.setValue(newValue);
     }
+
+    // h/i under the readable name intValue (runtime.MutableIntState)
+    public final int getIntValue() {
+        return h();
+    }
+
+    public final void setIntValue(int value) {
+        i(value);
+    }
 }

@@ -13,6 +13,9 @@
 //                                        only the accumulator holder, as reduce's does): the first value, then
 //                                        operation(accumulator, value) for each next one; NoSuchElementException
 //                                        on an empty flow
+//   count(flow, predicate)               kotlinx first(predicate) (the code's name; its frame CountContinuation keeps
+//                                        the result holder and the aborting collector, VpnSelectionCoroutine kind 6):
+//                                        the first value the predicate accepts, NoSuchElementException if none
 package flow;
 
 import java.util.NoSuchElementException;
@@ -29,6 +32,9 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlinx.coroutines.flow.internal.FlowExceptions_commonKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import ref.Holder;
+import app.ui.compose.VpnSelectionCoroutine;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowKt {
     private static final String RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine";
@@ -97,6 +103,56 @@ public final class FlowKt {
             throw new NoSuchElementException("Expected at least one element");
         }
         return box.value;
+    }
+
+    public static Object count(kotlinx.coroutines.flow.Flow flow, Function2 predicate, Continuation continuation) {
+        CountContinuation frame;
+        if (continuation instanceof CountContinuation && (((CountContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CountContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CountContinuation(continuation);
+        }
+        Ref.ObjectRef box;
+        VpnSelectionCoroutine collector;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                box = new Ref.ObjectRef();
+                box.element = NullSurrogateKt.NULL;
+                collector = new VpnSelectionCoroutine(6, predicate, box);
+                frame.box = box;
+                frame.owner = collector;
+                frame.label = 1;
+                Object collected;
+                try {
+                    collected = flow.collect(collector, frame);
+                } catch (AbortFlowException e) {
+                    FlowExceptions_commonKt.checkOwnership(e, collector);
+                    JobKt.ensureActive(frame.getContext());
+                    collected = null;
+                }
+                if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                break;
+            case 1:
+                box = frame.box;
+                collector = frame.owner;
+                try {
+                    ResultKt.throwOnFailure(frame.result);
+                } catch (AbortFlowException e) {
+                    FlowExceptions_commonKt.checkOwnership(e, collector);
+                    JobKt.ensureActive(frame.getContext());
+                }
+                break;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+        if (box.element == NullSurrogateKt.NULL) {
+            throw new NoSuchElementException("Expected at least one element matching the predicate " + predicate);
+        }
+        return box.element;
     }
 
     public static Object toList(Flow flow, Continuation continuation) {

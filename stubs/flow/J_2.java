@@ -1,5 +1,5 @@
 // Stand-in for the minified kotlinx.coroutines.flow.ReadonlyStateFlow (flow.J_2), what asStateFlow() returns:
-// a read-only StateFlow view of the state flow e (some callers name that field state or flow, as does the
+// a read-only StateFlow view of the state flow e (some callers name that field state, flow or source, as does the
 // readable alias flow.AccountsStateHolder).
 package flow;
 
@@ -12,11 +12,13 @@ public final class J_2 implements Z_2 {
     public final StateFlow e;
     public final StateFlow state;
     public final StateFlow flow;
+    public final StateFlow source;
 
     public J_2(StateFlow flow) {
         this.e = flow;
         this.state = flow;
         this.flow = flow;
+        this.source = flow;
     }
 
     @Override

@@ -3,10 +3,10 @@ package flow;
 import app.ui.compose.VpnSelectionCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ref.Holder;
+import kotlin.jvm.internal.Ref;
 
 public final class CountContinuation extends ContinuationImpl {
-    public Holder box;
+    public Ref.ObjectRef box;
     public int label;
     public VpnSelectionCoroutine owner;
     public Object result;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.State / MutableState / MutableFloatState / Composer / the composition
-// local types: the real names of the stand-in's minified classes (one class each: Q.Z0_2, Q.a0_2, Q.e0_2,
+// Stand-in for androidx.compose.runtime.State / MutableState / MutableFloatState / MutableIntState / Composer / the composition
+// local types: the real names of the stand-in's minified classes (one class each: Q.Z0_2, Q.a0_2, Q.e0_2, Q.f0_2,
 // Q.s_2, Q.a1_2), for the Kotlin files.
 package androidx.compose.runtime
 
@@ -8,6 +8,8 @@ typealias State<T> = Q.Z0_2<T>
 typealias MutableState<T> = Q.a0_2<T>
 
 typealias MutableFloatState = Q.e0_2
+
+typealias MutableIntState = Q.f0_2
 
 typealias Composer = Q.s_2
 

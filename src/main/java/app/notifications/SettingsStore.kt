@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.navigation.compose.StoreFactory
+import app.ui.compose.VpnSelectionCoroutine
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ class SettingsStore(
     // An IOException while reading yields empty preferences; the result is mapped on the IO dispatcher
     val values: Flow<Any?> =
         dataStore.data.catch<Any?> { IoErrorHandler()(this, it) }
-            .transform<Any?, Any?> { SealedValueCollector(this, this@SettingsStore).emit(it) }
+            .transform<Any?, Any?> { VpnSelectionCoroutine(3, this, this@SettingsStore).emit(it) }
             .flowOn(Dispatchers.IO)
 
     /**

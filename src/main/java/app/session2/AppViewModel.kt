@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -45,6 +46,9 @@ class AppViewModel(
     var refreshJob: Job? = null
     @JvmField var actionsJob: Job? = null
     @JvmField var loginPromptShown = false
+    // The accounts state and account id another layout's session listener (VpnSelectionCoroutine kind 8) keeps; nothing in this version sets them.
+    val nodeState = MutableStateFlow<AccountState?>(null)
+    var gpsState: String? = null
 
     // Screen the user was on before the process was recreated, if any.
     val restoredScreen: Screen? = handle.get<String>("screen")?.let { raw ->

@@ -3,6 +3,9 @@ package app.session2
 import app.ui.compose.VpnSelectionCoroutine
 import app.session3.MainViewModel
 import flow.J_2 as AccountsStateHolder
+import app.data.model.AccountState
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 internal class BatteryOptimizeAction(
     private val owner: AppViewModel,
@@ -13,10 +16,10 @@ internal class BatteryOptimizeAction(
      * cancellation or an exception.
      */
     suspend fun invoke(): Nothing {
-        val b = owner.mainViewModel
+        val b = owner.session
         // The session is read only after the repository initializer finishes.
-        b.sessionRepository.initializer.await()
-        val auth = b.sessionRepository.getSession() as AccountsStateHolder
+        (b.accounts.getSession() as StateFlow<AccountState>).first { it.initialized }
+        val auth = b.accounts.getSession() as AccountsStateHolder
         auth.source.collect(VpnSelectionCoroutine(8, owner, store))
     }
 }

@@ -19,12 +19,15 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.invalidateDraw
 import androidx.datastore.preferences.core.Preferences
-import app.data.model.VpnNode
+import app.data.model.AccountState
+import app.data.model.CountryGroup
+import app.data.model.ProtocolGroup
 import app.session3.MainViewModel
-import app.session3.PauseEvent
-import app.session3.TunnelEvent
+import app.session3.Announcements
+import app.session3.RefreshTuic
+import app.session3.WorkspaceState
 import app.main.resetSession
-import app.session.SessionCoordinator
+import app.session2.AppViewModel as SessionCoordinator
 import app.notifications.SettingsStore
 import app.ui.Screen
 import app.service.VpnHelpers
@@ -54,56 +57,49 @@ class VpnSelectionCoroutine(val kind: Int, val owner: Any?, val delegate: Any?) 
         }
     }
 
-    suspend fun onNodeLoaded(node: VpnNode) {
+    suspend fun onNodeLoaded(node: AccountState) {
         val vm = owner as SessionCoordinator
         val nodeState = vm.nodeState
-        val bootstrap = vm.bootstrap
-        if (!node.isLoaded) return
+        val bootstrap = vm.session
+        if (!node.initialized) return
         // nodeState stays null while the selection is rebuilt and is only set to the new node
         // further down.
         nodeState.value = null
         // Runs only when the node id differs from gpsState. A first load, with gpsState null,
         // skips resetSession. A switch from another id resets first.
-        if (vm.gpsState != node.id) {
+        if (vm.gpsState != node.activeAccountId) {
             if (vm.gpsState != null) {
                 resetSession(vm)
             }
-            vm.gpsState = node.id
+            vm.gpsState = node.activeAccountId
             // A stored plain id wins. Otherwise the "id" field of the stored JSON is used.
-            val selectedNodeId = bootstrap.preferences.store.readString("selectedNodeId")
-                ?: bootstrap.settings.readJsonField(bootstrap.preferences.store.readString("selectedVpnService"), "id")
-            val providerCode = bootstrap.preferences.store.readString("internetProviderCode")
-                ?: bootstrap.settings.readJsonField(bootstrap.preferences.store.readString("internetProviderTypeKey"), "icon_code")
+            val selectedNodeId = bootstrap.accounts.preferencesRef.getPreference("selectedNodeId")
+                ?: bootstrap.preferences.readJsonField(bootstrap.accounts.preferencesRef.getPreference("selectedVpnService"), "id")
+            val providerCode = bootstrap.accounts.preferencesRef.getPreference("internetProviderCode")
+                ?: bootstrap.preferences.readJsonField(bootstrap.accounts.preferencesRef.getPreference("internetProviderTypeKey"), "icon_code")
             // Without a stored protocol, fall back to the protocol that contains the selected node.
-            val protocolId = bootstrap.preferences.store.readString("selectedProtocolId")
-                ?: bootstrap.settings.readJsonField(bootstrap.preferences.store.readString("selectedProtocol"), "id")
-                ?: node.notifications?.protocols?.firstOrNull { protocol ->
-                    protocol.countries.any { country -> country.nodes.any { it.id == selectedNodeId } }
+            val protocolId = bootstrap.accounts.preferencesRef.getPreference("selectedProtocolId")
+                ?: bootstrap.preferences.readJsonField(bootstrap.accounts.preferencesRef.getPreference("selectedProtocol"), "id")
+                ?: (node.dashboard?.protocols as List<ProtocolGroup>?)?.firstOrNull { protocol ->
+                    (protocol.countries as List<CountryGroup>).any { country -> (country.nodes as List<app.data.model.VpnNode>).any { it.id == selectedNodeId } }
                 }?.id
-            val countryId = bootstrap.preferences.store.readString("selectedCountryId")
-                ?: bootstrap.preferences.store.readString("selectedCountry")
-            val lastRefresh = bootstrap.preferences.store.readString("lastRefreshAtMillis")?.toLongOrNull()
+            val countryId = bootstrap.accounts.preferencesRef.getPreference("selectedCountryId")
+                ?: bootstrap.accounts.preferencesRef.getPreference("selectedCountry")
+            val lastRefresh = bootstrap.accounts.preferencesRef.getPreference("lastRefreshAtMillis")?.toLongOrNull()
             val state = bootstrap.uiState
             while (true) {
                 val old = state.value
-                val next = old.copy(
-                    lastRefreshAtMillis = lastRefresh,
-                    searchResults = emptyList(),
-                    selectedNodeId = selectedNodeId ?: "",
-                    selectedProtocolId = protocolId ?: "",
-                    selectedCountryId = countryId ?: "",
-                    internetProviderCode = providerCode ?: "",
-                    locations = node.notifications?.locations ?: emptyList(),
-                    errorMessage = null
-                )
+                // This version's state holds no search results or locations; it takes the refresh time
+                // (lastUpdated), the error and the node, protocol, country and provider ids.
+                val next = WorkspaceState.copy(old as WorkspaceState, null, null, null, false, lastRefresh, false, false, null, null, false, false, 0, false, false, null, null, null, false, false, false, null, null, selectedNodeId ?: "", protocolId ?: "", countryId ?: "", providerCode ?: "", null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 0L, 0L, null, null, 0L, null, null, -511705105, 4194303)
                 // A failed compareAndSet means another writer changed uiState after it was read,
                 // so the copy is rebuilt from the newer value. The events are emitted only once,
                 // after a write succeeds.
                 if (state.compareAndSet(old, next)) {
-                    bootstrap.emitEvent(PauseEvent)
-                    val dashboard = node.notifications
+                    bootstrap.assertNotFailure(RefreshTuic())
+                    val dashboard = node.dashboard
                     if (dashboard != null) {
-                        (delegate as MainViewModel).emitEvent(TunnelEvent(dashboard))
+                        (delegate as MainViewModel).assertNotFailure(Announcements(dashboard))
                     }
                     break
                 }
@@ -112,17 +108,17 @@ class VpnSelectionCoroutine(val kind: Int, val owner: Any?, val delegate: Any?) 
         nodeState.value = node
         // Before the session has started, only the load is launched. The readiness check below is
         // skipped.
-        if (!vm.isStarted) {
-            SessionCoordinator.launchLoad(vm)
+        if (!vm.started) {
+            vm.maybeStart()
             return
         }
         // A node that is not ready stops the VPN service and returns to LOGIN, unless the current
         // screen is one of earlyScreens.
         if (node.ready) return
         val earlyScreens = listOf(Screen.LOGIN, Screen.QR_LOGIN, Screen.NOTIFICATION_PERMISSION, Screen.RESTRICT_DEVICES, Screen.SPLASH)
-        val screen = bootstrap.uiState.value.screen
+        val screen = (bootstrap.uiState.value as WorkspaceState).screen
         if (screen in earlyScreens) return
-        val platform = bootstrap.vpnPlatform
+        val platform = bootstrap.vpn
         CalbenorVpnService.instance
         VpnHelpers.disconnectAndStopVpnService(platform.context)
         bootstrap.navigate(Screen.LOGIN, true)
@@ -255,9 +251,9 @@ class VpnSelectionCoroutine(val kind: Int, val owner: Any?, val delegate: Any?) 
                             val cache = store.cache
                             // The cache is used only while the sealed text matches. Changed text
                             // is decrypted again.
-                            val cached = cache[name]?.takeIf { it.first == sealed }?.second
+                            val cached = (cache[name] as Pair<*, *>?)?.takeIf { it.first == sealed }?.second as String?
                             // A decryption failure yields null and leaves the cache untouched.
-                            val plaintext = cached ?: runCatching { store.cipher.decrypt(sealed) }.getOrNull()?.also {
+                            val plaintext = cached ?: runCatching { store.vault.decryptString(sealed) }.getOrNull()?.also {
                                 cache[name] = Pair(sealed, it)
                             }
                             // A value that cannot be decrypted is left out of the map entirely,
@@ -309,7 +305,7 @@ class VpnSelectionCoroutine(val kind: Int, val owner: Any?, val delegate: Any?) 
 
             7 -> onSubscriptionCount((value as Number).toInt())
 
-            8 -> onNodeLoaded(value as VpnNode)
+            8 -> onNodeLoaded(value as AccountState)
 
             else -> {
                 val interaction = value as Interaction

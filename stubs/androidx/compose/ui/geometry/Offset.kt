@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (Compose UI, not served): a point (x, y); Unspecified has both
+// coordinates NaN, and isSpecified tells it apart as the real one does.
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    companion object {
+        val Zero = Offset(0f, 0f)
+        val Unspecified = Offset(Float.NaN, Float.NaN)
+    }
+}
+
+val Offset.isSpecified: Boolean
+    get() = !x.isNaN() || !y.isNaN()

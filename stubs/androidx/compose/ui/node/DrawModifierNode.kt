@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.node's DrawModifierNode and invalidateDraw (Compose UI, not served): the
+// stand-in draws nothing, so there is nothing to draw again.
+package androidx.compose.ui.node
+
+interface DrawModifierNode
+
+fun DrawModifierNode.invalidateDraw() {}
