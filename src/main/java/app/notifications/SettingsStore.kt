@@ -7,17 +7,14 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.navigation.compose.StoreFactory
-import app.ui.compose.VpnSelectionCoroutine
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transform
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -37,8 +34,7 @@ class SettingsStore(
 
     // An IOException while reading yields empty preferences; the result is mapped on the IO dispatcher
     val values: Flow<Any?> =
-        dataStore.data.catch<Any?> { IoErrorHandler()(this, it) }
-            .transform<Any?, Any?> { VpnSelectionCoroutine(3, this, this@SettingsStore).emit(it) }
+        VaultFlowBlock(0, VaultFlowBlock(2, dataStore.data, IoErrorHandler()), this)
             .flowOn(Dispatchers.IO)
 
     /**

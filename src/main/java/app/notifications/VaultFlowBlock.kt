@@ -65,9 +65,9 @@ class VaultFlowBlock(
             }
             3 -> {
                 // A fresh Ref per collect call, so repeated collections never share it.
-                val ref = Ref.ObjectRef<Any?>()
+                val ref = Ref.BooleanRef()
                 val upstream = capturedFirst as Flow<Any?>
-                upstream.collect(NavEffectCollector(ref, collector, capturedSecond))
+                upstream.collect(NavEffectCollector(ref, collector, capturedSecond as suspend (Any?) -> Boolean))
             }
             4 -> {
                 val abortingCollector = VpnSelectionCoroutine(5, capturedSecond, collector)

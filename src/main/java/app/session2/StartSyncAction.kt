@@ -1,6 +1,6 @@
 package app.session2
 
-import app.data.CombinedFlow
+import app.notifications.VaultFlowBlock as CombinedFlow
 import app.session2.LocaleResolver as CombineTransform
 import app.tile.TileActionHandler
 import kotlinx.coroutines.flow.Flow
