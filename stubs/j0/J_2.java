@@ -4,11 +4,17 @@
 package j0;
 
 public interface J_2 {
+    /** setTranslationX (AnimatedToastContent's swipe offset, Z.DispatchLambda kind 17). */
+    void setTranslationX(float value);
+
     /** setScaleX. */
     void i(float value);
 
     /** setScaleY. */
     void l(float value);
+
+    /** setRotationZ (CountryRowContent2's chevron, the rotate modifier). */
+    void rotationZ(float value);
 
     /** setAlpha. */
     void v(float value);
