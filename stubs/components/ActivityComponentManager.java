@@ -3,6 +3,7 @@
 // manager (kind 1), whose owner and target are the activity. The retained manager keeps its component in a
 // components.RetainedComponentViewModel held by the activity's ViewModelStore (createProvider), so it outlives
 // recreation; the component is the application's generated component (the app's graph serves the activity).
+// The real managers (hilt-android) build Hilt-generated activity components, which the app's graph doesn't have.
 package components;
 
 import android.content.Context;
@@ -13,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ActivityComponentManager {
+public final class ActivityComponentManager implements GeneratedComponentManager<Object> {
     public final ComponentActivity owner;
     public final Object target;
     private final int kind;
@@ -49,7 +50,7 @@ public final class ActivityComponentManager {
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 LayoutAudioAdapter holder = new LayoutAudioAdapter(extras);
-                return (T) new RetainedComponentViewModel(((GeneratedComponent) application).generatedComponent(), holder);
+                return (T) new RetainedComponentViewModel(((GeneratedComponentManager) application).generatedComponent(), holder);
             }
         });
     }

@@ -1,6 +1,6 @@
 // Stand-in for Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentViewModel
 // (components.RetainedComponentViewModel): a served androidx ViewModel holding the retained component and the
-// saved-state holder for the activity's view models; clearing it clears the holder.
+// saved-state holder for the activity's view models; clearing it clears the holder. The real one is private to its manager.
 package components;
 
 import androidx.lifecycle.ViewModel;

@@ -3,7 +3,8 @@
 // generated component provides (Hilt's HiltViewModelFactory: a view-model component built per view model with
 // its SavedStateHandle from the creation extras, asked for the provider under the class name) comes from there;
 // any other class goes to the delegate (the activity's default SavedStateViewModelFactory). The component side
-// of that seam (Hilt's ViewModelComponentBuilder + ViewModelFactoriesEntryPoint) is ViewModelSource.
+// of that seam (Hilt's ViewModelComponentBuilder + ViewModelFactoriesEntryPoint) is ViewModelSource. The real
+// getActivityFactory (hilt-android is on the class path) needs Hilt-generated entry points the app's graph doesn't have.
 package app.compat;
 
 import android.app.Application;
@@ -17,12 +18,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ViewModelBridge {
     /** What the application's component gives for one view model: providers by class name, over its handle. */
     public interface ViewModelSource {
-        Map<String, inject.Provider> viewModelProviders(SavedStateHandle handle);
+        Map<String, javax.inject.Provider> viewModelProviders(SavedStateHandle handle);
     }
 
     private ViewModelBridge() {
@@ -34,10 +35,10 @@ public final class ViewModelBridge {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                Object component = application instanceof GeneratedComponent ? ((GeneratedComponent) application).generatedComponent() : null;
+                Object component = application instanceof GeneratedComponentManager ? ((GeneratedComponentManager) application).generatedComponent() : null;
                 if (component instanceof ViewModelSource) {
                     SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
-                    inject.Provider provider = ((ViewModelSource) component).viewModelProviders(handle).get(modelClass.getName());
+                    javax.inject.Provider provider = ((ViewModelSource) component).viewModelProviders(handle).get(modelClass.getName());
                     if (provider != null) {
                         return (T) provider.get();
                     }

@@ -5,14 +5,14 @@ import app.connection.ScreenComponents;
 
 import android.app.Application;
 
-import kotlin.jvm.functions.Function0;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * The application's component supplier (one R8-merged lambda class; kind selects the lambda).
  * Kind 1 builds CalbenorApplication's component from its application context; no caller uses
  * another kind.
  */
-public final class FunctionAdapter implements Function0<Object> {
+public final class FunctionAdapter implements ComponentSupplier {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class FunctionAdapter implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         switch (kind) {
             case 1: {
                 Application application = (Application) target;

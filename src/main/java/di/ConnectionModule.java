@@ -6,7 +6,7 @@ import app.connection.ScreenComponents;
 import app.notifications.UsageHolder;
 import app.session.TrafficRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import sessions.SessionStore;
 

@@ -8,7 +8,7 @@ import app.connection.AppComponent;
 import di.ConnectionComponentImpl;
 import di.ConnectionModule;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds a service's component from the application's graph, once, on the first get. The
@@ -25,10 +25,10 @@ public final class ComponentManager {
     public synchronized Object get() {
         if (component == null) {
             Application application = service.getApplication();
-            if (!(application instanceof GeneratedComponent)) {
+            if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException("The service's application holds no component graph: " + application.getClass());
             }
-            AppComponent appComponent = (AppComponent) ((GeneratedComponent) application).generatedComponent();
+            AppComponent appComponent = (AppComponent) ((GeneratedComponentManager) application).generatedComponent();
             component = new ConnectionComponentImpl(new ConnectionModule(appComponent.screenComponents));
         }
         return component;

@@ -6,7 +6,9 @@ import app.compat.ViewModelBridge;
 import app.scanner.ScannerComponent;
 import app.vpn.VpnEntryPoint;
 
-import inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
 
 import sessions.SessionStore;
 
@@ -19,7 +21,7 @@ import java.util.Map;
  * it reads them by; each is the graph's own provider, so the application and every later reader
  * share one instance of each singleton.
  */
-public final class AppComponent implements ApplicationInjector, MainComponent, ScannerComponent, VpnEntryPoint, ViewModelBridge.ViewModelSource {
+public final class AppComponent implements ApplicationInjector, MainComponent, ScannerComponent, VpnEntryPoint, ViewModelBridge.ViewModelSource, GeneratedComponent {
     public final ScreenComponents screenComponents;
 
     public final Provider settingsStoreProvider;

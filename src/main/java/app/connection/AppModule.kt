@@ -10,7 +10,8 @@ import app.vpn.config.WarpKeyResolver
 import app.vpn.config.XrayConfigService
 import auth.AuthProvider
 import dagger.hilt.android.ViewModelLifecycle
-import inject.Provider
+import dagger.hilt.android.lifecycle.RetainedLifecycle
+import javax.inject.Provider
 import lan.AppContext
 import logging.AppLogger
 import tuic.TuicConnectionStore
@@ -24,10 +25,10 @@ import tuic.VaultStore
  * never cleared.
  */
 class AppModule(@JvmField val component: ScreenComponents) : ViewModelLifecycle {
-    private val clearedListeners = java.util.concurrent.CopyOnWriteArrayList<ViewModelLifecycle.OnClearedListener>()
+    private val clearedListeners = java.util.concurrent.CopyOnWriteArrayList<RetainedLifecycle.OnClearedListener>()
 
     @JvmField
-    val sessionProvider: Provider = object : Provider {
+    val sessionProvider: Provider<Any> = object : Provider<Any> {
         private val session by lazy {
             val context = component.applicationContextModule.applicationContext
             val accounts = component.accountBundleProvider.get() as AccountBundle
@@ -50,7 +51,11 @@ class AppModule(@JvmField val component: ScreenComponents) : ViewModelLifecycle 
         override fun get(): Any = session
     }
 
-    override fun addOnClearedListener(listener: ViewModelLifecycle.OnClearedListener) {
+    override fun addOnClearedListener(listener: RetainedLifecycle.OnClearedListener) {
         clearedListeners.add(listener)
+    }
+
+    override fun removeOnClearedListener(listener: RetainedLifecycle.OnClearedListener) {
+        clearedListeners.remove(listener)
     }
 }

@@ -21,7 +21,7 @@ import app.session.UpdatesStore;
 import app.vpn.VpnBridge;
 import app.vpn.VpnProbeFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.AppLogger;
 

@@ -2,7 +2,7 @@ package app.connection;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.account.AccountsCoordinator;
 import app.announcements.AnnouncementViewModel;

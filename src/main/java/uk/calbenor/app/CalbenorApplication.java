@@ -22,7 +22,7 @@ import app.session.AccountRepository;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import components.AppComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import contexts.ContextOps;
 
@@ -39,7 +39,7 @@ import firebase.FirebaseAppRegistry;
 import firebase.FirebaseConfig;
 
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.transport.DelegatingHandler;
 
@@ -78,14 +78,14 @@ import validation.Checks;
  * Application entry point; every Android callback starts by injecting fields from the generated
  * component, so nothing below may read them before injectComponents has run.
  */
-public final class CalbenorApplication extends Application implements GeneratedComponent {
+public final class CalbenorApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int STABLE;
     public SettingsStore settingsStore;
     public AppLogger diagnostics;
     public ProviderRepository sessions;
     public AccountRepository accountRepository;
     public boolean initialized = false;
-    public final AppComponentManager appComponentLazy = new AppComponentManager(new FunctionAdapter(1, this));
+    public final ApplicationComponentManager appComponentLazy = new ApplicationComponentManager(new FunctionAdapter(1, this));
     public final i5.d_2 appScope;
 
     static {

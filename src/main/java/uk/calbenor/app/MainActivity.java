@@ -30,7 +30,7 @@ import app.connection.StartupCollectJob;
 
 import app.diagnostics.ClipboardController;
 
-import app.diagnostics2.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 
 import app.graphics.ValueCallback;
@@ -71,7 +71,7 @@ import coroutine.core.CoroutineLauncher;
 
 import firebase.StdlibHelpers;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import progress.ComposeBridge;
@@ -93,7 +93,7 @@ import window.WindowSetup;
  * Single activity hosting the Compose UI; view models, result launchers and injection are all
  * wired in the constructor and onCreate.
  */
-public final class MainActivity extends BaseActivity implements ComponentOwner, GeneratedComponent {
+public final class MainActivity extends BaseActivity implements GeneratedComponentManagerHolder, GeneratedComponentManager<Object> {
     public static final int STABLE;
     public volatile boolean contentReady;
     public MainViewModel mainViewModel;

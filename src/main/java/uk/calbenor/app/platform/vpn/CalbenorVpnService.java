@@ -91,7 +91,7 @@ import tunnelsetup.MeteredPolicy;
 
 import managers.ComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import notify.ChangeNotifier;
 
@@ -101,7 +101,7 @@ import kotlin.Pair;
  * Runs one VPN connection at a time. Each start, disconnect, failure and destroy bumps generation,
  * and work queued under an older generation stops counting as current.
  */
-public final class CalbenorVpnService extends VpnService implements GeneratedComponent {
+public final class CalbenorVpnService extends VpnService implements GeneratedComponentManager<Object> {
     public static volatile CalbenorVpnService instance;
     private static final long RAPID_RECONNECT_WINDOW_MS = 600;
     public final Object lock = new Object();
