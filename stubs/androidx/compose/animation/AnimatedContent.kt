@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation's EnterTransition, ExitTransition and AnimatedContentTransitionScope
-// (Compose animation, not served), as app.navigation.compose.DestinationRouteMapper uses them: the scope's
+// (Compose animation: the Compose stand-in, as no Compose artifact is on the class path), as app.navigation.compose.DestinationRouteMapper uses them: the scope's
 // initialState (the content being left) and targetState (the content being shown), and the two transition kinds
 // a NavHost's transition lambdas return. The Compose stand-in animates nothing.
 package androidx.compose.animation

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.ComposeNavigator (navigation-compose, not served): the navigator of
+// Stand-in for androidx.navigation.compose.ComposeNavigator (navigation-compose: the Compose stand-in, as no Compose artifact is on the class path): the navigator of
 // composable destinations on the real Navigator/NavigatorState of navigation-runtime; its back stack and
 // transitions are the navigator state's. A destination's content is the composable the NavHost shows for its entry.
 // isPop is true after a pop and false after a navigate (a NavHost's transitions pick their pop variants by it).

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.DialogNavigator (navigation-compose, not served): the navigator of
+// Stand-in for androidx.navigation.compose.DialogNavigator (navigation-compose: the Compose stand-in, as no Compose artifact is on the class path): the navigator of
 // dialog destinations on the real Navigator/NavigatorState of navigation-runtime; its back stack and
 // transitions are the navigator state's.
 package androidx.navigation.compose

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core's Animatable and LinearEasing (Compose animation, not served): a
+// Stand-in for androidx.compose.animation.core's Animatable and LinearEasing (Compose animation: the Compose stand-in, as no Compose artifact is on the class path): a
 // value held as a state. The stand-in draws nothing, so animateTo ends at its target at once, as snapTo does.
 package androidx.compose.animation.core
 

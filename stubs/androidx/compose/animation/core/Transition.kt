@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.animation.core's Transition, SeekableTransitionState and animate (Compose animation,
-// not served), as app.navigation.compose.NavigateAfterTransition uses them. SeekableTransitionState is the minified
+// Stand-in for androidx.compose.animation.core's Transition, SeekableTransitionState and animate (Compose animation:
+// the Compose stand-in, as no Compose artifact is on the class path), as app.navigation.compose.NavigateAfterTransition uses them. SeekableTransitionState is the minified
 // stand-in m.b0_2 under its real name. A Transition's totalDurationNanos is the longest of its animations; the
 // stand-in animates nothing, so a transition holds none (0); it holds only its current and target
 // states (NavEffectCollector kind 5 reads them). animate runs a float from its initial to its target

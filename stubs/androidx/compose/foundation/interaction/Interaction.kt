@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction's interactions (Compose foundation, not served): the hover,
+// Stand-in for androidx.compose.foundation.interaction's interactions (Compose foundation: the Compose stand-in, as no Compose artifact is on the class path): the hover,
 // focus, press and drag events, each end event holding its start event, as the real classes hold them.
 package androidx.compose.foundation.interaction
 

@@ -1,4 +1,4 @@
-// Shape stand-in for material-ripple's internals as the minified code reads them (not served; nothing builds a
+// Shape stand-in for material-ripple's internals as the minified code reads them (part of the Compose stand-in; nothing builds a
 // RippleNode here): RippleNode's x (has a valid size), Y0 (handle a press), y (presses waiting for a size), u (its
 // state layer), t (what a StateLayer is made with); StateLayer's g (active interactions), h (the one shown) and
 // animatedAlpha; DefaultTweenSpec, the ripple's 15 ms linear tween.

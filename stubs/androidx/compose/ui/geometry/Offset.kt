@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (Compose UI, not served): a point (x, y); Unspecified has both
+// Stand-in for androidx.compose.ui.geometry.Offset (Compose UI: the Compose stand-in, as no Compose artifact is on the class path): a point (x, y); Unspecified has both
 // coordinates NaN, and isSpecified tells it apart as the real one does.
 package androidx.compose.ui.geometry
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.PopupPositionProvider (Compose UI, not served): where a popup goes
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider (Compose UI: the Compose stand-in, as no Compose artifact is on the class path): where a popup goes
 // given its anchor's bounds, the window's size, the layout direction and the popup's size. The stand-in
 // opens no popups; app.vpn.ConnectivityProbe implements it.
 package androidx.compose.ui.window
