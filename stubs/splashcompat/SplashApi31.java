@@ -1,7 +1,6 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen's Impl31 as MainActivity names it
-// (splashcompat.SplashApi31): on API 31+ the exit listener is handed to the platform
-// android.window.SplashScreen (Activity.getSplashScreen().setOnExitAnimationListener), which passes it the
-// platform SplashScreenView.
+// Stand-in for androidx.core.splashscreen.SplashScreen's Impl31 as MainActivity names it (splashcompat.SplashApi31;
+// package-private in the served core-splashscreen 1.0.1): the served SplashScreen that splash.SplashCompat installs
+// takes its Impl31 itself on API 31+ (the platform android.window.SplashScreen's exit listener).
 package splashcompat;
 
 import android.app.Activity;
@@ -11,10 +10,5 @@ import splash.SplashCompat;
 public final class SplashApi31 extends SplashCompat {
     public SplashApi31(Activity activity) {
         super(activity);
-    }
-
-    @Override
-    public void setExitListener(ExitListener listener) {
-        activity.getSplashScreen().setOnExitAnimationListener(listener::onSplashScreenExit);
     }
 }

@@ -1,16 +1,14 @@
 // Stand-in for MainActivity's splash exit listener (startup.StartupOverlaySource, built with the activity and the
-// uptime at which the splash was set up): when the splash hands over, its view is removed (the platform
-// SplashScreenView by SplashScreenView.remove, an app view from its parent).
+// uptime at which the splash was set up): when the splash hands over, its view is removed
+// (SplashScreenViewProvider.remove of the served core-splashscreen).
 package startup;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.window.SplashScreenView;
 
-import splash.SplashCompat;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
-public final class StartupOverlaySource implements SplashCompat.ExitListener {
+public final class StartupOverlaySource implements SplashScreen.OnExitAnimationListener {
     public final Activity activity;
     public final long splashStartMillis;
 
@@ -20,11 +18,7 @@ public final class StartupOverlaySource implements SplashCompat.ExitListener {
     }
 
     @Override
-    public void onSplashScreenExit(View splashView) {
-        if (splashView instanceof SplashScreenView) {
-            ((SplashScreenView) splashView).remove();
-        } else if (splashView.getParent() instanceof ViewGroup && splashView.getId() != android.R.id.content) {
-            ((ViewGroup) splashView.getParent()).removeView(splashView);
-        }
+    public void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
+        splashScreenViewProvider.remove();
     }
 }

@@ -3,9 +3,9 @@
 // follows).
 package app.graphics;
 
-import splash.SplashCompat;
+import androidx.core.splashscreen.SplashScreen;
 
-public final class ValueCallback implements SplashCompat.KeepCondition {
+public final class ValueCallback implements SplashScreen.KeepOnScreenCondition {
     public final int kind;
 
     public ValueCallback(int kind) {
