@@ -13,13 +13,14 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
  * Robolectric with the device stand-ins the app expects from a phone: the hardware keystore
  * (DeviceKeystore) is installed before Robolectric creates the Application from the manifest, and
  * the shadows of the device's tun (DeviceTun), socket protection (DeviceVpn), descriptor dup
- * (DeviceDescriptors) and Unix-domain sockets (LocalSockets) are in every test's configuration, and
+ * (DeviceDescriptors), Unix-domain sockets (LocalSockets) and camera (DeviceCamera) are in every test's configuration, and
  * the app's "lan" package sees the device's Wi-Fi interface (DeviceLan) instead of the machine's.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass, defaultInjector().bind(GlobalConfigProvider.class,
-                () -> Config.Builder.defaults().setShadows(DeviceTun.class, DeviceVpn.class, DeviceDescriptors.class, LocalSockets.class)
+                () -> Config.Builder.defaults().setShadows(DeviceTun.class, DeviceVpn.class, DeviceDescriptors.class, LocalSockets.class,
+                                DeviceCamera.class, DeviceCamera.Surface.class)
                         .setInstrumentedPackages("lan").build()).build());
         DeviceKeystore.install();
     }

@@ -2,7 +2,7 @@ package app.localization;
 
 import app.heartbeat.ProfileUtils;
 
-import barcode.Size;
+import com.journeyapps.barcodescanner.Size;
 
 import kotlin.Unit;
 
@@ -75,9 +75,9 @@ public final class ScannerViewAction implements S4.c_2 {
                     it2.getBarcodeView().setFramingRectSize(new Size(value, value));
                     // The torch is set on every call, so it always follows the current state.
                     if ((Boolean) torchState.getValue()) {
-                        it2.barcodeView.setTorch(true);
+                        it2.getBarcodeView().setTorch(true);
                     } else {
-                        it2.barcodeView.setTorch(false);
+                        it2.getBarcodeView().setTorch(false);
                     }
                     return unit;
                 }

@@ -1,9 +1,13 @@
 // Stand-in for androidx.compose.ui.viewinterop.a_2, the minified AndroidView_androidKt: a(factory, modifier,
 // update, composer, changed) = AndroidView: the view is made once by factory(LocalContext) and kept by
-// position; update(view) runs after every pass. The node prints the view's class (nothing is drawn).
+// position; update(view) runs after every pass. The node prints the view's class (nothing is drawn); the view
+// itself joins the activity's content view (ComposeBridge's host), filling it, so it is attached and laid out.
 package androidx.compose.ui.viewinterop;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 public final class a_2 {
     private a_2() {
@@ -17,6 +21,10 @@ public final class a_2 {
         if (view == Q.n_2.a) {
             view = factory.h(context);
             composer.h0(view);
+            ViewGroup content = context instanceof Activity ? ((Activity) context).findViewById(android.R.id.content) : null;
+            if (content != null && content.getChildAt(0) instanceof ViewGroup && ((View) view).getParent() == null) {
+                ((ViewGroup) content.getChildAt(0)).addView((View) view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
         }
         Object made = view;
         C0.UiNode.layout(composer, new ViewPolicy(made), modifier == null ? c0.m_2.a : modifier, null);

@@ -1,12 +1,14 @@
 package uk.calbenor.app.feature.account
 
 import android.app.Activity
+import android.graphics.Rect
 import app.data.model.AccountState
 import app.session.AccountBundle
 import app.ui.Screen
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import host.AppScreens
+import host.DeviceCamera
 import host.HostRunner
 import host.WithAccountServer
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +27,8 @@ import java.util.Base64
 
 /**
  * QR sign-in through the program: LOGIN -> QR_LOGIN -> its scan button opens ScannerActivity through
- * MainActivity's scan launcher; the camera shows a QR code (made here with ZXing), the scanner returns
+ * MainActivity's scan launcher; the device's camera (host.DeviceCamera) shows a blank frame, then a QR code
+ * (made here with ZXing) inside the scanner's frame, zxing-android-embedded decodes it, the scanner returns
  * its text and MainActivity's launcher (ActivityCallbacks kind 1) signs in against the account server
  * stand-in, or, for a code that holds no sign-in, shows native.invalidQr.
  */
@@ -66,15 +69,19 @@ class QrSignInTest : WithAccountServer() {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(ScannerActivity::class.java.name, request.intent.component!!.className)
 
-        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, request.intent).setup().get()
+        val controller = Robolectric.buildActivity(ScannerActivity::class.java, request.intent).setup()
+        val scanner = controller.get()
         ShadowLooper.idleMainLooper()
         assertTrue(ComposeBridge.dump(scanner), ComposeBridge.dump(scanner).contains("DecoratedBarcodeView"))
-        val size = 400
-        val blank = ByteArray(size * size * 3 / 2) { 0x80.toByte() }
-        scanner.preview.barcodeView.onPreviewFrame(blank, size, size)
+        DeviceCamera.awaitPreviewRequest()
+        val (width, height) = DeviceCamera.previewSize()
+        DeviceCamera.show(ByteArray(width * height * 3 / 2) { 0x80.toByte() })
+        DeviceCamera.awaitPreviewRequest()
         assertTrue(!scanner.isFinishing)
-        scanner.preview.barcodeView.onPreviewFrame(frame(code, size), size, size)
-        assertTrue(scanner.isFinishing)
+        DeviceCamera.show(frame(code, width, height, scanner.preview.barcodeView.previewFramingRect))
+        AppScreens.await("the scanner's result") { scanner.takeIf { it.isFinishing } }
+        controller.pause().stop().destroy()
+        DeviceCamera.awaitReleased()
         val result = shadowOf(scanner)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(main).receiveResult(request.intent, result.resultCode, result.resultIntent)
@@ -82,12 +89,16 @@ class QrSignInTest : WithAccountServer() {
         return main
     }
 
-    /** An NV21 camera frame showing [code] as a QR code: black modules on white, grey chroma. */
-    private fun frame(code: String, size: Int): ByteArray {
-        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size, size)
-        val nv21 = ByteArray(size * size * 3 / 2) { 0x80.toByte() }
-        for (y in 0 until size) for (x in 0 until size) {
-            nv21[y * size + x] = if (matrix.get(x, y)) 0 else 0xff.toByte()
+    /** An NV21 camera frame showing [code] as a QR code (black on white) inside the scanner's frame [inside]. */
+    private fun frame(code: String, width: Int, height: Int, inside: Rect): ByteArray {
+        val side = minOf(inside.width(), inside.height())
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, side, side)
+        val nv21 = ByteArray(width * height * 3 / 2) { 0x80.toByte() }
+        for (y in 0 until height) for (x in 0 until width) {
+            val dx = x - inside.left
+            val dy = y - inside.top
+            val dark = dx in 0 until minOf(side, matrix.width) && dy in 0 until minOf(side, matrix.height) && matrix.get(dx, dy)
+            nv21[y * width + x] = if (dark) 0 else 0xff.toByte()
         }
         return nv21
     }
