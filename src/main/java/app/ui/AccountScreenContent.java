@@ -262,7 +262,7 @@ public final class AccountScreenContent implements S4.f_2 {
                     // "aurora.noEligibleConnections", and then "aurora.testingConnections" is
                     // used. When not busy, a zero total still wins, an empty error gives
                     // "aurora.noSuccessfulConnections", and a non-empty error is itself
-                    // passed to translate as the key. error and home.connection
+                    // passed to formatString as the key. error and home.connection
                     // must not be null, because length() and equals() are called on them.
                     if(busy) {
                         String connectionState = state.home.connection;

@@ -41,8 +41,8 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     UiHomeState uiHomeState = this.state;
                     String str4 = uiHomeState.locationImage;
                     String str3 = uiHomeState.location;
-                    // The card is clickable only while enabled and while status is not exactly
-                    // "connecting"; status must be non-null here.
+                    // The card is clickable only while ready and while connection is not exactly
+                    // "connecting"; connection must be non-null here.
                     boolean z = uiHomeState.ready && !uiHomeState.connection.equals("connecting");
                     K0.i_2 clickableSemantics = new K0.i_2(0);
                     S4.c_2 actionCallback = this.onAction;
@@ -195,7 +195,7 @@ public final class ConnectionCardContent2 implements S4.f_2 {
                     c0.p_2 c4 = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f);
                     UiHomeState uiHomeState2 = this.state;
                     String str5 = uiHomeState2.locationImage;
-                    // Same click rule as variant 0: disabled while status is exactly "connecting".
+                    // Same click rule as variant 0: disabled while connection is exactly "connecting".
                     boolean z3 = uiHomeState2.ready && !uiHomeState2.connection.equals("connecting");
                     K0.i_2 clickableSemantics2 = new K0.i_2(0);
                     S4.c_2 actionCallback2 = this.onAction;
