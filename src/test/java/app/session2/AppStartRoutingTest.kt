@@ -88,15 +88,6 @@ class AppStartRoutingTest {
         assertTrue(app.started)
     }
 
-    @Test
-    fun aSignedInUserWithNodesMakesTheShortcutsAvailable() {
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("calbenor_vpn", 0)
-        signedInApp()
-
-        await { prefs.getBoolean("shortcuts_available", false) }
-        assertTrue(prefs.getString("notification_labels", "")!!.isNotEmpty())
-    }
-
     private fun signedInApp(): Pair<MainViewModel, AppViewModel> {
         // The application's graph (what CalbenorApplication injects), built once the host trusts the server.
         val graph = ScreenComponents(ScreenComponents.ApplicationContextModule(RuntimeEnvironment.getApplication()))

@@ -16,6 +16,7 @@ import host.WithAccountServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,8 +35,8 @@ import progress.ComposeBridge
  * MainActivity's HOME shows the dashboard's selected node; its connect control asks the VPN consent
  * through MainActivity's launcherA, then the app sends CalbenorVpnService its CONNECT intent, the service
  * started from that intent brings the tunnel up and HOME shows the connection; the control tapped again
- * takes it down. The refusals from the screen: an expired plan shows its message and connects nothing; with no
- * node on the dashboard the control opens LOCATIONS.
+ * takes it down. The refusals from the screen: an expired plan shows its message and connects nothing (nor
+ * does the tile: the saved header is not connectable); with no node on the dashboard the control opens LOCATIONS.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [DeviceTun::class])
@@ -89,6 +90,15 @@ class HomeConnectTest : WithAccountServer() {
         controller.destroy()
     }
 
+    /** The header AppViewModel's StartSyncAction saves: the signed-in user's node makes the tile's shortcuts available. */
+    @Test
+    fun theSignedInUsersNodeMakesTheShortcutsAvailable() {
+        val prefs = app.getSharedPreferences("calbenor_vpn", 0)
+        AppScreens.signedIn(server, "ana", "first-pass")
+        await("the shortcuts") { prefs.getBoolean("shortcuts_available", false).takeIf { it } }
+        assertTrue(prefs.getString("notification_labels", "")!!.contains("\"countryName\":\"Germany\""))
+    }
+
     @Test
     fun anExpiredPlanIsRefused() {
         server.setPlanExpiry("ana", Instant.now().minusSeconds(60))
@@ -97,6 +107,10 @@ class HomeConnectTest : WithAccountServer() {
         AppScreens.await("the expired plan's message") { AppScreens.workspace(main).error?.takeIf { it == "homePlanExpiredDescription" } }
         assertNull(shadowOf(main).nextStartedActivityForResult)
         assertNull(shadowOf(app).nextStartedService)
+        // Nor does the tile connect: the saved header (with the dashboard's node) is not connectable.
+        val prefs = app.getSharedPreferences("calbenor_vpn", 0)
+        await("the header") { prefs.getString("notification_labels", "")!!.takeIf { "\"countryCode\":\"DE\"" in it } }
+        assertFalse(prefs.getBoolean("shortcuts_available", true))
     }
 
     @Test
