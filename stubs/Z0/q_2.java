@@ -9,11 +9,9 @@ public final class q_2 {
         this.a = packed;
     }
 
-    /** Velocity.minus(other): the difference of two packed velocities, x and y apart. */
+    /** Velocity.minus(other): the difference of two packed velocities, x and y apart (packed as an Offset is). */
     public static long minus(long velocity, long other) {
-        float x = Float.intBitsToFloat((int) (velocity >> 32)) - Float.intBitsToFloat((int) (other >> 32));
-        float y = Float.intBitsToFloat((int) velocity) - Float.intBitsToFloat((int) other);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return i0.b_2.minus(velocity, other);
     }
 
     @Override

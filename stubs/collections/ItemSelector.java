@@ -16,7 +16,7 @@ public final class ItemSelector {
 
     /** Reflection.getOrCreateKotlinClass (E4.ItemSelector.classOf). */
     public static kotlin.reflect.KClass classOf(Class type) {
-        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+        return runtime.ClassRefs.classOf(type);
     }
 
     /** coerceIn(Float). */

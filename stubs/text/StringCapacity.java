@@ -16,7 +16,7 @@ public final class StringCapacity {
 
     /** TextRange(start, end) under the name app.service.VpnHelpers gives it. */
     public static long packRange(int start, int end) {
-        return N0.C_2.b(start, end);
+        return capacityFor(start, end);
     }
 
     /** findParagraphByLineIndex(paragraphInfos, lineIndex): the index of the paragraph holding the line. */

@@ -122,7 +122,6 @@ public final class HashUtils {
 
     /** The end of a draw-context transform block (app.localization.SpinningIconDrawer): restore the canvas, then the saved size. */
     public static void w(l0.b_2 drawContext, long previousSize) {
-        drawContext.g().k();
-        drawContext.B(previousSize);
+        h1.c_2.w(drawContext, previousSize);
     }
 }

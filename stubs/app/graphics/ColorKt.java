@@ -1,6 +1,6 @@
-// Shape stand-in for app.graphics.ColorKt, Compose's Color.toArgb and BlendMode.toPorterDuffMode as
-// app.graphics2.RenderNodeLayer calls them; nothing in the build makes that layer and no call site shows the
-// bodies, so both throw.
+// Stand-in for app.graphics.ColorKt, Compose's Color.toArgb and BlendMode.toPorterDuffMode as
+// app.graphics2.RenderNodeLayer calls them: toArgb is the Color stand-in's (j0.o_2.E); nothing in the build makes
+// that layer and no call site shows toPorterDuffMode's body, so it throws.
 package app.graphics;
 
 public final class ColorKt {
@@ -8,7 +8,7 @@ public final class ColorKt {
     }
 
     public static int toArgb(long color) {
-        throw new UnsupportedOperationException("ColorKt.toArgb: no call site shows its body");
+        return j0.o_2.E(color);
     }
 
     public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {

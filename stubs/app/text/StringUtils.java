@@ -56,7 +56,7 @@ public final class StringUtils {
 
     /** trim, on a String (the caller calls toString() on the result). */
     public static CharSequence normalize(String s) {
-        return StringsKt.trim(s);
+        return trim(s);
     }
 
     /** removeSurrounding("[", "]"): the host of an endpoint without the brackets of an IPv6 literal. */

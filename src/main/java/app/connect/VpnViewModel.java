@@ -66,8 +66,6 @@ public final class VpnViewModel extends SessionViewModel {
     public t0_2 restartJob;
     public t0_2 connectingJob;
     public long connectAttempt;
-    // The other layout's connect feature flag, cleared on every screen change (B4.C_2 kind 25); nothing in this version reads it.
-    public boolean featureActive;
 
     public VpnViewModel(MainViewModel main) {
         super(main);
@@ -449,8 +447,9 @@ public final class VpnViewModel extends SessionViewModel {
         return false;
     }
 
+    // The other layout's connect feature flag, cleared on every screen change (B4.C_2 kind 25): this version
+    // has no such feature, so there is nothing to set.
     public final void setActive(boolean active) {
-        this.featureActive = active;
     }
 
     public final void clearSession() {

@@ -1096,14 +1096,6 @@ public abstract class VpnHelpers {
       }
    }
 
-   /**
-    * The service's disconnect, as its notification's disconnect action sends it (VpnHelper): the tunnel and the service
-    * stop. Another layout's session listener (VpnSelectionCoroutine kind 8) calls it.
-    */
-   public static void disconnectAndStopVpnService(Context context) {
-      context.startService(new Intent(context, CalbenorVpnService.class).setAction("uk.calbenor.app.platform.vpn.DISCONNECT"));
-   }
-
    public static void startVpnService(Context context, String config, String requestId) {
       RuntimeChecks.checkParameterNotNull(config, "config");
       // Config is validated before any intent is built.

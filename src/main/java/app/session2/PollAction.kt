@@ -7,7 +7,7 @@ internal class PollAction(
     private val owner: DashboardViewModel,
 ) {
     suspend fun invoke() {
-        // Suspends for as long as the updates flow keeps emitting.
+        // Suspends for as long as the command flow keeps emitting.
         owner.session.commandFlow.collect(TileActionHandler(8, owner))
     }
 }

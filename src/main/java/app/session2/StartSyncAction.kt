@@ -2,8 +2,10 @@ package app.session2
 
 import app.notifications.VaultFlowBlock as CombinedFlow
 import app.session2.LocaleResolver as CombineTransform
+import app.session3.WorkspaceState
 import app.tile.TileActionHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import flow.Flows
 
 internal class StartSyncAction(
@@ -19,7 +21,10 @@ internal class StartSyncAction(
                 arrayOf<Flow<*>>(
                     b.accounts.getSession(),
                     b.preferenceValues,
-                    b.uiState,
+                    // Of the workspace, the header reads only the protocol and the selected node.
+                    b.uiState.distinctUntilChanged { old, new ->
+                        (old as WorkspaceState).protocol == (new as WorkspaceState).protocol && old.selectedNode == new.selectedNode
+                    },
                     b.tuic.state,
                 ),
                 CombineTransform(5, null),

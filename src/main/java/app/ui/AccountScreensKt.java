@@ -78,7 +78,7 @@ public final class AccountScreensKt {
     }
 
     /** The key translated with its "{}" placeholders filled in order by args (ThemeLocalization.formatString). */
-    private static String fill(Q.s_2 composer, String key, List args) {
+    static String fill(Q.s_2 composer, String key, List args) {
         String[] values = new String[args == null ? 0 : args.size()];
         for (int i = 0; i < values.length; i++) {
             values[i] = String.valueOf(args.get(i));
@@ -780,18 +780,23 @@ public final class AccountScreensKt {
         column(composer, tag(null, "dialog"), () -> {
             text(composer, fill(composer, dialog.title, null), null, 16, 0L, true);
             optionalText(composer, fill(composer, dialog.message, dialog.messageArgs));
-            row(composer, null, () -> {
-                if (has(dialog.cancel)) {
-                    button(composer, fill(composer, dialog.cancel, null), tag(null, "dialog-cancel"), true, true, null,
-                            () -> onAction.invoke(dialog.cancelAction));
-                }
-                button(composer, fill(composer, dialog.confirm, null), tag(null, "dialog-confirm"), true, false, null, () -> onAction.invoke(dialog.action));
-            });
+            dialogButtons(dialog, onAction, composer);
         });
         Q.t0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ConfirmationDialogContent(dialog, asAction(onAction), changed, 0);
         }
+    }
+
+    /** The dialog's buttons in a row: cancel when the dialog has a cancel text, then confirm, each sending its action. */
+    static void dialogButtons(UiDialog dialog, Function1 onAction, Q.s_2 composer) {
+        row(composer, null, () -> {
+            if (has(dialog.cancel)) {
+                button(composer, fill(composer, dialog.cancel, null), tag(null, "dialog-cancel"), true, true, null,
+                        () -> onAction.invoke(dialog.cancelAction));
+            }
+            button(composer, fill(composer, dialog.confirm, null), tag(null, "dialog-confirm"), true, false, null, () -> onAction.invoke(dialog.action));
+        });
     }
 
     /**

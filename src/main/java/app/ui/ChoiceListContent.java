@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dispatch.LabelCallback;
+import app.localization.AccountLedgerAction;
 import util.HashUtils;
 import app.localization.AuroraColors;
 import app.localization.ThemeLocalization;
@@ -63,11 +63,11 @@ public final class ChoiceListContent implements S4.g_2 {
                     boolean labelChanged = composer.f(localizedLabel);
                     Object labelCallback = composer.K();
                     Q.V_2 emptyKey = Q.n_2.a;
-                    // A new LabelCallback is built and stored only when the localized label
+                    // A new AccountLedgerAction is built and stored only when the localized label
                     // changed or the slot value equals Q.n_2.a. Otherwise the stored instance is
                     // reused.
                     if (labelChanged || labelCallback == emptyKey) {
-                        labelCallback = new LabelCallback(6, localizedLabel);
+                        labelCallback = new AccountLedgerAction(localizedLabel, 0);
                         composer.h0(labelCallback);
                     }
                     c0.p_2 semanticsModifier = K0.n_2.b(borderedModifier, false, (S4.c_2) labelCallback);

@@ -20,21 +20,11 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * The dialog's buttons under its message, as another layout's dialog card (app.ui.card.CardContentLambda
-     * kind 2) draws them: in a row, the cancel button when the dialog has a cancel text, then the confirm
-     * button, each sending its action to onAction.
+     * kind 2) draws them: AccountScreensKt.DialogContent's button row.
      */
     public static void actions(UiDialog dialog, kotlin.jvm.functions.Function1 onAction, Q.s_2 composer, int changed) {
         composer.Y(-1203445730);
-        C0.UiNode.layout(composer, u.b0_2.a(u.k_2.a, c0.c_2.o, composer, 0), c0.m_2.a, () -> {
-            if (dialog.cancel != null && dialog.cancel.length() > 0) {
-                H5.d_2.Button(app.localization.ThemeLocalization.formatString(dialog.cancel, new String[0], composer),
-                        androidx.compose.ui.platform.a_2.a(c0.m_2.a, "dialog-cancel"), true, true, null, null, 0, 0.0F, false, false,
-                        (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke(dialog.cancelAction), composer, 0, 0, 0);
-            }
-            H5.d_2.Button(app.localization.ThemeLocalization.formatString(dialog.confirm, new String[0], composer),
-                    androidx.compose.ui.platform.a_2.a(c0.m_2.a, "dialog-confirm"), true, false, null, null, 0, 0.0F, false, false,
-                    (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke(dialog.action), composer, 0, 0, 0);
-        });
+        AccountScreensKt.dialogButtons(dialog, onAction, composer);
         Q.t0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (S4.e_2<Object, Object, Object>) (composerArg, changedArg) -> {

@@ -10,12 +10,7 @@ public final class HomeScreen {
     }
 
     public static final String serverLabel(UiHomeState home, Q.s_2 composer) {
-        java.util.List args = home.connectionNameArgs;
-        String[] values = new String[args.size()];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = String.valueOf(args.get(i));
-        }
-        return app.localization.ThemeLocalization.formatString(home.connectionName == null ? "" : home.connectionName, values, composer);
+        return AccountScreensKt.fill(composer, home.connectionName, home.connectionNameArgs);
     }
 
     /** A title: one line, cut with an ellipsis; defaults bit 2 leaves out the modifier. */

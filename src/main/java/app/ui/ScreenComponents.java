@@ -29,20 +29,9 @@ public final class ScreenComponents {
     /**
      * The card of another layout's sites list when it holds no sites (AppListItemContent kind 1 in
      * sites mode; its apps mode shows "noAppExist"): this version's empty-sites message "noSitesYet" in
-     * the muted color, as ListContentBuilder's empty item for SITES.
+     * the muted color: TextCardContent kind 0, as ListContentBuilder's empty item for SITES.
      */
-    public static final Y.d_2 surfaceContent = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
-        Q.s_2 composer = (Q.s_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            long muted = ((app.localization.AuroraColors) composer.j(app.localization.ThemeLocalization.colorsLocal)).muted;
-            H5.d_2.r(app.localization.ThemeLocalization.formatString("noSitesYet", new String[0], composer), null, 13, muted, false,
-                    false, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);
-        } else {
-            composer.Q();
-        }
-        return D4.r_2.a;
-    }, false, -1205541032);
+    public static final Y.d_2 surfaceContent = new Y.d_2(new TextCardContent("noSitesYet", 0), false, -1205541032);
 
     private static void endRestart(Q.s_2 composer, java.util.function.Consumer<Q.s_2> restart) {
         Q.t0_2 scope = composer.r();

@@ -1313,13 +1313,8 @@ public abstract class ScreensKt {
     /** Another layout's settings header (SettingsListContent kind 2): the screen's title and, when set, its subtitle. */
     public static final void SettingsSummary(NativeUiState state, S4.c_2 onAction, c0.p_2 modifier, Q.s_2 composer, int changed, int defaults) {
         composer.Y(-1208433642);
-        String[] args = new String[state.subtitleArgs.size()];
-        for (int i = 0; i < args.length; i++) {
-            args[i] = String.valueOf(state.subtitleArgs.get(i));
-        }
-        String title = app.localization.ThemeLocalization.formatString(state.title == null ? "" : state.title, new String[0], composer);
-        String subtitle = state.subtitle == null || state.subtitle.isEmpty() ? ""
-                : app.localization.ThemeLocalization.formatString(state.subtitle, args, composer);
+        String title = AccountScreensKt.fill(composer, state.title, null);
+        String subtitle = state.subtitle == null || state.subtitle.isEmpty() ? "" : AccountScreensKt.fill(composer, state.subtitle, state.subtitleArgs);
         C0.UiNode.layout(composer, u.u_2.a(u.k_2.b, c0.c_2.p, composer, 0),
                 androidx.compose.ui.platform.a_2.a(modifier == null ? c0.m_2.a : modifier, "settings-summary"), () -> {
                     H5.d_2.Text(title, null, 20, 0L, false, true, 0, 0, 0.0F, 0.0F, 0, 0.0F, composer, 0, 0);

@@ -287,12 +287,12 @@ public final class SubscriptionCardLayout implements S4.f_2
                         S4.c_2 renewAction = this.onRenew;
                         boolean changedRenew = comp.f(renewAction);
                         Object renewLambda = comp.K();
-                        // A new CallbackAction is built only when comp.f on onRenew is true or the
+                        // A new NavigationEventLambda is built only when comp.f on onRenew is true or the
                         // slot holds Q.n_2.a. Otherwise the stored instance is reused, so repeated
                         // renders keep the same action object.
                         if (changedRenew || renewLambda == Q.n_2.a)
                         {
-                            renewLambda = new CallbackAction(renewAction, 25); comp.h0(renewLambda);
+                            renewLambda = new NavigationEventLambda(renewAction, 25); comp.h0(renewLambda);
                         }
                         H5.d_2.primaryButton(renewLabel, buttonModifier, false, false, null, null, 0, 0.0F, false, false, (S4.a_2) renewLambda, comp, 48, 0, 2044);
                     }

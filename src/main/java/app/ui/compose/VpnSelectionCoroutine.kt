@@ -120,7 +120,7 @@ class VpnSelectionCoroutine(val kind: Int, val owner: Any?, val delegate: Any?) 
         if (screen in earlyScreens) return
         val platform = bootstrap.vpn
         CalbenorVpnService.instance
-        VpnHelpers.disconnectAndStopVpnService(platform.context)
+        VpnHelpers.disconnectVpn(platform.context)
         bootstrap.navigate(Screen.LOGIN, true)
     }
 
