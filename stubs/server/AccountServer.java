@@ -137,6 +137,18 @@ public final class AccountServer {
         user(username).nodesDown.add(nodeId);
     }
 
+    /**
+     * From now on the user's traffic is metered: the dashboard's nodes ask the app to report the usage
+     * it counts (is_disabled), scaled by trafficFactor (their load), every reportingMinutes
+     * (TrafficReportingMinutes; 0: on every poll).
+     */
+    public synchronized void meterTraffic(String username, int reportingMinutes, double trafficFactor) {
+        Accounts.User user = user(username);
+        user.metered = true;
+        user.trafficReportingMinutes = reportingMinutes;
+        user.trafficFactor = trafficFactor;
+    }
+
     /** A plan that takes over when the current one expires. */
     public synchronized void queuePlan(String username, String planName, int deviceLimit, double trafficGb, int periodDays) {
         Accounts.Plan plan = new Accounts.Plan("plan-" + accounts.nextId(), planName, deviceLimit, trafficGb, periodDays);

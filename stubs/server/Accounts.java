@@ -69,6 +69,14 @@ final class Accounts {
         boolean servicesWithdrawn;
         /** Ids of the user's nodes that are down: their Xray outbound leads nowhere. */
         final java.util.Set<String> nodesDown = new java.util.HashSet<>();
+        /**
+         * The user's traffic is metered: the dashboard's nodes carry the flag by which the app reports
+         * usage (is_disabled) and trafficFactor as their factor (load); the app reports every
+         * trafficReportingMinutes (TrafficReportingMinutes).
+         */
+        boolean metered;
+        double trafficFactor;
+        int trafficReportingMinutes = 60;
 
         User(String id, String username, String password) {
             this.id = id;

@@ -22,8 +22,8 @@
 //                           expires_at, uplink, downlink, used_traffic, remaining_traffic,
 //                           remaining_days, total_traffic (traffic in GiB, as text),
 //                           traffic_exceeded, unlimited, traffic_units, period_units, price_units
-//   Plans[]                 Plan: id, period, gift_days, price, traffic, device_count, active,
-//                           period_units, price_units, traffic_units
+//   Plans[]                 Plan: id, period, gift_days, price, traffic (blank: no cap), device_count,
+//                           active, period_units, price_units, traffic_units
 //   QueuedPlans[]           QueuedPlan: id, title, created_at, queued_at, title_translations
 //   AppData[]               ProviderLink: name, value, icon ("App Name", "Account renewal", then the
 //                           links of AccountServer.addLink)
@@ -116,7 +116,7 @@ final class DashboardJson {
                 "expires_at", plan == null ? null : iso(plan.expiresAt), "remaining_days", remainingDays,
                 "expired", expired, "child_protection", false, "enabled", true, "premium", usable,
                 "devices", devices(accounts, user, session)));
-        d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort"), user.nodesDown));
+        d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort"), user));
         if (plan == null) {
             d.put("ActivePlan", null);
         } else {
@@ -135,7 +135,7 @@ final class DashboardJson {
         for (Accounts.Plan p : accounts.catalog) {
             plans.add(obj("id", p.id, "period", p.periodDays, "gift_days", 0,
                     "price", String.format(Locale.ROOT, "%.2f", 3.0 * p.deviceLimit * p.periodDays / 30.0),
-                    "traffic", p.trafficGb <= 0 ? "0" : String.format(Locale.ROOT, "%.0f", p.trafficGb),
+                    "traffic", p.trafficGb <= 0 ? "" : String.format(Locale.ROOT, "%.0f", p.trafficGb),
                     "device_count", p.deviceLimit, "active", true,
                     "period_units", en("days"), "price_units", en("EUR"), "traffic_units", en("GB")));
         }
@@ -160,7 +160,7 @@ final class DashboardJson {
         d.put("PingTestUrl", settings.get("origin") + "/generate_204");
         d.put("ConnectivityTestUrl", settings.get("origin") + "/generate_204");
         d.put("BackgroundPattern", null);
-        d.put("TrafficReportingMinutes", 60);
+        d.put("TrafficReportingMinutes", user.trafficReportingMinutes);
         d.put("ProviderServices", providerServices(user, settings));
         return d;
     }
@@ -186,9 +186,10 @@ final class DashboardJson {
     /**
      * Two services over the same countries: Xray (the authorization is the outbound list the Xray
      * branch of VpnConfigBuilder reads) and OpenVPN (a text profile). All at 127.0.0.1. An Xray node
-     * that is down (nodesDown) names a SOCKS hop at a loopback port where nothing listens (port 1).
+     * that is down (nodesDown) names a SOCKS hop at a loopback port where nothing listens (port 1). A
+     * metered user's nodes have is_disabled set (the app then reports usage) and the user's factor as load.
      */
-    private static List<Object> services(boolean usable, int nodePort, java.util.Set<String> nodesDown) {
+    private static List<Object> services(boolean usable, int nodePort, Accounts.User user) {
         List<Object> services = new ArrayList<>();
         String[][] kinds = {{"xray", "Xray", "XRAY"}, {"openvpn", "OpenVPN", "OPENVPN"}};
         for (int k = 0; k < kinds.length; k++) {
@@ -196,7 +197,7 @@ final class DashboardJson {
             for (String[] c : COUNTRIES) {
                 String code = c[0];
                 String nodeId = kinds[k][0] + "-" + code.toLowerCase(Locale.ROOT) + "-1";
-                String authorization = k == 0 && nodesDown.contains(nodeId)
+                String authorization = k == 0 && user.nodesDown.contains(nodeId)
                         ? Json.write(List.of(obj("tag", "proxy", "protocol", "socks", "settings",
                                 obj("servers", List.of(obj("address", "127.0.0.1", "port", 1))))))
                         : k == 0
@@ -210,9 +211,9 @@ final class DashboardJson {
                         "country_code", code, "country_name", c[1], "country_translations", en(c[1]), "city", c[2],
                         "type", "Balanced", "ip_type", "static", "ip_type_translations", en("Static IP"), "note", null,
                         "status_translations", en(usable ? "Online" : "Plan inactive"), "enabled", true, "ping", null,
-                        "is_premium", false, "is_available", usable, "is_disabled", !usable,
+                        "is_premium", false, "is_available", usable, "is_disabled", !usable || user.metered,
                         "provider_scores", new LinkedHashMap<>(), "test_provider_scores", new LinkedHashMap<>(),
-                        "tags", new ArrayList<>(), "load", 0.0);
+                        "tags", new ArrayList<>(), "load", user.trafficFactor);
                 countries.add(obj("id", kinds[k][0] + "-" + code.toLowerCase(Locale.ROOT), "code", code, "name", c[1],
                         "translations", en(c[1]), "nodes", List.of(node)));
             }

@@ -7,14 +7,10 @@ import app.notifications.KeystoreVault
 import app.notifications.NotificationCache
 import app.notifications.NotificationStore
 import app.notifications.SettingsStore
-import app.notifications.UsageSyncer
 import host.HostRunner
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,8 +20,8 @@ import org.robolectric.annotation.Config
 import server.AccountServer
 
 /**
- * The account's local data against the account API stand-in: usage counted while connected stays
- * in the ledger until it is reported; the push token reaches the server once per account. (Messages
+ * The account's local data against the account API stand-in: the push token reaches the server once per
+ * account. (Usage counted while connected, kept in the ledger until reported: HomeConnectTest; messages
  * marked read and shown from the cache offline: MessagesScreenTest.)
  */
 @RunWith(HostRunner::class)
@@ -74,21 +70,4 @@ class AccountDataTest {
         CredentialStore(manager, requests), NotificationsStore(manager, requests), UpdatesStore(manager, requests),
         manager, TrafficRepository(manager, requests),
     )
-
-    @Test
-    fun usageStaysInTheLedgerUntilReported() = runBlocking {
-        val traffic = TrafficRepository(manager, requests)
-        val accountId = manager.session.activeId!!
-        val syncer = UsageSyncer(i5.d_2(kotlinx.coroutines.Dispatchers.IO), traffic, accountId, false, 5, 1.0)
-        syncer.meter.record(2_000L, 500L)
-        suspendCoroutineUninterceptedOrReturn<Any?> { UsageSyncer.flushUsage(syncer, it) }
-        val ledger = traffic.loadUsage(accountId)
-        assertEquals(500.0, ledger.uplink, 0.0)
-        assertEquals(2_000.0, ledger.downlink, 0.0)
-        assertArrayEquals(doubleArrayOf(0.0, 0.0), server.usage("ana").copyOfRange(0, 2), 0.0)
-
-        TrafficSyncTask(traffic, accountId).run()
-        assertArrayEquals(doubleArrayOf(500.0, 2_000.0), server.usage("ana").copyOfRange(0, 2), 0.0)
-        assertEquals(0.0, traffic.loadUsage(accountId).uplink, 0.0)
-    }
 }

@@ -2,6 +2,18 @@ package uk.calbenor.app
 
 import android.app.Activity
 import android.app.Service
+import app.probe.ConnectionInfo
+import app.vpn.DefaultStateHolder
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import uk.calbenor.app.platform.vpn.CalbenorVpnService
 import app.probe.ConnectionStatus
 import app.ui.Screen
 import host.AppScreens
@@ -90,6 +102,51 @@ class HomeConnectTest : WithAccountServer() {
         controller.destroy()
     }
 
+    /**
+     * A metered user's usage (issue 23): what the core counts while connected from HOME goes through the
+     * meter into the ledger and is reported (update-traffic-usage) times the node's traffic factor; the
+     * ledger keeps only what is left, and the flush on disconnect keeps what was counted after the last report.
+     */
+    @Test
+    fun meteredUsageIsReportedAndTheRestKeptInTheLedger() {
+        server.meterTraffic("ana", 0, 2.0)
+        val main = AppScreens.signedIn(server, "ana", "first-pass")
+        AppScreens.requestConnect(main)
+        val sent = AppScreens.connectIntent()
+        val controller = Robolectric.buildService(CalbenorVpnService::class.java, sent).create().startCommand(0, 1)
+        AppScreens.awaitConnected()
+        val before = counted()
+        echoThroughTheTunnel(REPORTED)
+        await("the counted bytes") { counted().takeIf { it >= before + 2 * REPORTED } }
+        val reported = await("the report") { server.usage("ana").takeIf { it.sum() >= 2.0 * 2 * REPORTED } }
+        assertTrue(reported.contentToString(), reported.sum() <= 2.0 * counted())
+
+        echoThroughTheTunnel(KEPT)
+        val total = await("the bytes counted after the report") { counted().takeIf { it >= before + 2 * (REPORTED + KEPT) } }
+        assertTrue(ComposeBridge.clickTag(main, "power-button"))
+        await("Disconnected") { status().takeIf { it == ConnectionStatus.Disconnected } }
+        val usage = (controller.get() as CalbenorVpnService).configStore.usage
+        val account = JSONObject(sent.getStringExtra("config")!!).getString("accountId")
+        val ledger = await("the final flush") { runBlocking { usage.loadUsage(account) }.takeIf { it.uplink + it.downlink > 0.0 } }
+        assertArrayEquals(reported, server.usage("ana"), 0.0)
+        val kept = ledger.uplink + ledger.downlink
+        assertTrue("$kept", kept >= 2.0 * total - reported.sum() && kept <= 2.0 * (2 * KEPT + SLACK))
+        controller.destroy()
+    }
+
+    /** The bytes the tunnel counted both ways (the published state's counters). */
+    private fun counted(): Long = (DefaultStateHolder.instance.stateFlow.value as ConnectionInfo).let { it.c + it.d }
+
+    /** Sends [size] bytes through the Xray core's socks inbound to a loopback echo and reads them back. */
+    private fun echoThroughTheTunnel(size: Int) = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { echo ->
+        thread { echo.accept().use { it.getInputStream().copyTo(it.getOutputStream()) } }
+        Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", 10999))).use { socket ->
+            socket.connect(echo.localSocketAddress)
+            thread { socket.getOutputStream().write(ByteArray(size)) }
+            assertEquals(size, socket.getInputStream().readNBytes(size).size)
+        }
+    }
+
     /** The header AppViewModel's StartSyncAction saves: the signed-in user's node makes the tile's shortcuts available. */
     @Test
     fun theSignedInUsersNodeMakesTheShortcutsAvailable() {
@@ -127,5 +184,9 @@ class HomeConnectTest : WithAccountServer() {
         // The fresh install's (fa) labels of the power button.
         private val CONNECT get() = AppScreens.fa("connect")
         private val DISCONNECT get() = AppScreens.fa("disconnect")
+        // Bytes echoed through the tunnel before and after the report; what else passes (HOME's ping) stays under SLACK.
+        private const val REPORTED = 400_000
+        private const val KEPT = 150_000
+        private const val SLACK = 100_000
     }
 }

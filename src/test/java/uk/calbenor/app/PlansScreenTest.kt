@@ -16,7 +16,7 @@ import server.AccountServer
 
 /**
  * PLANS and RENEW through MainActivity against the account server's plan catalogue: ACCOUNT's renew opens
- * PLANS; the device-count filter lists the plans for that count; a plan chosen there and reviewed shows
+ * PLANS; the device-count filter lists the plans for that count (an unlimited one without a volume); a plan chosen there and reviewed shows
  * in the review sheet, whose checkout opens the dashboard's renewal link; with no plans on sale, renew
  * opens the renewal link straight away.
  */
@@ -32,6 +32,9 @@ class PlansScreenTest : WithAccountServer() {
         plans(main, "p1m2d", "p3m2d")
         ComposeBridge.clickText(main, "4 $DEVICES")
         plans(main, "p3m4d")
+        // The unlimited plan has no volume: only its period is listed.
+        val unlimited = ComposeBridge.root(main).findByTag("plan-plan:p3m4d").dump()
+        assertFalse(unlimited, "GB" in unlimited)
         ComposeBridge.clickText(main, "2 $DEVICES")
         plans(main, "p1m2d", "p3m2d")
 
