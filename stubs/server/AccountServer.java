@@ -12,7 +12,8 @@
 // for a test.
 //
 // Host side: AccountServer s = AccountServer.start(0); write s.baseUrl() into the app's
-// `remoteBaseUrl` setting (or serve s.discoveryUrl() where the app fetches config.example/url);
+// `remoteBaseUrl` setting (or route config.example to s.port(), host.NameRoutes, where /url is
+// s.discoveryUrl());
 // trust s.trustManager() / s.clientSslContext() in the host's HTTP client; s.stop() at the end.
 // s.setTuicProvider(p) (a server.TuicProviderServer) puts the TUIC service, with p's token for the
 // user, into the dashboards' ProviderServices.
@@ -135,6 +136,15 @@ public final class AccountServer {
     /** The user's node (e.g. "xray-nl-1") is down from now on: nothing answers behind it. */
     public synchronized void takeNodeDown(String username, String nodeId) {
         user(username).nodesDown.add(nodeId);
+    }
+
+    /**
+     * From now on the user's dashboard offers a WARP node first ("xray-de-warp", selected by
+     * default): an Xray node whose WireGuard outbound holds the $private_key / $public_key
+     * placeholders the app fills from its WARP registration (server.WarpServer).
+     */
+    public synchronized void giveWarpNode(String username) {
+        user(username).warpNode = true;
     }
 
     /** A plan that takes over when the current one expires. */

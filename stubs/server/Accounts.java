@@ -69,6 +69,8 @@ final class Accounts {
         boolean servicesWithdrawn;
         /** Ids of the user's nodes that are down: their Xray outbound leads nowhere. */
         final java.util.Set<String> nodesDown = new java.util.HashSet<>();
+        /** The dashboard offers the user a WARP node first (DashboardJson.addWarpNode). */
+        boolean warpNode;
 
         User(String id, String username, String password) {
             this.id = id;

@@ -117,6 +117,7 @@ final class DashboardJson {
                 "expired", expired, "child_protection", false, "enabled", true, "premium", usable,
                 "devices", devices(accounts, user, session)));
         d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort"), user.nodesDown));
+        if (user.warpNode) addWarpNode(d);
         if (plan == null) {
             d.put("ActivePlan", null);
         } else {
@@ -181,6 +182,28 @@ final class DashboardJson {
                     "weight", 1.0, "visible", true, "label", observatory));
         }
         return services;
+    }
+
+    /**
+     * The user's WARP node (AccountServer.giveWarpNode), put first in the first country of the Xray
+     * service, so it is the one selected by default: a copy of that country's node whose
+     * authorization is a WireGuard outbound (Xray's WARP form) with the placeholders WarpKeyResolver
+     * fills, its peer at the same loopback address and port as the other nodes.
+     */
+    @SuppressWarnings("unchecked")
+    private static void addWarpNode(Map<String, Object> dashboard) {
+        List<Object> services = (List<Object>) dashboard.get("Services");
+        if (services.isEmpty()) return;
+        Map<String, Object> country = (Map<String, Object>) ((List<Object>) ((Map<String, Object>) services.get(0)).get("countries")).get(0);
+        List<Object> nodes = new ArrayList<>((List<Object>) country.get("nodes"));
+        Map<String, Object> warp = new LinkedHashMap<>((Map<String, Object>) nodes.get(0));
+        warp.put("id", "xray-" + ((String) country.get("code")).toLowerCase(Locale.ROOT) + "-warp");
+        warp.put("name", warp.get("city") + " WARP");
+        warp.put("authorization", Json.write(List.of(obj("tag", "proxy", "protocol", "wireguard", "settings",
+                obj("secretKey", "$private_key", "address", List.of("172.16.0.2/32"), "mtu", 1280,
+                        "peers", List.of(obj("publicKey", "$public_key", "endpoint", warp.get("address") + ":" + warp.get("port"))))))));
+        nodes.add(0, warp);
+        country.put("nodes", nodes);
     }
 
     /**

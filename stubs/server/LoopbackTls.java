@@ -3,7 +3,8 @@
 // ProcessBuilder into a temporary PKCS12 file); its names are 127.0.0.1, ::1, localhost and the
 // placeholder hosts the code names (api.service.example, config.example) and the TUIC provider's
 // hosts (*.tuic.example, server.TuicProviderServer) and the public-IP services the app asks
-// (api.ipify.org, ifconfig.me, icanhazip.com: server.PublicIpServer), so a host that maps those
+// (api.ipify.org, ifconfig.me, icanhazip.com: server.PublicIpServer) and WARP's registration
+// (api.cloudflareclient.com: server.WarpServer), so a host that maps those
 // names to loopback passes hostname checks too. Trust is the host side's business (tests, the start
 // command): AccountServer.trustManager() / clientSslContext() trust exactly this certificate.
 package server;
@@ -81,7 +82,8 @@ final class LoopbackTls {
                 "-keyalg", "RSA", "-keysize", "2048", "-sigalg", "SHA256withRSA", "-validity", "30",
                 "-dname", "CN=127.0.0.1",
                 "-ext", "san=ip:127.0.0.1,ip:::1,dns:localhost,dns:api.service.example,dns:config.example,dns:*.tuic.example,"
-                        + "dns:api.ipify.org,dns:ifconfig.me,dns:icanhazip.com",
+                        + "dns:api.ipify.org,dns:ifconfig.me,dns:icanhazip.com"
+                        + ",dns:api.cloudflareclient.com",
                 "-storetype", "PKCS12", "-keystore", file.toString(),
                 "-storepass", new String(password), "-keypass", new String(password), "-noprompt")
                 .redirectErrorStream(true).start();
