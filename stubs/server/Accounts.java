@@ -77,6 +77,8 @@ final class Accounts {
         boolean metered;
         double trafficFactor;
         int trafficReportingMinutes = 60;
+        /** The dashboard offers the user a WARP node first (DashboardJson.addWarpNode). */
+        boolean warpNode;
 
         User(String id, String username, String password) {
             this.id = id;
