@@ -184,13 +184,16 @@ final class DashboardJson {
     }
 
     /**
-     * Two services over the same countries: Xray (the authorization is the outbound list the Xray
-     * branch of VpnConfigBuilder reads) and OpenVPN (a text profile). All at 127.0.0.1. An Xray node
-     * that is down (nodesDown) names a SOCKS hop at a loopback port where nothing listens (port 1).
+     * Six services over the same countries, each node's authorization in the form its branch of
+     * VpnConfigBuilder reads: Xray (the outbound list), OpenVPN (a text profile), AmneziaWG,
+     * Lightway and Mieru (JSON profiles), OpenVPN behind Cloak (the native {openvpn, cloak} object).
+     * All at 127.0.0.1 (see authorization). An Xray node that is down (nodesDown) names a SOCKS hop
+     * at a loopback port where nothing listens (port 1).
      */
     private static List<Object> services(boolean usable, int nodePort, java.util.Set<String> nodesDown) {
         List<Object> services = new ArrayList<>();
-        String[][] kinds = {{"xray", "Xray", "XRAY"}, {"openvpn", "OpenVPN", "OPENVPN"}};
+        String[][] kinds = {{"xray", "Xray", "XRAY"}, {"openvpn", "OpenVPN", "OPENVPN"}, {"amneziawg", "AmneziaWG", "AMNEZIAWG"},
+                {"lightway", "Lightway", "LIGHTWAY"}, {"mieru", "Mieru", "MIERU"}, {"cloak", "OpenVPN + Cloak", "OPENVPN"}};
         for (int k = 0; k < kinds.length; k++) {
             List<Object> countries = new ArrayList<>();
             for (String[] c : COUNTRIES) {
@@ -204,7 +207,7 @@ final class DashboardJson {
                                 obj("vnext", List.of(obj("address", "127.0.0.1", "port", nodePort,
                                         "users", List.of(obj("id", "00000000-0000-4000-8000-00000000000" + k,
                                                 "encryption", "none"))))))))
-                        : "client\ndev tun\nproto tcp\nremote 127.0.0.1 " + nodePort + "\nnobind\n";
+                        : authorization(kinds[k][0], nodePort);
                 Map<String, Object> node = obj("id", nodeId, "name", c[2] + " 1", "protocol", kinds[k][2],
                         "authorization", authorization, "password", null, "address", "127.0.0.1", "port", nodePort,
                         "country_code", code, "country_name", c[1], "country_translations", en(c[1]), "city", c[2],
@@ -220,5 +223,42 @@ final class DashboardJson {
                     "index", k, "countries", countries));
         }
         return services;
+    }
+
+    /** The WireGuard keys of the AmneziaWG nodes (client's private, server's public): 32 random bytes each, made per JVM. */
+    private static final String[] AWG_KEYS = {randomKey(), randomKey()};
+
+    private static String randomKey() {
+        byte[] key = new byte[32];
+        new java.security.SecureRandom().nextBytes(key);
+        return java.util.Base64.getEncoder().encodeToString(key);
+    }
+
+    /**
+     * The authorization of a node of the non-Xray services. No server speaks their protocols here:
+     * each names this server's port on 127.0.0.1, and its core stand-in comes up on what the node
+     * carries. OpenVPN's profile has the interface lines a server's push would give (ifconfig,
+     * topology, dhcp-option DNS); Lightway's CA is this server's certificate (LoopbackTls).
+     */
+    private static String authorization(String kind, int nodePort) {
+        String ovpn = "client\ndev tun\nproto tcp\nremote 127.0.0.1 %d\nnobind\n"
+                + "ifconfig 10.8.0.2 255.255.255.0\ntopology subnet\ndhcp-option DNS 10.8.0.1\n";
+        switch (kind) {
+            case "amneziawg":
+                return Json.write(obj("hostName", "127.0.0.1", "port", nodePort, "client_ip", "10.66.0.2/32",
+                        "allowed_ips", List.of("0.0.0.0/0"), "client_priv_key", AWG_KEYS[0], "server_pub_key", AWG_KEYS[1], "mtu", 1420));
+            case "lightway":
+                return Json.write(obj("hostName", "127.0.0.1", "port", nodePort, "ca_cert", LoopbackTls.get().certificatePem,
+                        "user", "calbenor", "password", "loopback"));
+            case "mieru":
+                return Json.write(obj("profileName", "calbenor", "user", obj("name", "calbenor", "password", "loopback"),
+                        "servers", List.of(obj("ipAddress", "127.0.0.1", "portBindings", List.of(obj("port", nodePort, "protocol", "TCP"))))));
+            case "cloak":
+                // OpenVPN goes to a local port that the app moves to Cloak's listener; Cloak goes on to this server.
+                return Json.write(obj("openvpn", String.format(Locale.ROOT, ovpn, 1194),
+                        "cloak", obj("RemoteHost", "127.0.0.1", "RemotePort", String.valueOf(nodePort), "ProxyMethod", "openvpn")));
+            default:
+                return String.format(Locale.ROOT, ovpn, nodePort);
+        }
     }
 }

@@ -6,6 +6,7 @@
 // (api.ipify.org, ifconfig.me, icanhazip.com: server.PublicIpServer), so a host that maps those
 // names to loopback passes hostname checks too. Trust is the host side's business (tests, the start
 // command): AccountServer.trustManager() / clientSslContext() trust exactly this certificate.
+// certificatePem is its PEM text, the CA the dashboard's Lightway nodes name (DashboardJson).
 package server;
 
 import java.io.IOException;
@@ -18,6 +19,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
+import java.util.Base64;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
@@ -30,6 +32,8 @@ final class LoopbackTls {
     final SSLContext serverContext;
     final X509TrustManager trustManager;
     final SSLContext clientContext;
+    /** The certificate as PEM text (the Lightway nodes' ca_cert, DashboardJson). */
+    final String certificatePem;
 
     private LoopbackTls(KeyStore keyStore, char[] password) throws GeneralSecurityException {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -38,6 +42,8 @@ final class LoopbackTls {
         serverContext.init(kmf.getKeyManagers(), null, new SecureRandom());
 
         Certificate certificate = keyStore.getCertificate("server");
+        certificatePem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(certificate.getEncoded())
+                + "\n-----END CERTIFICATE-----\n";
         KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
         try {
             trusted.load(null, null);
