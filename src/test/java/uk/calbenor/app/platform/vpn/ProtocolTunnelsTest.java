@@ -40,10 +40,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * The AmneziaWG, Lightway, Mieru and OpenVPN tunnels through the VPN service, as the app starts it
- * (VpnHelpers.startVpnService's CONNECT intent): each core stand-in comes up in its workspace
- * with its protect or management socket (host.LocalSockets, on HostRunner), the service reports Connected, and
- * DISCONNECT stops the core, removes its workspace and reports Disconnected. (host.VpnCores gives the
+ * The AmneziaWG, Lightway and OpenVPN (also behind Cloak) tunnels through the VPN service, as the app
+ * starts it (VpnHelpers.startVpnService's CONNECT intent), down to the tun: each profile's interface
+ * (addresses, MTU, DNS) is what the device's VPN gets, and the device's packets reach the endpoint the
+ * profile names (and its answer comes back) through the core stand-in and its protect or management
+ * socket (host.LocalSockets, on HostRunner). That each protocol, Mieru too, connects from a dashboard
+ * node and disconnects again is ProtocolsConnectTest's, through MainActivity. (host.VpnCores gives the
  * app a cache dir as short as a device's, so the workspace sockets fit a Unix socket address.)
  */
 @RunWith(HostRunner.class)
@@ -82,12 +84,6 @@ public class ProtocolTunnelsTest {
                 assertTunReaches(server);
             });
         }
-    }
-
-    @Test
-    public void mieru() throws Exception {
-        connectAndDisconnect(profile("MIERU").put("mieru_config_data", new JSONObject().put("profileName", "m")
-                .put("servers", new JSONArray().put(new JSONObject().put("ipAddress", "127.0.0.1")))));
     }
 
     /** OpenVPN also gets the tun over its management socket: a packet the device sends arrives at the remote. */
@@ -149,10 +145,6 @@ public class ProtocolTunnelsTest {
     private static JSONObject profile(String protocol) throws Exception {
         return new JSONObject().put("protocol", protocol).put("interfaceMode", "TUNNEL").put("description", protocol + " node")
                 .put("dns1", "1.1.1.1").put("dns2", "8.8.8.8").put("mtu", 1400).put("accountId", "account-1").put("reportTraffic", false);
-    }
-
-    private static void connectAndDisconnect(JSONObject profile) throws Exception {
-        connectAndDisconnect(profile, () -> {});
     }
 
     @SuppressWarnings("unchecked")
