@@ -77,7 +77,7 @@ final class Accounts {
         boolean metered;
         double trafficFactor;
         int trafficReportingMinutes = 60;
-        /** The dashboard offers the user a WARP node first (DashboardJson.addWarpNode). */
+        /** The dashboard offers the user a WARP node first (DashboardJson.warpNode). */
         boolean warpNode;
 
         User(String id, String username, String password) {

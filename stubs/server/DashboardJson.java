@@ -117,7 +117,6 @@ final class DashboardJson {
                 "expired", expired, "child_protection", false, "enabled", true, "premium", usable,
                 "devices", devices(accounts, user, session)));
         d.put("Services", user.servicesWithdrawn ? new ArrayList<>() : services(usable, (Integer) settings.get("nodePort"), user));
-        if (user.warpNode) addWarpNode(d);
         if (plan == null) {
             d.put("ActivePlan", null);
         } else {
@@ -185,36 +184,17 @@ final class DashboardJson {
     }
 
     /**
-     * The user's WARP node (AccountServer.giveWarpNode), put first in the first country of the Xray
-     * service, so it is the one selected by default: a copy of that country's node whose
-     * authorization is a WireGuard outbound (Xray's WARP form) with the placeholders WarpKeyResolver
-     * fills, its peer at the same loopback address and port as the other nodes.
-     */
-    @SuppressWarnings("unchecked")
-    private static void addWarpNode(Map<String, Object> dashboard) {
-        List<Object> services = (List<Object>) dashboard.get("Services");
-        if (services.isEmpty()) return;
-        Map<String, Object> country = (Map<String, Object>) ((List<Object>) ((Map<String, Object>) services.get(0)).get("countries")).get(0);
-        List<Object> nodes = new ArrayList<>((List<Object>) country.get("nodes"));
-        Map<String, Object> warp = new LinkedHashMap<>((Map<String, Object>) nodes.get(0));
-        warp.put("id", "xray-" + ((String) country.get("code")).toLowerCase(Locale.ROOT) + "-warp");
-        warp.put("name", warp.get("city") + " WARP");
-        warp.put("authorization", Json.write(List.of(obj("tag", "proxy", "protocol", "wireguard", "settings",
-                obj("secretKey", "$private_key", "address", List.of("172.16.0.2/32"), "mtu", 1280,
-                        "peers", List.of(obj("publicKey", "$public_key", "endpoint", warp.get("address") + ":" + warp.get("port"))))))));
-        nodes.add(0, warp);
-        country.put("nodes", nodes);
-    }
-
-    /**
-     * Two services over the same countries: Xray (the authorization is the outbound list the Xray
-     * branch of VpnConfigBuilder reads) and OpenVPN (a text profile). All at 127.0.0.1. An Xray node
-     * that is down (nodesDown) names a SOCKS hop at a loopback port where nothing listens (port 1). A
-     * metered user's nodes have is_disabled set (the app then reports usage) and the user's factor as load.
+     * Six services over the same countries, each node's authorization in the form its branch of
+     * VpnConfigBuilder reads: Xray (the outbound list), OpenVPN (a text profile), AmneziaWG,
+     * Lightway and Mieru (JSON profiles), OpenVPN behind Cloak (the native {openvpn, cloak} object).
+     * All at 127.0.0.1 (see authorization). An Xray node that is down (nodesDown) names a SOCKS hop
+     * at a loopback port where nothing listens (port 1). A metered user's nodes have is_disabled set
+     * (the app then reports usage) and the user's factor as load.
      */
     private static List<Object> services(boolean usable, int nodePort, Accounts.User user) {
         List<Object> services = new ArrayList<>();
-        String[][] kinds = {{"xray", "Xray", "XRAY"}, {"openvpn", "OpenVPN", "OPENVPN"}};
+        String[][] kinds = {{"xray", "Xray", "XRAY"}, {"openvpn", "OpenVPN", "OPENVPN"}, {"amneziawg", "AmneziaWG", "AMNEZIAWG"},
+                {"lightway", "Lightway", "LIGHTWAY"}, {"mieru", "Mieru", "MIERU"}, {"cloak", "OpenVPN + Cloak", "OPENVPN"}};
         for (int k = 0; k < kinds.length; k++) {
             List<Object> countries = new ArrayList<>();
             for (String[] c : COUNTRIES) {
@@ -228,7 +208,7 @@ final class DashboardJson {
                                 obj("vnext", List.of(obj("address", "127.0.0.1", "port", nodePort,
                                         "users", List.of(obj("id", "00000000-0000-4000-8000-00000000000" + k,
                                                 "encryption", "none"))))))))
-                        : "client\ndev tun\nproto tcp\nremote 127.0.0.1 " + nodePort + "\nnobind\n";
+                        : authorization(kinds[k][0], nodePort);
                 Map<String, Object> node = obj("id", nodeId, "name", c[2] + " 1", "protocol", kinds[k][2],
                         "authorization", authorization, "password", null, "address", "127.0.0.1", "port", nodePort,
                         "country_code", code, "country_name", c[1], "country_translations", en(c[1]), "city", c[2],
@@ -237,12 +217,69 @@ final class DashboardJson {
                         "is_premium", false, "is_available", usable, "is_disabled", !usable || user.metered,
                         "provider_scores", new LinkedHashMap<>(), "test_provider_scores", new LinkedHashMap<>(),
                         "tags", new ArrayList<>(), "load", user.trafficFactor);
+                List<Object> nodes = new ArrayList<>(List.of(node));
+                if (k == 0 && user.warpNode && code.equals(COUNTRIES[0][0])) {
+                    nodes.add(0, warpNode(node, code));
+                }
                 countries.add(obj("id", kinds[k][0] + "-" + code.toLowerCase(Locale.ROOT), "code", code, "name", c[1],
-                        "translations", en(c[1]), "nodes", List.of(node)));
+                        "translations", en(c[1]), "nodes", nodes));
             }
             services.add(obj("id", kinds[k][0], "name", kinds[k][1], "icon", "shield", "icon_url", null,
                     "index", k, "countries", countries));
         }
         return services;
+    }
+
+    /**
+     * The user's WARP node (AccountServer.giveWarpNode), first in the Xray service's first country, so
+     * it is the one selected by default: a copy of that country's node whose authorization is a
+     * WireGuard outbound (Xray's WARP form) with the placeholders WarpKeyResolver fills, its peer at
+     * the same loopback address and port as the other nodes.
+     */
+    private static Map<String, Object> warpNode(Map<String, Object> node, String code) {
+        Map<String, Object> warp = new LinkedHashMap<>(node);
+        warp.put("id", "xray-" + code.toLowerCase(Locale.ROOT) + "-warp");
+        warp.put("name", node.get("city") + " WARP");
+        warp.put("authorization", Json.write(List.of(obj("tag", "proxy", "protocol", "wireguard", "settings",
+                obj("secretKey", "$private_key", "address", List.of("172.16.0.2/32"), "mtu", 1280,
+                        "peers", List.of(obj("publicKey", "$public_key", "endpoint", node.get("address") + ":" + node.get("port"))))))));
+        return warp;
+    }
+
+    /** The WireGuard keys of the AmneziaWG nodes (client's private, server's public): 32 random bytes each, made per JVM. */
+    private static final String[] AWG_KEYS = {randomKey(), randomKey()};
+
+    private static String randomKey() {
+        byte[] key = new byte[32];
+        new java.security.SecureRandom().nextBytes(key);
+        return java.util.Base64.getEncoder().encodeToString(key);
+    }
+
+    /**
+     * The authorization of a node of the non-Xray services. No server speaks their protocols here:
+     * each names this server's port on 127.0.0.1, and its core stand-in comes up on what the node
+     * carries. OpenVPN's profile has the interface lines a server's push would give (ifconfig,
+     * topology, dhcp-option DNS); Lightway's CA is this server's certificate (LoopbackTls).
+     */
+    private static String authorization(String kind, int nodePort) {
+        String ovpn = "client\ndev tun\nproto tcp\nremote 127.0.0.1 %d\nnobind\n"
+                + "ifconfig 10.8.0.2 255.255.255.0\ntopology subnet\ndhcp-option DNS 10.8.0.1\n";
+        switch (kind) {
+            case "amneziawg":
+                return Json.write(obj("hostName", "127.0.0.1", "port", nodePort, "client_ip", "10.66.0.2/32",
+                        "allowed_ips", List.of("0.0.0.0/0"), "client_priv_key", AWG_KEYS[0], "server_pub_key", AWG_KEYS[1], "mtu", 1420));
+            case "lightway":
+                return Json.write(obj("hostName", "127.0.0.1", "port", nodePort, "ca_cert", LoopbackTls.get().certificatePem,
+                        "user", "calbenor", "password", "loopback"));
+            case "mieru":
+                return Json.write(obj("profileName", "calbenor", "user", obj("name", "calbenor", "password", "loopback"),
+                        "servers", List.of(obj("ipAddress", "127.0.0.1", "portBindings", List.of(obj("port", nodePort, "protocol", "TCP"))))));
+            case "cloak":
+                // OpenVPN goes to a local port that the app moves to Cloak's listener; Cloak goes on to this server.
+                return Json.write(obj("openvpn", String.format(Locale.ROOT, ovpn, 1194),
+                        "cloak", obj("RemoteHost", "127.0.0.1", "RemotePort", String.valueOf(nodePort), "ProxyMethod", "openvpn")));
+            default:
+                return String.format(Locale.ROOT, ovpn, nodePort);
+        }
     }
 }
