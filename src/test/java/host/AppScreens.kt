@@ -1,6 +1,7 @@
 package host
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import app.connection.AppComponent
 import app.connection.ScreenComponents
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
 import progress.ComposeBridge
@@ -168,6 +170,16 @@ object AppScreens {
                 shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null)
             } ?: shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()
         }
+    }
+
+    /** Hands the app's next CONNECT intent to the VPN service ([running], or a new one) and waits for Connected; returns the service and the intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun serveConnect(running: ServiceController<out Service>? = null): Pair<ServiceController<out Service>, Intent> {
+        val sent = connectIntent()
+        val service = running?.withIntent(sent)?.startCommand(0, 2)
+            ?: Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
+        awaitConnected()
+        return service to sent
     }
 
     /** The app's next CONNECT intent to the VPN service (the one carrying a config). */

@@ -112,9 +112,7 @@ class HomeConnectTest : WithAccountServer() {
         server.meterTraffic("ana", 0, 2.0)
         val main = AppScreens.signedIn(server, "ana", "first-pass")
         AppScreens.requestConnect(main)
-        val sent = AppScreens.connectIntent()
-        val controller = Robolectric.buildService(CalbenorVpnService::class.java, sent).create().startCommand(0, 1)
-        AppScreens.awaitConnected()
+        val (controller, sent) = AppScreens.serveConnect()
         val before = counted()
         echoThroughTheTunnel(REPORTED)
         await("the counted bytes") { counted().takeIf { it >= before + 2 * REPORTED } }

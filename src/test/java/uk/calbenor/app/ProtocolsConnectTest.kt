@@ -2,7 +2,6 @@ package uk.calbenor.app
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.Service
 import app.probe.ConnectionStatus
 import app.ui.Screen
 import host.AppScreens
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -64,13 +62,9 @@ class ProtocolsConnectTest : WithAccountServer() {
             assertEquals("$service-de-1", AppScreens.workspace(main).selectedNode)
 
             AppScreens.requestConnect(main)
-            val sent = AppScreens.connectIntent()
+            val (controller, sent) = AppScreens.serveConnect()
             val config = JSONObject(sent.getStringExtra("config")!!)
             assertTrue(config.toString(), config.has(data))
-            @Suppress("UNCHECKED_CAST")
-            val controller = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent)
-                .create().startCommand(0, 1)
-            AppScreens.awaitConnected()
             val connected = AppScreens.awaitDump(main, "HOME connected ($service)") { it.contains("Text \"$DISCONNECT\"") }
             assertTrue(connected, connected.contains("Germany"))
             val shown = notifications.getNotification(2001).extras.getCharSequence(Notification.EXTRA_TEXT).toString()

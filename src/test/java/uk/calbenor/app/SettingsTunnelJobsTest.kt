@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -187,15 +186,8 @@ class SettingsTunnelJobsTest : WithAccountServer() {
 
     /** Hands the app's next CONNECT intent to the service (started on the first) and waits for Connected. */
     private fun serveNextStart(): JSONObject {
-        val sent = AppScreens.connectIntent()
-        val running = service
-        if (running == null) {
-            @Suppress("UNCHECKED_CAST")
-            service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
-        } else {
-            running.withIntent(sent).startCommand(0, 2)
-        }
-        awaitConnected()
+        val (running, sent) = AppScreens.serveConnect(service)
+        service = running
         AppScreens.await("the tunnel") { DeviceTun.established }
         return JSONObject(sent.getStringExtra("config")!!)
     }

@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
@@ -84,15 +83,8 @@ class WarpRegistrationTest : WithAccountServer() {
     /** HOME's connect control, the VPN consent granted, the service started from the CONNECT intent; returns its config. */
     private fun connect(main: MainActivity): String {
         AppScreens.requestConnect(main)
-        val sent = AppScreens.connectIntent()
-        val running = service
-        if (running == null) {
-            @Suppress("UNCHECKED_CAST")
-            service = Robolectric.buildService(Class.forName(sent.component!!.className) as Class<out Service>, sent).create().startCommand(0, 1)
-        } else {
-            running.withIntent(sent).startCommand(0, 2)
-        }
-        awaitConnected()
+        val (running, sent) = AppScreens.serveConnect(service)
+        service = running
         return sent.getStringExtra("config")!!
     }
 
