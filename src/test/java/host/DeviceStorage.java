@@ -14,7 +14,7 @@ import org.robolectric.util.reflector.ForType;
 
 /**
  * The device's storage, slow at the first start as a busy phone's can be: a Robolectric shadow of
- * android.util.AtomicFile (named in the test's shadows, never used by the app itself) that holds
+ * android.util.AtomicFile (in force only for a test that names it in its shadows) that holds
  * the app's look at one file (getBaseFile, where a read of it starts) until the host releases it.
  * The app's stored accounts (accounts-v1.enc) are read that way at its start, and the splash waits
  * for that read. {@link #hold} before the Application is made, {@link #release} to let it go (at
