@@ -629,14 +629,14 @@ public final class AccountScreensKt {
 
     /** The item shown when there are no plans. */
     public static final Y.d_2 emptyPlansContent = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        text((Q.s_2) composer, "aurora.noPlans");
+        text((Q.s_2) composer, fill((Q.s_2) composer, "aurora.noPlans", null));
         return D4.r_2.a;
     }, false, -1960591539);
 
     /** The content of the empty plans panel. */
     public static final Y.d_2 panelContent = new Y.d_2((S4.f_2<Object, Object, Object, Object>) (scope, composer, changed) -> {
         icon((Q.s_2) composer, "package");
-        text((Q.s_2) composer, "aurora.noPlans");
+        text((Q.s_2) composer, fill((Q.s_2) composer, "aurora.noPlans", null));
         return D4.r_2.a;
     }, false, 1452946207);
 
@@ -760,7 +760,7 @@ public final class AccountScreensKt {
             text(composer, plan.title, null, 16, 0L, true);
             optionalText(composer, plan.description);
             text(composer, plan.price + (has(plan.priceUnit) ? " " + plan.priceUnit : ""));
-            text(composer, plan.unlimited ? "aurora.unlimited" : String.valueOf(plan.devices));
+            text(composer, plan.unlimited ? fill(composer, "aurora.unlimited", null) : String.valueOf(plan.devices));
         });
         endRestart(composer, c -> PlanCard(plan, modifier, c, changed | 1, defaults));
     }

@@ -32,9 +32,10 @@ class PlansScreenTest : WithAccountServer() {
         plans(main, "p1m2d", "p3m2d")
         ComposeBridge.clickText(main, "4 $DEVICES")
         plans(main, "p3m4d")
-        // The unlimited plan has no volume: only its period is listed.
+        // The unlimited plan has no volume: only its period is listed, and the translated word, not its key.
         val unlimited = ComposeBridge.root(main).findByTag("plan-plan:p3m4d").dump()
-        assertFalse(unlimited, "GB" in unlimited)
+        assertFalse(unlimited, "GB" in unlimited || "aurora." in unlimited)
+        assertTrue(unlimited, UNLIMITED in unlimited)
         ComposeBridge.clickText(main, "2 $DEVICES")
         plans(main, "p1m2d", "p3m2d")
 
@@ -84,9 +85,10 @@ class PlansScreenTest : WithAccountServer() {
     private fun renewalLink() = server.baseUrl().removeSuffix("/v2.0/client/") + "/renew"
 
     companion object {
-        // languages/fa.json (a fresh install speaks "fa"): aurora.reviewPlan, checkout, the device-count chips' "{} devices".
+        // languages/fa.json (a fresh install speaks "fa"): aurora.reviewPlan, checkout, the device-count chips' "{} devices", unlimited.
         private val CHECKOUT get() = AppScreens.fa("checkout")
         private val REVIEW_PLAN get() = AppScreens.fa("aurora.reviewPlan")
         private val DEVICES get() = AppScreens.fa("aurora.device")
+        private val UNLIMITED get() = AppScreens.fa("aurora.unlimited")
     }
 }
