@@ -20,12 +20,9 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -51,8 +48,7 @@ public final class AccountServer {
     private AccountServer(int port) throws IOException {
         tls = LoopbackTls.get();
         keys = WireKeys.load();
-        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setHttpsConfigurator(new HttpsConfigurator(tls.serverContext));
+        http = LoopbackTls.httpsServer(port);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "account-api");
             t.setDaemon(true);

@@ -7,14 +7,11 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -34,8 +31,7 @@ public final class DohServer {
     private final AtomicInteger queries = new AtomicInteger();
 
     private DohServer(int port) throws IOException {
-        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setHttpsConfigurator(new HttpsConfigurator(LoopbackTls.get().serverContext));
+        http = LoopbackTls.httpsServer(port);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "doh");
             t.setDaemon(true);

@@ -10,8 +10,12 @@
 // certificatePem is its PEM text, the CA the dashboard's Lightway nodes name (DashboardJson).
 package server;
 
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -77,6 +81,13 @@ final class LoopbackTls {
             }
         }
         return shared;
+    }
+
+    /** An HTTPS server on 127.0.0.1 (port 0 picks a free port) presenting this certificate; not started. */
+    static HttpsServer httpsServer(int port) throws IOException {
+        HttpsServer http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(get().serverContext));
+        return http;
     }
 
     private static LoopbackTls generate() throws IOException, GeneralSecurityException, InterruptedException {

@@ -9,12 +9,9 @@
 // (host.VpnCores.route); trust LoopbackTls as for server.AccountServer; s.stop() at the end.
 package server;
 
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public final class PublicIpServer {
@@ -24,8 +21,7 @@ public final class PublicIpServer {
     private final HttpsServer http;
 
     private PublicIpServer(int port) throws IOException {
-        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setHttpsConfigurator(new HttpsConfigurator(LoopbackTls.get().serverContext));
+        http = LoopbackTls.httpsServer(port);
         http.createContext("/", exchange -> {
             byte[] body = exchange.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/plain");

@@ -22,14 +22,11 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -257,8 +254,7 @@ public final class TuicProviderServer {
         Host(int number, boolean signs) throws IOException {
             this.name = "edge-" + number + ".tuic.example";
             this.signs = signs;
-            http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            http.setHttpsConfigurator(new HttpsConfigurator(LoopbackTls.get().serverContext));
+            http = LoopbackTls.httpsServer(0);
             http.setExecutor(executor);
             http.createContext("/", this::handle);
             http.start();
