@@ -132,8 +132,10 @@ class LayoutAudioAdapter(
         val glyphIndex = StringCapacity.findParagraphByLine(line, elements)
         val element = elements[glyphIndex] as VpnViewModel
         val paragraph: Layout = element.paragraph.textLayout.layout
+        var localLine = line
+        for (i in 0 until glyphIndex) localLine -= (elements[i] as VpnViewModel).paragraph.textLayout.layout.lineCount
         LayoutState.shared
         // Returns 1 when the line has any ellipsized characters, otherwise 0.
-        return if (paragraph.getEllipsisCount(line) > 0) 1 else 0
+        return if (paragraph.getEllipsisCount(localLine) > 0) 1 else 0
     }
 }
