@@ -32,8 +32,8 @@ public final class ScopeNotifier {
                     if (Build.VERSION.SDK_INT >= 32) {
                         // Nothing to update when every item already has the selected key
                         List<DispatchState> items = entry.items;
-                        // An empty item list returns without updating.
-                        if (items != null && items.isEmpty()) {
+                        // A null or empty item list returns without updating.
+                        if (items == null || items.isEmpty()) {
                             return;
                         }
                         Iterator<DispatchState> iterator = items.iterator();
