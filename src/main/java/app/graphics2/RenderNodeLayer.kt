@@ -193,6 +193,7 @@ class RenderNodeLayer(
                 restoreContext.canvas = previousCanvas
                 restoreContext.size = previousSize
                 restoreContext.graphicsLayer = previousLayer
+                androidCanvas.internalCanvas = previousNativeCanvas
                 throw e
             }
             androidCanvas.restore()
