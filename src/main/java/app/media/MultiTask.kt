@@ -26,6 +26,7 @@ import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import coil.size.Scale
 import coil.size.Size
+import com.caverock.androidsvg.RenderOptions
 import com.caverock.androidsvg.SVG
 import app.ui.ConnectionState
 import connection.TxMode
@@ -346,10 +347,11 @@ class MultiTask(val kind: Int, val payload: Any?) : S4.a_2<Any?> {
                         Bitmap.Config.ARGB_8888 else config
                 )
 
+                val renderOptions = RenderOptions()
                 if (requestOptions.parameters.e["coil#css"] != null) {
-                    throw ClassCastException()
+                    renderOptions.css(requestOptions.parameters.e["coil#css"] as String)
                 }
-                svg.renderToCanvas(Canvas(bitmap))
+                svg.renderToCanvas(Canvas(bitmap), renderOptions)
 
                 val resources = requestOptions.context.resources
                 val drawable = BitmapDrawable(resources, bitmap)
