@@ -3,7 +3,7 @@
 // tuic.ResponseMapper kind 6 (its onTotalDurationChanged) reads it: f totalDurationNanos, g the
 // recalculateTotalDurationNanos block, n the current seeking animation; t() is moveAnimationToInitialState, w()
 // seekToFraction. As app.navigation.compose.NavigateAfterTransition uses it: currentState, fraction, snapTo(state)
-// (current and target become the state, fraction 0) and seekTo(fraction). The Compose stand-in has no seekable
+// (current and target become the state, fraction 0), animateTo(state) and seekTo(fraction). The Compose stand-in has no seekable
 // transitions, so nothing makes one: the constructor is private and the two animation steps are not written.
 package m
 
@@ -39,6 +39,9 @@ class b0_2<S> private constructor(initialState: S) {
         this.targetState = targetState
         this.fraction = 0f
     }
+
+    /** Animates to the state; with no animations in the stand-in's transitions it ends there at once. */
+    suspend fun animateTo(targetState: S) = snapTo(targetState)
 
     /** Seeks the transition to the target state to fraction (0 the current state, 1 the target). */
     suspend fun seekTo(fraction: Float) {

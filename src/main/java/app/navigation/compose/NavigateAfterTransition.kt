@@ -20,7 +20,7 @@ class NavigateAfterTransition(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (transitionState.currentState != backStackEntry) {
-            transitionState.snapTo(backStackEntry)
+            transitionState.animateTo(backStackEntry)
         } else {
             // Nanoseconds to milliseconds.
             val totalDuration = transition.totalDurationNanos / 1000000
