@@ -951,8 +951,8 @@ public abstract class VpnHelpers {
    }
 
    /**
-    * Returns empty when either rect selects nothing. Otherwise the range runs from the start of
-    * the first range to the end of the second.
+    * Returns empty when either rect selects nothing. Otherwise the range runs from the smaller
+    * start of the two ranges to the larger end.
     */
    public static final long getRangeBetween(TextLayoutHolder holder, i0.c_2 startRect, i0.c_2 endRect, int granularity) {
       long startRange = getLineRange(holder, startRect, granularity);
@@ -964,9 +964,9 @@ public abstract class VpnHelpers {
             return N0.L_2.EMPTY;
          } else {
             int start = (int)(startRange >> 32);
-            start = Math.min(start, start);
+            start = Math.min(start, (int)(endRange >> 32));
             int end = (int)(endRange & 4294967295L);
-            return StringCapacity.packRange(start, Math.max(end, end));
+            return StringCapacity.packRange(start, Math.max(end, (int)(startRange & 4294967295L)));
          }
       }
    }
