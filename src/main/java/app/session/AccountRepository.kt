@@ -39,7 +39,7 @@ class AccountRepository(
     // A forced refresh hits the network only when an FCM token exists and has not been sent for
     // this account, version and session token.
     if (force && (fcmToken == null || currentAccount == snapshot)) {
-      return session.getDashboard(account)
+      return session.mutex.withLock { session.getDashboard(account) }
     }
 
     val response =
