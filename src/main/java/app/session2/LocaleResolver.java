@@ -161,7 +161,7 @@ public final class LocaleResolver extends ContinuationImpl implements Function5 
             Set isoCodes = CountryCodes.isoCodes;
             // Candidates for the code are the node's country name plus every translated name,
             // checked along with the node's own country code.
-            resolvedCode = CountryCodes.resolveCountryCode(selectedNode.countryCode, ListUtils.plus(ArraysUtilsKt.listOf(selectedNode.countryName), (Iterable) selectedNode.countryTranslations.values()), 2);
+            resolvedCode = CountryCodes.resolveCountryCode(selectedNode.countryCode, ListUtils.plus(ArraysUtilsKt.listOf(selectedNode.countryName), selectedNode.countryTranslations != null ? (Iterable) selectedNode.countryTranslations.values() : new ArrayList()), 2);
         }
         // Empty strings stand in for an unknown name or code, so HeaderState always receives
         // non-null text.

@@ -123,7 +123,7 @@ class XrayConfigService(
         // Language defaults to fa; the app name falls back from the dashboard to prefs to a fixed
         // name.
         val lang_code = prefs["currentLanguage"] ?: "fa"
-        VpnHelper.buildNotificationLabels(environment.context, lang_code, accounts.getSession().value.dashboard?.appName ?: prefs["appNameKey"] ?: "Tunnelo", node.countryTranslations?.let { ProxyUtils.pickLocalizedString(it as Map<String?, String>, lang_code, node.countryName) } ?: "", CountryCodes.resolveCountryCode(node.countryCode, listOf(node.countryName) + node.countryTranslations.values)).let { labels ->
+        VpnHelper.buildNotificationLabels(environment.context, lang_code, accounts.getSession().value.dashboard?.appName ?: prefs["appNameKey"] ?: "Tunnelo", node.countryTranslations?.let { ProxyUtils.pickLocalizedString(it as Map<String?, String>, lang_code, node.countryName) } ?: "", CountryCodes.resolveCountryCode(node.countryCode, listOf(node.countryName) + node.countryTranslations.orEmpty().values)).let { labels ->
             v2rayConfig.put("notificationLabels", JSONObject(LinkedHashMap<String, Any?>().apply { labels.keys().forEach { key -> put(key, labels.getString(key)) } }))
         }
 
