@@ -14,6 +14,8 @@ import android.graphics.drawable.Drawable;
 public final class CircleClipDrawable extends Drawable {
     public final Path clipPath;
     public final Drawable drawable;
+    private float centerX;
+    private float centerY;
 
     public CircleClipDrawable(Drawable drawable, float f) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
@@ -44,9 +46,13 @@ public final class CircleClipDrawable extends Drawable {
         Intrinsics.checkNotNullParameter(rect, "bounds");
         super.onBoundsChange(rect);
         this.drawable.setBounds(rect);
-        // Shifts the circle by the bounds center; for example, bounds 0,0 to 200,200 move it by
+        // Moves the circle to the bounds center; for example, bounds 0,0 to 200,200 centre it at
         // 100,100.
-        this.clipPath.offset(rect.exactCenterX(), rect.exactCenterY());
+        float cx = rect.exactCenterX();
+        float cy = rect.exactCenterY();
+        this.clipPath.offset(cx - this.centerX, cy - this.centerY);
+        this.centerX = cx;
+        this.centerY = cy;
     }
 
     @Override // android.graphics.drawable.Drawable
