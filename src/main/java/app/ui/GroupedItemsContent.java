@@ -138,7 +138,7 @@ public final class GroupedItemsContent implements Function4 {
 
                 containerWidth.startReplaceableGroup(299393364);
 
-                u.e_2.divider(containerWidth, u.N_2.weight(1.0F));
+                u.e_2.divider(containerWidth, u.N_2.weight((float) (minCount - group.size())));
 
             } else {
                 // An empty group with its own key keeps the slot structure distinct from the
