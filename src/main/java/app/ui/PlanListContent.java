@@ -97,12 +97,14 @@ public final class PlanListContent implements S4.g_2 {
                                 196608);
                     }
                     composer2.p(false);
-                    // An incomplete row gets a spacer in place of the missing cell
+                    // An incomplete row gets a spacer in place of each missing cell
                     if (list.size() < this.visibleCount) {
                         composer2.W(980619883);
-                        // This is a single spacer however many cells are missing. For example, 1
-                        // choice with visibleCount 3 still adds only one.
-                        u.e_2.d(composer2, u.N_2.a(1.0F));
+                        // One spacer per missing cell. For example, 1 choice with visibleCount 3
+                        // adds two.
+                        for (int i = list.size(); i < this.visibleCount; i++) {
+                            u.e_2.d(composer2, u.N_2.a(1.0F));
+                        }
                     } else {
                         composer2.W(328882322);
                     }
