@@ -55,11 +55,10 @@ public final class UiPlan {
 
     /**
      * The hash chains every field with multiplier 31 in declaration order and must keep the same
-     * field set as equals. priceUnit.hashCode() is called directly, so a null priceUnit throws
-     * NullPointerException here.
+     * field set as equals. A null priceUnit contributes zero.
      */
     public final int hashCode() {
-        return this.priceUnit.hashCode() + HashUtils.hashInt(this.giftDays, HashUtils.hashBoolean(HashUtils.hashInt(this.devices, HashUtils.hashBoolean(HashBuilder.hashString(this.price, HashBuilder.hashString(this.description, HashBuilder.hashString(this.title, this.id.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F, this.selected), 0x1F), 0x1F, this.unlimited), 0x1F);
+        return (this.priceUnit == null ? 0 : this.priceUnit.hashCode()) + HashUtils.hashInt(this.giftDays, HashUtils.hashBoolean(HashUtils.hashInt(this.devices, HashUtils.hashBoolean(HashBuilder.hashString(this.price, HashBuilder.hashString(this.description, HashBuilder.hashString(this.title, this.id.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F, this.selected), 0x1F), 0x1F, this.unlimited), 0x1F);
     }
 
     /**
@@ -88,8 +87,8 @@ public final class UiPlan {
     }
 
     /**
-     * Only id and title pass through T4.k_2.e. The remaining strings, including priceUnit, which
-     * hashCode dereferences, are stored exactly as given.
+     * Only id and title pass through T4.k_2.e. The remaining strings, including priceUnit, are
+     * stored exactly as given.
      */
     public UiPlan(String id, String title, String description, String price, boolean selected, int devices, boolean unlimited, int giftDays, String priceUnit) {
         T4.k_2.e(id, "id");
