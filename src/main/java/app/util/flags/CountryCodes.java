@@ -110,7 +110,7 @@ public final class CountryCodes {
         if (strA != null) {
             return strA;
         }
-        String strD1 = j_2.d1(j_2.d1("", '?'), '#');
+        String strD1 = j_2.d1(j_2.d1(str, '?'), '#');
         String strC12 = j_2.c1(strD1, '/', strD1);
         String strA2 = normalizeCode(j_2.e1(strC12, '.', strC12));
         if (strA2 != null) {
