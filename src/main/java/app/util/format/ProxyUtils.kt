@@ -325,9 +325,9 @@ abstract class ProxyUtils() {
             settings: SettingsStore,
             retry: Boolean,
         ) {
-            // Without retry nothing is fetched. With retry there are up to 11 attempts, 3 seconds
-            // apart.
-            repeat(if (retry) 11 else 0) {
+            // Without retry there is a single attempt. With retry there are up to 11 attempts, 3
+            // seconds apart.
+            repeat(if (retry) 11 else 1) {
                 try {
                     val response = api.fetch("https://config.example/url")
                     val url = response.body()?.use { body -> body.string().trim() }
@@ -344,7 +344,7 @@ abstract class ProxyUtils() {
                 }
                 // No delay after the last attempt, so the worst case waits 10 × 3 s = 30 s in
                 // total.
-                if (it < 10) delay(3_000)
+                if (retry && it < 10) delay(3_000)
             }
         }
 
