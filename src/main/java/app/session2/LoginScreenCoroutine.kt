@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched by ActionLambda (kind 6) the first time LOGIN opens while accounts exist, not on a
+ * Launched by ActionLambda (kind 6) the first time LOGIN opens while no accounts exist, not on a
  * television: offers the battery-optimization dialog (ShowBatteryDialogAction).
  */
 class LoginScreenCoroutine(private val owner: AppViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

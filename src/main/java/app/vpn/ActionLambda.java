@@ -844,7 +844,7 @@ public final class ActionLambda extends T4.i_2 implements S4.c_2 {
                     // and not on a television. Here uiMode & 0xf is the UI mode type, and 4 is
                     // Configuration.UI_MODE_TYPE_TELEVISION.
                     if (screen == Screen.LOGIN && !app.loginPromptShown
-                            && !((AccountState) ((flow.J_2) main.accounts.getSession()).e.getValue()).accounts.isEmpty()
+                            && ((AccountState) ((flow.J_2) main.accounts.getSession()).e.getValue()).accounts.isEmpty()
                             && (main.device.context.getResources().getConfiguration().uiMode & 0xf) != 4) {
                         // The flag is set before launching, so quick repeat visits to the login
                         // screen do not start a second prompt.

@@ -60,6 +60,8 @@ class AccountScreensTest : WithAccountServer() {
     private fun launch(): MainActivity {
         val main = AppScreens.launch()
         AppScreens.awaitScreen(main, Screen.LOGIN)
+        // With no stored account, LOGIN asks about the battery optimisation first: skip it.
+        AppScreens.confirm(main, "the battery question", "dialog-cancel")
         return main
     }
 

@@ -17,7 +17,7 @@ import server.AccountServer
 
 /**
  * The accounts on ACCOUNT through MainActivity against the account server stand-in: a second account
- * added from ACCOUNT's add row (LOGIN as "add account", the battery dialog skipped, its credentials
+ * added from ACCOUNT's add row (LOGIN as "add account", with no battery dialog, its credentials
  * typed) becomes the active one with its own device session, and the app's push token reaches the server
  * with each account's session; choosing the first account's row and confirming switches back to it (no
  * new session); signing the active one out removes it from the stored accounts and ends its server
@@ -37,8 +37,6 @@ class AccountsScreenTest : WithAccountServer() {
         openAccount(main)
         ComposeBridge.clickText(main, ADD_ACCOUNT)
         AppScreens.awaitScreen(main, Screen.LOGIN)
-        // LOGIN opened with accounts present offers the battery-optimisation dialog first: skip it.
-        AppScreens.confirm(main, "the battery dialog", "dialog-cancel")
         val login = AppScreens.awaitDump(main, "LOGIN for another account") { "#confirmation-dialog" !in it }
         assertTrue(login, ADD_ACCOUNT in login)
         AppScreens.submitLogin(main, "bob", "bob-pass")

@@ -131,6 +131,8 @@ class DeviceScreensTest : WithAccountServer() {
         AppScreens.pointAt(server)
         val main = AppScreens.launch()
         AppScreens.awaitScreen(main, Screen.LOGIN)
+        // With no stored account, LOGIN asks about the battery optimisation first: skip it.
+        AppScreens.confirm(main, "the battery question", "dialog-cancel")
         AppScreens.submitLogin(main, username, password)
         return main
     }

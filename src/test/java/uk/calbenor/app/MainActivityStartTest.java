@@ -37,6 +37,8 @@ public class MainActivityStartTest {
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         AppScreens.INSTANCE.awaitScreen(activity, Screen.LOGIN);
         assertTrue(ComposeBridge.dump(activity), ComposeBridge.dump(activity).contains(welcomeBack));
+        // With no stored account, LOGIN asks about the battery optimisation first: skip it.
+        AppScreens.INSTANCE.confirm(activity, "the battery question", "dialog-cancel");
 
         ComposeBridge.clickText(activity, AppScreens.INSTANCE.fa("qrCode"));
         AppScreens.INSTANCE.awaitScreen(activity, Screen.QR_LOGIN);

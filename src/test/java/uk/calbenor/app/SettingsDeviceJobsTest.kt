@@ -136,11 +136,8 @@ class SettingsDeviceJobsTest : WithAccountServer() {
 
     @Test
     fun theBatteryQuestionOpensTheExemptionAndStoresTheAnswer() {
-        val main = AppScreens.signedIn(server, "ana", "first-pass")
-        // Adding an account from ACCOUNT: LOGIN with a stored account asks about the battery optimisation.
-        AppScreens.nav(main, Screen.ACCOUNT)
-        AppScreens.awaitScreen(main, Screen.ACCOUNT)
-        ComposeBridge.clickText(main, ADD_ACCOUNT)
+        // A fresh install: LOGIN with no stored account asks about the battery optimisation.
+        val main = AppScreens.launch()
         AppScreens.awaitScreen(main, Screen.LOGIN)
         // "Allow" opens the exemption request.
         assertTrue(BATTERY_TITLE in AppScreens.confirm(main, "the battery question"))
@@ -198,10 +195,9 @@ class SettingsDeviceJobsTest : WithAccountServer() {
     }
 
     companion object {
-        // The fresh install's (fa) texts of KILL_SWITCH's button, ACCOUNT's add row, the battery question's title
+        // The fresh install's (fa) texts of KILL_SWITCH's button, the battery question's title
         // and the tile request's notice.
         private val OPEN_VPN_SETTINGS get() = AppScreens.fa("kill_switch_android_open_settings")
-        private val ADD_ACCOUNT get() = AppScreens.fa("accounts.add")
         private val BATTERY_TITLE get() = AppScreens.fa("boTitle")
         private val TILE_ADDED get() = AppScreens.fa("native.tileAdded")
     }
