@@ -125,10 +125,15 @@ class OpenVpnSession(
         VpnHelpers.startNamedDaemon("calbenor-openvpn-timeout", VpnProtocol(this, 1))
     }
 
-    @Synchronized
     override fun close() {
         // Idempotent: only the first call tears down; later calls return at once.
+        // The flag is set before taking the lock, so a Cloak wait in writeConfig ends early.
         if (closed.getAndSet(true)) return
+        closeLocked()
+    }
+
+    @Synchronized
+    private fun closeLocked() {
 
         try {
             managementConnection?.close()
