@@ -96,7 +96,7 @@ class ProtocolTunnel(
         val deadline = System.nanoTime() + 10_000_000_000
         while (!File(workspace, "ready").exists()) {
           check(!closed.get() && core.isRunning && System.nanoTime() < deadline) { "Mieru did not become ready" }
-          Thread.sleep(50)
+          (this as java.lang.Object).wait(50)
         }
         val xray = JSONObject().put("protocol", "socks").put("tag", "proxy").put("settings", JSONObject().put("servers", JSONArray().put(JSONObject().put("address", "127.0.0.1").put("port", socksPort))))
         // Works on a copy, leaving the caller's config unchanged. The inner Xray gets one SOCKS
