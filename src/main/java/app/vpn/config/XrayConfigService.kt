@@ -46,7 +46,7 @@ class XrayConfigService(
         }
         // A node whose password JSON has rule_id supplies the base rules; otherwise the first
         // available node does.
-        val rulesNode = availableNodes.firstOrNull { !it.password.isNullOrBlank() && JSONObject(it.password).has("rule_id") } ?: availableNodes.first()
+        val rulesNode = availableNodes.firstOrNull { !it.password.isNullOrBlank() && runCatching { JSONObject(it.password).has("rule_id") }.getOrDefault(false) } ?: availableNodes.first()
         val intendedVpnConfig = VpnConfigBuilder.buildVpnConfig(rulesNode, data, prefs)
         val rulesConfig = JSONObject(intendedVpnConfig.getJSONObject("xray_config_data").getString("config"))
         val out = JSONArray()
