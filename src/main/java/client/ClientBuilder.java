@@ -99,13 +99,13 @@ public final class ClientBuilder {
     }
 
     /**
-     * Equality, not identity, decides the reset, so passing an equal proxy keeps the cache and
+     * Equality, not identity, decides the reset, so passing an equal proxy keeps the route state and
      * switching to or from null clears it.
      */
     public final void setProxy(Proxy proxy) {
-        // a different proxy invalidates the cached value
+        // a different proxy invalidates the cached route state
         if (!Intrinsics.areEqual(proxy, this.proxy)) {
-            this.cache = null;
+            this.routeDatabase = null;
         }
 
         this.proxy = proxy;
