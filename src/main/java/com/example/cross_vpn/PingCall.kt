@@ -46,6 +46,7 @@ fun handlePing(
     } else
 
         if (protocol == ProtocolType.smart.name) {
+            result.success(-1)
             try {
                 // For smart, the measured delay goes to the ping event sink, not to result.
                 val pingValue = Libbox.getRealDelayPing(MmkvManager.PING_LINKK,values, object :
@@ -70,5 +71,7 @@ fun handlePing(
                 // Failures are only logged, and no delay reaches the sink.
                 e.printStackTrace()
             }
+        } else {
+            result.success(-1)
         }
 }
