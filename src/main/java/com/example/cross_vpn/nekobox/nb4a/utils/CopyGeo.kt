@@ -38,6 +38,7 @@ class CopyGeo(private val context: Context) {
                         destinationFile.createNewFile()
                         copyFileFromAssetsToStorage(sourceFileName, destinationFile)
                     } catch (e: IOException) {
+                        destinationFile.delete()
                         e.printStackTrace()
                     }
 
