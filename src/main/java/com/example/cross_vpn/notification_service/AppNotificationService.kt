@@ -137,10 +137,11 @@ class AppNotificationService {
             }
             mBuilder?.addAction(R.drawable.ic_stat_vpn, stopStr,
                 stopV2RayIntent)
-            // startForeground runs only when POST_NOTIFICATIONS is granted. Otherwise the builder
-            // is prepared but nothing is posted.
+            // startForeground runs whether or not POST_NOTIFICATIONS is granted. Without it the
+            // service still goes to the foreground, but the notification may not be displayed.
             if (ActivityCompat.checkSelfPermission(CrossVpnApp.application,
                     Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                (ctx as Service?)!!.startForeground(22, mBuilder?.build())
             }else{
                 // showPing uses the same id 22, so each call replaces the other's notification.
                 val id = 22
@@ -181,6 +182,7 @@ class AppNotificationService {
                 .setContentIntent(contentPendingIntent)
             if (ActivityCompat.checkSelfPermission(CrossVpnApp.application,
                     Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                (ctx as Service?)!!.startForeground(22, mBuilder?.build())
             }else{
                 val id = 22
                 (ctx as Service?)!!.startForeground(id, mBuilder?.build())
