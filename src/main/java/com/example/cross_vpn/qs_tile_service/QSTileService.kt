@@ -51,6 +51,7 @@ class QSTileService : TileService(), SingBoxServiceConnection.Callback {
         mConn?.service?.stopVPN()
         mConn?.stop()
         mConn?.unbind()
+        mConn = null
         unregisterReceiver(mMsgReceive)
         mMsgReceive = null
 
@@ -82,7 +83,15 @@ class QSTileService : TileService(), SingBoxServiceConnection.Callback {
     fun fireListeners() {
 
         // Runs on every onStartListening, so a new connector and new receivers are made each time
-        // the panel opens.
+        // the panel opens, after the previous ones are released.
+        if (mConn != null) {
+            connection.disconnect()
+            mConn?.stop()
+            mConn?.unbind()
+            unregisterReceiver(mMsgReceive)
+            unregisterReceiver(oblivionBroadcastReceiver)
+            unregisterReceiver(mMsgReceiveSingBox)
+        }
         connection.connect()
         mConn = object : VPNConnector(this@QSTileService, true) {
             override fun onUpdate(service: OpenVpnService?) {
