@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLogger
 import app.data.model.ErrorCode
 import state.ProbeFailure
@@ -90,7 +90,7 @@ class TuicConnectionStore(
             // Reuses the saved identity when present; a new random id is made only when none is
             // saved.
             val identity = saved?.identity ?: ConnectionKey(UUID.randomUUID().toString(), null)
-            val response = withTimeout(timeoutMillis) {
+            val response = withTimeoutOrNull(timeoutMillis) {
                 authProvider.fetch(request, identity)
             } ?: throw TuicException(TuicFailureReason.NETWORK)
             val manual = SubscriptionConverter.groupNodes(response.groups)
