@@ -81,13 +81,13 @@ public final class TuicRecord {
 
     public final int hashCode() {
         // Folds the fields in declaration order, passing 31 as the multiplier to each step.
-        int id = this.groupCode.hashCode() * 31;
+        int id = (this.groupCode == null ? 0 : this.groupCode.hashCode()) * 31;
         int a = HashBuilder.hashWith(this.groupName, id, 31);
         int ble = HashUtils.combineBoolean(a, 31, this.auto);
         int q = HashBuilder.hashWith(this.countryCode, ble, 31);
         int h = HashBuilder.hashWith(this.region, q, 31);
         int h1 = HashBuilder.hashWith(this.nodeId, h, 31);
-        return this.outbound.hashCode() + h1;
+        return (this.outbound == null ? 0 : this.outbound.hashCode()) + h1;
     }
 
     /**
