@@ -43,7 +43,7 @@ internal class WorkerPool<T : Any>(
                     }
                     channel.send(result)
                     // 成功后该 Worker 不再领取新任务
-                    if (result.isSuccess) return@launch
+                    if (result.getOrNull() != null) return@launch
                 }
             }
         }
