@@ -43,7 +43,7 @@ public final class LibraryVersionSet {
         String base = this.versionList;
         MultiTypeHolder multiTypeHolder = this.holder;
         synchronized ((HashSet) multiTypeHolder.value) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) multiTypeHolder.value);
+            unmodifiableSet = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) multiTypeHolder.value));
         }
         if (unmodifiableSet.isEmpty()) {
             return base;
@@ -52,7 +52,7 @@ public final class LibraryVersionSet {
         builder.append(base);
         builder.append(' ');
         synchronized ((HashSet) multiTypeHolder.value) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) multiTypeHolder.value);
+            unmodifiableSet = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) multiTypeHolder.value));
         }
         builder.append(joinVersions(unmodifiableSet));
         return builder.toString();
