@@ -46,7 +46,7 @@ class XrayConfigService(
         }
         // A node whose password JSON has rule_id supplies the base rules; otherwise the first
         // available node does.
-        val rulesNode = availableNodes.firstOrNull { !it.password.isNullOrBlank() && JSONObject(it.password).has("rule_id") } ?: availableNodes.first()
+        val rulesNode = availableNodes.firstOrNull { !it.password.isNullOrBlank() && runCatching { JSONObject(it.password).has("rule_id") }.getOrDefault(false) } ?: availableNodes.first()
         val intendedVpnConfig = VpnConfigBuilder.buildVpnConfig(rulesNode, data, prefs)
         val rulesConfig = JSONObject(intendedVpnConfig.getJSONObject("xray_config_data").getString("config"))
         val out = JSONArray()
@@ -123,7 +123,7 @@ class XrayConfigService(
         // Language defaults to fa; the app name falls back from the dashboard to prefs to a fixed
         // name.
         val lang_code = prefs["currentLanguage"] ?: "fa"
-        VpnHelper.buildNotificationLabels(environment.context, lang_code, accounts.getSession().value.dashboard?.appName ?: prefs["appNameKey"] ?: "Tunnelo", node.countryTranslations?.let { ProxyUtils.pickLocalizedString(it as Map<String?, String>, lang_code, node.countryName) } ?: "", CountryCodes.resolveCountryCode(node.countryCode, listOf(node.countryName) + node.countryTranslations.values)).let { labels ->
+        VpnHelper.buildNotificationLabels(environment.context, lang_code, accounts.getSession().value.dashboard?.appName ?: prefs["appNameKey"] ?: "Tunnelo", node.countryTranslations?.let { ProxyUtils.pickLocalizedString(it as Map<String?, String>, lang_code, node.countryName) } ?: "", CountryCodes.resolveCountryCode(node.countryCode, listOf(node.countryName) + node.countryTranslations.orEmpty().values)).let { labels ->
             v2rayConfig.put("notificationLabels", JSONObject(LinkedHashMap<String, Any?>().apply { labels.keys().forEach { key -> put(key, labels.getString(key)) } }))
         }
 
