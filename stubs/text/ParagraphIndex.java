@@ -2,7 +2,7 @@
 // text.TextLayoutInfo.Metrics is the one the stand-in makes): width is the layout's width. The stand-in measures
 // only a line count, no line positions or offsets, so the per-line queries (read only by VpnHelpers'
 // text-selection helpers and app.audio.LayoutAudioAdapter, which nothing in the program calls) throw, as do
-// checkLineIndex and paragraphInfos (its list of text.VpnViewModel, the ParagraphInfos).
+// checkLineIndex and paragraphInfos (its list of text.ParagraphInfo).
 package text;
 
 public abstract class ParagraphIndex {
@@ -24,7 +24,7 @@ public abstract class ParagraphIndex {
         throw notLaidOut();
     }
 
-    public final java.util.List<VpnViewModel> getParagraphInfos() {
+    public final java.util.List<ParagraphInfo> getParagraphInfos() {
         throw notLaidOut();
     }
 

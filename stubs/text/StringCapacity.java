@@ -20,7 +20,7 @@ public final class StringCapacity {
     }
 
     /** findParagraphByLineIndex(paragraphInfos, lineIndex): the index of the paragraph holding the line. */
-    public static int findParagraphByLine(int line, java.util.List<VpnViewModel> paragraphInfos) {
+    public static int findParagraphByLine(int line, java.util.List<ParagraphInfo> paragraphInfos) {
         throw ParagraphIndex.notLaidOut();
     }
 }

@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import layout.LayoutState
 import text.StringCapacity
 import text.TextLayoutInfo
-import text.VpnViewModel
 import Z0.q_2 as LongResult
 
 /**
@@ -129,11 +128,10 @@ class LayoutAudioAdapter(
         // The line index is checked before the paragraph lookup.
         layout.checkLineIndex(line)
         val elements = layout.paragraphInfos
-        val glyphIndex = StringCapacity.findParagraphByLine(line, elements)
-        val element = elements[glyphIndex] as VpnViewModel
-        val paragraph: Layout = element.paragraph.textLayout.layout
+        val paragraphIndex = StringCapacity.findParagraphByLine(line, elements)
+        val paragraph: Layout = elements[paragraphIndex].paragraph.textLayout.layout
         var localLine = line
-        for (i in 0 until glyphIndex) localLine -= (elements[i] as VpnViewModel).paragraph.textLayout.layout.lineCount
+        for (i in 0 until paragraphIndex) localLine -= elements[i].paragraph.textLayout.layout.lineCount
         LayoutState.shared
         // Returns 1 when the line has any ellipsized characters, otherwise 0.
         return if (paragraph.getEllipsisCount(localLine) > 0) 1 else 0

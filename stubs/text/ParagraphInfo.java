@@ -1,9 +1,9 @@
-// Shape stand-in for androidx.compose.ui.text.ParagraphInfo as app.audio.LayoutAudioAdapter names it (text.VpnViewModel):
+// Shape stand-in for androidx.compose.ui.text.ParagraphInfo as app.audio.LayoutAudioAdapter reads it (text.ParagraphInfo):
 // paragraph is its AndroidParagraph, whose textLayout holds the android.text.Layout. The Compose stand-in lays out no
 // paragraphs, so nothing makes one.
 package text;
 
-public abstract class VpnViewModel {
+public abstract class ParagraphInfo {
     public abstract Paragraph getParagraph();
 
     /** AndroidParagraph. */
