@@ -30,131 +30,130 @@ public final class GroupedItemsContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object pair, Object index, Object composer, Object changed) {
+    public final Object invoke(Object pair, Object index, Object composerArg, Object changed) {
 
         w.c_2 itemScope = (w.c_2) pair;
 
-        int isSummaryFooter = ((Number) index).intValue();
+        int groupIndex = ((Number) index).intValue();
 
-        Q.s_2 containerWidth = (Q.s_2) composer;
+        Q.s_2 composer = (Q.s_2) composerArg;
 
         int changedValue = ((Number) changed).intValue();
 
         if ((changedValue & 6) == 0) {
 
-            changedValue |= containerWidth.changed(itemScope) ? 4 : 2;
+            changedValue |= composer.changed(itemScope) ? 4 : 2;
         }
 
         // Bits 4 to 5 describe the index argument: 16 means the same, 32 means changed.
         if ((changedValue & 0x30) == 0) {
 
-            int index1 = 16;
-            if (containerWidth.changed(isSummaryFooter)) {
-                index1 = 32;
+            int indexFlag = 16;
+            if (composer.changed(groupIndex)) {
+                indexFlag = 32;
             }
-            changedValue |= index1;
+            changedValue |= indexFlag;
         }
 
         // The body is skipped only when (flags & 0x93) equals 146 and the composer allows
         // skipping.
-        if (containerWidth.shouldExecute(changedValue & 1, (changedValue & 0x93) != 146)) {
+        if (composer.shouldExecute(changedValue & 1, (changedValue & 0x93) != 146)) {
 
             // index must be a valid position in groups, and each group must be a List of
             // UiPalette.
-            List group = (List) groups.get(isSummaryFooter);
-            containerWidth.startReplaceableGroup(616686777);
+            List group = (List) groups.get(groupIndex);
+            composer.startReplaceableGroup(616686777);
             c0.p_2 chain = d_2.c(c0.m_2.INSTANCE, 1.0f);
 
-            A0.Q_2 materialized = u.b0_2.rowMeasurePolicy(u.k_2.spacedBy(12),
+            A0.Q_2 measurePolicy = u.b0_2.rowMeasurePolicy(u.k_2.spacedBy(12),
                     c0.c_2.CenterVertically,
-                    containerWidth,
+                    composer,
                     6);
 
-            int keyHash = Long.hashCode(containerWidth.compositeKeyHash);
-            Q.o0_2 compositionContext = containerWidth.getCompositionContext();
-            c0.p_2 companion2 = c0.a_2.materialize(containerWidth, chain);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Q.o0_2 compositionContext = composer.getCompositionContext();
+            c0.p_2 modifier = c0.a_2.materialize(composer, chain);
 
-            C0.j_2 constructor1 = C0.k_2.Constructor;
+            C0.j_2 constructor = C0.k_2.Constructor;
 
-            containerWidth.startNode();
+            composer.startNode();
 
-            if (containerWidth.inserting) {
+            if (composer.inserting) {
 
-                containerWidth.createNode(constructor1);
+                composer.createNode(constructor);
 
             } else {
 
-                containerWidth.useNode();
+                composer.useNode();
             }
 
-            Q.b_2.set(containerWidth, C0.k_2.SetMeasurePolicy, materialized);
-            Q.b_2.set(containerWidth, C0.k_2.SetCompositionContext, compositionContext);
-            C0.i_2 constructor2 = C0.k_2.SetHash;
-            if (containerWidth.inserting || !Intrinsics.areEqual(containerWidth.rememberedValue(), keyHash)) {
+            Q.b_2.set(composer, C0.k_2.SetMeasurePolicy, measurePolicy);
+            Q.b_2.set(composer, C0.k_2.SetCompositionContext, compositionContext);
+            C0.i_2 setHash = C0.k_2.SetHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 
-                HashUtils.setHash(keyHash, containerWidth, keyHash, constructor2);
+                HashUtils.setHash(keyHash, composer, keyHash, setHash);
             }
 
-            Q.b_2.set(containerWidth, C0.k_2.SetModifier, companion2);
-            containerWidth.startReplaceableGroup(299341301);
+            Q.b_2.set(composer, C0.k_2.SetModifier, modifier);
+            composer.startReplaceableGroup(299341301);
 
             Iterator iterator = group.iterator();
             while (iterator.hasNext()) {
                 UiPalette item = (UiPalette) iterator.next();
-                String label = item.id;
-                String isSelected = item.label;
+                String id = item.id;
+                String label = item.label;
 
-                boolean description = item.selected;
-                c0.p_2 onSelect = u.N_2.weight(1.0F);
-                Function1 cancelAction = onClick;
+                boolean selected = item.selected;
+                c0.p_2 weight = u.N_2.weight(1.0F);
 
                 // Each item's select handler is remembered. It is rebuilt only when onClick or the
                 // item instance changes, or when the slot is empty.
-                boolean byField = containerWidth.changed(cancelAction) | containerWidth.changedInstance(item);
+                boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(item);
 
-                Object rememberedValue = containerWidth.rememberedValue();
+                Object rememberedValue = composer.rememberedValue();
 
-                if (byField || rememberedValue == Q.n_2.EMPTY) {
+                if (inputsChanged || rememberedValue == Q.n_2.EMPTY) {
 
-                    rememberedValue = new PaletteSelectAction(cancelAction, item, 1);
-                    containerWidth.updateRememberedValue(rememberedValue);
+                    rememberedValue = new PaletteSelectAction(onClick, item, 1);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                AccountScreensKt.AppearanceOption(label,
-                        isSelected,
-                        description,
-                        onSelect,
+                AccountScreensKt.AppearanceOption(id,
+                        label,
+                        selected,
+                        weight,
                         (Supplier) rememberedValue,
-                        Y.j_2.composableLambda(-922396396, new PaletteLambda(4, item), containerWidth),
-                        containerWidth,
+                        Y.j_2.composableLambda(-922396396, new PaletteLambda(4, item), composer),
+                        composer,
                         196608);
 
             }
 
 
-            containerWidth.endGroup(false);
+            composer.endGroup(false);
 
             // A short last row is padded so its items keep the same width.
             if (group.size() < minCount) {
 
-                containerWidth.startReplaceableGroup(299393364);
+                composer.startReplaceableGroup(299393364);
 
-                u.e_2.divider(containerWidth, u.N_2.weight((float) (minCount - group.size())));
+                u.e_2.divider(composer, u.N_2.weight((float) (minCount - group.size())));
 
             } else {
                 // An empty group with its own key keeps the slot structure distinct from the
                 // filler branch.
-                containerWidth.startReplaceableGroup(687636073);
+                composer.startReplaceableGroup(687636073);
             }
 
             // These calls close the filler group, the row node and the outer group, in reverse
             // order.
-            containerWidth.endGroup(false);
-            containerWidth.endGroup(true);
-            containerWidth.endGroup(false);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
 
         } else {
 
-            containerWidth.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
