@@ -51,24 +51,24 @@ public final class CountryCodes {
      * looked up in alpha3Codes, which may also give null.
      */
     public static String normalizeCode(String str) {
-        String strG1 = j_2.g1(str).toString();
+        String trimmed = j_2.g1(str).toString();
         Locale locale = Locale.ROOT;
         Intrinsics.d(locale, "ROOT");
-        String upperCase = strG1.toUpperCase(locale);
+        String upperCase = trimmed.toUpperCase(locale);
         Intrinsics.d(upperCase, "toUpperCase(...)");
         if (upperCase.equals("UK")) {
             upperCase = "GB";
         } else if (upperCase.equals("EL")) {
             upperCase = "GR";
         }
-        String str3 = validIsoCodes.contains(upperCase) ? upperCase : null;
-        if (str3 == null) {
+        String code = validIsoCodes.contains(upperCase) ? upperCase : null;
+        if (code == null) {
             if (upperCase.length() == 3) {
                 return (String) ((Map) alpha3Codes.getValue()).get(upperCase);
             }
             return null;
         }
-        return str3;
+        return code;
     }
 
     /**
@@ -76,18 +76,18 @@ public final class CountryCodes {
      * compare regardless of case and spacing.
      */
     public static String normalizeName(String str) {
-        String strG1 = j_2.g1(str).toString();
+        String trimmed = j_2.g1(str).toString();
         Locale locale = Locale.ROOT;
         Intrinsics.d(locale, "ROOT");
-        String strToLowerCase = strG1.toLowerCase(locale);
-        Intrinsics.d(strToLowerCase, "toLowerCase(...)");
+        String lowerCase = trimmed.toLowerCase(locale);
+        Intrinsics.d(lowerCase, "toLowerCase(...)");
         // Arabic yeh and kaf become their Persian forms
-        String strV0 = q_2.v0(q_2.v0(strToLowerCase, (char)1610, (char)1740), (char)1603, (char)1705);
-        Pattern patternCompile = Pattern.compile("\\s+");
-        Intrinsics.d(patternCompile, "compile(...)");
-        String strReplaceAll = patternCompile.matcher(strV0).replaceAll(" ");
-        Intrinsics.d(strReplaceAll, "replaceAll(...)");
-        return strReplaceAll;
+        String persian = q_2.v0(q_2.v0(lowerCase, (char)1610, (char)1740), (char)1603, (char)1705);
+        Pattern whitespace = Pattern.compile("\\s+");
+        Intrinsics.d(whitespace, "compile(...)");
+        String collapsed = whitespace.matcher(persian).replaceAll(" ");
+        Intrinsics.d(collapsed, "replaceAll(...)");
+        return collapsed;
     }
 
     /** resolveCountryCode(rawCode, names) with no names, as the Kotlin callers call it. */
@@ -100,26 +100,26 @@ public final class CountryCodes {
         return resolveCountryCode(str, list, 0);
     }
 
-    public static String resolveCountryCode(String str, List list, int i) {
+    public static String resolveCountryCode(String rawCode, List list, int mask) {
         // When bit 4 of the mask is set, the list argument is replaced by a default.
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             list = v_2.e;
         }
-        Intrinsics.e(str, "rawCode");
-        String strA = normalizeCode(str);
-        if (strA != null) {
-            return strA;
+        Intrinsics.e(rawCode, "rawCode");
+        String code = normalizeCode(rawCode);
+        if (code != null) {
+            return code;
         }
-        String strD1 = j_2.d1(j_2.d1(str, '?'), '#');
-        String strC12 = j_2.c1(strD1, '/', strD1);
-        String strA2 = normalizeCode(j_2.e1(strC12, '.', strC12));
-        if (strA2 != null) {
-            return strA2;
+        String withoutQuery = j_2.d1(j_2.d1(rawCode, '?'), '#');
+        String fileName = j_2.c1(withoutQuery, '/', withoutQuery);
+        String fromFileName = normalizeCode(j_2.e1(fileName, '.', fileName));
+        if (fromFileName != null) {
+            return fromFileName;
         }
-        f_2 f_2Var = new f_2(new a5.n_2(new f_2(n_2.r0(list), true, new q0_2(7)), new q0_2(8), 1), false, new q0_2(22));
-        e_2 e_2Var = new e_2(f_2Var);
+        f_2 candidates = new f_2(new a5.n_2(new f_2(n_2.r0(list), true, new q0_2(7)), new q0_2(8), 1), false, new q0_2(22));
+        e_2 iterator = new e_2(candidates);
         // Takes the first candidate from the list; with none, returns an empty string, never null.
-        String strNext = (String) (!e_2Var.hasNext() ? null : e_2Var.next());
-        return strNext == null ? "" : strNext;
+        String first = (String) (!iterator.hasNext() ? null : iterator.next());
+        return first == null ? "" : first;
     }
 }
