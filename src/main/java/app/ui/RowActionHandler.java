@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * kind selects what goes to onAction. kind 2 sends imageAction, and kinds 3, 7, 10 and 13 send
- * secondaryAction. kind 8 sends a new OPEN_LINK action built from home.link, and kind 5 is
+ * secondaryAction. kind 8 sends a new OPEN_LINK action built from home.website, and kind 5 is
  * guarded. Every other kind, including unknown ones, sends primaryAction.
  */
 public final class RowActionHandler implements S4.a_2 {

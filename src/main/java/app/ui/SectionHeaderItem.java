@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Header item that shows the localized labelKey, with 12 units of top padding when hasTopPadding
- * is set and 0 otherwise.
+ * Item that shows the localized body (the list's footer), with 12 units of top padding when
+ * hasTopPadding is set and 0 otherwise.
  */
 public final class SectionHeaderItem implements S4.f_2 {
     public final NativeUiState state;
