@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import lan.LanAddressFetcher
 
 /**
- * The share-VPN address (issue 12: the VPN shared over the LAN, its SOCKS and HTTP addresses shown
+ * The share-VPN address (the VPN shared over the LAN, its SOCKS and HTTP addresses shown
  * with COPY on SHARE_VPN): for each (screen, sharing on, connection details) of
  * ConnectionStateCollector, on SHARE_VPN with sharing on while connected the device's LAN address
  * is looked up and put into the workspace's localAddress (shareAddressLoading meanwhile);

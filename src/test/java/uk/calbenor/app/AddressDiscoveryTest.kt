@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import progress.ComposeBridge
 
 /**
- * API address discovery through the running program (issue 25): the device's storage is slow at the
+ * API address discovery through the running program: the device's storage is slow at the
  * first start (host.DeviceStorage holds the read of the stored accounts), so MainActivity's splash
  * stays; after 13 s it offers clear-cache, which fetches https://config.example/url (routed by
  * host.NameRoutes to the account server stand-in) and saves the answer as remoteBaseUrl. Once the

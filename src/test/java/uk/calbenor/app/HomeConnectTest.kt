@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
 
 /**
- * Connect and disconnect through the running program (issue 9): signed in to the account API stand-in,
+ * Connect and disconnect through the running program: signed in to the account API stand-in,
  * MainActivity's HOME shows the dashboard's selected node; its connect control asks the VPN consent
  * through MainActivity's launcherA, then the app sends CalbenorVpnService its CONNECT intent, the service
  * started from that intent brings the tunnel up and HOME shows the connection; the control tapped again
@@ -103,7 +103,7 @@ class HomeConnectTest : WithAccountServer() {
     }
 
     /**
-     * A metered user's usage (issue 23): what the core counts while connected from HOME goes through the
+     * A metered user's usage: what the core counts while connected from HOME goes through the
      * meter into the ledger and is reported (update-traffic-usage) times the node's traffic factor; the
      * ledger keeps only what is left, and the flush on disconnect keeps what was counted after the last report.
      */

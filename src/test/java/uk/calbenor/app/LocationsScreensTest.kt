@@ -32,7 +32,7 @@ import server.TuicProviderServer
 
 /**
  * The LOCATIONS jobs driven through MainActivity's screens like a user, signed in to the account API
- * stand-in (issues 10, 11): a protocol (PROTOCOL), country and node chosen there are kept with the account and come
+ * stand-in: a protocol (PROTOCOL), country and node chosen there are kept with the account and come
  * back when the account layer reads its store again; LOCATIONS' test action fails only the unreachable
  * node and shows each tested node's delay on its row; quick connect, opened from LOCATIONS, connects the
  * fastest reachable node from HOME and BACK cancels it; choosing the "tuic" protocol and REFRESH show the

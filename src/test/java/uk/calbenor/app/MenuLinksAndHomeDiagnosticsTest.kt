@@ -24,7 +24,7 @@ import progress.ComposeBridge
 import server.PublicIpServer
 
 /**
- * Issue 13 from the screens through MainActivity, signed in to the account API stand-in: MENU (from the
+ * MENU's links and HOME's diagnostics from the screens through MainActivity, signed in to the account API stand-in: MENU (from the
  * header's menu button) lists the dashboard's links; one of a refused scheme is not opened and the screen
  * says so, an allowed one (MENU's https link, ABOUT's mail address) starts an ACTION_VIEW intent. HOME, connected from its power button, shows the ping the app
  * measured through the tunnel (the dashboard's ping URL on the account server) and the public address

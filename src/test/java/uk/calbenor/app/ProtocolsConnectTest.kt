@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
 
 /**
- * Each protocol but Xray chosen as a user does (issue 22), signed in to the account API stand-in: the
+ * Each protocol but Xray chosen as a user does, signed in to the account API stand-in: the
  * protocol on PROTOCOL (which selects its first country's node, Germany's), then HOME's connect control.
  * The app builds the CONNECT config from the dashboard's node (VpnConfigBuilder), the service started
  * from it brings that protocol's core up, HOME and the notification show the connection, and the

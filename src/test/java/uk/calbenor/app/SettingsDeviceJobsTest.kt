@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
 
 /**
- * The settings jobs that go to the device (issue 12), from the screens through MainActivity, signed in
+ * The settings jobs that go to the device, from the screens through MainActivity, signed in
  * to the account API stand-in where the job needs it: the GPS setup's steps (START, DEVELOPER, MOCK_APP,
  * SUCCESS) against the device's developer options and mock-location app, then the node country's
  * coordinates on the device's GPS provider while connected; KILL_SWITCH opening the VPN settings; the

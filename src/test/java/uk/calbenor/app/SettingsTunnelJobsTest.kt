@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowVpnService
 import progress.ComposeBridge
 
 /**
- * The settings jobs that change the tunnel (issue 12), from SETTINGS through MainActivity, signed in
+ * The settings jobs that change the tunnel, from SETTINGS through MainActivity, signed in
  * to the account API stand-in, each checked where the code applies it: SPLIT_TUNNEL's app toggles
  * become the allowed / disallowed apps CalbenorVpnService.establishTunnel gives the VPN builder; the
  * site rules of DOMAIN_RULES become Xray routing rules of the config VpnConfigBuilder writes; the

@@ -30,7 +30,7 @@ import progress.ComposeBridge
 import server.WarpServer
 
 /**
- * WARP key registration through the running program (issue 25): a user whose dashboard offers a WARP
+ * WARP key registration through the running program: a user whose dashboard offers a WARP
  * node (an Xray node whose config holds $private_key / $public_key) connects from MainActivity's HOME;
  * the app registers a new key pair with WARP (api.cloudflareclient.com, routed by host.NameRoutes to
  * the server.WarpServer stand-in), stores the identity and sends the service the config with the keys
