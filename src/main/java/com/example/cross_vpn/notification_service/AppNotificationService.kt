@@ -1,6 +1,5 @@
 package com.example.cross_vpn.notification_service
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -8,15 +7,12 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 
 import androidx.annotation.RequiresApi
-import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 
-import com.example.cross_vpn.CrossVpnApp
 import com.example.cross_vpn.MainActivity
 import com.example.cross_vpn.R
 import com.example.cross_vpn.v2ray.service.V2RayServiceManager
@@ -139,14 +135,8 @@ class AppNotificationService {
                 stopV2RayIntent)
             // startForeground runs whether or not POST_NOTIFICATIONS is granted. Without it the
             // service still goes to the foreground, but the notification may not be displayed.
-            if (ActivityCompat.checkSelfPermission(CrossVpnApp.application,
-                    Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                (ctx as Service?)!!.startForeground(22, mBuilder?.build())
-            }else{
-                // showPing uses the same id 22, so each call replaces the other's notification.
-                val id = 22
-                (ctx as Service?)!!.startForeground(id, mBuilder?.build())
-            }
+            // showPing uses the same id 22, so each call replaces the other's notification.
+            (ctx as Service?)!!.startForeground(22, mBuilder?.build())
         }
 
         /**
@@ -180,13 +170,7 @@ class AppNotificationService {
                 .setOnlyAlertOnce(true)
                 .setCategory(NotificationCompat.CATEGORY_SERVICE)
                 .setContentIntent(contentPendingIntent)
-            if (ActivityCompat.checkSelfPermission(CrossVpnApp.application,
-                    Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                (ctx as Service?)!!.startForeground(22, mBuilder?.build())
-            }else{
-                val id = 22
-                (ctx as Service?)!!.startForeground(id, mBuilder?.build())
-            }
+            (ctx as Service?)!!.startForeground(22, mBuilder?.build())
         }
     }
 

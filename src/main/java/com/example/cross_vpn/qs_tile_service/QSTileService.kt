@@ -46,9 +46,14 @@ class QSTileService : TileService(), SingBoxServiceConnection.Callback {
     override fun onTileRemoved() {
         super.onTileRemoved()
 
+        releaseListeners(stopVpn = true)
+    }
+
+    /** Ends what fireListeners set up: the connections and the three receivers. */
+    private fun releaseListeners(stopVpn: Boolean) {
         connection.disconnect()
         // The bound service is still needed to stop the VPN, so stopping comes before unbind().
-        mConn?.service?.stopVPN()
+        if (stopVpn) mConn?.service?.stopVPN()
         mConn?.stop()
         mConn?.unbind()
         mConn = null
@@ -84,14 +89,7 @@ class QSTileService : TileService(), SingBoxServiceConnection.Callback {
 
         // Runs on every onStartListening, so a new connector and new receivers are made each time
         // the panel opens, after the previous ones are released.
-        if (mConn != null) {
-            connection.disconnect()
-            mConn?.stop()
-            mConn?.unbind()
-            unregisterReceiver(mMsgReceive)
-            unregisterReceiver(oblivionBroadcastReceiver)
-            unregisterReceiver(mMsgReceiveSingBox)
-        }
+        if (mConn != null) releaseListeners(stopVpn = false)
         connection.connect()
         mConn = object : VPNConnector(this@QSTileService, true) {
             override fun onUpdate(service: OpenVpnService?) {
