@@ -143,8 +143,16 @@ public final class ScreenComposables {
             for (int i = 0; i < screens.length; i++) {
                 Screen screen = screens[i];
                 composer.U(-1387946402, screen);
-                ActionButton(expanded ? labels[i] : icons[i], "nav-" + screen.name(), null, true, state.screen == screen,
-                        () -> onAction.invoke(new UiAction(ActionType.NAVIGATE, screen.name(), "")), composer, 0);
+                Function0 navigate = () -> onAction.invoke(new UiAction(ActionType.NAVIGATE, screen.name(), ""));
+                if (expanded) {
+                    ActionButton(labels[i], "nav-" + screen.name(), null, true, state.screen == screen, navigate, composer, 0);
+                } else {
+                    c0.p_2 tagged = androidx.compose.ui.platform.a_2.a(c0.m_2.a, "nav-" + screen.name());
+                    if (state.screen == screen) {
+                        tagged = tagged.e(new androidx.compose.ui.semantics.ContentDescriptionElement("selected", null));
+                    }
+                    H5.d_2.Button("", tagged, true, state.screen != screen, icons[i], null, 0, 0.0F, false, false, navigate, composer, 0, 0, 0);
+                }
                 composer.p(false);
             }
         });
